@@ -1,0 +1,38 @@
+package app.drawing;
+
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.galverix.calculator.Activity.Drawing.DrawActivity;
+
+/**
+ * Mode 0 launches SaveTextCoroutine and any other value launches SubmitTextCoroutine. Both run on
+ * drawActivity.scope with the same EditText.
+ */
+public final class DelayedTaskRunnable implements Runnable {
+    public final int mode;
+    public final DrawActivity activity;
+    public final EditText text;
+
+    public DelayedTaskRunnable(DrawActivity drawActivity, EditText editText, int i) {
+        this.mode = i;
+        this.activity = drawActivity;
+        this.text = editText;
+    }
+
+    @Override
+    public final void run() {
+        EditText editText = this.text;
+        DrawActivity drawActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                LinearLayout linearLayout = DrawActivity.leftToolbar;
+                E6.z_2.r(drawActivity.scope, null, 0, new SaveTextCoroutine(drawActivity, editText, null), 3);
+                return;
+            default:
+                LinearLayout linearLayout2 = DrawActivity.leftToolbar;
+                E6.z_2.r(drawActivity.scope, null, 0, new SubmitTextCoroutine(drawActivity, editText, null), 3);
+                return;
+        }
+    }
+}

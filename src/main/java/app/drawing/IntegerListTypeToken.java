@@ -1,0 +1,8 @@
+package app.drawing;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/** TypeToken for ArrayList<Integer>. */
+public final class IntegerListTypeToken extends TypeToken<ArrayList<Integer>> {}

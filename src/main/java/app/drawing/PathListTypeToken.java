@@ -1,0 +1,10 @@
+package app.drawing;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+import drawing.geometry.IndexedPath;
+
+/** TypeToken for ArrayList<IndexedPath>. */
+public final class PathListTypeToken extends TypeToken<ArrayList<IndexedPath>> {}

@@ -1,0 +1,10 @@
+package app.drawing;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+import text.TextItem;
+
+/** TypeToken for ArrayList<TextItem>. */
+public final class StickerListTypeTokenB extends TypeToken<ArrayList<TextItem>> {}

@@ -1,0 +1,21 @@
+package app.floorplan.listeners;
+
+import pager.PageChangeAdapter;
+
+/**
+ * Overrides every page callback with an empty body, so page events are ignored.
+ */
+public final class EmptyPageChangeListener extends PageChangeAdapter
+{
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+}

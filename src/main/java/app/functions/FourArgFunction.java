@@ -1,0 +1,11 @@
+package app.functions;
+
+import lambda.FunctionMarker;
+
+public interface FourArgFunction extends FunctionMarker
+{
+    /**
+     * Four untyped arguments in declaration order; returns an untyped Object.
+     */
+    Object invoke(Object arg1, Object arg2, Object arg3, Object arg4);
+}

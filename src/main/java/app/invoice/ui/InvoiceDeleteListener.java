@@ -1,0 +1,72 @@
+package app.invoice.ui;
+
+import android.view.View;
+
+import app.billing.PurchaseItem;
+import app.model.InvoiceModel;
+import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
+import com.galverix.calculator.DataBase.DrawPlansDatabase;
+import com.pellalio.admanagekit.billing.PurchaseDevBottomSheet;
+import compat.AppDialog;
+import runtime.Intrinsics;
+
+import java.io.File;
+
+/**
+ * The action code picks the behaviour. Code 0 deletes the shown invoice, and any other code
+ * forwards to the purchase bottom sheet handler.
+ */
+public final class InvoiceDeleteListener implements View.OnClickListener {
+    public final int action;
+    /**
+     * target and payload are cast per action. For 0 they are the activity and the dialog;
+     * otherwise the bottom sheet and the purchase item.
+     */
+    public final Object target;
+    public final Object payload;
+
+    public InvoiceDeleteListener(Object target, int action, Object payload) {
+        this.action = action;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0: {
+                AppDialog dialog = (AppDialog) payload;
+                int i = ShowInvoicePdfActivity.defaultPosition;
+                ShowInvoicePdfActivity this$0 = (ShowInvoicePdfActivity) target;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // An exception anywhere in this block skips the remaining steps. The dialog then
+                // stays open and the screen is not finished.
+                try {
+                    InvoiceModel invoiceModel = this$0.savedPdf;
+                    Intrinsics.checkNotNull(invoiceModel);
+                    String invoicePath = invoiceModel.invoicePath;
+                    File file = new File(invoicePath);
+                    // The file goes before the database row. If the file is already missing, the
+                    // row is still deleted.
+                    if (file.exists()) {
+                        file.delete();
+                    }
+                    DrawPlansDatabase drawPlansDatabase = this$0.database;
+                    Intrinsics.checkNotNull(drawPlansDatabase);
+                    drawPlansDatabase.drawPlanDao().deleteInvoice(this$0.savedPdf);
+                    dialog.dismiss();
+                    // The PDF screen is finished because the invoice it showed no longer exists.
+                    this$0.finish();
+                } catch (Exception e) {
+                }
+                break;
+            }
+            default: {
+                PurchaseDevBottomSheet this$0 = (PurchaseDevBottomSheet) target;
+                PurchaseItem item = (PurchaseItem) payload;
+                PurchaseDevBottomSheet.f(this$0, item, v);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.invoice.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.AppState;
+import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
+import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
+import continuations.Continuation2;
+import coroutines.SuspendLambda;
+import app.functions.TwoArgFunction;
+import lang.Unit;
+import model.InvoiceModel;
+import runtime.DatabaseHolder;
+
+/**
+ * Coroutine body that attaches a saved pdf path to the invoice held in invoiceHolder, then shows
+ * it from the given activity.
+ */
+public final class SavePdfContinuation extends SuspendLambda implements TwoArgFunction {
+    public final DatabaseHolder invoiceHolder;
+    public final String invoicePath;
+    public final CreateInvoicesActivity activity;
+
+    public SavePdfContinuation(DatabaseHolder invoiceHolder, String invoicePath, CreateInvoicesActivity activity, Continuation2 completion) {
+        super(2, completion);
+        this.invoiceHolder = invoiceHolder;
+        this.invoicePath = invoicePath;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        String invoicePath = this.invoicePath;
+        CreateInvoicesActivity activity = this.activity;
+        return new SavePdfContinuation(invoiceHolder, invoicePath, activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body at once and always returns Unit; the body's own result is discarded.
+        SavePdfContinuation continuation = (SavePdfContinuation) create(scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Stores the pdf path on the invoice, publishes the invoice and opens the pdf viewer.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        DatabaseHolder holder = this.invoiceHolder;
+        // Throws ClassCastException if the holder does not contain an InvoiceModel.
+        Object invoice = holder.value;
+        ((InvoiceModel) invoice).setInvoicePath(invoicePath);
+        // Published before the viewer starts, so ShowInvoicePdfActivity sees the updated invoice.
+        AppState.currentInvoice = (InvoiceModel) holder.value;
+        Context context = activity;
+        context.startActivity(new Intent(context, ShowInvoicePdfActivity.class));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.invoice.ui;
+
+import android.support.v4.media.session.Results;
+import android.util.Log;
+
+import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity;
+
+import E6.CoroutineBuilders;
+import E6.CoroutineScope;
+import E6.Dispatchers;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import runtime.DatabaseHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that writes slot 2 of ShowTemplateActivity.pages and then hands the three holders
+ * on to SavePathCoroutine2 for the next step.
+ */
+public final class SetPath2Coroutine extends SuspendLambda implements Function2 {
+    public final ShowTemplateActivity $activity;
+    public final DatabaseHolder $firstRef;
+    public final String $path;
+    public final DatabaseHolder $secondRef;
+    public final DatabaseHolder $thirdRef;
+
+    public SetPath2Coroutine(String path, ShowTemplateActivity showTemplateActivity, DatabaseHolder databaseHolder, DatabaseHolder databaseHolder2, DatabaseHolder databaseHolder3, Continuation continuation) {
+        super(2, continuation);
+        this.$path = path;
+        this.$activity = showTemplateActivity;
+        this.$firstRef = databaseHolder;
+        this.$secondRef = databaseHolder2;
+        this.$thirdRef = databaseHolder3;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetPath2Coroutine setPath2Coroutine = new SetPath2Coroutine(this.$path, this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, continuation);
+        return setPath2Coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetPath2Coroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ArrayList arrayList;
+        Results.throwOnFailure(obj);
+        arrayList = ShowTemplateActivity.pages;
+        // set replaces an existing entry, so pages must already hold at least three elements or
+        // this throws IndexOutOfBoundsException.
+        arrayList.set(2, this.$path);
+        Log.d("Saving_Invoice", "Saved Path: " + this.$path);
+        // The next step starts only after the write, so slot 2 is already set when it runs. Its
+        // scope is separate, so it outlives cancellation of this coroutine.
+        CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.DEFAULT), null, 0, new SavePathCoroutine2(this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, null), 3);
+        return Unit.INSTANCE;
+    }
+}

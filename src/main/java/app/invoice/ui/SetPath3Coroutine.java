@@ -1,0 +1,65 @@
+package app.invoice.ui;
+
+import android.support.v4.media.session.Results;
+import android.util.Log;
+
+import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity;
+
+import E6.CoroutineBuilders;
+import E6.CoroutineScope;
+import E6.Dispatchers;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import runtime.DatabaseHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that writes slot 3 of ShowTemplateActivity.pages and then hands the three holders
+ * on to SavePathCoroutine for the next step.
+ */
+public final class SetPath3Coroutine extends SuspendLambda implements Function2 {
+    public final ShowTemplateActivity $activity;
+    public final DatabaseHolder $firstRef;
+    public final String $path;
+    public final DatabaseHolder $secondRef;
+    public final DatabaseHolder $thirdRef;
+
+    public SetPath3Coroutine(String path, ShowTemplateActivity showTemplateActivity, DatabaseHolder databaseHolder, DatabaseHolder databaseHolder2, DatabaseHolder databaseHolder3, Continuation continuation) {
+        super(2, continuation);
+        this.$path = path;
+        this.$activity = showTemplateActivity;
+        this.$firstRef = databaseHolder;
+        this.$secondRef = databaseHolder2;
+        this.$thirdRef = databaseHolder3;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetPath3Coroutine setPath3Coroutine = new SetPath3Coroutine(this.$path, this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, continuation);
+        return setPath3Coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetPath3Coroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ArrayList arrayList;
+        Results.throwOnFailure(obj);
+        arrayList = ShowTemplateActivity.pages;
+        // set replaces an existing entry, so pages must already hold at least four elements or
+        // this throws IndexOutOfBoundsException.
+        arrayList.set(3, this.$path);
+        Log.d("Saving_Invoice", "Saved Path: " + this.$path);
+        // The next step is launched only after the write, so it always sees slot 3 filled. Its new
+        // default-dispatcher scope is not a child of this coroutine, so cancelling this one leaves
+        // it running.
+        CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.DEFAULT), null, 0, new SavePathCoroutine(this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.invoice.ui
+
+import app.invoice.InvoicePdfGenerator
+import app.model.BusinessModel
+import app.model.ClientModel
+import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Unlike the other template exporters, firstRef and secondRef hold the models themselves, not
+ * lists. A list here throws ClassCastException. Renders with theme 4.
+ */
+private suspend fun tempInvoicePdfCoroutine(
+    activity: ShowTemplateActivity,
+    firstRef: Ref.ObjectRef<Any?>,
+    secondRef: Ref.ObjectRef<Any?>,
+    thirdRef: Ref.ObjectRef<Any?>
+) {
+    val invoicePdfGenerator = InvoicePdfGenerator(activity, 4)
+    invoicePdfGenerator.setThemes(4)
+    invoicePdfGenerator.setCompany(
+        firstRef.element as BusinessModel
+    )
+    invoicePdfGenerator.setCustomer(
+        secondRef.element as ClientModel
+    )
+    // A null invoice throws before anything is rendered.
+    val invoice = activity.invoice!!
+    invoicePdfGenerator.setDiscountPercent(invoice.invoiceDiscount)
+    invoicePdfGenerator.setTaxPercent(invoice.invoiceTax)
+    invoicePdfGenerator.setShippingCharge(invoice.invoiceShipping)
+    InvoicePdfGenerator.requireDesc(invoice.invoiceNotes)
+    invoicePdfGenerator.setInvoiceNumber(invoice.invoiceName)
+    invoicePdfGenerator.setConditions(invoice.termsAndConditions)
+    invoicePdfGenerator.setPaymentMethod(invoice.paymentMethod)
+    invoicePdfGenerator.setLogo(invoice.signature)
+    invoicePdfGenerator.setCreateDate(invoice.creationDate)
+    invoicePdfGenerator.setItems(thirdRef.element as List<*>)
+    // The name has no time or random part, so one invoice name always yields the same "_temp5.pdf"
+    // file name.
+    val pdfPath = invoicePdfGenerator.createPdf(
+        invoice.invoiceName + "_temp5.pdf"
+    )
+    withContext(Dispatchers.Main) {
+        SetPath4AdapterCoroutine(pdfPath, activity)
+    }
+}

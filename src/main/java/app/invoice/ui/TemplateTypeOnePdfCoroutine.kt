@@ -1,0 +1,49 @@
+package app.invoice.ui
+
+import app.invoice.InvoicePdfGenerator
+import app.model.BusinessModel
+import app.model.ClientModel
+import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity
+import java.util.Date
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Renders with theme 1. firstRef and secondRef must hold non-empty lists headed by a BusinessModel
+ * and a ClientModel. Anything else throws a cast or index exception.
+ */
+private suspend fun templateTypeOnePdfCoroutine(
+    activity: ShowTemplateActivity,
+    firstRef: Ref.ObjectRef<Any?>,
+    secondRef: Ref.ObjectRef<Any?>,
+    thirdRef: Ref.ObjectRef<Any?>
+) {
+    val invoicePdfGenerator = InvoicePdfGenerator(activity, 1)
+    invoicePdfGenerator.setThemes(1)
+    invoicePdfGenerator.setCompany(
+        (firstRef.element as List<*>)[0] as BusinessModel
+    )
+    invoicePdfGenerator.setCustomer(
+        (secondRef.element as List<*>)[0] as ClientModel
+    )
+    // This throws if activity.invoice is null, so no file is produced.
+    val invoice = activity.invoice!!
+    invoicePdfGenerator.setDiscountPercent(invoice.invoiceDiscount)
+    invoicePdfGenerator.setTaxPercent(invoice.invoiceTax)
+    invoicePdfGenerator.setShippingCharge(invoice.invoiceShipping)
+    InvoicePdfGenerator.requireDesc(invoice.invoiceNotes)
+    invoicePdfGenerator.setInvoiceNumber(invoice.invoiceName)
+    invoicePdfGenerator.setConditions(invoice.termsAndConditions)
+    invoicePdfGenerator.setPaymentMethod(invoice.paymentMethod)
+    invoicePdfGenerator.setLogo(invoice.signature)
+    invoicePdfGenerator.setCreateDate(invoice.creationDate)
+    invoicePdfGenerator.setItems(thirdRef.element as List<*>)
+    // The name combines invoiceName with the current epoch milliseconds, for example
+    // "Inv3_<millis>.pdf".
+    val pdfPath =
+        invoicePdfGenerator.createPdf(invoice.invoiceName + "_" + Date().time + ".pdf")
+    withContext(Dispatchers.Main) {
+        SaveTemplateThirdCoroutine(pdfPath, activity, firstRef, secondRef, thirdRef)
+    }
+}

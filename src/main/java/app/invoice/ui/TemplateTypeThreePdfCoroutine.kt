@@ -1,0 +1,49 @@
+package app.invoice.ui
+
+import app.invoice.InvoicePdfGenerator
+import app.model.BusinessModel
+import app.model.ClientModel
+import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity
+import java.util.Date
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Renders with theme 3. firstRef and secondRef must each hold a non-empty list whose first item is
+ * a BusinessModel or ClientModel. A wrong type or an empty list throws before rendering.
+ */
+private suspend fun templateTypeThreePdfCoroutine(
+    activity: ShowTemplateActivity,
+    firstRef: Ref.ObjectRef<Any?>,
+    secondRef: Ref.ObjectRef<Any?>,
+    thirdRef: Ref.ObjectRef<Any?>
+) {
+    val invoicePdfGenerator = InvoicePdfGenerator(activity, 3)
+    invoicePdfGenerator.setThemes(3)
+    invoicePdfGenerator.setCompany(
+        (firstRef.element as List<*>)[0] as BusinessModel
+    )
+    invoicePdfGenerator.setCustomer(
+        (secondRef.element as List<*>)[0] as ClientModel
+    )
+    // A null invoice throws a NullPointerException at this point.
+    val invoice = activity.invoice!!
+    invoicePdfGenerator.setDiscountPercent(invoice.invoiceDiscount)
+    invoicePdfGenerator.setTaxPercent(invoice.invoiceTax)
+    invoicePdfGenerator.setShippingCharge(invoice.invoiceShipping)
+    InvoicePdfGenerator.requireDesc(invoice.invoiceNotes)
+    invoicePdfGenerator.setInvoiceNumber(invoice.invoiceName)
+    invoicePdfGenerator.setConditions(invoice.termsAndConditions)
+    invoicePdfGenerator.setPaymentMethod(invoice.paymentMethod)
+    invoicePdfGenerator.setLogo(invoice.signature)
+    invoicePdfGenerator.setCreateDate(invoice.creationDate)
+    invoicePdfGenerator.setItems(thirdRef.element as List<*>)
+    // The name is invoiceName, an underscore, epoch milliseconds and ".pdf", so it differs for
+    // each millisecond.
+    val pdfPath =
+        invoicePdfGenerator.createPdf(invoice.invoiceName + "_" + Date().time + ".pdf")
+    withContext(Dispatchers.Main) {
+        SaveTemplateFirstCoroutine(pdfPath, activity, firstRef, secondRef, thirdRef)
+    }
+}

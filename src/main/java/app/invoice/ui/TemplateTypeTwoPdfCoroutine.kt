@@ -1,0 +1,49 @@
+package app.invoice.ui
+
+import app.invoice.InvoicePdfGenerator
+import app.model.BusinessModel
+import app.model.ClientModel
+import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity
+import java.util.Date
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Renders with theme 2. The first element of the list in firstRef must be a BusinessModel and the
+ * first in secondRef a ClientModel. An empty list or a different type throws.
+ */
+private suspend fun templateTypeTwoPdfCoroutine(
+    activity: ShowTemplateActivity,
+    firstRef: Ref.ObjectRef<Any?>,
+    secondRef: Ref.ObjectRef<Any?>,
+    thirdRef: Ref.ObjectRef<Any?>
+) {
+    val invoicePdfGenerator = InvoicePdfGenerator(activity, 2)
+    invoicePdfGenerator.setThemes(2)
+    invoicePdfGenerator.setCompany(
+        (firstRef.element as List<*>)[0] as BusinessModel
+    )
+    invoicePdfGenerator.setCustomer(
+        (secondRef.element as List<*>)[0] as ClientModel
+    )
+    // The invoice must already be loaded, because null fails this non-null assertion.
+    val invoice = activity.invoice!!
+    invoicePdfGenerator.setDiscountPercent(invoice.invoiceDiscount)
+    invoicePdfGenerator.setTaxPercent(invoice.invoiceTax)
+    invoicePdfGenerator.setShippingCharge(invoice.invoiceShipping)
+    InvoicePdfGenerator.requireDesc(invoice.invoiceNotes)
+    invoicePdfGenerator.setInvoiceNumber(invoice.invoiceName)
+    invoicePdfGenerator.setConditions(invoice.termsAndConditions)
+    invoicePdfGenerator.setPaymentMethod(invoice.paymentMethod)
+    invoicePdfGenerator.setLogo(invoice.signature)
+    invoicePdfGenerator.setCreateDate(invoice.creationDate)
+    invoicePdfGenerator.setItems(thirdRef.element as List<*>)
+    // Epoch milliseconds in the name keep repeated exports of one invoice from sharing a file
+    // name.
+    val pdfPath =
+        invoicePdfGenerator.createPdf(invoice.invoiceName + "_" + Date().time + ".pdf")
+    withContext(Dispatchers.Main) {
+        SaveTemplateSecondCoroutine(pdfPath, activity, firstRef, secondRef, thirdRef)
+    }
+}

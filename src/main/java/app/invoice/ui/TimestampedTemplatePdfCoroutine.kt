@@ -1,0 +1,50 @@
+package app.invoice.ui
+
+import app.invoice.InvoicePdfGenerator
+import app.model.BusinessModel
+import app.model.ClientModel
+import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity
+import java.util.Date
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Renders with theme 4. firstRef and secondRef must each hold a non-empty list whose first element
+ * is a BusinessModel or ClientModel. An empty list throws IndexOutOfBoundsException, and any other
+ * type throws ClassCastException.
+ */
+private suspend fun timestampedTemplatePdfCoroutine(
+    activity: ShowTemplateActivity,
+    firstRef: Ref.ObjectRef<Any?>,
+    secondRef: Ref.ObjectRef<Any?>,
+    thirdRef: Ref.ObjectRef<Any?>
+) {
+    val invoicePdfGenerator = InvoicePdfGenerator(activity, 4)
+    invoicePdfGenerator.setThemes(4)
+    invoicePdfGenerator.setCompany(
+        (firstRef.element as List<*>)[0] as BusinessModel
+    )
+    invoicePdfGenerator.setCustomer(
+        (secondRef.element as List<*>)[0] as ClientModel
+    )
+    // A null invoice throws here, before any PDF is created.
+    val invoice = activity.invoice!!
+    invoicePdfGenerator.setDiscountPercent(invoice.invoiceDiscount)
+    invoicePdfGenerator.setTaxPercent(invoice.invoiceTax)
+    invoicePdfGenerator.setShippingCharge(invoice.invoiceShipping)
+    InvoicePdfGenerator.requireDesc(invoice.invoiceNotes)
+    invoicePdfGenerator.setInvoiceNumber(invoice.invoiceName)
+    invoicePdfGenerator.setConditions(invoice.termsAndConditions)
+    invoicePdfGenerator.setPaymentMethod(invoice.paymentMethod)
+    invoicePdfGenerator.setLogo(invoice.signature)
+    invoicePdfGenerator.setCreateDate(invoice.creationDate)
+    invoicePdfGenerator.setItems(thirdRef.element as List<*>)
+    // The suffix is the current time in epoch milliseconds, so the same invoice name gives a new
+    // file on each call.
+    val pdfPath =
+        invoicePdfGenerator.createPdf(invoice.invoiceName + "_" + Date().time + ".pdf")
+    withContext(Dispatchers.Main) {
+        SaveInvoicePathCoroutine(pdfPath, activity)
+    }
+}

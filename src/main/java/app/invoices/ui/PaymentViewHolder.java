@@ -1,0 +1,21 @@
+package app.invoices.ui;
+
+import android.view.View;
+
+import recycler.ViewHolderBase;
+
+import rowbinding.ActivityLayout;
+
+/**
+ * Holder for mode 1 rows. The view binding is resolved once, at creation.
+ */
+public final class PaymentViewHolder extends ViewHolderBase {
+
+    public final ActivityLayout binding;
+
+    public PaymentViewHolder(View view) {
+        super(view);
+        ActivityLayout binding = ActivityLayout.bind(view);
+        this.binding = binding;
+    }
+}

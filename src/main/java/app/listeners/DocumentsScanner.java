@@ -1,0 +1,67 @@
+package app.listeners;
+
+import android.content.ContextWrapper;
+import android.os.Environment;
+
+import app.models.FileDetails;
+
+import com.galverix.calculator.Activity.main_page;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Each run appends to activity.items and never clears it, so running it twice lists every file
+ * twice.
+ */
+public final class DocumentsScanner extends n6.i_2 implements t6.e_2 {
+    public final main_page activity;
+    public final ContextWrapper context;
+
+    public DocumentsScanner(ContextWrapper contextWrapper, main_page mainPage, l6.d_2 continuation2) {
+        super(2, continuation2);
+        this.context = contextWrapper;
+        this.activity = mainPage;
+    }
+
+    @Override
+    public final l6.d_2 b(Object obj, l6.d_2 continuation2) {
+        return new DocumentsScanner(this.context, this.activity, continuation2);
+    }
+
+    @Override
+    public final Object d0(Object obj, Object obj2) {
+        return ((DocumentsScanner) b((E6.x_2) obj, (l6.d_2) obj2)).e(h6.k.a);
+    }
+
+    // Adds every file of the app's documents folder to the activity's list.
+    @Override
+    public final Object e(Object obj) {
+        android.support.v4.media.session.a_2.W(obj);
+        // Null when shared storage is not available; nothing is added then.
+        File externalFilesDir = this.context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+        if (externalFilesDir != null) {
+            String path = externalFilesDir.getPath();
+                // Null when the path is not a directory or cannot be read, which also leaves the
+                // list untouched.
+                File[] listFiles = new File(path).listFiles();
+            if (listFiles != null) {
+                ArrayList arrayList = new ArrayList(listFiles.length);
+                for (File file : listFiles) {
+                    String name = file.getName();
+                    u6.i_2.d(name, "getName(...)");
+                    // Milliseconds since the epoch as text, e.g. "1700000000000"; "0" when the
+                    // time cannot be read.
+                    String valueOf = String.valueOf(file.lastModified());
+                    String absolutePath = file.getAbsolutePath();
+                    u6.i_2.d(absolutePath, "getAbsolutePath(...)");
+                    FileDetails fileDetails = new FileDetails(name, valueOf, absolutePath);
+                    ArrayList arrayList2 = this.activity.items;
+                    u6.i_2.b(arrayList2);
+                    arrayList.add(Boolean.valueOf(arrayList2.add(fileDetails)));
+                }
+            }
+        }
+        return h6.k.a;
+    }
+}

@@ -1,0 +1,130 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.galverix.calculator.Activity.Bubble.SettingBubbleActivity;
+import com.galverix.calculator.Activity.DashboardActivity;
+import com.galverix.calculator.Activity.InfoActivity;
+import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity;
+import com.galverix.calculator.Activity.OnBoarding.OnBoardingActivity;
+import com.galverix.calculator.Activity.ShowHistoryActivity;
+import com.galverix.calculator.Notes.Activities.Note.CreateNote_Activity;
+import com.galverix.calculator.R;
+import com.galverix.calculator.floorplan.Activites.FloorPlanActivity;
+import com.galverix.calculator.floorplan.Activites.FloorplanDetailActivity;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import java.util.ArrayList;
+
+import base.SettingBubbleScreen;
+import app.billing.ThemePreferences;
+import app.floorplan.listeners.ImageLoadCallback;
+import models.FloorPlanItem;
+
+/**
+ * Like DispatchClickListener, kind picks the action and target is cast per case. Unlike it, the
+ * constructor takes target first and kind second.
+ */
+public final class NavClickListener implements View.OnClickListener {
+    public final int kind;
+    public final View.OnCreateContextMenuListener target;
+
+    public NavClickListener(View.OnCreateContextMenuListener target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        View.OnCreateContextMenuListener target = this.target;
+        switch (this.kind) {
+            case 0:
+                int infoIndex = InfoActivity.DEFAULT_INDEX;
+                Activity infoActivity = (InfoActivity) target;
+                u6.i_2.e(infoActivity, "this$0");
+                infoActivity.finish();
+                return;
+            case 1:
+                int historyIndex = ShowHistoryActivity.DEFAULT_INDEX;
+                Activity historyActivity = (ShowHistoryActivity) target;
+                u6.i_2.e(historyActivity, "this$0");
+                historyActivity.finish();
+                return;
+            case 2:
+                int bubbleIndex = SettingBubbleActivity.DEFAULT_INDEX;
+                SettingBubbleScreen settingBubbleScreen = (SettingBubbleActivity) target;
+                u6.i_2.e(settingBubbleScreen, "this$0");
+                settingBubbleScreen.onBackPressed();
+                return;
+            case 3:
+                ArrayList templateList = ShowTemplateActivity.templateList;
+                Activity templateActivity = (ShowTemplateActivity) target;
+                u6.i_2.e(templateActivity, "this$0");
+                templateActivity.finish();
+                return;
+            case 4:
+                int onBoardingIndex = OnBoardingActivity.DEFAULT_INDEX;
+                OnBoardingActivity onBoardingActivity = (OnBoardingActivity) target;
+                u6.i_2.e(onBoardingActivity, "this$0");
+                int currentItem = ((ViewPager2) onBoardingActivity.getBinding().viewPager).getCurrentItem();
+                // Pages at index 0 to 2 move on by one page, and the click on index 3 ends
+                // onboarding. The button text is set to need_more on every move.
+                if (currentItem < 3) {
+                    ((ViewPager2) onBoardingActivity.getBinding().viewPager).setCurrentItem(currentItem + 1);
+                    ((TextView) onBoardingActivity.getBinding().nextText).setText(onBoardingActivity.getString(R.string.need_more));
+                    return;
+                }
+                ThemePreferences themePreferences = onBoardingActivity.preferences;
+                u6.i_2.b(themePreferences);
+                ThemePreferences preferences = themePreferences;
+                Object editorObject = preferences.editor;
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) editorObject;
+                // The flag is written with apply, which stores it asynchronously, before the
+                // dashboard starts.
+                editor.putBoolean("onBoarding", true);
+                editor.apply();
+                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The dashboard
+                // starts in a fresh task, and back cannot return to onboarding.
+                onBoardingActivity.startActivity(new Intent(onBoardingActivity, DashboardActivity.class).setFlags(268468224));
+                onBoardingActivity.finish();
+                return;
+            case 5:
+                ((AlertDialog) target).dismiss();
+                return;
+            case 6:
+                MaterialDatePicker materialDatePicker = (MaterialDatePicker) target;
+                materialDatePicker.d1.setEnabled(materialDatePicker.W().Q());
+                materialDatePicker.b1.toggle();
+                materialDatePicker.U0 = materialDatePicker.U0 == 1 ? 0 : 1;
+                materialDatePicker.a0(materialDatePicker.b1);
+                materialDatePicker.Z();
+                return;
+            case 7:
+                int noteIndex = CreateNote_Activity.DEFAULT_INDEX;
+                ((CreateNote_Activity) target).onBackPressed();
+                return;
+            // Every kind outside 0 to 7 lands here.
+            default:
+                FloorplanDetailActivity floorplanDetailActivity = (FloorplanDetailActivity) target;
+                ViewPager2 viewPager = floorplanDetailActivity.viewPager;
+                // -1 stands for a missing pager. Together with the range check, designList.get is
+                // only reached for a valid index, and an empty list loads nothing.
+                int position = viewPager != null ? viewPager.getCurrentItem() : -1;
+                if (position >= 0 && position < FloorPlanActivity.designList.size()) {
+                    com.bumptech.glide.k request = com.bumptech.glide.b_2.b(floorplanDetailActivity).d(floorplanDetailActivity).i(Bitmap.class)
+                            .a(com.bumptech.glide.m_2.E).A(((FloorPlanItem) FloorPlanActivity.designList.get(position)).image);
+                    request.y(new ImageLoadCallback(0, floorplanDetailActivity), request);
+                    return;
+                }
+                return;
+        }
+    }
+}

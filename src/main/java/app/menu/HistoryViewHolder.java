@@ -1,0 +1,73 @@
+package app.menu;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galverix.calculator.R;
+
+import recycler.ViewHolderBase;
+
+import viewutil.ViewFinder;
+
+import databinding.DialogBinding;
+
+/**
+ * Holder for one history card. It looks up and checks its child views once, when the holder is
+ * built.
+ */
+public final class HistoryViewHolder extends ViewHolderBase {
+    public final DialogBinding binding;
+
+    public HistoryViewHolder(View view) {
+        super(view);
+        // i always holds the ID currently being looked up, so a failed lookup reports that ID.
+        int i = R.id.calculationConstructionText;
+        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.calculationConstructionText);
+        if (textView != null) {
+            i = R.id.calendarIcon;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.calendarIcon);
+            if (imageView != null) {
+                i = R.id.cardBackground;
+                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.cardBackground);
+                if (relativeLayout != null) {
+                    i = R.id.navigationLayout;
+                    // navigationLayout and optionsMenu are only checked for presence; neither goes
+                    // into the binding.
+                    if (((LinearLayout) ViewFinder.findChildViewById(view, R.id.navigationLayout)) != null) {
+                        i = R.id.optionsMenu;
+                        if (((ImageView) ViewFinder.findChildViewById(view, R.id.optionsMenu)) != null) {
+                            i = R.id.optionsMenuBackground;
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.optionsMenuBackground);
+                            if (relativeLayout2 != null) {
+                                i = R.id.quarryCalculationText;
+                                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.quarryCalculationText);
+                                if (textView2 != null) {
+                                    i = R.id.tradingCalculationText;
+                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.tradingCalculationText);
+                                    if (textView3 != null) {
+                                        // the root view must be a ConstraintLayout
+                                        ConstraintLayout root = (ConstraintLayout) view;
+                                        this.binding = new DialogBinding(
+                                                textView,
+                                                imageView, relativeLayout,
+                                                relativeLayout2, textView2, textView3
+                                        );
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returns null. The message names the first missing ID in
+        // lookup order.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,68 @@
+package app.menu;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.text.Editable;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.galverix.calculator.R;
+
+import java.io.File;
+
+import app.regex.StringUtils;
+import files.FileDetails;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * Applies a name typed in the rename dialog to the file and to its list entry.
+ */
+public final class RenameFileListener implements DialogInterface.OnClickListener {
+    public final AlertDialog.Builder builder;
+    public final FileDetails fileDetails;
+    public final EditText nameInput;
+    public final SavedFilesAdapter savedFilesAdapter;
+
+    public RenameFileListener(EditText editText, FileDetails fileDetails, AlertDialog.Builder builder, SavedFilesAdapter savedFilesAdapter) {
+        this.nameInput = editText;
+        this.fileDetails = fileDetails;
+        this.builder = builder;
+        this.savedFilesAdapter = savedFilesAdapter;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        FileDetails fileDetails = this.fileDetails;
+        Intrinsics.checkNotNullParameter(fileDetails, "$fileDetails");
+        AlertDialog.Builder builder = this.builder;
+        Intrinsics.checkNotNullParameter(builder, "$this_with");
+        SavedFilesAdapter savedFilesAdapter = this.savedFilesAdapter;
+        Intrinsics.checkNotNullParameter(savedFilesAdapter, "this$0");
+        EditText editText = this.nameInput;
+        Editable text = editText.getText();
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
+        // Blank or whitespace-only input leaves the file, the entry and the list unchanged.
+        if (StringUtils.trim(text).length() != 0) {
+            File file = new File(fileDetails.path, fileDetails.name.toString());
+            // ".pdf" is always appended, so "plan" becomes "plan.pdf" and "plan.pdf" becomes
+            // "plan.pdf.pdf".
+            File file2 = new File(fileDetails.path, editText.getText() + ".pdf");
+            // If the old file is absent, no rename is tried. The entry's name below is still
+            // updated, and the toast still shows.
+            if (file.exists()) {
+                file.renameTo(file2);
+            }
+            dialogInterface.dismiss();
+            StringBuilder sb = new StringBuilder();
+            sb.append(editText.getText());
+            sb.append(".pdf");
+            String string = sb.toString();
+            Intrinsics.checkNotNullParameter(string, "<set-?>");
+            fileDetails.name = string;
+            Toast.makeText(builder.getContext(), builder.getContext().getString(R.string.note_updated_successfully), 0).show();
+            // Redraws every row so the new name appears.
+            savedFilesAdapter.notifyDataSetChanged();
+        }
+    }
+}

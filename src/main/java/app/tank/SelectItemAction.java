@@ -1,0 +1,32 @@
+package app.tank;
+
+import A.f_2;
+
+import app.state.SelectionState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectItemAction extends Lambda implements Function0 {
+    public final int index;
+
+    public final f_2 onClick;
+
+    public SelectItemAction(int i, f_2 onClick) {
+        super(0);
+        this.index = i;
+        this.onClick = onClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Increments a static counter on every selection.
+        com.bumptech.glide.c_2.a_3++;
+        // The static index is written before onClick runs, so the handler already sees the new
+        // selection.
+        SelectionState.selectedIndex = this.index;
+        this.onClick.j();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,220 @@
+package com.galverix.calculator.Activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.r0_2;
+import androidx.fragment.app.s0_2;
+
+import com.galverix.calculator.R;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeBannerAd;
+
+import base.BaseActivity;
+
+import java.text.DecimalFormat;
+
+import android.support.v4.media.c_2;
+
+import common.AppSettings;
+import common.InterstitialAdHelper;
+import util.TextValueParser;
+import ads.PlasterBannerListener;
+
+public class PlasterDetailsActivity extends BaseActivity {
+    public MyTextwithoutUnit cement;
+    public MyTextwithoutUnit sand;
+
+    public MyText length;
+    public MyText width;
+
+    public MyText thickness;
+
+    public MyTextwithoutUnit count;
+    public MyTextwithoutUnit bagPrice;
+
+    public MyText bagWeight;
+
+    public MyTextwithoutUnit dryVolume;
+    public MyTextwithoutUnit plasterPrice;
+
+
+    public Button resultButton;
+
+    public TextView totalAreaResult;
+
+    public TextView plasterCostResult;
+
+    public TextView cementBagResult;
+    public TextView cementCostResult;
+    public TextView sandResult;
+
+    public LinearLayout adContainer;
+
+    public NativeBannerAd bannerAd;
+    public NativeAdLayout adLayout;
+    public InterstitialAdHelper adHelper;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_plaster_details);
+        getSupportActionBar().setTitle("Quantity of Plaster");
+
+        this.cement = (MyTextwithoutUnit) findViewById(R.id.cement);
+        this.sand = (MyTextwithoutUnit) findViewById(R.id.sand);
+
+        this.length = (MyText) findViewById(R.id.length);
+
+        this.width = (MyText) findViewById(R.id.width);
+
+        this.thickness = (MyText) findViewById(R.id.thick);
+
+        this.count = (MyTextwithoutUnit) findViewById(R.id.nos);
+        this.bagPrice = (MyTextwithoutUnit) findViewById(R.id.bgprice);
+
+        this.bagWeight = (MyText) findViewById(R.id.bgweight);
+
+        this.dryVolume = (MyTextwithoutUnit) findViewById(R.id.dry_volumn);
+        this.plasterPrice = (MyTextwithoutUnit) findViewById(R.id.plaster_price);
+        // Defaults are a bag weight of 50, one item, and a cement to sand mix of 1 to 4. Dry
+        // volume defaults to 1.27 in both modes.
+        this.bagWeight.edit.setText("50");
+        this.resultButton = (Button) findViewById(R.id.result);
+        this.totalAreaResult = (TextView) findViewById(R.id.total_area_tv);
+        this.plasterCostResult = (TextView) findViewById(R.id.plaster_cost);
+        this.cementBagResult = (TextView) findViewById(R.id.cement_bag_tv);
+        this.cementCostResult = (TextView) findViewById(R.id.cement_cost_tv);
+        this.sandResult = (TextView) findViewById(R.id.sand_tv_);
+
+        this.count.input.setText("1");
+
+        this.cement.input.setText("1");
+        this.sand.input.setText("4");
+
+        // Thickness stays in mm in both modes. Only length and width change unit, and metric mode
+        // also relabels the plaster price.
+        if (AppSettings.isPlasterImperial) {
+            this.width.unit.setText("Ft");
+            this.length.unit.setText("Ft");
+            this.thickness.unit.setText("mm");
+            this.dryVolume.input.setText("1.27");
+        } else {
+            this.width.unit.setText("M");
+            this.length.unit.setText("M");
+            this.thickness.unit.setText("mm");
+            this.dryVolume.input.setText("1.27");
+            this.plasterPrice.label.setText("1 Sq.M plaster pric");
+        }
+
+        this.resultButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (AppSettings.isPlasterImperial) {
+                    // All nine fields must pass the check. Otherwise a toast is shown and no
+                    // result view changes.
+                    if (s0_2.g(PlasterDetailsActivity.this.length.edit) || s0_2.g(PlasterDetailsActivity.this.width.edit) || s0_2.g(PlasterDetailsActivity.this.thickness.edit) || s0_2.g(PlasterDetailsActivity.this.sand.input) || s0_2.g(PlasterDetailsActivity.this.cement.input) || s0_2.g(PlasterDetailsActivity.this.count.input) || s0_2.g(PlasterDetailsActivity.this.dryVolume.input) || s0_2.g(PlasterDetailsActivity.this.bagWeight.edit) || s0_2.g(PlasterDetailsActivity.this.plasterPrice.input)) {
+                        Toast.makeText(PlasterDetailsActivity.this, "Please fill the Detail", 0).show();
+                        return;
+                    }
+                    float length = TextValueParser.parse(PlasterDetailsActivity.this.width.edit);
+                    float multiply = r0_2.b(PlasterDetailsActivity.this.length.edit, length);
+                    float areaMeasurement = r0_2.b(PlasterDetailsActivity.this.count.input, multiply);
+                    PlasterDetailsActivity.this.totalAreaResult.setText("= " + areaMeasurement + " Sq.Ft");
+                    PlasterDetailsActivity plasterActivity = PlasterDetailsActivity.this;
+                    // Float.parseFloat throws NumberFormatException for text that is not a number,
+                    // such as a lone ".". This line can therefore end the click handler with an
+                    // exception even after the check has passed.
+                    plasterActivity.plasterCostResult.setText(c_2.a("= ").append(Float.parseFloat(plasterActivity.plasterPrice.input.getText().toString()) * areaMeasurement).append(" Amount").toString());
+                    double parse = TextValueParser.parse(PlasterDetailsActivity.this.thickness.edit);
+                    // Imperial thickness goes through this call with 0.00328084, and metric
+                    // thickness goes through the same call with 0.001.
+                    float thicknessValue = (float) s0_2.d(parse, parse, parse, 0.00328084d);
+                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
+                    double volume = (double) (areaMeasurement * thicknessValue);
+                    // volume raised by 25% before the dry volume factor is applied
+                    float multiply2 = r0_2.b(PlasterDetailsActivity.this.dryVolume.input, (float) ((0.25d * volume) + volume));
+                    // The mix parts are summed so the adjusted volume is split per part. With
+                    // parts 1 and 4 and an adjusted volume of 6.35, divide is 1.27. The cement and
+                    // sand amounts are each derived from divide and their own part. If both parts
+                    // are 0, the float division yields NaN or infinity instead of throwing.
+                    float parse2 = TextValueParser.parse(PlasterDetailsActivity.this.cement.input) + Float.parseFloat(PlasterDetailsActivity.this.sand.input.getText().toString());
+                    float divide = multiply2 / parse2;
+                    float multiply3 = r0_2.b(PlasterDetailsActivity.this.cement.input, divide);
+                    String tag = "TAG";
+                    Log.e(tag, "onClick: " + multiply3);
+                    TextView textView = PlasterDetailsActivity.this.cementBagResult;
+                    StringBuilder sb = c_2.a("= ");
+                    // The cement amount is divided by 1.25 here, and by 0.03539625 in metric mode,
+                    // to give the bag count. The cost uses this unrounded count times the bag
+                    // price.
+                    double bags = ((double) multiply3) / 1.25d;
+                    textView.setText(r0_2.e(decimalFormat, bags, sb, " bags"));
+                    TextView textView2 = PlasterDetailsActivity.this.cementCostResult;
+                    StringBuilder sb2 = c_2.a("= ");
+                    double parse3 = TextValueParser.parse(PlasterDetailsActivity.this.bagPrice.input);
+                    textView2.setText(sb2.append(decimalFormat.format(bags * parse3)).append(" Amount").toString());
+                    TextView textView3 = PlasterDetailsActivity.this.sandResult;
+                    StringBuilder sb3 = c_2.a("= ");
+                    sb3.append(decimalFormat.format(r0_2.b(PlasterDetailsActivity.this.sand.input, divide)));
+                    // Imperial sand is labelled CFT and metric sand is labelled Cubic.M.
+                    sb3.append(" CFT");
+
+                    textView3.setText(sb3.toString());
+
+                } else if (s0_2.g(PlasterDetailsActivity.this.length.edit) || s0_2.g(PlasterDetailsActivity.this.width.edit) || s0_2.g(PlasterDetailsActivity.this.thickness.edit) || s0_2.g(PlasterDetailsActivity.this.sand.input) || s0_2.g(PlasterDetailsActivity.this.cement.input) || s0_2.g(PlasterDetailsActivity.this.count.input) || s0_2.g(PlasterDetailsActivity.this.dryVolume.input) || s0_2.g(PlasterDetailsActivity.this.bagWeight.edit) || s0_2.g(PlasterDetailsActivity.this.plasterPrice.input)) {
+                    Toast.makeText(PlasterDetailsActivity.this, "Please fill the Detail", 0).show();
+                } else {
+                    float length2 = TextValueParser.parse(PlasterDetailsActivity.this.width.edit);
+                    float multiply4 = r0_2.b(PlasterDetailsActivity.this.length.edit, length2);
+                    float areaMeasurement2 = r0_2.b(PlasterDetailsActivity.this.count.input, multiply4);
+                    // The area is printed with Float's default string form, not the 0.000 format
+                    // used for the other results.
+                    PlasterDetailsActivity.this.totalAreaResult.setText("= " + areaMeasurement2 + " Sq.M");
+                    PlasterDetailsActivity plasterActivity2 = PlasterDetailsActivity.this;
+                    plasterActivity2.plasterCostResult.setText(c_2.a("= ").append(Float.parseFloat(plasterActivity2.plasterPrice.input.getText().toString()) * areaMeasurement2).append(" Amount").toString());
+                    double parse4 = TextValueParser.parse(PlasterDetailsActivity.this.thickness.edit);
+                    float convert = (float) s0_2.d(parse4, parse4, parse4, 0.001d);
+                    DecimalFormat decimalFormat2 = new DecimalFormat("0.000");
+                    double volume2 = (double) (areaMeasurement2 * convert);
+                    float multiply5 = r0_2.b(PlasterDetailsActivity.this.dryVolume.input, (float) ((0.25d * volume2) + volume2));
+                    float parse5 = TextValueParser.parse(PlasterDetailsActivity.this.cement.input) + Float.parseFloat(PlasterDetailsActivity.this.sand.input.getText().toString());
+                    float divide2 = multiply5 / parse5;
+                    float multiply6 = r0_2.b(PlasterDetailsActivity.this.cement.input, divide2);
+                    String tag2 = "TAG";
+                    Log.e(tag2, "onClick: " + multiply6);
+                    TextView textView4 = PlasterDetailsActivity.this.cementBagResult;
+                    StringBuilder sb4 = c_2.a("= ");
+                    double bags2 = ((double) multiply6) / 0.03539625d;
+                    textView4.setText(r0_2.e(decimalFormat2, bags2, sb4, " bags"));
+                    TextView textView5 = PlasterDetailsActivity.this.cementCostResult;
+                    StringBuilder sb5 = c_2.a("= ");
+                    double parse6 = TextValueParser.parse(PlasterDetailsActivity.this.bagPrice.input);
+                    textView5.setText(sb5.append(decimalFormat2.format(bags2 * parse6)).append(" Amount").toString());
+                    TextView textView6 = PlasterDetailsActivity.this.sandResult;
+                    StringBuilder sb6 = c_2.a("= ");
+                    sb6.append(decimalFormat2.format(r0_2.b(PlasterDetailsActivity.this.sand.input, divide2)));
+                    sb6.append(" Cubic.M");
+
+                    textView6.setText(sb6.toString());
+
+                }
+
+
+
+            }
+        });
+
+        this.adHelper = new InterstitialAdHelper(this);
+        // The banner ad is requested after the click listener is set, so setting up the calculator
+        // does not depend on the ad load. PlasterBannerListener receives this activity.
+        NativeBannerAd nativeBannerAd = new NativeBannerAd(this, getString(R.string.PlasterDetailActivityFacebookNativeBannerId));
+        this.bannerAd = nativeBannerAd;
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new PlasterBannerListener(this)).build());
+
+    }
+}

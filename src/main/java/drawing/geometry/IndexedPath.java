@@ -1,0 +1,26 @@
+package drawing.geometry;
+
+import android.graphics.Path;
+
+import u6.i_2;
+
+public final class IndexedPath {
+    public final int index;
+    public final Path path;
+
+    public IndexedPath(int index, Path ppt) {
+        i_2.e(ppt, "ppt");
+        new Path();
+        this.index = index;
+        // Stores the caller's Path object itself, so later changes to it show here.
+        this.path = ppt;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public final Path getPath() {
+        return this.path;
+    }
+}

@@ -1,0 +1,67 @@
+package drawing.geometry;
+
+import u6.i_2;
+
+public final class LineDimensions {
+    public float startX;
+    public float startY;
+    public float endX;
+    public float endY;
+    public int lineType;
+    public float length;
+    public final String dimensions;
+
+    /**
+     * length is stored as given and is not derived from the coordinates.
+     */
+    public LineDimensions(float startX, float startY, float endX, float endY, int lineType, float length, String linedimeensions) {
+        i_2.e(linedimeensions, "linedimeensions");
+        this.startX = startX;
+        this.startY = startY;
+        this.endX = endX;
+        this.endY = endY;
+        this.lineType = lineType;
+        this.length = length;
+        this.dimensions = linedimeensions;
+    }
+
+    public final float getStartX() {
+        return this.startX;
+    }
+
+    public final float getStartY() {
+        return this.startY;
+    }
+
+    public final float getEndX() {
+        return this.endX;
+    }
+
+    public final float getEndY() {
+        return this.endY;
+    }
+
+    public final float getLength() {
+        return this.length;
+    }
+
+    /**
+     * Coordinate setters leave length untouched, so callers must keep it in step when moving an
+     * endpoint.
+     */
+    public final void setEndX(float endX) {
+        this.endX = endX;
+    }
+
+    public final void setEndY(float endY) {
+        this.endY = endY;
+    }
+
+    public final void setStartX(float startX) {
+        this.startX = startX;
+    }
+
+    public final void setStartY(float startY) {
+        this.startY = startY;
+    }
+}
