@@ -1,5 +1,9 @@
 package D;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import A.r0_2;
 
 import C.W_2;
@@ -98,7 +102,7 @@ public final class L_2 implements r0_2 {
      * other label is an error.
      */
     @Override
-    public final Object e(c0_2 option, t6.e_2 block, n6.c_2 completion) {
+    public final Object e(c0_2 option, Function2 block, n6.c_2 completion) {
         J_2 continuation;
         resolve: {
             // A passed-in J_2 with the top bit of C set is reused with that bit cleared; otherwise
@@ -114,7 +118,7 @@ public final class L_2 implements r0_2 {
             continuation = new J_2(this, completion);
         }
         Object result = continuation.A;
-        m6.a_2 suspended = m6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.C;
         L_2 state;
         if (label != 0) {
@@ -123,7 +127,7 @@ public final class L_2 implements r0_2 {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
                 android.support.v4.media.session.a_2.W(result);
-                return h6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             block = continuation.z;
             option = continuation.y;
@@ -153,6 +157,6 @@ public final class L_2 implements r0_2 {
         if (scrollable.e(option, block, continuation) == suspended) {
             return suspended;
         }
-        return h6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package E6
 
+
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 /**
@@ -10,7 +14,7 @@ abstract class DispatchedTask(r: Int) : L6.h(0L, L6.j_2.g) {
     @JvmField
     var r: Int = r
 
-    abstract fun c(): l6.d_2
+    abstract fun c(): Continuation
 
     open fun e(state: Any?): Throwable? {
         return (state as? o_2)?.a
@@ -21,23 +25,23 @@ abstract class DispatchedTask(r: Int) : L6.h(0L, L6.j_2.g) {
     }
 
     final override fun run() {
-        // res stays h6.k.a unless the task-context check throws; it is passed through h6.g_2.a to
+        // res stays kotlin.Unit.INSTANCE unless the task-context check throws; it is passed through h6.g_2.a to
         // g as the second cause.
-        var res: Any? = h6.k.a
+        var res: Any? = kotlin.Unit.INSTANCE
         val taskContext: androidx.work.m_2 = p
         try {
-            val delegate: l6.d_2 = c()
+            val delegate: Continuation = c()
             val dispatched: J6.h = delegate as J6.h
             val continuation: n6.c_2 = dispatched.y
             val countOrElement: Any? = dispatched.A
-            val callerContext: l6.i_2 = continuation.context
+            val callerContext: CoroutineContext = continuation.context
             val updatedContext: Any? = J6.a_2.m(callerContext, countOrElement)
             // No undispatched record is made when m returns J6.a_2.f, meaning no context update
             // took place.
             val undispatched: v0_2? =
                 if (updatedContext !== J6.a_2.f) z_2.A(continuation, callerContext, updatedContext) else null
             try {
-                val delegateContext: l6.i_2 = continuation.context
+                val delegateContext: CoroutineContext = continuation.context
                 val state: Any? = i()
                 val exception: Throwable? = e(state)
                 // The job is looked up only when there is no exception and z_2.q(r) holds.

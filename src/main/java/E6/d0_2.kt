@@ -1,9 +1,13 @@
 package E6
 
+
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Intrinsics
 /**
  * x must be set before k, toString or a runs; k throws NullPointerException while it is null.
  */
-abstract class d0_2 : J6.j_2(), I_2, W_2, t6.c_2 {
+abstract class d0_2 : J6.j_2(), I_2, W_2, Function1 {
 
     @JvmField
     var x: i0_2? = null
@@ -28,7 +32,7 @@ abstract class d0_2 : J6.j_2(), I_2, W_2, t6.c_2 {
         if ((res != null)) {
             return res
         }
-        u6.i_2.i("job")
+        Intrinsics.throwUninitializedPropertyAccessException("job")
         throw NullPointerException()
     }
 

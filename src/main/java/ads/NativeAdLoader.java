@@ -9,10 +9,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.listeners.CallbackRouter;
 import adlisteners.AdListenerAdapter;
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -24,7 +24,7 @@ public abstract class NativeAdLoader {
      */
     public static final LinkedHashMap loadedAds = new LinkedHashMap<String, NativeAd>();
 
-    public static void loadAds(Context context, List adUnitIds, TwoArgFunction callback) {
+    public static void loadAds(Context context, List adUnitIds, Function2 callback) {
         // Destroy held ads before clearing, because clear alone drops the references without
         // releasing the ads.
         for (NativeAd ad : (Collection<NativeAd>) NativeAdLoader.loadedAds.values()) {
@@ -42,7 +42,7 @@ public abstract class NativeAdLoader {
 
     }
 
-    public static void showNativeBanner(BaseActivity activity, nativebannermedium nativeBannerMedium) {
+    public static void showNativeBanner(AppCompatActivity activity, nativebannermedium nativeBannerMedium) {
         NativeAd preloadedAd = (NativeAd) loadedAds.get("YOUR_NATIVE_AD_UNIT_ID_1");
         if (preloadedAd != null) {
             nativeBannerMedium.displayNativeAd(preloadedAd);

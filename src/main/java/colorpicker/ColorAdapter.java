@@ -9,15 +9,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.galverix.calculator.R;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
-
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 /**
  * Grid of color swatches. The holders change items and selectedPosition directly on click.
  */
-public final class ColorAdapter extends AdapterBase {
+public final class ColorAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public int itemWidth;
     public int itemHeight;
@@ -28,13 +26,13 @@ public final class ColorAdapter extends AdapterBase {
     public int selectedPosition;
     public int textColor;
 
-    @Override // recycler.AdapterBase
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // recycler.AdapterBase
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolderBase;
         ArrayList arrayList = this.items;
         int color = ((ColorItem) arrayList.get(position)).color;
@@ -61,8 +59,8 @@ public final class ColorAdapter extends AdapterBase {
         colorButton.setTag(Integer.valueOf(color));
     }
 
-    @Override // recycler.AdapterBase
-    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ColorViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.grid_item_color, viewGroup, false));
     }
 }

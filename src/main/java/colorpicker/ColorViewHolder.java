@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.galverix.calculator.R;
 
 import recycler.AdapterNotifier;
-import recycler.MarginParams;
-import recycler.ViewHolderBase;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ColorViewHolder extends ViewHolderBase implements View.OnClickListener {
+public final class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ColorAdapter adapter;
     public final AppCompatButton colorButton;
 
@@ -38,7 +38,7 @@ public final class ColorViewHolder extends ViewHolderBase implements View.OnClic
         if (height != -1) {
             layoutParams.height = height;
         }
-        ((MarginParams) ((LinearLayout) view.findViewById(R.id.colorRegionLayout)).getLayoutParams()).setMargins(0, 0, 0, 0);
+        ((ViewGroup.MarginLayoutParams) ((LinearLayout) view.findViewById(R.id.colorRegionLayout)).getLayoutParams()).setMargins(0, 0, 0, 0);
     }
 
     @Override // android.view.View.OnClickListener

@@ -1,10 +1,10 @@
 package state;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.BaseViewModel;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateMapper extends BaseViewModel implements OneArgFunction {
+public final class StateMapper extends Lambda implements Function1 {
 
     /**
      * Shared instances, all with arity 1.
@@ -28,7 +28,7 @@ public final class StateMapper extends BaseViewModel implements OneArgFunction {
         this.variant = variant;
     }
 
-    @Override // app.functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -1,7 +1,7 @@
 package ads.topics;
 
 import continuations.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TopicsContinuation extends BaseContinuation {
     public Object savedResult;

@@ -4,7 +4,7 @@ import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 
 import adservices.TopicsApi;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicsRequestBuilder extends BaseTopicsRequestBuilder {
     public final int mode;

@@ -14,14 +14,14 @@ import androidx.appcompat.app.AlertController$RecycleListView;
 
 import app.animation.EndState;
 import app.dialog.AlertDialogParams;
-import app.dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.dialog.ChoiceItemAdapter;
 import app.dialog.DialogMessages;
 import app.dialog.ItemClickListener;
 import app.dialog.MultiChoiceAdapter;
 import app.dialog.MultiChoiceClickListener;
 import app.input.DialogKeyListener;
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.resource.CacheableResource;
 import app.resource.bytes.ByteArrayResource;
 import app.resource.options.Options;
@@ -113,7 +113,7 @@ public class DataWrapper implements Transformation {
         long[] values = (long[]) this.data;
         if (i2 >= values.length) {
             long[] jArrCopyOf = Arrays.copyOf(values, Math.max(i2 + 1, values.length * 2));
-            NullChecks.checkResultNotNull(jArrCopyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(jArrCopyOf, "copyOf(this, newSize)");
             this.data = jArrCopyOf;
         }
         ((long[]) this.data)[i2] = j;
@@ -123,9 +123,9 @@ public class DataWrapper implements Transformation {
         }
     }
 
-    public AppDialog createDialog() {
+    public AlertDialog createDialog() {
         AlertDialogParams alertDialogParams = (AlertDialogParams) this.data;
-        AppDialog alertDialog = new AppDialog(alertDialogParams.context, this.size);
+        AlertDialog alertDialog = new AppDialog(alertDialogParams.context, this.size);
         View view2 = alertDialogParams.customTitleView;
         DialogMessages alertController = alertDialog.controller;
         // A custom title view takes precedence over the title and the icon.
@@ -315,8 +315,8 @@ public class DataWrapper implements Transformation {
         alertDialogParams.positiveButtonListener = onClickListener;
     }
 
-    public AppDialog show() {
-        AppDialog dialogCreateDialog = createDialog();
+    public AlertDialog show() {
+        AlertDialog dialogCreateDialog = createDialog();
         dialogCreateDialog.show();
         return dialogCreateDialog;
     }
@@ -389,7 +389,7 @@ public class DataWrapper implements Transformation {
 
     public DataWrapper(int i, List list) {
         this.mode = 1;
-        NullChecks.checkParameterNotNull(list, "spans");
+        Intrinsics.checkNotNullParameter(list, "spans");
         this.size = i;
         this.data = list;
     }
@@ -423,21 +423,21 @@ public class DataWrapper implements Transformation {
     }
 
     public DataWrapper(Context context) {
-        this(context, AppDialog.resolveTheme(context, 0));
+        this(context, AlertDialog.resolveTheme(context, 0));
     }
 
     /**
-     * size keeps the unresolved theme argument, and createDialog passes that value to AppDialog.
+     * size keeps the unresolved theme argument, and createDialog passes that value to AlertDialog.
      */
     public DataWrapper(Context context, int i) {
         this.mode = 9;
-        this.data = new AlertDialogParams(new ContextThemeWrapper(context, AppDialog.resolveTheme(context, i)));
+        this.data = new AlertDialogParams(new ContextThemeWrapper(context, AlertDialog.resolveTheme(context, i)));
         this.size = i;
     }
 
     public DataWrapper(EndState endState, int i) {
         this.mode = 13;
-        NullChecks.checkParameterNotNull(endState, "endState");
+        Intrinsics.checkNotNullParameter(endState, "endState");
         com.itextpdf.io.font.constants.a_2.q(i, "endReason");
         this.data = endState;
         this.size = i;

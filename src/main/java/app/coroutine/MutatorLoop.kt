@@ -1,17 +1,17 @@
 package app.coroutine
 
-import base.UnitValue
-import concurrency.ParentJob
-import app.functions.TwoArgFunction
-import markers.CoroutineMarkers
-import suspending.Continuation
-import suspendlambdas.SuspendLambda
+import kotlin.Unit
+import kotlinx.coroutines.Job
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class MutatorLoop(
     @JvmField val viewModel: BaseViewModel,
-    @JvmField val job: ParentJob,
+    @JvmField val job: Job,
     completion: Continuation?
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2 {
     @JvmField
     var label: Int = 0
 
@@ -29,11 +29,11 @@ class MutatorLoop(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as ScrollScope?, completion as Continuation?) as MutatorLoop).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope as ScrollScope?, completion as Continuation?) as MutatorLoop).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val i = label
         // Label 0 is the first run and label 1 the resumption after animate; any other label
         // throws.
@@ -60,6 +60,6 @@ class MutatorLoop(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

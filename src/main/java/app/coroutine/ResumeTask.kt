@@ -13,7 +13,7 @@ import com.galverix.calculator.Activity.TankVolumeCalculator.TankVolumeHome
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import ads.AdDismissCallback
-import base.UnitValue
+import kotlin.Unit
 import concurrency.CancellableWaiter
 import concurrency.CancellableWaiterImpl
 import concurrency.CancellationErrors
@@ -24,14 +24,14 @@ import focus.FocusPropertiesNode
 import focus.FocusStateValue
 import focus.FocusTargetNode
 import focusevents.FocusDispatch
-import app.functions.TwoArgFunction
-import app.functions.ZeroArgFunction
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function0
 import geometry.Bounds
 import geometry.PackedOffset
 import geometry.PackedSize
 import holders.ListHolder
 import inputconnection.InputConnectionHost
-import lambdas.LambdaBase
+import kotlin.jvm.internal.Lambda
 import layouts.LayoutMetrics
 import layouts.TextLayoutHolder
 import listing.EmptyListing
@@ -57,7 +57,7 @@ import saveable.SaveableHolder
 import saveable.SaveableScope
 import scrolling.InputHost
 import scrolling.Scroller
-import app.regex.StringUtils
+import kotlin.text.StringsKt
 import tasks.DeferredTask
 import textinput.TextInputSession
 import toggles.ToggleState
@@ -71,7 +71,7 @@ import java.util.LinkedHashSet
 import java.util.NoSuchElementException
 
 // Zero-argument action; caseId selects which of the bundled actions runs on target.
-class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : LambdaBase(0), ZeroArgFunction {
+class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : LambdaBase(0), Function0 {
     override fun run(): Any? {
         when (caseId) {
             0 -> {
@@ -91,7 +91,7 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                         // stay queued behind it.
                         break
                     }
-                    (requests.removeAt(requests.size - 1) as PendingRequest).continuation.resumeWith(UnitValue.INSTANCE)
+                    (requests.removeAt(requests.size - 1) as PendingRequest).continuation.resumeWith(Unit.INSTANCE)
                 }
                 // Tracking of the focused child ends once its bounds need no further relocation.
                 if (m.trackingFocusedChild) {
@@ -103,7 +103,7 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                 // The scroll delta is recomputed after requests are removed, so it reflects only
                 // those still pending.
                 m.animationState.value = BaseViewModel.calculateScrollDelta(m)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             1 -> {
                 return (target as ConditionHolder).condition.run() as Boolean?
@@ -129,7 +129,7 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                 val activity = target as ShowHistoryActivity
                 (activity.getBinding().emptyLayout as LinearLayout).setVisibility(0)
                 (activity.getBinding().historyRecycler as RecyclerView).setVisibility(8)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             5 -> return LocalizedText(
                     (target as TextInputSession).layoutState.paint.textLocale,
@@ -142,7 +142,7 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                 // A name with no dot maps to the empty default and fails.
                 // "settings.preferences_pb" passes, while "settings.pb" throws
                 // IllegalStateException.
-                if (!StringUtils.afterLastDot(path, "").equals("preferences_pb")) {
+                if (!StringsKt.substringAfterLast(path, "").equals("preferences_pb")) {
                     error("File extension for file: $file does not match required extension for Preferences file: preferences_pb")
                 }
                 return file
@@ -190,7 +190,7 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                 val s = target as ToggleState
                 // Flips the current value; the stored value must be a non-null Boolean.
                 s.expanded.setValue(!(s.expanded.getValue() as Boolean))
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
 
             16 -> {
@@ -243,9 +243,9 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
 
                 // The awaiter is resumed outside the lock.
                 if (awaiter != null) {
-                    (awaiter as CancellableWaiterImpl).resumeWith(UnitValue.INSTANCE)
+                    (awaiter as CancellableWaiterImpl).resumeWith(Unit.INSTANCE)
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             18 -> {
                 val b = target as SizeBoundHolder
@@ -287,12 +287,12 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                 } else {
                     s.continueToNext()
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             20 -> {
-                val s = target as ZeroArgFunction
+                val s = target as Function0
                 s.run()
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
 
             21 -> {
@@ -308,7 +308,7 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
             23 -> {
                 val s = target as AnimatedView
                 s.post(ViewRunnable(s, 3))
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
 
             24 -> {
@@ -320,7 +320,7 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                 if (x == null) {
                     throw IllegalArgumentException("Value should be initialized")
                 }
-                return (saver.saveFunction as TwoArgFunction).invoke(b, x)
+                return (saver.saveFunction as Function2).invoke(b, x)
             }
             25 -> {
                 do {
@@ -395,7 +395,7 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                         }
                     }
                 } while (SnapshotObserver.drainChanges(target as SnapshotObserver))
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             26 -> {
                 val owner = target as androidx.lifecycle.a0_2
@@ -676,7 +676,7 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                 check(propertiesNodes.isEmpty()) { "Unprocessed FocusProperties nodes" }
                 check(eventNodes.isEmpty()) { "Unprocessed FocusEvent nodes" }
                 check(targetNodes.isEmpty()) { "Unprocessed FocusTarget nodes" }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
 
 
@@ -684,6 +684,6 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                 (target as FocusTargetNode).updateFocusState()
             }
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.model.SavedDesign;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import dialog.AppDialog;
 import drawing.geometry.IndexedPath;
 import sticker.ImageStickerView;
@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // Matches fileName against the "ID" extra with ".pdf" removed, e.g.
                         // "plan.pdf" becomes "plan". Without the extra, String.valueOf yields
                         // "null". The loop keeps going, so the last match wins.
-                        if (designs.get(i).fileName.equals(StringUtils.replace(String.valueOf(activity.getIntent().getStringExtra("ID")), ".pdf", ""))) {
+                        if (designs.get(i).fileName.equals(StringsKt.replace(String.valueOf(activity.getIntent().getStringExtra("ID")), ".pdf", ""))) {
                             Log.d("Track name", "Name same at: " + i);
                             savedDesign = designs.get(i);
                         }

@@ -23,7 +23,6 @@ import com.talnevel.planner.Vector_Canvas;
 
 import java.io.File;
 
-import adapters.AdapterBase;
 import app.binding.ListScreenBinding;
 import app.invoices.ui.MultiViewAdapter;
 import app.invoices.ui.OnPaymentSelectedListener;
@@ -34,7 +33,7 @@ import app.model.PaymentModel;
 import app.model.TermsModel;
 import app.network.BitmapPool;
 import app.network.TaskDispatcher;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import sticker.TextStickerView;
 import dao.EntityInsertAdapter;
 import database.RoomDatabaseBase;
@@ -75,7 +74,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 Editable text = editText.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Whitespace-only text is ignored, and the dialog stays open.
-                if (StringUtils.trim(text).length() != 0) {
+                if (StringsKt.trim(text).length() != 0) {
                     ((AppDialog) obj3).dismiss();
                     DrawActivity drawActivity = (DrawActivity) obj2;
                     // A new sticker is created on every confirm. It is stored on the activity
@@ -116,7 +115,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     } finally {
                         roomDatabaseBase.endTransaction();
                     }
-                    AdapterBase adapterBase = showPaymentMethodsActivity.adapter;
+                    RecyclerView.Adapter adapterBase = showPaymentMethodsActivity.adapter;
                     if (adapterBase != null) {
                         adapterBase.refresh();
                     } else {
@@ -157,7 +156,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     } finally {
                         roomDatabaseBase2.endTransaction();
                     }
-                    AdapterBase adapterBase2 = showTermsActivity.adapter;
+                    RecyclerView.Adapter adapterBase2 = showTermsActivity.adapter;
                     if (adapterBase2 != null) {
                         adapterBase2.refresh();
                     } else {

@@ -27,11 +27,11 @@ public final class DelayedTaskRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 LinearLayout linearLayout = DrawActivity.leftToolbar;
-                E6.z_2.r(drawActivity.scope, null, 0, new SaveTextCoroutine(drawActivity, editText, null), 3);
+                E6.BuildersKt.launch(drawActivity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTextCoroutine(drawActivity, editText, null));
                 return;
             default:
                 LinearLayout linearLayout2 = DrawActivity.leftToolbar;
-                E6.z_2.r(drawActivity.scope, null, 0, new SubmitTextCoroutine(drawActivity, editText, null), 3);
+                E6.BuildersKt.launch(drawActivity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTextCoroutine(drawActivity, editText, null));
                 return;
         }
     }

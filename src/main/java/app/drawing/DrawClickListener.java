@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.invoices.ui.MultiTypeAdapter;
 import app.billing.DataWrapper;
 import app.binding.PlannerScreenBinding;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import com.bumptech.glide.TextStyleUtil;
 import com.galverix.calculator.Activity.Drawing.DrawActivity;
 import com.galverix.calculator.Activity.InfoActivity;
@@ -34,7 +34,7 @@ import com.itextpdf.io.font.constants.ListUtils;
 import dialog.AlertDialogParams;
 import dialog.AppDialog;
 import drawing.geometry.LineDimensions;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import items.ImageItem;
 import shapes.CanvasShape;
 import state.AppState;
@@ -375,7 +375,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
                 throw null;
             }
-            int intValue = ((Number) arrayList2.remove(ArrayUtils.lastIndex(arrayList2))).intValue();
+            int intValue = ((Number) arrayList2.remove(ArraysKt.getLastIndex(arrayList2))).intValue();
             if (intValue == 66) {
                 // Both branches mark the newest line that is not yet in selectedLineIndices and
                 // push 33. Only the completeShape == false branch also resets offsets and checks
@@ -2095,7 +2095,7 @@ public final class DrawClickListener implements View.OnClickListener {
                         // redoPath, 59 to redoSticker and 79 to redoShape. An unknown code is
                         // printed and dropped. Any exception is swallowed after the code has
                         // already been removed, so a failed redo cannot be retried.
-                        int intValue = ((Number) arrayList2.remove(ArrayUtils.lastIndex(arrayList2))).intValue();
+                        int intValue = ((Number) arrayList2.remove(ArraysKt.getLastIndex(arrayList2))).intValue();
                         if (intValue == 33) {
                             drawCanvas4.restoreLastDeletedLine();
                         } else if (intValue == 44) {

@@ -1,5 +1,13 @@
 package app.drawing;
 
+
+
+
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.DrawingController;
@@ -13,25 +21,25 @@ import java.util.Objects;
 /**
  * Coroutine body that binds a new MultiTypeAdapter over drawActivity.itemList to itemRecycler.
  */
-public final class RecyclerSetupCoroutine extends n6.i_2 implements t6.e_2 {
+public final class RecyclerSetupCoroutine extends SuspendLambda implements Function2 {
     public final DrawActivity activity;
 
-    public RecyclerSetupCoroutine(DrawActivity drawActivity, l6.d_2 continuation) {
+    public RecyclerSetupCoroutine(DrawActivity drawActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = drawActivity;
     }
 
     @Override
-    public final l6.d_2 b(Object obj, l6.d_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance bound to the new continuation.
         return new RecyclerSetupCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object d0(Object obj, Object obj2) {
-        // Builds a new instance and runs its body at once, returning h6.k.a.
-        RecyclerSetupCoroutine recyclerSetupCoroutine = (RecyclerSetupCoroutine) b((E6.x_2) obj, (l6.d_2) obj2);
-        h6.k unit = h6.k.a;
+        // Builds a new instance and runs its body at once, returning kotlin.Unit.INSTANCE.
+        RecyclerSetupCoroutine recyclerSetupCoroutine = (RecyclerSetupCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
+        h6.k unit = kotlin.Unit.INSTANCE;
         recyclerSetupCoroutine.e(unit);
         return unit;
     }
@@ -46,6 +54,6 @@ public final class RecyclerSetupCoroutine extends n6.i_2 implements t6.e_2 {
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(drawActivity, arrayList, new DrawingController(2, drawActivity));
         RecyclerView recyclerView = drawActivity.mbinding.itemRecycler;
         recyclerView.setAdapter(multiTypeAdapter);
-        return h6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

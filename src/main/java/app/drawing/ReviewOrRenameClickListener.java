@@ -31,7 +31,7 @@ import app.binding.HeaderBinding;
 import app.binding.PlannerScreenBinding;
 import app.model.AppDao;
 import app.model.InvoiceModel;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import dao.EntityInsertAdapter;
 import database.RoomDatabaseBase;
 import forms.DialogInputBinding;
@@ -39,7 +39,7 @@ import input.InputHelper;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.DelayedTask;
 import ui.AppDialog;
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import ui.DismissibleDialog;
 
 /**
@@ -50,11 +50,11 @@ import ui.DismissibleDialog;
 public final class ReviewOrRenameClickListener implements View.OnClickListener {
     public final int mode;
     public final Object input;
-    public final BaseActivity host;
+    public final AppCompatActivity host;
     public final Object model;
     public final Dialog dialog;
 
-    public ReviewOrRenameClickListener(Object obj, BaseActivity baseActivity, Object obj2, Dialog dialog, int i) {
+    public ReviewOrRenameClickListener(Object obj, AppCompatActivity baseActivity, Object obj2, Dialog dialog, int i) {
         this.mode = i;
         this.input = obj;
         this.host = baseActivity;
@@ -68,7 +68,7 @@ public final class ReviewOrRenameClickListener implements View.OnClickListener {
         String absolutePath2;
         Dialog dialog = this.dialog;
         Object obj = this.model;
-        BaseActivity baseActivity = this.host;
+        AppCompatActivity baseActivity = this.host;
         Object obj2 = this.input;
         switch (this.mode) {
             case 0:
@@ -78,7 +78,7 @@ public final class ReviewOrRenameClickListener implements View.OnClickListener {
                 Editable text = editText.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // A blank or whitespace-only name does nothing, and the dialog stays open.
-                if (StringUtils.trim(text).length() != 0) {
+                if (StringsKt.trim(text).length() != 0) {
                     DrawActivity drawActivity = (DrawActivity) baseActivity;
                     ReviewInfo reviewInfo = drawActivity.reviewInfo;
                     DismissibleDialog appDialog = (AppDialog) dialog;
@@ -130,7 +130,7 @@ public final class ReviewOrRenameClickListener implements View.OnClickListener {
                     return;
                 }
                 // New file path inside the app's external files folder, always ending in .pdf
-                if (StringUtils.endsWith(editText2.getText().toString(), ".pdf")) {
+                if (StringsKt.endsWith(editText2.getText().toString(), ".pdf")) {
                     StringBuilder sb = new StringBuilder();
                     File externalFilesDir = showInvoicePdfActivity.getExternalFilesDir(null);
                     if (externalFilesDir != null) {

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.shapes.ShapeLine;
 import sticker.ImageStickerView;
 
@@ -36,7 +36,7 @@ public final class StickerPlaceListener implements DialogInterface.OnClickListen
         DrawActivity drawActivity = this.activity;
         Editable text = this.input.getText();
         // Input that is empty or only whitespace places nothing.
-        if (StringUtils.trim(text).length() != 0) {
+        if (StringsKt.trim(text).length() != 0) {
             String stickerText = this.input.getText().toString();
             ArrayList arrayList = Vector_Canvas.shapeLines;
             // With no lines there is no box to center on, so the user is told and nothing is

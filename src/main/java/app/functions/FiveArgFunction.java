@@ -2,11 +2,11 @@ package app.functions;
 
 import args.ArgumentValue;
 
-import lambda.FunctionMarker;
+import kotlin.Function;
 
 import java.io.Serializable;
 
-public interface FiveArgFunction extends FunctionMarker
+public interface FiveArgFunction extends Function
 {
     /**
      * Unlike its siblings, three of the five parameters are typed: Integer, ArgumentValue and

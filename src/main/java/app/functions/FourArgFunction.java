@@ -1,8 +1,8 @@
 package app.functions;
 
-import lambda.FunctionMarker;
+import kotlin.Function;
 
-public interface FourArgFunction extends FunctionMarker
+public interface FourArgFunction extends Function
 {
     /**
      * Four untyped arguments in declaration order; returns an untyped Object.

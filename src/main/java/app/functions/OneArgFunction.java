@@ -1,8 +1,8 @@
 package app.functions;
 
-import lambda.FunctionMarker;
+import kotlin.Function;
 
-public interface OneArgFunction extends FunctionMarker
+public interface OneArgFunction extends Function
 {
     /**
      * Takes one untyped argument and returns an untyped Object.

@@ -1,8 +1,8 @@
 package app.functions;
 
-import lambda.FunctionMarker;
+import kotlin.Function;
 
-public interface ThreeArgFunction extends FunctionMarker
+public interface ThreeArgFunction extends Function
 {
     /**
      * Three untyped arguments in declaration order; returns an untyped Object.

@@ -1,8 +1,8 @@
 package app.functions;
 
-import lambda.FunctionMarker;
+import kotlin.Function;
 
-public interface TwoArgFunction extends FunctionMarker
+public interface TwoArgFunction extends Function
 {
     /**
      * Two untyped arguments in declaration order; the result is untyped too.

@@ -1,8 +1,8 @@
 package app.functions;
 
-import lambda.FunctionMarker;
+import kotlin.Function;
 
-public interface ZeroArgFunction extends FunctionMarker
+public interface ZeroArgFunction extends Function
 {
     /**
      * Takes no arguments; callers get back an untyped Object to cast.

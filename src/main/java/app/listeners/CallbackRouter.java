@@ -8,8 +8,8 @@ import android.widget.Toast;
 import ads.NativeAdLoader;
 import app.billing.BillingResult;
 import app.billing.PurchaseListener;
-import app.functions.TwoArgFunction;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.TaskDispatcher;
 
 import com.galverix.calculator.Activity.AreaCalculatorDashboard;
@@ -273,7 +273,7 @@ public final class CallbackRouter
                 Intrinsics.checkNotNullParameter(adUnitId, "$adUnitId");
                 Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 NativeAdLoader.loadedAds.put(adUnitId, nativeAd);
-                ((TwoArgFunction) this.payload).invoke(adUnitId, nativeAd);
+                ((Function2) this.payload).invoke(adUnitId, nativeAd);
                 return;
             case 10:
                 final com.pellalio.admanagekit.admob.d_2 listener = (com.pellalio.admanagekit.admob.d_2) this.payload;

@@ -1,5 +1,7 @@
 package app.listeners;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Message;
@@ -109,9 +111,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     drawActivity.getClass();
                     DataWrapper dataWrapper = new DataWrapper(drawActivity);
                     LayoutInflater layoutInflater = drawActivity.getLayoutInflater();
-                    u6.i_2.d(layoutInflater, "getLayoutInflater(...)");
+                    Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                     View inflate = layoutInflater.inflate(R.layout.alert_label_sticker, null);
-                    u6.i_2.d(inflate, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     EditText editText = (EditText) inflate.findViewById(R.id.edtSName);
                     TextView textView = (TextView) inflate.findViewById(R.id.txtTitle);
                     ((LinearLayout) inflate.findViewById(R.id.slider)).setVisibility(8);
@@ -126,7 +128,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     return;
                 }
                 Drawable drawable = drawActivity.getDrawable(drawableId);
-                u6.i_2.b(drawable);
+                Intrinsics.checkNotNull(drawable);
                 ArrayList arrayList = Vector_Canvas.shapeLines;
                 // Placement depends on the selected shape lines. With none, a short toast is shown
                 // (duration 0 is LENGTH_SHORT) and no sticker is created.
@@ -186,10 +188,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 drawActivity.getDrawCanvas().addImageSticker(imageStickerView2, centerX - 100, centerY - 100, 1.0f, 0.0f, drawable, true, itemType);
                 drawActivity.getDrawCanvas().setPEN(false);
                 PlannerScreenBinding plannerScreenBinding = drawActivity.binding;
-                // The binding must be set before a sticker is placed. If it is null, u6.i_2.i is
+                // The binding must be set before a sticker is placed. If it is null, Intrinsics.i is
                 // called and then an exception is thrown, so the restyling below never half-runs.
                 if (plannerScreenBinding == null) {
-                    u6.i_2.i("mbinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mbinding");
                     throw null;
                 }
                 // The next four steps give the tool label and icon the accent colour and the
@@ -198,13 +200,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 plannerScreenBinding.toolLabel.setTextColor(drawActivity.getColor(R.color.colorAccent));
                 PlannerScreenBinding plannerScreenBinding2 = drawActivity.binding;
                 if (plannerScreenBinding2 == null) {
-                    u6.i_2.i("mbinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mbinding");
                     throw null;
                 }
                 plannerScreenBinding2.toolIcon.setColorFilter(drawActivity.getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
                 PlannerScreenBinding plannerScreenBinding3 = drawActivity.binding;
                 if (plannerScreenBinding3 == null) {
-                    u6.i_2.i("mbinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mbinding");
                     throw null;
                 }
                 plannerScreenBinding3.toolContainer.setBackgroundColor(InputHelper.getColor(drawActivity, R.color.text_Gray));
@@ -213,7 +215,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     plannerScreenBinding4.toolOptions.setVisibility(0);
                     return;
                 } else {
-                    u6.i_2.i("mbinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mbinding");
                     throw null;
                 }
             case 6:

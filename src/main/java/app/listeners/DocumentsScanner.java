@@ -1,5 +1,15 @@
 package app.listeners;
 
+
+
+
+
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContextWrapper;
 import android.os.Environment;
 
@@ -14,24 +24,24 @@ import java.util.ArrayList;
  * Each run appends to activity.items and never clears it, so running it twice lists every file
  * twice.
  */
-public final class DocumentsScanner extends n6.i_2 implements t6.e_2 {
+public final class DocumentsScanner extends SuspendLambda implements Function2 {
     public final main_page activity;
     public final ContextWrapper context;
 
-    public DocumentsScanner(ContextWrapper contextWrapper, main_page mainPage, l6.d_2 continuation2) {
+    public DocumentsScanner(ContextWrapper contextWrapper, main_page mainPage, Continuation continuation2) {
         super(2, continuation2);
         this.context = contextWrapper;
         this.activity = mainPage;
     }
 
     @Override
-    public final l6.d_2 b(Object obj, l6.d_2 continuation2) {
+    public final Continuation b(Object obj, Continuation continuation2) {
         return new DocumentsScanner(this.context, this.activity, continuation2);
     }
 
     @Override
     public final Object d0(Object obj, Object obj2) {
-        return ((DocumentsScanner) b((E6.x_2) obj, (l6.d_2) obj2)).e(h6.k.a);
+        return ((DocumentsScanner) b((CoroutineScope) obj, (Continuation) obj2)).e(kotlin.Unit.INSTANCE);
     }
 
     // Adds every file of the app's documents folder to the activity's list.
@@ -49,19 +59,19 @@ public final class DocumentsScanner extends n6.i_2 implements t6.e_2 {
                 ArrayList arrayList = new ArrayList(listFiles.length);
                 for (File file : listFiles) {
                     String name = file.getName();
-                    u6.i_2.d(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Milliseconds since the epoch as text, e.g. "1700000000000"; "0" when the
                     // time cannot be read.
                     String valueOf = String.valueOf(file.lastModified());
                     String absolutePath = file.getAbsolutePath();
-                    u6.i_2.d(absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     FileDetails fileDetails = new FileDetails(name, valueOf, absolutePath);
                     ArrayList arrayList2 = this.activity.items;
-                    u6.i_2.b(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
                     arrayList.add(Boolean.valueOf(arrayList2.add(fileDetails)));
                 }
             }
         }
-        return h6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import app.binding.LayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.menu.SavedFilesAdapter;
 import model.FileDetails;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * This click handler serves main_page. Index 0 goes back, 1 toggles the saved-files list between
@@ -57,7 +57,7 @@ public final class MainPageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any layoutType starting with "linear" switches to grid; every other value,
                 // including "grid", switches to linear.
-                if (StringUtils.startsWith(activity.layoutType, "linear", false)) {
+                if (StringsKt.startsWith(activity.layoutType, "linear", false)) {
                     // switch from the linear list to the grid
                     ArrayList<FileDetails> arrayList2 = activity.items;
                     Intrinsics.checkNotNull(arrayList2);

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This callback is handed to NativeAdLoader.loadAds. invoke expects the ad unit id as a String and
  * the NativeAd; other argument types throw ClassCastException at the casts.
  */
-public final class NativePreloadCallback implements TwoArgFunction {
+public final class NativePreloadCallback implements Function2 {
 
     public final /* synthetic */ int index;
 

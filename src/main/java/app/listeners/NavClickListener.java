@@ -1,5 +1,7 @@
 package app.listeners;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -49,31 +51,31 @@ public final class NavClickListener implements View.OnClickListener {
             case 0:
                 int infoIndex = InfoActivity.DEFAULT_INDEX;
                 Activity infoActivity = (InfoActivity) target;
-                u6.i_2.e(infoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(infoActivity, "this$0");
                 infoActivity.finish();
                 return;
             case 1:
                 int historyIndex = ShowHistoryActivity.DEFAULT_INDEX;
                 Activity historyActivity = (ShowHistoryActivity) target;
-                u6.i_2.e(historyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 historyActivity.finish();
                 return;
             case 2:
                 int bubbleIndex = SettingBubbleActivity.DEFAULT_INDEX;
                 SettingBubbleScreen settingBubbleScreen = (SettingBubbleActivity) target;
-                u6.i_2.e(settingBubbleScreen, "this$0");
+                Intrinsics.checkNotNullParameter(settingBubbleScreen, "this$0");
                 settingBubbleScreen.onBackPressed();
                 return;
             case 3:
                 ArrayList templateList = ShowTemplateActivity.templateList;
                 Activity templateActivity = (ShowTemplateActivity) target;
-                u6.i_2.e(templateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(templateActivity, "this$0");
                 templateActivity.finish();
                 return;
             case 4:
                 int onBoardingIndex = OnBoardingActivity.DEFAULT_INDEX;
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) target;
-                u6.i_2.e(onBoardingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
                 int currentItem = ((ViewPager2) onBoardingActivity.getBinding().viewPager).getCurrentItem();
                 // Pages at index 0 to 2 move on by one page, and the click on index 3 ends
                 // onboarding. The button text is set to need_more on every move.
@@ -83,7 +85,7 @@ public final class NavClickListener implements View.OnClickListener {
                     return;
                 }
                 ThemePreferences themePreferences = onBoardingActivity.preferences;
-                u6.i_2.b(themePreferences);
+                Intrinsics.checkNotNull(themePreferences);
                 ThemePreferences preferences = themePreferences;
                 Object editorObject = preferences.editor;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) editorObject;

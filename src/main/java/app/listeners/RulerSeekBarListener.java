@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import com.galverix.calculator.Activity.MyRullerActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ruler.RulerView;
 
 /**
@@ -29,19 +29,19 @@ public final class RulerSeekBarListener implements SeekBar.OnSeekBarChangeListen
     public void onProgressChanged(SeekBar seekBar, int i5, boolean z5) {
         switch (this.mode) {
             case 0: {
-                NullChecks.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 Log.d("MyRullerActivity", "rulerCalView onProgressChanged: ");
                 MyRullerActivity myRullerActivity = this.activity;
                 RulerView rulerView = myRullerActivity.ruler;
-                NullChecks.checkNotNull(rulerView);
+                Intrinsics.checkNotNull(rulerView);
                 ProgressBar progressBar = myRullerActivity.secondHelper;
-                NullChecks.checkNotNull(progressBar);
+                Intrinsics.checkNotNull(progressBar);
                 // calculateScale always takes the rulerCal progress first and the coarse progress
                 // second, so the coarse branch below swaps the argument order. Each bar is
                 // combined with the other bar's current value.
                 double scale = myRullerActivity.calculateScale(i5, progressBar.getProgress());
                 ProgressBar progressBar2 = myRullerActivity.secondHelper;
-                NullChecks.checkNotNull(progressBar2);
+                Intrinsics.checkNotNull(progressBar2);
                 // The second density is the scale times 25.4 divided by 32. For example, a scale
                 // of 10 gives 254 / 32 = 7.9375. The 25.4 is a double, so the division by 32 does
                 // not truncate.
@@ -54,16 +54,16 @@ public final class RulerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 return;
             }
             default: {
-                NullChecks.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 Log.d("MyRullerActivity", "rulerCoarseCalView onProgressChanged: ");
                 MyRullerActivity myRullerActivity = this.activity;
                 RulerView rulerView = myRullerActivity.ruler;
-                NullChecks.checkNotNull(rulerView);
+                Intrinsics.checkNotNull(rulerView);
                 ProgressBar progressBar = myRullerActivity.firstHelper;
-                NullChecks.checkNotNull(progressBar);
+                Intrinsics.checkNotNull(progressBar);
                 double scale = myRullerActivity.calculateScale(progressBar.getProgress(), i5);
                 ProgressBar progressBar2 = myRullerActivity.firstHelper;
-                NullChecks.checkNotNull(progressBar2);
+                Intrinsics.checkNotNull(progressBar2);
                 rulerView.setDensity(scale, (myRullerActivity.calculateScale(progressBar2.getProgress(), i5) * 25.4d) / 32);
                 SharedPreferences.Editor edit2 = this.preferences.edit();
                 edit2.putInt("pref_rulercoarsecal", i5);
@@ -77,10 +77,10 @@ public final class RulerSeekBarListener implements SeekBar.OnSeekBarChangeListen
     public void onStartTrackingTouch(SeekBar seekBar) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                NullChecks.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }
@@ -89,10 +89,10 @@ public final class RulerSeekBarListener implements SeekBar.OnSeekBarChangeListen
     public void onStopTrackingTouch(SeekBar seekBar) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                NullChecks.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galverix.calculator.Activity.MyRullerActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ruler.VerticalSeekBar;
 
 /**
@@ -25,19 +25,19 @@ public final class RullerClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = MyRullerActivity.initialMode;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
                 int i2 = MyRullerActivity.initialMode;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 VerticalSeekBar verticalSeekBar = activity.firstHelper;
-                Intrinsics.b(verticalSeekBar);
+                Intrinsics.checkNotNull(verticalSeekBar);
                 // The two bars are reset to different values, 100 and 2000, so each must have a
                 // maximum that allows its value.
                 verticalSeekBar.setProgress(100);
                 VerticalSeekBar verticalSeekBar2 = activity.secondHelper;
-                Intrinsics.b(verticalSeekBar2);
+                Intrinsics.checkNotNull(verticalSeekBar2);
                 verticalSeekBar2.setProgress(2000);
         }
     }

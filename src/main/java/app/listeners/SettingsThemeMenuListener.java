@@ -10,7 +10,7 @@ import android.widget.PopupMenu;
 
 import com.galverix.calculator.Activity.SettingActivity;
 
-import textX.ViewTintHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Popup menu listener for the settings theme picker. It saves the chosen theme name through the
@@ -63,9 +63,9 @@ public final class SettingsThemeMenuListener implements PopupMenu.OnMenuItemClic
                     // card's background. In dark, 2131099798 is the stroke and divider color and
                     // 2131100654 the label and toolbar text color.
                     ColorStateList cardStrokeColor = ColorStateList.valueOf(settings.activity.getColor(2131100654));
-                    ViewTintHelper.applyTint(settings.activity.binding.firstCard, cardStrokeColor);
-                    ViewTintHelper.applyTint(settings.activity.binding.secondCard, cardStrokeColor);
-                    ViewTintHelper.applyTint(settings.activity.binding.thirdCard, cardStrokeColor);
+                    ViewCompat.setBackgroundTintList(settings.activity.binding.firstCard, cardStrokeColor);
+                    ViewCompat.setBackgroundTintList(settings.activity.binding.secondCard, cardStrokeColor);
+                    ViewCompat.setBackgroundTintList(settings.activity.binding.thirdCard, cardStrokeColor);
                     settings.activity.binding.firstDivider.setBackgroundColor(settings.activity.getColor(2131099879));
                     settings.activity.binding.secondDivider.setBackgroundColor(settings.activity.getColor(2131099879));
                     settings.activity.binding.thirdDivider.setBackgroundColor(settings.activity.getColor(2131099879));
@@ -95,9 +95,9 @@ public final class SettingsThemeMenuListener implements PopupMenu.OnMenuItemClic
                     settings.activity.binding.toolbarIcon.setImageTintList(ColorStateList.valueOf(settings.activity.getColor(2131100654)));
                     settings.activity.binding.toolbarTitle.setTextColor(settings.activity.getColor(2131100654));
                     ColorStateList cardStrokeColor = ColorStateList.valueOf(settings.activity.getColor(2131099798));
-                    ViewTintHelper.applyTint(settings.activity.binding.firstCard, cardStrokeColor);
-                    ViewTintHelper.applyTint(settings.activity.binding.secondCard, cardStrokeColor);
-                    ViewTintHelper.applyTint(settings.activity.binding.thirdCard, cardStrokeColor);
+                    ViewCompat.setBackgroundTintList(settings.activity.binding.firstCard, cardStrokeColor);
+                    ViewCompat.setBackgroundTintList(settings.activity.binding.secondCard, cardStrokeColor);
+                    ViewCompat.setBackgroundTintList(settings.activity.binding.thirdCard, cardStrokeColor);
                     settings.activity.binding.firstDivider.setBackgroundColor(settings.activity.getColor(2131099798));
                     settings.activity.binding.secondDivider.setBackgroundColor(settings.activity.getColor(2131099798));
                     settings.activity.binding.thirdDivider.setBackgroundColor(settings.activity.getColor(2131099798));
@@ -131,9 +131,9 @@ public final class SettingsThemeMenuListener implements PopupMenu.OnMenuItemClic
             settings.activity.binding.toolbarIcon.setImageTintList(ColorStateList.valueOf(settings.activity.getColor(2131100654)));
             settings.activity.binding.toolbarTitle.setTextColor(settings.activity.getColor(2131100654));
             ColorStateList cardStrokeColor = ColorStateList.valueOf(settings.activity.getColor(2131099798));
-            ViewTintHelper.applyTint(settings.activity.binding.firstCard, cardStrokeColor);
-            ViewTintHelper.applyTint(settings.activity.binding.secondCard, cardStrokeColor);
-            ViewTintHelper.applyTint(settings.activity.binding.thirdCard, cardStrokeColor);
+            ViewCompat.setBackgroundTintList(settings.activity.binding.firstCard, cardStrokeColor);
+            ViewCompat.setBackgroundTintList(settings.activity.binding.secondCard, cardStrokeColor);
+            ViewCompat.setBackgroundTintList(settings.activity.binding.thirdCard, cardStrokeColor);
             settings.activity.binding.firstDivider.setBackgroundColor(settings.activity.getColor(2131099798));
             settings.activity.binding.secondDivider.setBackgroundColor(settings.activity.getColor(2131099798));
             settings.activity.binding.thirdDivider.setBackgroundColor(settings.activity.getColor(2131099798));
@@ -165,9 +165,9 @@ public final class SettingsThemeMenuListener implements PopupMenu.OnMenuItemClic
             settings.activity.binding.toolbarLayout.setBackgroundColor(settings.activity.getColor(2131100315));
             settings.activity.binding.firstCard.setCardBackgroundColor(ColorStateList.valueOf(settings.activity.getColor(2131099798)));
             ColorStateList cardStrokeColor = ColorStateList.valueOf(settings.activity.getColor(2131100654));
-            ViewTintHelper.applyTint(settings.activity.binding.firstCard, cardStrokeColor);
-            ViewTintHelper.applyTint(settings.activity.binding.secondCard, cardStrokeColor);
-            ViewTintHelper.applyTint(settings.activity.binding.thirdCard, cardStrokeColor);
+            ViewCompat.setBackgroundTintList(settings.activity.binding.firstCard, cardStrokeColor);
+            ViewCompat.setBackgroundTintList(settings.activity.binding.secondCard, cardStrokeColor);
+            ViewCompat.setBackgroundTintList(settings.activity.binding.thirdCard, cardStrokeColor);
             settings.activity.binding.firstDivider.setBackgroundColor(settings.activity.getColor(2131099879));
             settings.activity.binding.secondDivider.setBackgroundColor(settings.activity.getColor(2131099879));
             settings.activity.binding.thirdDivider.setBackgroundColor(settings.activity.getColor(2131099879));

@@ -37,7 +37,7 @@ import java.util.Set;
 import java.util.concurrent.locks.Lock;
 
 import dropdown.DropDownView;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tank.PdfTextHelper;
 import app.fragment.util.FragmentEffectUtils;
 import app.constraints.WorkConstraintsTracker;
@@ -82,7 +82,7 @@ import room.InvalidationTracker;
 import room.InvalidationObserver;
 import sqlite.DatabaseConnection;
 import sqlite.InvalidationCallback;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import builders.IntSet;
 import math.FloatRounding;
 import closeables.CursorUtils;
@@ -129,10 +129,10 @@ public final class TaskRunnable implements Runnable {
             case 3: {
                 main_page page = (main_page) target;
                 DrawPlansDatabase db = page.database;
-                Intrinsics.b(db);
+                Intrinsics.checkNotNull(db);
                 page.dataList = db.drawPlanDao().getAll();
                 ArrayList list = page.dataList;
-                Intrinsics.b(list);
+                Intrinsics.checkNotNull(list);
                 Log.e("Check db file", "draw list size: " + list.size());
                 return;
             }
@@ -157,7 +157,7 @@ public final class TaskRunnable implements Runnable {
                     mc.apply(new OptionsData(ob.threshold, ob.scale, ob.label, ob.point, ob.clipped, ob.animated, ob.elevation, ob.padding, ob.visible));
                     View view = ((MapContainer) mc.holder.target).container;
                     if (view == null) {
-                        Intrinsics.i("container");
+                        Intrinsics.throwUninitializedPropertyAccessException("container");
                         throw null;
                     }
                     view.postOnAnimation(this);
@@ -550,7 +550,7 @@ public final class TaskRunnable implements Runnable {
     private final void notifyObservers() {
         InvalidationTracker tracker = (InvalidationTracker) target;
         Lock lock = tracker.database.readWriteLock.readLock();
-        Intrinsics.d(lock, "readWriteLock.readLock()");
+        Intrinsics.checkNotNullExpressionValue(lock, "readWriteLock.readLock()");
         lock.lock();
         Set invalidatedTableIds;
         try {

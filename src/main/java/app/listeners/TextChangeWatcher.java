@@ -3,9 +3,9 @@ package app.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.menu.MenuAdapter;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.CalculatorItem;
 import app.notes.NoteListAdapter;
 import app.notes.NoteSearchTask;
@@ -23,9 +23,9 @@ import java.util.ArrayList;
  */
 public final class TextChangeWatcher implements TextWatcher {
     public final int kind;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public TextChangeWatcher(BaseActivity activity, int kind) {
+    public TextChangeWatcher(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.target = activity;
     }

@@ -4,7 +4,7 @@ import imaging.ImagePickerCallback;
 
 import java.util.Locale;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only the held Locale's language tag, so two distinct Locale objects tagged
@@ -24,7 +24,7 @@ public final class LocaleWrapper {
         if (this == other) {
             return true;
         }
-        return Intrinsics.a(((Locale) this.localeHolder.value).toLanguageTag(), ((Locale) ((LocaleWrapper) other).localeHolder.value).toLanguageTag());
+        return Intrinsics.areEqual(((Locale) this.localeHolder.value).toLanguageTag(), ((Locale) ((LocaleWrapper) other).localeHolder.value).toLanguageTag());
     }
 
     public final int hashCode() {

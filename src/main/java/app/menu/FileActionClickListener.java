@@ -25,7 +25,7 @@ import app.listeners.NavClickListener;
 import app.drawing.ConfirmClickListener;
 import files.FileDetails;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one saved-file popup action. Action 0 opens the file in DrawActivity, 1 shares it, 2

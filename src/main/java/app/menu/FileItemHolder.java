@@ -1,6 +1,6 @@
 package app.menu;
 
-import coroutines.StandaloneJob;
+import kotlinx.coroutines.Job;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 
 import com.galverix.calculator.R;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a saved-file card. Its views are looked up once, and thumbnailJob tracks the
  * adapter's thumbnail load so a rebind can cancel it.
  */
-public final class FileItemHolder extends ViewHolderBase {
+public final class FileItemHolder extends RecyclerView.ViewHolder {
     public final CardView card;
     public final TextView date;
     public final ImageView image;
@@ -28,7 +28,7 @@ public final class FileItemHolder extends ViewHolderBase {
     /**
      * Null until the first bind, then replaced on every bind.
      */
-    public StandaloneJob thumbnailJob;
+    public Job thumbnailJob;
     public final TextView title;
 
     public FileItemHolder(View view) {

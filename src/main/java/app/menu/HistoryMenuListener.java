@@ -14,7 +14,7 @@ import app.fragment.util.FragmentEffectUtils;
 import app.bubble.DialogClickHandler;
 import app.coroutine.ResumeTask;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the popup menu of one history entry. position is fixed when the listener is made, so it

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galverix.calculator.R;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.DialogBinding;
 
@@ -20,35 +20,35 @@ import databinding.DialogBinding;
  * Holder for one history card. It looks up and checks its child views once, when the holder is
  * built.
  */
-public final class HistoryViewHolder extends ViewHolderBase {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final DialogBinding binding;
 
     public HistoryViewHolder(View view) {
         super(view);
         // i always holds the ID currently being looked up, so a failed lookup reports that ID.
         int i = R.id.calculationConstructionText;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.calculationConstructionText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.calculationConstructionText);
         if (textView != null) {
             i = R.id.calendarIcon;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.calendarIcon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.calendarIcon);
             if (imageView != null) {
                 i = R.id.cardBackground;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.cardBackground);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cardBackground);
                 if (relativeLayout != null) {
                     i = R.id.navigationLayout;
                     // navigationLayout and optionsMenu are only checked for presence; neither goes
                     // into the binding.
-                    if (((LinearLayout) ViewFinder.findChildViewById(view, R.id.navigationLayout)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.navigationLayout)) != null) {
                         i = R.id.optionsMenu;
-                        if (((ImageView) ViewFinder.findChildViewById(view, R.id.optionsMenu)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.optionsMenu)) != null) {
                             i = R.id.optionsMenuBackground;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.optionsMenuBackground);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.optionsMenuBackground);
                             if (relativeLayout2 != null) {
                                 i = R.id.quarryCalculationText;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.quarryCalculationText);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.quarryCalculationText);
                                 if (textView2 != null) {
                                     i = R.id.tradingCalculationText;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.tradingCalculationText);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tradingCalculationText);
                                     if (textView3 != null) {
                                         // the root view must be a ConstraintLayout
                                         ConstraintLayout root = (ConstraintLayout) view;

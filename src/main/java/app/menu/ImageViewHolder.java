@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.galverix.calculator.R;
 
-import app.recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ImageViewHolder extends ViewHolderBase {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
     public ImageViewHolder(View view) {
         super(view);

@@ -11,7 +11,7 @@ import com.galverix.calculator.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates main_page's static views. Mode 0 shows an error text; any other mode shows the loaded

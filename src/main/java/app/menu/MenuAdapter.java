@@ -17,9 +17,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.recycler.AdapterBase;
-import app.recycler.ViewHolderBase;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.galverix.calculator.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -27,14 +25,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import java.util.ArrayList;
 
 import app.billing.ThemePreferences;
-import app.view.ViewTintHelper;
+import androidx.core.view.ViewCompat;
 import app.calculator.model.CalculatorItem;
 
 /**
  * Grid adapter for one menu category. The category decides both the routing in MenuClickListener
  * and whether titles are shown.
  */
-public final class MenuAdapter extends AdapterBase implements Filterable {
+public final class MenuAdapter extends RecyclerView.Adapter implements Filterable {
 
     public final Context context;
     public final ArrayList<CalculatorItem> items;
@@ -74,7 +72,7 @@ public final class MenuAdapter extends AdapterBase implements Filterable {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         MenuViewHolder menuViewHolder=(MenuViewHolder)viewHolderBase;
 
         // An empty stored mode is treated as "default" and written back once.
@@ -90,20 +88,20 @@ public final class MenuAdapter extends AdapterBase implements Filterable {
             switch (currentNightMode) {
                 case Configuration.UI_MODE_NIGHT_NO:
                     // Night mode is not active, we're using the light theme
-                    ViewTintHelper.setBackgroundTint(menuViewHolder.card, ColorStateList.valueOf(context.getColor(R.color.white)));
+                    ViewCompat.setBackgroundTintList(menuViewHolder.card, ColorStateList.valueOf(context.getColor(R.color.white)));
                     break;
                 case Configuration.UI_MODE_NIGHT_YES:
                     // Night mode is active, we're using the dark theme
-                    ViewTintHelper.setBackgroundTint(menuViewHolder.card, ColorStateList.valueOf(context.getColor(R.color.card_bgcolor)));
+                    ViewCompat.setBackgroundTintList(menuViewHolder.card, ColorStateList.valueOf(context.getColor(R.color.card_bgcolor)));
                     menuViewHolder.title.setTextColor(context.getColor(R.color.white));
                     break;
             }
         }
         else if(themeMode.equals("light")){
-            ViewTintHelper.setBackgroundTint(menuViewHolder.card, ColorStateList.valueOf(context.getColor(R.color.white)));
+            ViewCompat.setBackgroundTintList(menuViewHolder.card, ColorStateList.valueOf(context.getColor(R.color.white)));
         }
         else if(themeMode.equals("dark")){
-            ViewTintHelper.setBackgroundTint(menuViewHolder.card, ColorStateList.valueOf(context.getColor(R.color.card_bgcolor)));
+            ViewCompat.setBackgroundTintList(menuViewHolder.card, ColorStateList.valueOf(context.getColor(R.color.card_bgcolor)));
             menuViewHolder.title.setTextColor(context.getColor(R.color.white));
         }
 
@@ -121,7 +119,7 @@ public final class MenuAdapter extends AdapterBase implements Filterable {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_menu, parent, false);
         MenuViewHolder holder = new MenuViewHolder(view);
         holder.container=(RelativeLayout)view.findViewById(R.id.container);

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The views are null until MenuAdapter.onCreateViewHolder assigns them.
  */
-public final class MenuViewHolder extends ViewHolderBase {
+public final class MenuViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public TextView title;
     public CardView card;

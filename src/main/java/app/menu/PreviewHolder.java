@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * These fields stay null until assigned after construction; the constructor looks up no views.
  */
-public final class PreviewHolder extends ViewHolderBase {
+public final class PreviewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public LinearLayout container;
     public TextView label;

@@ -10,10 +10,10 @@ import com.galverix.calculator.R;
 
 import java.io.File;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import files.FileDetails;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a name typed in the rename dialog to the file and to its list entry.
@@ -43,7 +43,7 @@ public final class RenameFileListener implements DialogInterface.OnClickListener
         Editable text = editText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         // Blank or whitespace-only input leaves the file, the entry and the list unchanged.
-        if (StringUtils.trim(text).length() != 0) {
+        if (StringsKt.trim(text).length() != 0) {
             File file = new File(fileDetails.path, fileDetails.name.toString());
             // ".pdf" is always appended, so "plan" becomes "plan.pdf" and "plan.pdf" becomes
             // "plan.pdf.pdf".

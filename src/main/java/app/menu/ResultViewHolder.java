@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The views are set by the adapter that creates the holder and are null until then.
  */
-public final class ResultViewHolder extends ViewHolderBase {
+public final class ResultViewHolder extends RecyclerView.ViewHolder {
     public ImageView iconView;
     public TextView unitText,labelText,valueText;
 

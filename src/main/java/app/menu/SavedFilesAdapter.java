@@ -1,9 +1,9 @@
 package app.menu;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.Job;
-import E6.CoroutineBuilders;
-
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -17,9 +17,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.galverix.calculator.Activity.main_page;
 import com.galverix.calculator.R;
 
@@ -29,18 +27,17 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.WeakHashMap;
 
-import viewcompat.ViewTintHelper;
-import viewcompat.ViewCompatStore;
+import androidx.core.view.ViewCompat;
 
 import files.FileDetails;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the saved files in paths. Row colours follow app_mode from the "setting_note" preferences,
  * and the row layout follows viewMode.
  */
-public final class SavedFilesAdapter extends AdapterBase {
+public final class SavedFilesAdapter extends RecyclerView.Adapter {
     public final String appMode;
     public final Context context;
     public final LayoutInflater inflater;
@@ -66,7 +63,7 @@ public final class SavedFilesAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         FileItemHolder fileItemHolder = (FileItemHolder) viewHolderBase;
         String str = this.appMode;
         boolean isDefaultMode = Intrinsics.areEqual(str, "default");
@@ -88,8 +85,7 @@ public final class SavedFilesAdapter extends AdapterBase {
                 imageView.setColorFilter(context.getColor(R.color.design_default_color_on_primary), PorterDuff.Mode.SRC_IN);
                 ColorStateList colorStateListValueOf = ColorStateList.valueOf(context.getColor(R.color.colorPrimary));
                 Intrinsics.checkNotNullExpressionValue(colorStateListValueOf, "valueOf(...)");
-                WeakHashMap weakHashMap = ViewCompatStore.viewMap;
-                ViewTintHelper.setBackgroundTintList(cardView, colorStateListValueOf);
+                ViewCompat.setBackgroundTintList(cardView, colorStateListValueOf);
             }
         } else if (!Intrinsics.areEqual(str, "light") && Intrinsics.areEqual(str, "dark")) {
             textView2.setTextColor(context.getColor(R.color.design_default_color_on_primary));
@@ -97,8 +93,7 @@ public final class SavedFilesAdapter extends AdapterBase {
             imageView.setColorFilter(context.getColor(R.color.design_default_color_on_primary), PorterDuff.Mode.SRC_IN);
             ColorStateList colorStateListValueOf2 = ColorStateList.valueOf(context.getColor(R.color.colorPrimary));
             Intrinsics.checkNotNullExpressionValue(colorStateListValueOf2, "valueOf(...)");
-            WeakHashMap weakHashMap2 = ViewCompatStore.viewMap;
-            ViewTintHelper.setBackgroundTintList(cardView, colorStateListValueOf2);
+            ViewCompat.setBackgroundTintList(cardView, colorStateListValueOf2);
         }
         // Applied on every bind, whatever the mode.
         fileItemHolder.background.getBackground().setTint(context.getColor(this.tintColor));
@@ -117,7 +112,7 @@ public final class SavedFilesAdapter extends AdapterBase {
             }
             // The load runs on the background dispatcher in main_page's lifecycle scope, so it is
             // cancelled when that activity is destroyed.
-            fileItemHolder.thumbnailJob = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope((main_page) context), CoroutineDispatchers.background, 0, new ThumbnailLoader(this, i, fileItemHolder, null), 2);
+            fileItemHolder.thumbnailJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((main_page) context), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ThumbnailLoader(this, i, fileItemHolder, null));
         } catch (Exception unused) {
         }
         // Both listeners capture position i as it is at bind time.
@@ -131,7 +126,7 @@ public final class SavedFilesAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // viewMode must be non-null. "grid" picks the grid card, and any other value picks the
         // list card.

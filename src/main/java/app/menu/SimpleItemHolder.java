@@ -2,14 +2,14 @@ package app.menu;
 
 import android.view.View;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import itembinding.LogoItemBinding;
 
 /**
  * binding stays null until something assigns it after construction.
  */
-public final class SimpleItemHolder extends ViewHolderBase {
+public final class SimpleItemHolder extends RecyclerView.ViewHolder {
     public LogoItemBinding binding;
 
     public SimpleItemHolder(View view) {

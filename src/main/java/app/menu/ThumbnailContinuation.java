@@ -1,23 +1,23 @@
 package app.menu;
 
-import E6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
-import android.support.v4.media.session.ResultChecks;
+import kotlin.ResultKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that puts a loaded bitmap on the holder's image. create builds a new instance
  * with the same bitmap and holder for each run.
  */
-public final class ThumbnailContinuation extends SuspendLambda implements TwoArgFunction {
+public final class ThumbnailContinuation extends SuspendLambda implements Function2 {
     public final Bitmap bitmap;
     public final FileItemHolder holder;
 
@@ -25,7 +25,7 @@ public final class ThumbnailContinuation extends SuspendLambda implements TwoArg
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the view is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Bitmap bitmap = this.bitmap;
         // A null bitmap leaves whatever image the view already shows.
         if (bitmap != null) {
@@ -34,20 +34,20 @@ public final class ThumbnailContinuation extends SuspendLambda implements TwoArg
         return Unit.INSTANCE;
     }
 
-    public ThumbnailContinuation(Bitmap bitmap, FileItemHolder fileItemHolder, Continuation2 continuation2) {
+    public ThumbnailContinuation(Bitmap bitmap, FileItemHolder fileItemHolder, Continuation continuation2) {
         super(2, continuation2);
         this.bitmap = bitmap;
         this.holder = fileItemHolder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ThumbnailContinuation(this.bitmap, this.holder, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it at once with Unit as the incoming result.
-        return ((ThumbnailContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThumbnailContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import com.itextpdf.io.font.constants.a_2;
 import java.util.Arrays;
-import u6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of business_table, linked to an invoice through invoice_id. Only business_id and
@@ -27,16 +27,16 @@ public final class BusinessModel {
 
 
     /**
-     * Each reference argument goes through i_2.e together with its own parameter name before any
+     * Each reference argument goes through Intrinsics.e together with its own parameter name before any
      * field is set. Keep each name string in step with its parameter when renaming.
      */
     public BusinessModel(int business_id, byte[] business_logo, String buisness_name, String business_gmail, String business_phone, String business_address, String business_website, int invoice_id) {
-        i_2.e(business_logo, "business_logo");
-        i_2.e(buisness_name, "buisness_name");
-        i_2.e(business_gmail, "business_gmail");
-        i_2.e(business_phone, "business_phone");
-        i_2.e(business_address, "business_address");
-        i_2.e(business_website, "business_website");
+        Intrinsics.checkNotNullParameter(business_logo, "business_logo");
+        Intrinsics.checkNotNullParameter(buisness_name, "buisness_name");
+        Intrinsics.checkNotNullParameter(business_gmail, "business_gmail");
+        Intrinsics.checkNotNullParameter(business_phone, "business_phone");
+        Intrinsics.checkNotNullParameter(business_address, "business_address");
+        Intrinsics.checkNotNullParameter(business_website, "business_website");
 
         this.business_id = business_id;
         this.business_logo = business_logo;
@@ -89,22 +89,22 @@ public final class BusinessModel {
         if (this.business_id != other2.business_id) {
             return false;
         }
-        if (!i_2.a(this.business_logo, other2.business_logo)) {
+        if (!Intrinsics.areEqual(this.business_logo, other2.business_logo)) {
             return false;
         }
-        if (!i_2.a(this.buisness_name, other2.buisness_name)) {
+        if (!Intrinsics.areEqual(this.buisness_name, other2.buisness_name)) {
             return false;
         }
-        if (!i_2.a(this.business_gmail, other2.business_gmail)) {
+        if (!Intrinsics.areEqual(this.business_gmail, other2.business_gmail)) {
             return false;
         }
-        if (!i_2.a(this.business_phone, other2.business_phone)) {
+        if (!Intrinsics.areEqual(this.business_phone, other2.business_phone)) {
             return false;
         }
-        if (!i_2.a(this.business_address, other2.business_address)) {
+        if (!Intrinsics.areEqual(this.business_address, other2.business_address)) {
             return false;
         }
-        if (!i_2.a(this.business_website, other2.business_website)) {
+        if (!Intrinsics.areEqual(this.business_website, other2.business_website)) {
             return false;
         }
         return this.invoice_id == other2.invoice_id;

@@ -1,7 +1,7 @@
 package app.model;
 
 import com.itextpdf.io.font.constants.a_2;
-import u6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of client_table, linked to an invoice through invoice_id. client_id and invoice_id are
@@ -31,17 +31,17 @@ public final class ClientModel {
 
     public ClientModel(int client_id, String client_name, String client_email, String client_phone, String client_billing_address1, String client_billing_address2, String client_shipping_address1, String client_shipping_address2, String client_details, int invoice_id) {
         this.client_id = client_id;
-        // Each text argument goes through i_2.e with its own parameter name. Keep the name strings
+        // Each text argument goes through Intrinsics.e with its own parameter name. Keep the name strings
         // matching the parameters when renaming. client_id is already stored by this point, but if
         // a check throws, the object is never handed out.
-        i_2.e(client_name, "client_name");
-        i_2.e(client_email, "client_email");
-        i_2.e(client_phone, "client_phone");
-        i_2.e(client_billing_address1, "client_billing_address1");
-        i_2.e(client_billing_address2, "client_billing_address2");
-        i_2.e(client_shipping_address1, "client_shipping_address1");
-        i_2.e(client_shipping_address2, "client_shipping_address2");
-        i_2.e(client_details, "client_details");
+        Intrinsics.checkNotNullParameter(client_name, "client_name");
+        Intrinsics.checkNotNullParameter(client_email, "client_email");
+        Intrinsics.checkNotNullParameter(client_phone, "client_phone");
+        Intrinsics.checkNotNullParameter(client_billing_address1, "client_billing_address1");
+        Intrinsics.checkNotNullParameter(client_billing_address2, "client_billing_address2");
+        Intrinsics.checkNotNullParameter(client_shipping_address1, "client_shipping_address1");
+        Intrinsics.checkNotNullParameter(client_shipping_address2, "client_shipping_address2");
+        Intrinsics.checkNotNullParameter(client_details, "client_details");
 
         this.client_name = client_name;
         this.client_email = client_email;
@@ -99,28 +99,28 @@ public final class ClientModel {
         if (this.client_id != clientModel.client_id) {
             return false;
         }
-        if (!i_2.a(this.client_name, clientModel.client_name)) {
+        if (!Intrinsics.areEqual(this.client_name, clientModel.client_name)) {
             return false;
         }
-        if (!i_2.a(this.client_email, clientModel.client_email)) {
+        if (!Intrinsics.areEqual(this.client_email, clientModel.client_email)) {
             return false;
         }
-        if (!i_2.a(this.client_phone, clientModel.client_phone)) {
+        if (!Intrinsics.areEqual(this.client_phone, clientModel.client_phone)) {
             return false;
         }
-        if (!i_2.a(this.client_billing_address1, clientModel.client_billing_address1)) {
+        if (!Intrinsics.areEqual(this.client_billing_address1, clientModel.client_billing_address1)) {
             return false;
         }
-        if (!i_2.a(this.client_billing_address2, clientModel.client_billing_address2)) {
+        if (!Intrinsics.areEqual(this.client_billing_address2, clientModel.client_billing_address2)) {
             return false;
         }
-        if (!i_2.a(this.client_shipping_address1, clientModel.client_shipping_address1)) {
+        if (!Intrinsics.areEqual(this.client_shipping_address1, clientModel.client_shipping_address1)) {
             return false;
         }
-        if (!i_2.a(this.client_shipping_address2, clientModel.client_shipping_address2)) {
+        if (!Intrinsics.areEqual(this.client_shipping_address2, clientModel.client_shipping_address2)) {
             return false;
         }
-        if (!i_2.a(this.client_details, clientModel.client_details)) {
+        if (!Intrinsics.areEqual(this.client_details, clientModel.client_details)) {
             return false;
         }
 

@@ -1,7 +1,7 @@
 package app.model;
 
 import com.itextpdf.io.font.constants.a_2;
-import u6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of construction_history. isexpend is the only field that can change after construction.
@@ -21,10 +21,10 @@ public final class ConstructionModel {
 
 
     public ConstructionModel(int cons_his_id, String title, String body, String type, String topResult, boolean isexpend) {
-        i_2.e(title, "title");
-        i_2.e(body, "body");
-        i_2.e(type, "type");
-        i_2.e(topResult, "topResult");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(topResult, "topResult");
 
         this.cons_his_id = cons_his_id;
         this.title = title;
@@ -60,16 +60,16 @@ public final class ConstructionModel {
         if (this.cons_his_id != other2.cons_his_id) {
             return false;
         }
-        if (!i_2.a(this.title, other2.title)) {
+        if (!Intrinsics.areEqual(this.title, other2.title)) {
             return false;
         }
-        if (!i_2.a(this.body, other2.body)) {
+        if (!Intrinsics.areEqual(this.body, other2.body)) {
             return false;
         }
-        if (!i_2.a(this.type, other2.type)) {
+        if (!Intrinsics.areEqual(this.type, other2.type)) {
             return false;
         }
-        if (!i_2.a(this.topResult, other2.topResult)) {
+        if (!Intrinsics.areEqual(this.topResult, other2.topResult)) {
             return false;
         }
         return this.isexpend == other2.isexpend;

@@ -1,6 +1,6 @@
 package app.modifierlocal;
 
-import app.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import chain.NodeChain;
 
@@ -116,7 +116,7 @@ public interface ModifierLocalConsumer extends DelegatableNode
         }
 
         // Reached only when no ancestor provides key.
-        return ((ZeroArgFunction)key.node).invoke();
+        return ((Function0)key.node).invoke();
     }
 
 }

@@ -1,18 +1,18 @@
 package app.modifierlocal;
 
-import viewmodel.BaseViewModel;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class ModifierLocalKey
 {
-    public final BaseViewModel node;
+    public final Lambda node;
 
     /**
-     * The function must also be a BaseViewModel, or this cast throws ClassCastException.
+     * The function must also be a Lambda, or this cast throws ClassCastException.
      */
-    public ModifierLocalKey(ZeroArgFunction zeroArgFunction)
+    public ModifierLocalKey(Function0 zeroArgFunction)
     {
-        this.node = (BaseViewModel) zeroArgFunction;
+        this.node = (Lambda) zeroArgFunction;
     }
 }

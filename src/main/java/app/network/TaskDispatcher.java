@@ -16,7 +16,7 @@ import storage.ActivityLayout;
 
 import pairs.ObjectPair;
 
-import E6.TaskCompletionHandler;
+import kotlinx.coroutines.CancellableContinuation;
 
 import pickers.ImagePickerCallback;
 
@@ -103,7 +103,7 @@ import java.util.zip.ZipInputStream;
 import widgets.WidgetCallback;
 import widgets.WidgetListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.DispatchCallback;
 
@@ -223,7 +223,7 @@ public final class TaskDispatcher implements Consumer2, EntrySelectionListener, 
     @Override
     public void onComplete(Task task) {
         Exception exception = task.getException();
-        TaskCompletionHandler handler = (TaskCompletionHandler) this.payload;
+        CancellableContinuation handler = (CancellableContinuation) this.payload;
         // An exception takes precedence over the n() check and over any result.
         if (exception == null) {
             if (task.n()) {

@@ -7,7 +7,7 @@ import android.graphics.drawable.RippleDrawable;
 
 import redoPaths.RippleOwner;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectedRippleDrawable extends RippleDrawable {
     public final boolean bounded;
@@ -30,7 +30,7 @@ public final class ProjectedRippleDrawable extends RippleDrawable {
             this.projected = true;
         }
         Rect dirtyBounds = super.getDirtyBounds();
-        Intrinsics.d(dirtyBounds, "super.getDirtyBounds()");
+        Intrinsics.checkNotNullExpressionValue(dirtyBounds, "super.getDirtyBounds()");
         this.projected = false;
         return dirtyBounds;
     }

@@ -12,9 +12,7 @@ import app.invoices.ui.InvoiceDetailHolder;
 import mapdata.MapEntry;
 import maps.MapItemHolder;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.galverix.calculator.R;
 import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
 import com.galverix.calculator.floorplan.Activites.MapListActivity;
@@ -24,14 +22,14 @@ import binding.CardBinding;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for three lists. The constructor fixes viewType: 0 for sieve rows, 1 for invoice
  * items, 2 for map entries. Bind and create both switch on this field, so holder types always
  * match.
  */
-public final class RowAdapter extends AdapterBase {
+public final class RowAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList items;
     public final int viewType;
@@ -41,7 +39,7 @@ public final class RowAdapter extends AdapterBase {
      */
     public RowAdapter(Context context, ArrayList items) {
         this.viewType = 0;
-        NullChecks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = items;
     }
@@ -60,7 +58,7 @@ public final class RowAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderPlugins, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderPlugins, int position) {
         switch (viewType) {
             case 0:
                 TableRowViewHolder holder = (TableRowViewHolder) viewHolderPlugins;
@@ -103,20 +101,20 @@ public final class RowAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Switches on the field and ignores the viewType parameter, so every row of one adapter
         // uses the same layout.
         switch (this.viewType) {
             case 0:
-                NullChecks.requireParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view1 = LayoutInflater.from(context).inflate(R.layout.single_table_row, parent, false);
-                NullChecks.requireNotNull(view1);
+                Intrinsics.checkNotNull(view1);
                 return new TableRowViewHolder(view1);
             case 1:
-                NullChecks.requireParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // The cast holds because the constructor at 420 takes a CreateInvoicesActivity.
                 View view2 = LayoutInflater.from((CreateInvoicesActivity) context).inflate(R.layout.invoice_detail_item, parent, false);
-                NullChecks.requireNotNull(view2);
+                Intrinsics.checkNotNull(view2);
                 return new InvoiceDetailHolder(view2);
             default:
                 // context must be a MapListActivity by now, or this cast throws.
@@ -134,7 +132,7 @@ public final class RowAdapter extends AdapterBase {
      */
     public RowAdapter(CreateInvoicesActivity context, ArrayList items) {
         this.viewType = 1;
-        NullChecks.requireParameter(items, "clientlist");
+        Intrinsics.checkNotNullParameter(items, "clientlist");
         this.context = context;
         this.items = items;
     }

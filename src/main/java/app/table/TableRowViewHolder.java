@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.galverix.calculator.R;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewFinder;
 
@@ -15,7 +15,7 @@ import com.itextpdf.html2pdf.attach.impl.layout.SieveRowBinding;
 /**
  * Holds the five text views of one sieve table row. All five must exist in the inflated layout.
  */
-public final class TableRowViewHolder extends ViewHolderBase {
+public final class TableRowViewHolder extends RecyclerView.ViewHolder {
     public final SieveRowBinding binding;
 
     public TableRowViewHolder(View rootView) {

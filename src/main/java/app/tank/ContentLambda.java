@@ -3,15 +3,15 @@ package app.tank;
 import O.o_2;
 import O.p_2;
 import android.support.v4.media.session.a_2;
-import h6.k;
-import app.functions.e_2;
-import u6.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Лямбда перекомпоновки: повторно вызывает составную функцию с сохранёнными аргументами
-public final class ContentLambda extends j_2 implements e_2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final ArrayList $lengthCalcs;
     public final int $$changed;
     public final List $capacityCalcs;
@@ -41,6 +41,6 @@ public final class ContentLambda extends j_2 implements e_2 {
         // Reruns with the values captured at construction. Only the saved flags are forwarded,
         // with bit 0 set; the flags passed to d0 are read and dropped.
         a_2.p(this.$lengthCalcs, this.$capacityCalcs, this.$firePrimary, this.$fireSecondary, this.$fireTransparent, this.$tankRadius, this.$lengthPx, composer, p_2.O(this.$$changed | 1));
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

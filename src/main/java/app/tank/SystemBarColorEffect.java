@@ -1,18 +1,18 @@
 package app.tank;
 
-import E6.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import O.W_2;
 import android.support.v4.media.session.a_2;
 import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
 import com.google.accompanist.systemuicontroller.SystemUiController;
 import g0.q_2;
-import h6.k;
-import l6.d_2;
-import n6.i_2;
-import app.functions.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Передаёт текущий цвет и признак тёмных значков в контроллер системных панелей
-public final class SystemBarColorEffect extends i_2 implements e_2 {
+public final class SystemBarColorEffect extends SuspendLambda implements Function2 {
     public final AndroidSystemUiController $controller;
     /**
      * The states themselves are held, not their values, so every run reads whatever they hold at
@@ -21,7 +21,7 @@ public final class SystemBarColorEffect extends i_2 implements e_2 {
     public final W_2 colorState;
     public final W_2 darkIconsState;
 
-    public SystemBarColorEffect(AndroidSystemUiController controller, W_2 colorState, W_2 darkIconsState, d_2 $completion) {
+    public SystemBarColorEffect(AndroidSystemUiController controller, W_2 colorState, W_2 darkIconsState, Continuation $completion) {
         super(2, $completion);
         this.$controller = controller;
         this.colorState = colorState;
@@ -29,7 +29,7 @@ public final class SystemBarColorEffect extends i_2 implements e_2 {
     }
 
     @Override
-    public final d_2 b(Object value, d_2 completion) {
+    public final Continuation b(Object value, Continuation completion) {
         W_2 colorState = this.colorState;
         W_2 darkIconsState = this.darkIconsState;
         // Each start gets a fresh instance that keeps the controller and both states; the value
@@ -40,8 +40,8 @@ public final class SystemBarColorEffect extends i_2 implements e_2 {
     @Override
     public final Object d0(Object value, Object $completion) {
         // Builds a new instance and runs its body at once with Unit as the result.
-        SystemBarColorEffect effect = (SystemBarColorEffect) b((x_2) value, (d_2) $completion);
-        k unit = k.a;
+        SystemBarColorEffect effect = (SystemBarColorEffect) b((CoroutineScope) value, (Continuation) $completion);
+        k unit = Unit.INSTANCE;
         effect.e(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class SystemBarColorEffect extends i_2 implements e_2 {
         long color = ((q_2) this.colorState.getValue()).a;
         boolean booleanValue = ((Boolean) this.darkIconsState.getValue()).booleanValue();
         SystemUiController.a(this.$controller, color, booleanValue);
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.tank;
 
+
+
+
+
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
@@ -19,7 +27,7 @@ import units.Conversions;
  * for the shape chosen by shapeIndex. Both results are written to view-state holders, and the last
  * change is marked on resetFlag.
  */
-public final class TankCalculation extends u6.j_2 implements t6.c_2 {
+public final class TankCalculation extends Lambda implements Function1 {
     /**
      * Selects the shape. 0 and 1 are cylinders, 2 is a box, 3 and 4 are capsules, 5 and 6 are
      * elliptic, 7 and 8 combine a cylinder and a frustum, and 9 is a frustum. Any other value
@@ -118,10 +126,10 @@ public final class TankCalculation extends u6.j_2 implements t6.c_2 {
      * its required fields are all non-empty.
      */
     private final void onInputChanged(String newText) {
-        u6.i_2.e(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
         // Text equal to "." and text that passes the check against "," are dropped entirely.
         // Nothing is stored, nothing is recalculated and resetFlag is not marked.
-        if (!newText.equals(".") && !C6.m_2.W(newText, ",")) {
+        if (!newText.equals(".") && !StringsKt.contains(newText, ",")) {
             // Empty text is stored without the pattern check so the field can be cleared. The
             // shape branches then stop at their emptiness checks and leave the earlier results
             // shown.
@@ -131,7 +139,7 @@ public final class TankCalculation extends u6.j_2 implements t6.c_2 {
                 // Digits with at most one dot, either side optional. "12.5", "12." and ".5" pass,
                 // while "1.2.3", "-3" and "1e3" do not.
                 Pattern pattern = Pattern.compile("^\\d*\\.?\\d*$");
-                u6.i_2.d(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 // Text that fails the pattern is not stored, but the recalculation below still
                 // runs on the value the field already holds.
                 if (pattern.matcher(newText).matches()) {

@@ -3,13 +3,13 @@ package app.tank;
 import android.util.Log;
 
 import billing.BillingTaskState;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.ConstructionModel;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.fragment.util.FragmentEffectUtils;
 import view.ViewFinder;
-import viewmodel.BaseViewModel;
-import viewmodel.DatabaseHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * typed dimensions into a total volume and an optional filled volume. It writes both into state
  * holders in the chosen output units and saves a text summary.
  */
-public final class TankCalculation extends BaseViewModel implements OneArgFunction {
+public final class TankCalculation extends Lambda implements Function1 {
     /**
      * Fixed per instance. It selects the formula, the fields that must be filled in and the layout
      * of the saved summary.
@@ -35,7 +35,7 @@ public final class TankCalculation extends BaseViewModel implements OneArgFuncti
      * built.
      */
     public final ArrayList shapeLabels;
-    public final DatabaseHolder databaseHolder;
+    public final Ref.ObjectRef databaseHolder;
     /**
      * Used in both the title and the tag of the saved summary.
      */
@@ -100,7 +100,7 @@ public final class TankCalculation extends BaseViewModel implements OneArgFuncti
 
         // A lone "." and any text containing a comma are ignored entirely: nothing is stored,
         // computed or saved for that change.
-        if (!newText.equals(".") && !StringUtils.contains(newText, ",")) {
+        if (!newText.equals(".") && !StringsKt.contains(newText, ",")) {
             // Empty text is stored directly so the field can be cleared. Steps that need this
             // field then see it empty and are skipped.
             if (newText.length() == 0) {

@@ -1,5 +1,11 @@
 package app.tank;
 
+
+
+
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import O.W_2;
 
 import android.util.Log;
@@ -22,7 +28,7 @@ import java.util.regex.Pattern;
  * supplies the row labels for each shape, and its order must match the shapeIndex values tested in
  * onValueEntered.
  */
-public final class TankCalculation extends u6.j_2 implements t6.c_2 {
+public final class TankCalculation extends Lambda implements Function1 {
     public final int shapeIndex;
     public final ArrayList shapeLabels;
     public final u6.t_2 databaseHolder;
@@ -54,7 +60,7 @@ public final class TankCalculation extends u6.j_2 implements t6.c_2 {
         // A lone "." and text for which the "," check holds stop here, before anything is stored,
         // computed or saved. Any other text goes on to the recalculation and the database insert
         // below.
-        if (newText.equals(".") || C6.m_2.W(newText, ",")) {
+        if (newText.equals(".") || StringsKt.contains(newText, ",")) {
             return;
         }
         // Accepts digits with at most one dot, such as "12", "12.", ".5" or "". The empty string

@@ -2,17 +2,17 @@ package app.tank;
 
 import android.util.Log;
 
-import base.BaseViewModel;
-import base.DatabaseHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 
 import conversion.ConversionHelper;
-import app.functions.OneArgFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.model.ConstructionModel;
 import state.BillingTaskState;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import view.ViewFinder;
 
 import java.text.DecimalFormat;
@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
  * each time its input text changes. It shows both volumes in the selected units and saves a text
  * summary as a new record. shapeIndex selects the geometry, from 0 to 9.
  */
-public final class TankCalculation extends BaseViewModel implements OneArgFunction {
+public final class TankCalculation extends Lambda implements Function1 {
 
     /**
      * Selects which input handler handleInput calls. It is fixed for the life of the instance.
@@ -38,7 +38,7 @@ public final class TankCalculation extends BaseViewModel implements OneArgFuncti
      * also indexes shapeLabels.
      */
     public final int shapeIndex;
-    public final DatabaseHolder databaseHolder;
+    public final Ref.ObjectRef databaseHolder;
     /**
      * Raw list indexed by shapeIndex. Each entry is cast to EventLogger to supply the field labels
      * for the saved summary.
@@ -83,7 +83,7 @@ public final class TankCalculation extends BaseViewModel implements OneArgFuncti
 
         // A text that is exactly "." or contains a comma ends the call at once. No field is
         // stored, nothing is recalculated and no record is saved.
-        if (!newText.equals(".") && !StringUtils.contains(newText, ",")) {
+        if (!newText.equals(".") && !StringsKt.contains(newText, ",")) {
 
             if (newText.length() != 0) {
                 // The pattern accepts digits with at most one dot anywhere, for example "12",

@@ -4,10 +4,10 @@ import state.BillingTaskState;
 
 import android.util.Log;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.fragment.util.FragmentEffectUtils;
 import app.model.ConstructionModel;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.ViewFinder;
 
@@ -18,20 +18,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import common.BaseViewModel;
-import common.DatabaseHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * View model for the tank volume calculator. It reads up to five fields, each with its own unit,
  * and works out the total and filled volume for the shape chosen by shapeIndex. It writes both to
  * the result holders in the selected units and stores a summary record.
  */
-public final class TankCalculation extends BaseViewModel implements OneArgFunction {
+public final class TankCalculation extends Lambda implements Function1 {
 
     public final int mode;
     public final int shapeIndex;
     public final ArrayList shapeLabels;
-    public final DatabaseHolder databaseHolder;
+    public final Ref.ObjectRef databaseHolder;
     public final String tankName;
     /**
      * Unit of the first size, inputText.
@@ -85,7 +85,7 @@ public final class TankCalculation extends BaseViewModel implements OneArgFuncti
     public TankCalculation(
             int shapeIndex,
             ArrayList shapeLabels,
-            DatabaseHolder databaseHolder,
+            Ref.ObjectRef databaseHolder,
             String tankName,
             BillingTaskState inputText,
             BillingTaskState value1Text,
@@ -137,7 +137,7 @@ public final class TankCalculation extends BaseViewModel implements OneArgFuncti
      * on the first size stored earlier.
      */
     private final void updateResult(String newText) {
-        if (!newText.equals(".") && !StringUtils.contains(newText, ",")) {
+        if (!newText.equals(".") && !StringsKt.contains(newText, ",")) {
             if (newText.length() != 0) {
                 // Digits with at most one dot and no sign or exponent. "", "12", "12.", ".5" and
                 // "1.25" match; "1.2.3", "-1" and "1e3" do not. A lone "." would also match, which

@@ -1,5 +1,13 @@
 package app.tank;
 
+
+
+
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import C.M_2;
 
 import M.J_2;
@@ -19,7 +27,7 @@ import t0.U_2;
  * Decoration slot for a text field: shows a "0" placeholder while the text is empty and,
  * when the flag state is set, a row with a message and an icon below the field.
  */
-public final class TextFieldSlotLambda extends u6.j_2 implements t6.f_2 {
+public final class TextFieldSlotLambda extends Lambda implements Function3 {
    /**
     * Picks the switch branch in u. Values 0 to 3 have their own branch and any other value uses
     * default. All branches draw the same thing and differ only in the keys passed to composer.V.
@@ -49,10 +57,10 @@ public final class TextFieldSlotLambda extends u6.j_2 implements t6.f_2 {
    public final Object u(Object o, Object o1, Object o2) {
       switch (caseIndex) {
          case 0 -> {
-            t6.e_2 innerTextField = (t6.e_2) o;
+            Function2 innerTextField = (Function2) o;
             O.o_2 composer = (O.o_2) o1;
             int changed = ((Number) o2).intValue();
-            u6.i_2.e(innerTextField, "innerTextField");
+            Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
             // The low bits 0xe of changed describe innerTextField. When they are zero, they are
             // filled in from composer.g: 4 means it changed and 2 means it is the same. Any other
             // bits of changed are kept as they are.
@@ -113,7 +121,7 @@ public final class TextFieldSlotLambda extends u6.j_2 implements t6.f_2 {
                   v0.f_2 setCompositeKeyHash = v0.g_2.i;
                   // The key hash is written when the node is new or when the stored value differs
                   // from compositeKeyHash. An unchanged reused node skips the write.
-                  if (composer.O_3 || !u6.i_2.a(composer.L(), compositeKeyHash)) {
+                  if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                      com.itextpdf.io.font.constants.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
                   // The row content is emitted inside this call. Everything from here to the o
@@ -157,14 +165,14 @@ public final class TextFieldSlotLambda extends u6.j_2 implements t6.f_2 {
                // 2.
                innerTextField.d0(composer, dirty & 0xe);
             }
-            return h6.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Same steps as case 0. Only the group keys differ.
          case 1 -> {
-            t6.e_2 innerTextField = (t6.e_2) o;
+            Function2 innerTextField = (Function2) o;
             O.o_2 composer = (O.o_2) o1;
             int changed = ((Number) o2).intValue();
-            u6.i_2.e(innerTextField, "innerTextField");
+            Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
             int dirty = (changed & 0xe) == 0 ? changed | (composer.g(innerTextField) ? 4 : 2) : changed;
             if ((dirty & 0x5b) == 18 && composer.D()) {
                composer.Q();
@@ -202,7 +210,7 @@ public final class TextFieldSlotLambda extends u6.j_2 implements t6.f_2 {
                   O.p_2.N(composer, measurePolicy, v0.g_2.f);
                   O.p_2.N(composer, localMap, v0.g_2.e);
                   v0.f_2 setCompositeKeyHash = v0.g_2.i;
-                  if (composer.O_3 || !u6.i_2.a(composer.L(), compositeKeyHash)) {
+                  if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                      com.itextpdf.io.font.constants.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
                   com.itextpdf.io.font.constants.a_2.p(0, rowContent, new v0_2(composer), composer, 2058660585);
@@ -226,14 +234,14 @@ public final class TextFieldSlotLambda extends u6.j_2 implements t6.f_2 {
                composer.r(false);
                innerTextField.d0(composer, dirty & 0xe);
             }
-            return h6.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Same steps as case 0. Only the group keys differ.
          case 2 -> {
-            t6.e_2 innerTextField = (t6.e_2) o;
+            Function2 innerTextField = (Function2) o;
             O.o_2 composer = (O.o_2) o1;
             int changed = ((Number) o2).intValue();
-            u6.i_2.e(innerTextField, "innerTextField");
+            Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
             int dirty = (changed & 0xe) == 0 ? changed | (composer.g(innerTextField) ? 4 : 2) : changed;
             if ((dirty & 0x5b) == 18 && composer.D()) {
                composer.Q();
@@ -271,7 +279,7 @@ public final class TextFieldSlotLambda extends u6.j_2 implements t6.f_2 {
                   O.p_2.N(composer, measurePolicy, v0.g_2.f);
                   O.p_2.N(composer, localMap, v0.g_2.e);
                   v0.f_2 setCompositeKeyHash = v0.g_2.i;
-                  if (composer.O_3 || !u6.i_2.a(composer.L(), compositeKeyHash)) {
+                  if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                      com.itextpdf.io.font.constants.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
                   com.itextpdf.io.font.constants.a_2.p(0, rowContent, new v0_2(composer), composer, 2058660585);
@@ -295,14 +303,14 @@ public final class TextFieldSlotLambda extends u6.j_2 implements t6.f_2 {
                composer.r(false);
                innerTextField.d0(composer, dirty & 0xe);
             }
-            return h6.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Same steps as case 0. Only the group keys differ.
          case 3 -> {
-            t6.e_2 innerTextField = (t6.e_2) o;
+            Function2 innerTextField = (Function2) o;
             O.o_2 composer = (O.o_2) o1;
             int changed = ((Number) o2).intValue();
-            u6.i_2.e(innerTextField, "innerTextField");
+            Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
             int dirty = (changed & 0xe) == 0 ? changed | (composer.g(innerTextField) ? 4 : 2) : changed;
             if ((dirty & 0x5b) == 18 && composer.D()) {
                composer.Q();
@@ -340,7 +348,7 @@ public final class TextFieldSlotLambda extends u6.j_2 implements t6.f_2 {
                   O.p_2.N(composer, measurePolicy, v0.g_2.f);
                   O.p_2.N(composer, localMap, v0.g_2.e);
                   v0.f_2 setCompositeKeyHash = v0.g_2.i;
-                  if (composer.O_3 || !u6.i_2.a(composer.L(), compositeKeyHash)) {
+                  if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                      com.itextpdf.io.font.constants.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
                   com.itextpdf.io.font.constants.a_2.p(0, rowContent, new v0_2(composer), composer, 2058660585);
@@ -364,15 +372,15 @@ public final class TextFieldSlotLambda extends u6.j_2 implements t6.f_2 {
                composer.r(false);
                innerTextField.d0(composer, dirty & 0xe);
             }
-            return h6.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Used for every caseIndex other than 0 to 3. Same steps as case 0, with its own group
          // keys.
          default -> {
-            t6.e_2 innerTextField = (t6.e_2) o;
+            Function2 innerTextField = (Function2) o;
             O.o_2 composer = (O.o_2) o1;
             int changed = ((Number) o2).intValue();
-            u6.i_2.e(innerTextField, "innerTextField");
+            Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
             int dirty = (changed & 0xe) == 0 ? changed | (composer.g(innerTextField) ? 4 : 2) : changed;
             if ((dirty & 0x5b) == 18 && composer.D()) {
                composer.Q();
@@ -410,7 +418,7 @@ public final class TextFieldSlotLambda extends u6.j_2 implements t6.f_2 {
                   O.p_2.N(composer, measurePolicy, v0.g_2.f);
                   O.p_2.N(composer, localMap, v0.g_2.e);
                   v0.f_2 setCompositeKeyHash = v0.g_2.i;
-                  if (composer.O_3 || !u6.i_2.a(composer.L(), compositeKeyHash)) {
+                  if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                      com.itextpdf.io.font.constants.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
                   com.itextpdf.io.font.constants.a_2.p(0, rowContent, new v0_2(composer), composer, 2058660585);
@@ -434,7 +442,7 @@ public final class TextFieldSlotLambda extends u6.j_2 implements t6.f_2 {
                composer.r(false);
                innerTextField.d0(composer, dirty & 0xe);
             }
-            return h6.k.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -1,9 +1,13 @@
 package app.tank;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import M.J_2;
 
 /** Composable slot that draws the given text with the given modifier. */
-public final class TextLambda extends u6.j_2 implements t6.e_2 {
+public final class TextLambda extends Lambda implements Function2 {
    /**
     * Selects the switch branch in d0. Values 0 to 5 have their own branch and any other value uses
     * default. All branches draw the same text in the same way.
@@ -39,7 +43,7 @@ public final class TextLambda extends u6.j_2 implements t6.e_2 {
                J_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                      131068);
             }
-            return h6.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1 -> {
             O.o_2 composer = (O.o_2) o;
@@ -50,7 +54,7 @@ public final class TextLambda extends u6.j_2 implements t6.e_2 {
                J_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                      131068);
             }
-            return h6.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2 -> {
             O.o_2 composer = (O.o_2) o;
@@ -61,7 +65,7 @@ public final class TextLambda extends u6.j_2 implements t6.e_2 {
                J_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                      131068);
             }
-            return h6.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3 -> {
             O.o_2 composer = (O.o_2) o;
@@ -72,7 +76,7 @@ public final class TextLambda extends u6.j_2 implements t6.e_2 {
                J_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                      131068);
             }
-            return h6.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4 -> {
             O.o_2 composer = (O.o_2) o;
@@ -83,7 +87,7 @@ public final class TextLambda extends u6.j_2 implements t6.e_2 {
                J_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                      131068);
             }
-            return h6.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5 -> {
             O.o_2 composer = (O.o_2) o;
@@ -94,7 +98,7 @@ public final class TextLambda extends u6.j_2 implements t6.e_2 {
                J_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                      131068);
             }
-            return h6.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Used for every caseIndex other than 0 to 5. It is identical to the numbered cases.
          default -> {
@@ -106,7 +110,7 @@ public final class TextLambda extends u6.j_2 implements t6.e_2 {
                J_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                      131068);
             }
-            return h6.k.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

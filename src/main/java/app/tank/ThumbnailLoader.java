@@ -1,5 +1,7 @@
 package app.tank;
 
+
+import kotlin.jvm.internal.Lambda;
 import O.J0_2;
 import O.W_2;
 
@@ -7,13 +9,13 @@ import y.P_2;
 import y.y_2;
 import y.z_2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One callable whose behaviour is picked by variant. Every branch returns h6.k.a, so callers only
+ * One callable whose behaviour is picked by variant. Every branch returns kotlin.Unit.INSTANCE, so callers only
  * use it for its side effects on the holders.
  */
-public final class ThumbnailLoader extends u6.j_2 implements a_2 {
+public final class ThumbnailLoader extends Lambda implements Function0 {
 
     /**
      * Selects the branch in j and is fixed once the object is built.
@@ -48,7 +50,7 @@ public final class ThumbnailLoader extends u6.j_2 implements a_2 {
             // back to it. So this branch runs only for variants outside 0 to 4, and it reads all
             // three values as a different set of types than the unit branches do.
             default: {
-                h6.k result = h6.k.a;
+                h6.k result = kotlin.Unit.INSTANCE;
 
                 y_2 spec = (y_2) this.thirdValue;
 
@@ -182,7 +184,7 @@ public final class ThumbnailLoader extends u6.j_2 implements a_2 {
                 // conversion.
                 unit.setValue(this.newValue);
                 ((W_2) this.thirdValue).setValue(Boolean.FALSE);
-                return h6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Same conversion table and factors as variant 1, with each parse done inline. A
             // change to one variant's factors has to be repeated in variants 1, 2, 3 and the
@@ -254,7 +256,7 @@ public final class ThumbnailLoader extends u6.j_2 implements a_2 {
                 }
                 unit.setValue(this.newValue);
                 ((W_2) this.thirdValue).setValue(Boolean.FALSE);
-                return h6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 W_2 input = (W_2) this.state;
@@ -323,7 +325,7 @@ public final class ThumbnailLoader extends u6.j_2 implements a_2 {
                 }
                 unit.setValue(this.newValue);
                 ((W_2) this.thirdValue).setValue(Boolean.FALSE);
-                return h6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Variants 0 and 4 share this branch and behave the same way.
             case 0:
@@ -394,7 +396,7 @@ public final class ThumbnailLoader extends u6.j_2 implements a_2 {
                 }
                 unit.setValue(this.newValue);
                 ((W_2) this.thirdValue).setValue(Boolean.FALSE);
-                return h6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

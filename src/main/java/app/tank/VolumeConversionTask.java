@@ -4,10 +4,10 @@ import O.W_2;
 import Q0.l_2;
 import U0.o_2;
 import U0.s_2;
-import h6.Unit;
-import app.functions.Function0;
-import u6.Intrinsics;
-import u6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ui.ViewFinder;
 
 import java.text.DecimalFormat;
@@ -46,7 +46,7 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
      */
     public final Object expandedState;
 
-    @Override // app.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         // Cases 0 and 1 make the same call. The choice between the two conversion bodies happens
         // inside convertVolumeInBackground, which switches on variant again. Every case returns
@@ -126,7 +126,7 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                 } else if (this.targetUnit.equals("gal")) {
                     ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 2.199692482990878E-4d);
                     String formatted = decimalFormat.format(ViewFinder.readValue(valueState) * 2.199692482990878E-4d);
-                    Intrinsics.d(formatted, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     ViewFinder.writeResult(resultState, ViewFinder.parseNumber(formatted));
                 } else if (this.targetUnit.equals("qt")) {
                     // 1000 cm3 × 8.798789286594165E-4 = 0.8798789, shown as "0.8799" qt.
@@ -156,7 +156,7 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                 } else if (this.targetUnit.equals("ml")) {
                     ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 1000.0d);
                     String formatted = decimalFormat.format(ViewFinder.readValue(valueState) * 1000.0d);
-                    Intrinsics.d(formatted, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     ViewFinder.writeResult(resultState, ViewFinder.parseNumber(formatted));
                 } else if (this.targetUnit.equals("l")) {
                     // dm3 and l are the same volume, so the factor is 1.0 and only the label
@@ -165,7 +165,7 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                 } else if (this.targetUnit.equals("fl oz")) {
                     ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 35.19503327690396d);
                     String formatted = decimalFormat.format(ViewFinder.readValue(valueState) * 35.19503327690396d);
-                    Intrinsics.d(formatted, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     ViewFinder.writeResult(resultState, ViewFinder.parseNumber(formatted));
                 } else if (this.targetUnit.equals("gal")) {
                     // 0.21996924829908776 gal per dm3 matches an imperial gallon of 4.54609 l.
@@ -604,7 +604,7 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                             // must also be made there.
                             ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 2.199692482990878E-4d);
                             String formatted = decimalFormat.format(ViewFinder.readVolumeValue(valueState) * 2.199692482990878E-4d);
-                            Intrinsics.d(formatted, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                             ViewFinder.writeVolumeResult(resultState, ViewFinder.parseNumber(formatted));
                         } else if (this.targetUnit.equals("qt")) {
                             ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 8.798789286594165E-4d, decimalFormat, "format(...)"), valueState, 8.798789286594165E-4d));
@@ -625,14 +625,14 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                         } else if (this.targetUnit.equals("ml")) {
                             ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 1000.0d);
                             String formatted = decimalFormat.format(ViewFinder.readVolumeValue(valueState) * 1000.0d);
-                            Intrinsics.d(formatted, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                             ViewFinder.writeVolumeResult(resultState, ViewFinder.parseNumber(formatted));
                         } else if (this.targetUnit.equals("l")) {
                             ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                         } else if (this.targetUnit.equals("fl oz")) {
                             ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 35.19503327690396d);
                             String formatted = decimalFormat.format(ViewFinder.readVolumeValue(valueState) * 35.19503327690396d);
-                            Intrinsics.d(formatted, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                             ViewFinder.writeVolumeResult(resultState, ViewFinder.parseNumber(formatted));
                         } else if (this.targetUnit.equals("gal")) {
                             ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.21996924829908776d, decimalFormat, "format(...)"), valueState, 0.21996924829908776d));

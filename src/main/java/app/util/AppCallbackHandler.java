@@ -28,9 +28,9 @@ import draw.canvas.TransformedDraw;
 
 import app.network.HttpResponseReader;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -258,7 +258,7 @@ public class AppCallbackHandler implements OnCompleteListener,
                 Intrinsics.checkNotNull(bitmapHolder);
                 Bitmap bitmap = (Bitmap) bitmapHolder.alternateBitmap;
                 // The background is listed first and the bitmap group second.
-                List list = ListUtils.listOf(new CanvasDrawable[]{background, new DrawGroup(bitmap)});
+                List list = CollectionsKt.listOf(new CanvasDrawable[]{background, new DrawGroup(bitmap)});
                 DrawGroup group = new DrawGroup();
                 group.children = list;
                 // The whole group is wrapped in the context matrix, so both parts get the same
@@ -273,7 +273,7 @@ public class AppCallbackHandler implements OnCompleteListener,
                 BitmapHolder bitmapHolder = rasmContext.bitmapHolder;
                 Intrinsics.checkNotNull(bitmapHolder);
                 Bitmap bitmap2 = (Bitmap) bitmapHolder.defaultBitmap;
-                List list = ListUtils.listOf(new CanvasDrawable[]{background, new DrawGroup(bitmap2)});
+                List list = CollectionsKt.listOf(new CanvasDrawable[]{background, new DrawGroup(bitmap2)});
                 DrawGroup group = new DrawGroup();
                 group.children = list;
                 result = new TransformedDraw(matrix, group);

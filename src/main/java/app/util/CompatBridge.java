@@ -45,13 +45,13 @@ import math.MathUtils;
 
 import service.ServiceCallback;
 
-import recycler.AdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import layout.LayoutDelegate;
 
 import billing.PurchaseResult;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import observer.PageObserver;
 
@@ -66,7 +66,7 @@ import com.itextpdf.layout.renderer.n_2;
 import com.itextpdf.svg.renderers.path.impl.IOperatorConverter;
 import com.itextpdf.svg.utils.SvgCoordinateUtils;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
@@ -78,7 +78,7 @@ import java.util.List;
 
 import org.slf4j.ILoggerFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Owner;
 
 import text.StyledText;
@@ -378,7 +378,7 @@ public class CompatBridge implements DataProducer, PurchaseConsumeListener, Engi
         Intrinsics.checkNotNullParameter(baseDotsIndicator, "baseDotsIndicator");
         Intrinsics.checkNotNullParameter(pager, "attachable");
         ViewPager2 viewPager2 = (ViewPager2) pager;
-        AdapterBase adapter = viewPager2.getAdapter();
+        RecyclerView.Adapter adapter = viewPager2.getAdapter();
         // The adapter must be set before attaching.
         if (adapter == null) {
             throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
@@ -532,6 +532,6 @@ public class CompatBridge implements DataProducer, PurchaseConsumeListener, Engi
 
     public static String joinArgs(Object[] args, int count) {
         // Returns an empty string when count is below 3.
-        return 3 <= count ? ListUtils.join(62, " ", args) : "";
+        return 3 <= count ? CollectionsKt.joinToString(62, " ", args) : "";
     }
 }

@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import database.QueryObserver
-import app.functions.FourArgFunction
+import kotlin.jvm.functions.Function4
 import app.layout.BitmapHolder
-import runtime.BaseViewModel
+import kotlin.jvm.internal.Lambda
 import statement.QueryBinder
 import typography.BillingTaskState
 import typography.FontFamily
@@ -21,7 +21,7 @@ import typography.ImmediateFont
  * Kind 0 resolves a typeface for an EventLogger. Any other kind builds a cursor for a
  * QueryObserver.
  */
-class QueryFunction(@JvmField val kind: Int, @JvmField val target: Any?) : FourArgFunction, BaseViewModel(4) {
+class QueryFunction(@JvmField val kind: Int, @JvmField val target: Any?) : Function4, BaseViewModel(4) {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         when (kind) {
             0 -> {

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import java.util.Iterator;
 import java.util.List;
 
-import u6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawGroup implements CanvasDrawable {
     public Object content;
@@ -27,12 +27,12 @@ public final class DrawGroup implements CanvasDrawable {
     public final void draw(Canvas canvas) {
         switch (this.kind) {
             case 0:
-                i_2.e(canvas, "canvas");
+                Intrinsics.checkNotNullParameter(canvas, "canvas");
                 // Drawn at the canvas origin with no paint.
                 canvas.drawBitmap((Bitmap) this.content, 0.0f, 0.0f, null);
                 return;
             default:
-                i_2.e(canvas, "canvas");
+                Intrinsics.checkNotNullParameter(canvas, "canvas");
                 Iterator it = ((List) this.content).iterator();
                 // Children draw in list order, so later entries cover earlier ones.
                 while (it.hasNext()) {

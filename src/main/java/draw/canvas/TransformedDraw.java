@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import u6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformedDraw implements CanvasDrawable {
     public final Object geometry;
@@ -17,7 +17,7 @@ public final class TransformedDraw implements CanvasDrawable {
 
     public TransformedDraw(Matrix matrix, DrawGroup drawGroup) {
         this.kind = 1;
-        i_2.e(matrix, "matrix");
+        Intrinsics.checkNotNullParameter(matrix, "matrix");
         this.geometry = matrix;
         this.painter = drawGroup;
     }
@@ -26,11 +26,11 @@ public final class TransformedDraw implements CanvasDrawable {
     public final void draw(Canvas canvas) {
         switch (this.kind) {
             case 0:
-                i_2.e(canvas, "canvas");
+                Intrinsics.checkNotNullParameter(canvas, "canvas");
                 canvas.drawRect((Rect) this.geometry, (Paint) this.painter);
                 return;
             default:
-                i_2.e(canvas, "canvas");
+                Intrinsics.checkNotNullParameter(canvas, "canvas");
                 // setMatrix replaces the whole canvas matrix instead of combining with it. The
                 // save/restore pair puts the previous matrix back for later draws.
                 canvas.save();

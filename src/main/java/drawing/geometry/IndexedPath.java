@@ -2,14 +2,14 @@ package drawing.geometry;
 
 import android.graphics.Path;
 
-import u6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedPath {
     public final int index;
     public final Path path;
 
     public IndexedPath(int index, Path ppt) {
-        i_2.e(ppt, "ppt");
+        Intrinsics.checkNotNullParameter(ppt, "ppt");
         new Path();
         this.index = index;
         // Stores the caller's Path object itself, so later changes to it show here.

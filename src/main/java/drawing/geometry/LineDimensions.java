@@ -1,6 +1,6 @@
 package drawing.geometry;
 
-import u6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineDimensions {
     public float startX;
@@ -15,7 +15,7 @@ public final class LineDimensions {
      * length is stored as given and is not derived from the coordinates.
      */
     public LineDimensions(float startX, float startY, float endX, float endY, int lineType, float length, String linedimeensions) {
-        i_2.e(linedimeensions, "linedimeensions");
+        Intrinsics.checkNotNullParameter(linedimeensions, "linedimeensions");
         this.startX = startX;
         this.startY = startY;
         this.endX = endX;

@@ -17,7 +17,7 @@ import redoPaths.GradientSource;
 
 import app.coroutine.ResumeTask;
 
-import w6.FloatRounding;
+import kotlin.math.MathKt;
 
 import Z6.MathUtils;
 
@@ -43,7 +43,7 @@ public final class AlphaShaderSpan extends CharacterStyle implements UpdateAppea
         // A NaN alpha leaves the paint's alpha as it is. Otherwise it is clamped to 0..1 and
         // scaled to 0..255, e.g. 0.2 gives 51 and 3.0 gives 255.
         if (!Float.isNaN(alpha)) {
-            textPaint.setAlpha(FloatRounding.roundToInt(MathUtils.clamp(alpha, 0.0f, 1.0f) * 255));
+            textPaint.setAlpha(MathKt.roundToInt(MathUtils.clamp(alpha, 0.0f, 1.0f) * 255));
         }
         textPaint.setShader((Shader) this.shader$delegate.getValue());
     }

@@ -12,7 +12,7 @@ import i0.c_2;
 
 import redoPaths.StrokeCodes;
 
-import u6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restyles text drawn through it as filled or stroked glyphs, chosen by the draw style given at
@@ -32,7 +32,7 @@ public final class PaintStrokeSpan extends CharacterStyle implements UpdateAppea
         if (textPaint != null) {
             c_2 drawStyle = this.style;
             // Fill only sets the paint style; stroke width, join and cap are left as they were.
-            if (i_2.a(drawStyle, FillStyle.instance)) {
+            if (Intrinsics.areEqual(drawStyle, FillStyle.instance)) {
                 textPaint.setStyle(Paint.Style.FILL);
             } else if (drawStyle instanceof StrokeStyle) {
                 textPaint.setStyle(Paint.Style.STROKE);

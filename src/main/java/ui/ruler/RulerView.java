@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.util.Log;
 import android.view.View;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Draws a millimetre scale down the left edge and an inch scale rising from the bottom of the
@@ -23,7 +23,7 @@ public final class RulerView extends View {
     public double pixelsPerInch;
     public final int rulerColor;
 
-    public RulerView(BaseActivity activity, double pixelsPerMm, double pixelsPerInch) {
+    public RulerView(AppCompatActivity activity, double pixelsPerMm, double pixelsPerInch) {
         super(activity);
         this.pixelsPerMm = pixelsPerMm;
         this.pixelsPerInch = pixelsPerInch;

@@ -61,7 +61,7 @@ import app.network.TaskDispatcher;
 
 import colors.ColorChangeListener;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import inputcontent.InputContentInfoImpl;
 
@@ -88,7 +88,7 @@ import t1.o_2;
 import viewcompat.ClipDataBuilder;
 import viewcompat.ClipDataBuilderCompat;
 import viewcompat.ClipDataContent;
-import viewcompat.ViewCompatStore;
+import androidx.core.view.ViewCompat;
 
 import widget.ContentEditText;
 import widget.PlatformClipDataBuilder;
@@ -324,7 +324,7 @@ public final class SwitchingCallback implements OnCompleteListener, j_2, ColorCh
       // swap happens under the registry lock.
       synchronized(ListenerRegistry.lock) {
          Iterable listeners = (List)(Iterable)ListenerRegistry.listeners;
-         ArrayList remaining = new ArrayList<>(CollectionUtils.collectionSize(listeners));
+         ArrayList remaining = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listeners));
          boolean removed = false;
          for (Object listener : listeners) {
             boolean keep = true;
@@ -389,7 +389,7 @@ public final class SwitchingCallback implements OnCompleteListener, j_2, ColorCh
       builder.setExtras(opts);
       ClipDataContent content = builder.build();
       // Only a null result counts as committed.
-      if (ViewCompatStore.performReceiveContent((ContentEditText)this.target, content) == null) {
+      if (ViewCompat.performReceiveContent((ContentEditText)this.target, content) == null) {
          committed = true;
       }
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import measure.BillingUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import effects.EffectResult;
 import effects.EffectStates;
@@ -50,19 +50,19 @@ public abstract class FragmentEffectUtils {
      */
     public static void formatMinValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
         String string = df.format(EventLogger.getMinValue(ViewFinder.getValue(receiver)));
-        NullChecks.requireValue(string, threadThenExit);
+        Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.setValue(target, ViewFinder.parseValue(string));
     }
 
     public static void formatMaxValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
         String string = df.format(EventLogger.getMaxValue(ViewFinder.getValue(receiver)));
-        NullChecks.requireValue(string, threadThenExit);
+        Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.setValue(target, ViewFinder.parseValue(string));
     }
 
     public static void formatMeanValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
         String string = df.format(EventLogger.getMeanValue(ViewFinder.getValue(receiver)));
-        NullChecks.requireValue(string, threadThenExit);
+        Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.setValue(target, ViewFinder.parseValue(string));
     }
 
@@ -230,7 +230,7 @@ public abstract class FragmentEffectUtils {
      * returned builder, which is always empty.
      */
     public static StringBuilder newBuilder(String threadThen, String str1) {
-        NullChecks.requireValue(threadThen, str1);
+        Intrinsics.checkNotNullExpressionValue(threadThen, str1);
         return new StringBuilder();
     }
 
@@ -269,7 +269,7 @@ public abstract class FragmentEffectUtils {
 
     public static void formatMedianValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
         String string = df.format(EventLogger.getMedianValue(ViewFinder.getValue(receiver)));
-        NullChecks.requireValue(string, threadThenExit);
+        Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.setValue(target, ViewFinder.parseValue(string));
     }
 
@@ -289,31 +289,31 @@ public abstract class FragmentEffectUtils {
 
     public static void formatCountValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
         String string = df.format(EventLogger.getCountValue(ViewFinder.getValue(receiver)));
-        NullChecks.requireValue(string, threadThenExit);
+        Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.setValue(target, ViewFinder.parseValue(string));
     }
 
     public static void formatRangeValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
         String string = df.format(EventLogger.getRangeValue(ViewFinder.getValue(receiver)));
-        NullChecks.requireValue(string, threadThenExit);
+        Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.setValue(target, ViewFinder.parseValue(string));
     }
 
     public static void formatSpanValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
         String string = df.format(EventLogger.getSpanValue(ViewFinder.getValue(receiver)));
-        NullChecks.requireValue(string, threadThenExit);
+        Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.setValue(target, ViewFinder.parseValue(string));
     }
 
     public static void formatModeValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
         String string = df.format(EventLogger.getModeValue(ViewFinder.getValue(receiver)));
-        NullChecks.requireValue(string, threadThenExit);
+        Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.setValue(target, ViewFinder.parseValue(string));
     }
 
     public static void formatTotalValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
         String string = df.format(EventLogger.getTotalValue(ViewFinder.getValue(receiver)));
-        NullChecks.requireValue(string, threadThenExit);
+        Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.setValue(target, ViewFinder.parseValue(string));
     }
 }

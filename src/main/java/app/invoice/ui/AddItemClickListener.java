@@ -13,7 +13,7 @@ import app.model.AppDao;
 import app.model.EntityStatement;
 import app.model.ItemModel;
 import persistence.RoomDatabaseBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import storage.EntityInsertAdapter;
 import app.regex.NumberParser;
 import utils.InputHelper;

@@ -17,7 +17,7 @@ import app.model.AppDao;
 import app.model.BusinessModel;
 import app.model.EntityStatement;
 import persistence.RoomDatabaseBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
 import utils.InputHelper;
 

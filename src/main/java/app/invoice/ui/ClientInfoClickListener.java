@@ -12,7 +12,7 @@ import app.model.AppDao;
 import app.model.ClientModel;
 import app.model.EntityStatement;
 import persistence.RoomDatabaseBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import storage.EntityInsertAdapter;
 import utils.InputHelper;
 

@@ -30,13 +30,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.coroutines.AppDispatchers;
-import E6.CoroutineBuilders;
-import app.holder.DatabaseHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 import app.layout.OnBoardingBinding;
 import app.model.AppDao;
 import app.model.InvoiceModel;
-import app.pair.ValuePair;
+import kotlin.Pair;
 import app.state.AppState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,17 +111,17 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                         // outside 0..4 starts nothing, and the click ends silently.
                         int i = CreateInvoicesActivity.selectedTemplate;
                         if (i == 0) {
-                            CoroutineBuilders.launch(CoroutineBuilders.scopeFor(AppDispatchers.launchDispatcher), null, 0, new InvoicePdfSaveCoroutine(this$0, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoicePdfSaveCoroutine(this$0, null));
                         } else if (i != 1) {
                             if (i == 2) {
-                                CoroutineBuilders.launch(CoroutineBuilders.scopeFor(AppDispatchers.launchDispatcher), null, 0, new ExportInvoicePdfOpen(this$0, null), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportInvoicePdfOpen(this$0, null));
                             } else if (i == 3) {
-                                CoroutineBuilders.launch(CoroutineBuilders.scopeFor(AppDispatchers.launchDispatcher), null, 0, new ExportInvoicePdfShare(this$0, null), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportInvoicePdfShare(this$0, null));
                             } else if (i == 4) {
-                                CoroutineBuilders.launch(CoroutineBuilders.scopeFor(AppDispatchers.launchDispatcher), null, 0, new ExportInvoicePdfPrint(this$0, null), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportInvoicePdfPrint(this$0, null));
                             }
                         } else {
-                            CoroutineBuilders.launch(CoroutineBuilders.scopeFor(AppDispatchers.launchDispatcher), null, 0, new InvoicePdfMailCoroutine(this$0, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoicePdfMailCoroutine(this$0, null));
                         }
                     } else {
                         // With no logo image, logoImageBytes keeps whatever the activity already
@@ -132,21 +135,21 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                             this$0.logoImageBytes = logoBytes;
                         }
                         // The new invoice reaches the export coroutine only through this holder.
-                        DatabaseHolder invoiceHolder = new DatabaseHolder(0);
+                        Ref.ObjectRef invoiceHolder = new DatabaseHolder(0);
                         invoiceHolder.invoice = new InvoiceModel(0, this$0.invoiceNumber, this$0.invoiceDate, this$0.invoiceDate, CreateInvoicesActivity.selectedTemplate, (float) this$0.discountPercent, (float) this$0.taxPercent, (float) this$0.extraCharges, this$0.getBinding().totalText.getText().toString(), "", jsonitems, this$0.paymentMethod, this$0.getBinding().termsText.getText().toString(), this$0.logoImageBytes);
                         // Uses the same index range as the update path: 0..4 each start one
                         // coroutine, and any other value starts none.
                         int i2 = CreateInvoicesActivity.selectedTemplate;
                         if (i2 == 0) {
-                            CoroutineBuilders.launch(CoroutineBuilders.scopeFor(AppDispatchers.launchDispatcher), null, 0, new ExportEstimatePdfOpen(this$0, invoiceHolder, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportEstimatePdfOpen(this$0, invoiceHolder, null));
                         } else if (i2 == 1) {
-                            CoroutineBuilders.launch(CoroutineBuilders.scopeFor(AppDispatchers.launchDispatcher), null, 0, new ExportEstimatePdfShare(this$0, invoiceHolder, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportEstimatePdfShare(this$0, invoiceHolder, null));
                         } else if (i2 == 2) {
-                            CoroutineBuilders.launch(CoroutineBuilders.scopeFor(AppDispatchers.launchDispatcher), null, 0, new ExportEstimatePdfPrint(this$0, invoiceHolder, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportEstimatePdfPrint(this$0, invoiceHolder, null));
                         } else if (i2 == 3) {
-                            CoroutineBuilders.launch(CoroutineBuilders.scopeFor(AppDispatchers.launchDispatcher), null, 0, new CreateInvoicePdfCoroutine(this$0, invoiceHolder, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateInvoicePdfCoroutine(this$0, invoiceHolder, null));
                         } else if (i2 == 4) {
-                            CoroutineBuilders.launch(CoroutineBuilders.scopeFor(AppDispatchers.launchDispatcher), null, 0, new InvoicePdfShareCoroutine(this$0, invoiceHolder, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoicePdfShareCoroutine(this$0, invoiceHolder, null));
                         }
                     }
                     return;
@@ -287,10 +290,10 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                 // config holds the last saved tax entry. second is the tax amount and first is the
                 // second field, matching the order DialogSaveListener builds. Swapping the pair
                 // there would swap the two fields here.
-                ValuePair taxConfig = this$0.config;
+                Pair taxConfig = this$0.config;
                 if (taxConfig != null) {
                     ((EditText) taxBinding.inputView).setText((CharSequence) taxConfig.second);
-                    ValuePair savedConfig = this$0.config;
+                    Pair savedConfig = this$0.config;
                     Intrinsics.checkNotNull(savedConfig);
                     ((EditText) taxBinding.secondInputView).setText((CharSequence) savedConfig.first);
                 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.binding.ActivityCreateInvoicesBinding;
 import app.input.InputHelper;
 import app.layout.OnBoardingBinding;
-import app.pair.ValuePair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

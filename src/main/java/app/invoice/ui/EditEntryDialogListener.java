@@ -13,12 +13,12 @@ import com.galverix.calculator.Activity.InvoicesMaker.ShowPaymentMethodsActivity
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTermsActivity;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.DataBase.DrawPlansDatabase_Impl;
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dialogs.DialogBinding;
 import input.InputHelper;
 import persistence.RoomDatabaseBase;
-import recycler.AdapterBase;
-import runtime.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -31,11 +31,11 @@ public final class EditEntryDialogListener implements View.OnClickListener {
     public final int action;
     public final DialogBinding binding;
     public final Object item;
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
     public final int index;
     public final Dialog dialog;
 
-    public EditEntryDialogListener(DialogBinding binding, Object item, BaseActivity owner, int index, Dialog dialog, int action) {
+    public EditEntryDialogListener(DialogBinding binding, Object item, AppCompatActivity owner, int index, Dialog dialog, int action) {
         this.action = action;
         this.binding = binding;
         this.item = item;
@@ -81,7 +81,7 @@ public final class EditEntryDialogListener implements View.OnClickListener {
                     } finally {
                         db.endTransaction();
                     }
-                    AdapterBase adapter = this$0.adapter;
+                    RecyclerView.Adapter adapter = this$0.adapter;
                     // The adapter must exist in this branch. The terms branch below tolerates a
                     // null adapter.
                     Intrinsics.checkNotNull(adapter);
@@ -122,7 +122,7 @@ public final class EditEntryDialogListener implements View.OnClickListener {
                     } finally {
                         db.endTransaction();
                     }
-                    AdapterBase adapter = this$0.adapter;
+                    RecyclerView.Adapter adapter = this$0.adapter;
                     if (adapter != null) {
                         adapter.notifyChanged();
                     }

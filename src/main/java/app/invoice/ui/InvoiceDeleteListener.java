@@ -8,7 +8,7 @@ import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.pellalio.admanagekit.billing.PurchaseDevBottomSheet;
 import compat.AppDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -24,7 +24,7 @@ import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
 import com.google.android.material.button.MaterialButton;
 import compat.AlertDialogParams;
 import compat.AppDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 import java.io.File;

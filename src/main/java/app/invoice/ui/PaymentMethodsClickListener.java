@@ -16,7 +16,7 @@ import app.model.PaymentModel;
 import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowPaymentMethodsActivity;
 import dialogs.DialogBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the payment methods screen. Code 0 opens the add dialog, 1 forwards to the add

@@ -6,21 +6,21 @@ import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import app.functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.model.AppDao;
 import app.model.InvoiceModel;
-import runtime.Intrinsics;
-import E6.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import shared.AppState;
 
 /**
  * Coroutine body that stamps the invoice with the given path, passes it to the DAO's
  * removeInvoice, stores it in AppState and opens the PDF screen.
  */
-public final class SaveInvoiceAndShowPdfD extends SuspendLambda implements TwoArgFunction
+public final class SaveInvoiceAndShowPdfD extends SuspendLambda implements Function2
 {
     public final CreateInvoicesActivity activity;
     public final String invoiceName;

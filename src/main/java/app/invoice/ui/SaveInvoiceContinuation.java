@@ -4,9 +4,12 @@ import android.util.Log;
 
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity;
 
-import app.coroutines.AppDispatchers;
-import E6.CoroutineBuilders;
-import app.holder.DatabaseHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,12 +23,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SaveInvoiceContinuation extends SuspendLambda implements Function2 {
     public final ShowTemplateActivity activity;
-    public final DatabaseHolder invoiceHolder;
+    public final Ref.ObjectRef invoiceHolder;
     public final String path;
-    public final DatabaseHolder savedHolder;
-    public final DatabaseHolder templateHolder;
+    public final Ref.ObjectRef savedHolder;
+    public final Ref.ObjectRef templateHolder;
 
-    public SaveInvoiceContinuation(String str, ShowTemplateActivity showTemplateActivity, DatabaseHolder u62, DatabaseHolder u63, DatabaseHolder u64, Continuation completion) {
+    public SaveInvoiceContinuation(String str, ShowTemplateActivity showTemplateActivity, Ref.ObjectRef u62, Ref.ObjectRef u63, Ref.ObjectRef u64, Continuation completion) {
         super(2, completion);
         this.path = str;
         this.activity = showTemplateActivity;
@@ -40,8 +43,8 @@ public final class SaveInvoiceContinuation extends SuspendLambda implements Func
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation completion) {
-        DatabaseHolder u62 = this.savedHolder;
-        DatabaseHolder u63 = this.templateHolder;
+        Ref.ObjectRef u62 = this.savedHolder;
+        Ref.ObjectRef u63 = this.templateHolder;
         return new SaveInvoiceContinuation(this.path, this.activity, this.invoiceHolder, u63, u62, completion);
     }
 
@@ -58,7 +61,7 @@ public final class SaveInvoiceContinuation extends SuspendLambda implements Func
         // The path is stored before the next coroutine is launched, so that coroutine already
         // finds it at index 0.
         ShowTemplateActivity.pages.set(0, this.path);
-        CoroutineBuilders.launch(CoroutineBuilders.scopeFor(AppDispatchers.launchDispatcher), null, 0, new TemplatePdf2Coroutine(this.activity, this.invoiceHolder, this.templateHolder, this.savedHolder, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TemplatePdf2Coroutine(this.activity, this.invoiceHolder, this.templateHolder, this.savedHolder, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.invoice.ui;
 
-import android.support.v4.media.session.ResultChecks;
+import kotlin.ResultKt;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.invoices.ui.TemplateColorAdapter;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity;
-import continuations.Continuation;
-import E6.CoroutineScope;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import screens.ActivityLayout;
 
 /**
  * Runs after an invoice path is saved. It attaches the template adapter to the pager and hides the
  * progress bar.
  */
-public final class SaveInvoicePathCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class SaveInvoicePathCoroutine extends SuspendLambda implements Function2 {
     public final String path;
     public final ShowTemplateActivity activity;
 
@@ -48,7 +48,7 @@ public final class SaveInvoicePathCoroutine extends SuspendLambda implements Two
     @Override
     public Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any view is touched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Log.d("Saving_Invoice", "Saved Path: " + path);
         ShowTemplateActivity this$0 = activity;
         ActivityLayout binding = this$0.getBinding();

@@ -6,23 +6,23 @@ import android.content.Intent;
 import app.AppState;
 import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
-import continuations.Continuation2;
-import coroutines.SuspendLambda;
-import app.functions.TwoArgFunction;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import model.InvoiceModel;
-import runtime.DatabaseHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine body that attaches a saved pdf path to the invoice held in invoiceHolder, then shows
  * it from the given activity.
  */
-public final class SavePdfContinuation extends SuspendLambda implements TwoArgFunction {
-    public final DatabaseHolder invoiceHolder;
+public final class SavePdfContinuation extends SuspendLambda implements Function2 {
+    public final Ref.ObjectRef invoiceHolder;
     public final String invoicePath;
     public final CreateInvoicesActivity activity;
 
-    public SavePdfContinuation(DatabaseHolder invoiceHolder, String invoicePath, CreateInvoicesActivity activity, Continuation2 completion) {
+    public SavePdfContinuation(Ref.ObjectRef invoiceHolder, String invoicePath, CreateInvoicesActivity activity, Continuation completion) {
         super(2, completion);
         this.invoiceHolder = invoiceHolder;
         this.invoicePath = invoicePath;
@@ -30,7 +30,7 @@ public final class SavePdfContinuation extends SuspendLambda implements TwoArgFu
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String invoicePath = this.invoicePath;
         CreateInvoicesActivity activity = this.activity;
         return new SavePdfContinuation(invoiceHolder, invoicePath, activity, completion);
@@ -39,7 +39,7 @@ public final class SavePdfContinuation extends SuspendLambda implements TwoArgFu
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once and always returns Unit; the body's own result is discarded.
-        SavePdfContinuation continuation = (SavePdfContinuation) create(scope, (Continuation2) completion);
+        SavePdfContinuation continuation = (SavePdfContinuation) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class SavePdfContinuation extends SuspendLambda implements TwoArgFu
     // Stores the pdf path on the invoice, publishes the invoice and opens the pdf viewer.
     @Override
     public final Object invokeSuspend(Object result) {
-        DatabaseHolder holder = this.invoiceHolder;
+        Ref.ObjectRef holder = this.invoiceHolder;
         // Throws ClassCastException if the holder does not contain an InvoiceModel.
         Object invoice = holder.value;
         ((InvoiceModel) invoice).setInvoicePath(invoicePath);

@@ -1,31 +1,32 @@
 package app.invoice.ui;
 
-import android.support.v4.media.session.ResultChecks;
+import kotlin.ResultKt;
 import android.util.Log;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity;
-import continuations.Continuation;
-import E6.CoroutineBuilders;
-import E6.CoroutineScope;
-import coroutines.DispatcherPool;
-import lambdas.SuspendLambda;
-import lang.Unit;
-import runtime.DatabaseHolder;
-import scopes.ContextScope;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 /**
  * After logging the saved path, starts TemplateTypeThreePdfCoroutine on a background scope with
  * the same three holders.
  */
-public final class SaveTemplateSecondCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class SaveTemplateSecondCoroutine extends SuspendLambda implements Function2 {
     public final String path;
     public final ShowTemplateActivity activity;
-    public final DatabaseHolder first;
-    public final DatabaseHolder second;
-    public final DatabaseHolder third;
+    public final Ref.ObjectRef first;
+    public final Ref.ObjectRef second;
+    public final Ref.ObjectRef third;
 
-    public SaveTemplateSecondCoroutine(String path, ShowTemplateActivity activity, DatabaseHolder first, DatabaseHolder second, DatabaseHolder third, Continuation completion) {
+    public SaveTemplateSecondCoroutine(String path, ShowTemplateActivity activity, Ref.ObjectRef first, Ref.ObjectRef second, Ref.ObjectRef third, Continuation completion) {
         super(2, completion);
         this.path = path;
         this.activity = activity;
@@ -51,17 +52,17 @@ public final class SaveTemplateSecondCoroutine extends SuspendLambda implements 
     @Override
     public Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before anything is launched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Log.d("Saving_Invoice", "Saved Path: " + path);
         // A new background scope is created on every run; the caller's scope is not reused.
-        ContextScope launcher = CoroutineBuilders.createScope(DispatcherPool.background);
+        CoroutineScope launcher = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         ShowTemplateActivity this$0 = activity;
-        DatabaseHolder firstHolder = first;
-        DatabaseHolder secondHolder = second;
-        DatabaseHolder thirdHolder = third;
+        Ref.ObjectRef firstHolder = first;
+        Ref.ObjectRef secondHolder = second;
+        Ref.ObjectRef thirdHolder = third;
         TemplateTypeThreePdfCoroutine coroutine = new TemplateTypeThreePdfCoroutine(this$0, firstHolder, secondHolder, thirdHolder, null);
         // Returns as soon as the job is launched, without waiting for the PDF coroutine.
-        CoroutineBuilders.launch(launcher, null, 0, coroutine, 3);
+        BuildersKt.launch(launcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

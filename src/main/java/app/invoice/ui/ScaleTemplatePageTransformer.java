@@ -3,14 +3,14 @@ package app.invoice.ui;
 import android.view.View;
 
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity;
-import pager.PageTransformer;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 
 /**
  * Both action codes apply the same vertical scaling to pager pages.
  */
-public final class ScaleTemplatePageTransformer implements PageTransformer {
+public final class ScaleTemplatePageTransformer implements ViewPager2.PageTransformer {
     public final int action;
 
     public ScaleTemplatePageTransformer(int action) {

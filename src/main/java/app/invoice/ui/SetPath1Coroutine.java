@@ -1,18 +1,21 @@
 package app.invoice.ui;
 
-import android.support.v4.media.session.Results;
+import kotlin.ResultKt;
 import android.util.Log;
 
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity;
 
-import E6.CoroutineBuilders;
-import E6.CoroutineScope;
-import E6.Dispatchers;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.DatabaseHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine body that writes slot 1 of ShowTemplateActivity.pages and then hands the three holders
@@ -20,12 +23,12 @@ import runtime.DatabaseHolder;
  */
 public final class SetPath1Coroutine extends SuspendLambda implements Function2 {
     public final ShowTemplateActivity $activity;
-    public final DatabaseHolder $firstRef;
+    public final Ref.ObjectRef $firstRef;
     public final String $path;
-    public final DatabaseHolder $secondRef;
-    public final DatabaseHolder $thirdRef;
+    public final Ref.ObjectRef $secondRef;
+    public final Ref.ObjectRef $thirdRef;
 
-    public SetPath1Coroutine(String path, ShowTemplateActivity showTemplateActivity, DatabaseHolder databaseHolder, DatabaseHolder databaseHolder2, DatabaseHolder databaseHolder3, Continuation continuation) {
+    public SetPath1Coroutine(String path, ShowTemplateActivity showTemplateActivity, Ref.ObjectRef databaseHolder, Ref.ObjectRef databaseHolder2, Ref.ObjectRef databaseHolder3, Continuation continuation) {
         super(2, continuation);
         this.$path = path;
         this.$activity = showTemplateActivity;
@@ -47,7 +50,7 @@ public final class SetPath1Coroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String path = this.$path;
         Log.d("Saving_Invoice", "Saved Path: " + path);
         // set replaces an existing entry, so pages needs at least two elements or this throws
@@ -55,7 +58,7 @@ public final class SetPath1Coroutine extends SuspendLambda implements Function2 
         ShowTemplateActivity.pages.set(1, path);
         // Launched after the write, so the next step sees slot 1 set. The new scope is independent
         // of this coroutine's lifetime.
-        CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.DEFAULT), null, 0, new SavePathCoroutine1(this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePathCoroutine1(this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,21 @@
 package app.invoice.ui;
 
-import android.support.v4.media.session.Results;
+import kotlin.ResultKt;
 import android.util.Log;
 
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity;
 
-import E6.CoroutineBuilders;
-import E6.CoroutineScope;
-import E6.Dispatchers;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.DatabaseHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
@@ -22,12 +25,12 @@ import java.util.ArrayList;
  */
 public final class SetPath2Coroutine extends SuspendLambda implements Function2 {
     public final ShowTemplateActivity $activity;
-    public final DatabaseHolder $firstRef;
+    public final Ref.ObjectRef $firstRef;
     public final String $path;
-    public final DatabaseHolder $secondRef;
-    public final DatabaseHolder $thirdRef;
+    public final Ref.ObjectRef $secondRef;
+    public final Ref.ObjectRef $thirdRef;
 
-    public SetPath2Coroutine(String path, ShowTemplateActivity showTemplateActivity, DatabaseHolder databaseHolder, DatabaseHolder databaseHolder2, DatabaseHolder databaseHolder3, Continuation continuation) {
+    public SetPath2Coroutine(String path, ShowTemplateActivity showTemplateActivity, Ref.ObjectRef databaseHolder, Ref.ObjectRef databaseHolder2, Ref.ObjectRef databaseHolder3, Continuation continuation) {
         super(2, continuation);
         this.$path = path;
         this.$activity = showTemplateActivity;
@@ -50,7 +53,7 @@ public final class SetPath2Coroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         ArrayList arrayList;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         arrayList = ShowTemplateActivity.pages;
         // set replaces an existing entry, so pages must already hold at least three elements or
         // this throws IndexOutOfBoundsException.
@@ -58,7 +61,7 @@ public final class SetPath2Coroutine extends SuspendLambda implements Function2 
         Log.d("Saving_Invoice", "Saved Path: " + this.$path);
         // The next step starts only after the write, so slot 2 is already set when it runs. Its
         // scope is separate, so it outlives cancellation of this coroutine.
-        CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.DEFAULT), null, 0, new SavePathCoroutine2(this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePathCoroutine2(this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.invoice.ui;
 
-import android.support.v4.media.session.Results;
+import kotlin.ResultKt;
 import android.util.Log;
 import android.widget.ProgressBar;
 
@@ -9,11 +9,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity;
 
 import bindings.ActivityLayout;
-import E6.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.invoices.ui.TemplateColorAdapter;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class SetPath4AdapterCoroutine extends SuspendLambda implements Fun
         ProgressBar progressBar;
         TemplateColorAdapter templateColorAdapter;
         ArrayList arrayList;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         arrayList = ShowTemplateActivity.pages;
         // set only replaces an existing entry, so pages must already hold at least five elements
         // or this throws IndexOutOfBoundsException.

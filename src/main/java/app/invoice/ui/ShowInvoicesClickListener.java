@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.galverix.calculator.Activity.InvoicesMaker.AddItemActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowItemsActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the items list screen. Code 0 forwards to the add button, 1 opens

@@ -6,21 +6,21 @@ import android.content.Intent;
 import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import app.functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.model.InvoiceModel;
-import runtime.Intrinsics;
-import runtime.ObjectRef;
-import E6.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import shared.AppState;
 
 /**
  * Like the save variants but with no database step. It stamps the invoice held in the shared
  * reference, stores it in AppState and opens the PDF screen.
  */
-public final class ShowPdfFromStateA extends SuspendLambda implements TwoArgFunction
+public final class ShowPdfFromStateA extends SuspendLambda implements Function2
 {
     public final CreateInvoicesActivity activity;
     public final String invoiceName;
@@ -28,9 +28,9 @@ public final class ShowPdfFromStateA extends SuspendLambda implements TwoArgFunc
      * This reference is shared with the caller. Its element is read when the body runs, not when
      * this object is built.
      */
-    public final ObjectRef state;
+    public final Ref.ObjectRef state;
 
-    public ShowPdfFromStateA(ObjectRef invoice, String str, CreateInvoicesActivity activity, Continuation continuation)
+    public ShowPdfFromStateA(Ref.ObjectRef invoice, String str, CreateInvoicesActivity activity, Continuation continuation)
     {
         super(2, continuation);
         this.state = invoice;

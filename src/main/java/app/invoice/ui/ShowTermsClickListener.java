@@ -18,7 +18,7 @@ import app.invoices.ui.MultiViewAdapter;
 import binding.DialogBinding;
 import app.drawing.ConfirmClickListener;
 import app.model.TermsModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the screen, 1 clicks the add button, 2 opens the new-term dialog, and any other

@@ -11,7 +11,7 @@ import actions.ClearAction;
 import actions.RasmAction;
 import actions.ZoomAction;
 import app.calculator.ui.SwitchingCallback;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.DrawSignatureActivity;
 import com.galverix.calculator.ColorPicker.ColorView;
@@ -207,7 +207,7 @@ public final class SignatureToolListener implements View.OnClickListener {
          BackgroundDrawable background = new BackgroundDrawable(rasmContext.backgroundColor, rect);
          Bitmap layerBitmap = rasmContext.bitmapHolder.bitmap;
          // Drawn in list order: background first, then the drawing layer on top.
-         List layers = ListUtils.listOf(new CanvasDrawable[]{background, new BitmapLayerDrawable(layerBitmap)});
+         List layers = CollectionsKt.listOf(new CanvasDrawable[]{background, new BitmapLayerDrawable(layerBitmap)});
          Canvas canvas = new Canvas(signature);
          for (CanvasDrawable drawable : (List<CanvasDrawable>) layers) {
             drawable.draw(canvas);

@@ -48,11 +48,11 @@ import java.util.List;
 import java.util.Map;
 
 import graphics.Insets;
-import view.WindowInsetsCompat;
-import view.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 // The mode chosen at construction selects which callback this instance implements.
-public final class SwitchCallback implements WindowInsetsListener, ComponentFactory, TransportScheduleCallback, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, Function, LibraryVersionComponent.VersionExtractor, ComponentRegistrarProcessor, Deferred.DeferredHandler, OnFailureListener, Transformer, SuccessContinuation, FirebaseAppLifecycleListener
+public final class SwitchCallback implements OnApplyWindowInsetsListener, ComponentFactory, TransportScheduleCallback, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, Function, LibraryVersionComponent.VersionExtractor, ComponentRegistrarProcessor, Deferred.DeferredHandler, OnFailureListener, Transformer, SuccessContinuation, FirebaseAppLifecycleListener
 {
     /**
      * Fixed for the instance's life. Each interface method reads only some values and sends every

@@ -4,43 +4,43 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.ImageView;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import cardbinding.CardBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import continuation.Continuation2;
-import lambdas.SuspendLambda;
-import E6.CoroutineScope;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that puts a loaded bitmap into a card holder and then hides its progress
  * indicator.
  */
-public final class BitmapBindContinuation extends SuspendLambda implements TwoArgFunction {
+public final class BitmapBindContinuation extends SuspendLambda implements Function2 {
 
     public final ProgressCardViewHolder holder;
 
     public final Bitmap bitmap;
 
-    public BitmapBindContinuation(Bitmap bitmap, ProgressCardViewHolder holder, Continuation2 continuation) {
+    public BitmapBindContinuation(Bitmap bitmap, ProgressCardViewHolder holder, Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.holder = holder;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         BitmapBindContinuation cont = new BitmapBindContinuation(this.bitmap, this.holder, continuation);
-        return (Continuation2) cont;
+        return (Continuation) cont;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on a new instance and always returns Unit.
-        BitmapBindContinuation cont = (BitmapBindContinuation) this.create((CoroutineScope) scope, (Continuation2) continuation);
+        BitmapBindContinuation cont = (BitmapBindContinuation) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         cont.invokeSuspend(unit);
         return unit;

@@ -2,11 +2,11 @@ package app.invoices.ui;
 
 import android.view.View;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ActivityLayout;
 
-public final class ClientRowHolder extends ViewHolderBase {
+public final class ClientRowHolder extends RecyclerView.ViewHolder {
     public final ActivityLayout binding;
 
     public ClientRowHolder(View itemView) {

@@ -2,7 +2,7 @@ package app.invoices.ui;
 
 import android.view.View;
 
-import recycler.AdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galverix.calculator.Activity.InvoicesMaker.ShowClientsActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicesActivity;
@@ -27,7 +27,7 @@ import storage.RoomDatabaseBase;
 import java.io.File;
 import java.util.ArrayList;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the row at position from both storage and the adapter. kind picks the entity: 0 client,
@@ -36,7 +36,7 @@ import lang.Intrinsics;
  */
 public final class DeleteClickListener implements View.OnClickListener {
     public final int kind;
-    public final AdapterBase owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
     public final AppDialog dialog;
 
@@ -44,7 +44,7 @@ public final class DeleteClickListener implements View.OnClickListener {
      * Argument order is adapter, position, dialog, kind. position is fixed when the listener is
      * created, so it must still index the row the dialog was opened for.
      */
-    public DeleteClickListener(AdapterBase adapterBase, int position, AppDialog bottomSheetDialog, int i) {
+    public DeleteClickListener(RecyclerView.Adapter adapterBase, int position, AppDialog bottomSheetDialog, int i) {
         this.kind = i;
         this.owner = adapterBase;
         this.position = position;
@@ -56,9 +56,9 @@ public final class DeleteClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.owner;
-                Intrinsics.e(multiTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
                 DrawPlansDatabase drawPlansDatabase = (DrawPlansDatabase) multiTypeAdapter.dataSource;
-                Intrinsics.b(drawPlansDatabase);
+                Intrinsics.checkNotNull(drawPlansDatabase);
                 AppDao drawPlanDao = drawPlansDatabase.drawPlanDao();
                 int i = this.position;
                 // The item is read before the list changes, because removing it first would shift
@@ -86,14 +86,14 @@ public final class DeleteClickListener implements View.OnClickListener {
                 // already have been assigned by the activity.
                 if (((ArrayList) multiTypeAdapter.items).size() == 0) {
                     View view2 = ShowClientsActivity.emptyLayout;
-                    Intrinsics.b(view2);
+                    Intrinsics.checkNotNull(view2);
                     view2.setVisibility(0);
                     return;
                 }
                 return;
             case 1:
                 MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.owner;
-                Intrinsics.e(multiTypeAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(multiTypeAdapter2, "this$0");
                 int i2 = this.position;
                 // The stored file is removed before the database row, so if deleteInvoice throws,
                 // the row stays without its file. A file that does not exist is skipped.
@@ -102,7 +102,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                     file.delete();
                 }
                 DrawPlansDatabase drawPlansDatabase2 = (DrawPlansDatabase) multiTypeAdapter2.dataSource;
-                Intrinsics.b(drawPlansDatabase2);
+                Intrinsics.checkNotNull(drawPlansDatabase2);
                 // deleteInvoice gets the same entry the file path came from; the list entry is
                 // removed only afterwards.
                 drawPlansDatabase2.drawPlanDao().deleteInvoice((InvoiceModel) ((ArrayList) multiTypeAdapter2.items).get(i2));
@@ -111,16 +111,16 @@ public final class DeleteClickListener implements View.OnClickListener {
                 multiTypeAdapter2.notifyDataSetChanged();
                 if (((ArrayList) multiTypeAdapter2.items).size() == 0) {
                     View view3 = ShowInvoicesActivity.emptyLayout;
-                    Intrinsics.b(view3);
+                    Intrinsics.checkNotNull(view3);
                     view3.setVisibility(0);
                     return;
                 }
                 return;
             case 2:
                 MultiTypeAdapter multiTypeAdapter3 = (MultiTypeAdapter) this.owner;
-                Intrinsics.e(multiTypeAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(multiTypeAdapter3, "this$0");
                 DrawPlansDatabase drawPlansDatabase3 = (DrawPlansDatabase) multiTypeAdapter3.dataSource;
-                Intrinsics.b(drawPlansDatabase3);
+                Intrinsics.checkNotNull(drawPlansDatabase3);
                 AppDao drawPlanDao2 = drawPlansDatabase3.drawPlanDao();
                 int i3 = this.position;
                 ItemModel item2 = (ItemModel) ((ArrayList) multiTypeAdapter3.items).get(i3);
@@ -138,7 +138,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 multiTypeAdapter3.notifyDataSetChanged();
                 if (((ArrayList) multiTypeAdapter3.items).size() == 0) {
                     View view4 = ShowItemsActivity.emptyLayout;
-                    Intrinsics.b(view4);
+                    Intrinsics.checkNotNull(view4);
                     view4.setVisibility(0);
                     return;
                 }
@@ -147,9 +147,9 @@ public final class DeleteClickListener implements View.OnClickListener {
                 // Payment methods and terms live on MultiViewAdapter, whose database and items
                 // fields stand in for MultiTypeAdapter's dataSource and items.
                 MultiViewAdapter multiViewAdapter = (MultiViewAdapter) this.owner;
-                Intrinsics.e(multiViewAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(multiViewAdapter, "this$0");
                 DrawPlansDatabase drawPlansDatabase4 = (DrawPlansDatabase) multiViewAdapter.database;
-                Intrinsics.b(drawPlansDatabase4);
+                Intrinsics.checkNotNull(drawPlansDatabase4);
                 AppDao drawPlanDao3 = drawPlansDatabase4.drawPlanDao();
                 int i4 = this.position;
                 PaymentModel item3 = (PaymentModel) multiViewAdapter.items.get(i4);
@@ -167,7 +167,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 multiViewAdapter.notifyDataSetChanged();
                 if (multiViewAdapter.items.size() == 0) {
                     View view5 = ShowPaymentMethodsActivity.emptyLayout;
-                    Intrinsics.b(view5);
+                    Intrinsics.checkNotNull(view5);
                     view5.setVisibility(0);
                     return;
                 }
@@ -175,9 +175,9 @@ public final class DeleteClickListener implements View.OnClickListener {
             // Any kind other than 0 to 3 deletes a terms entry.
             default:
                 MultiViewAdapter multiViewAdapter2 = (MultiViewAdapter) this.owner;
-                Intrinsics.e(multiViewAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(multiViewAdapter2, "this$0");
                 DrawPlansDatabase drawPlansDatabase5 = (DrawPlansDatabase) multiViewAdapter2.database;
-                Intrinsics.b(drawPlansDatabase5);
+                Intrinsics.checkNotNull(drawPlansDatabase5);
                 AppDao drawPlanDao4 = drawPlansDatabase5.drawPlanDao();
                 int i5 = this.position;
                 TermsModel item4 = (TermsModel) multiViewAdapter2.items.get(i5);
@@ -195,7 +195,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 multiViewAdapter2.notifyDataSetChanged();
                 if (multiViewAdapter2.items.size() == 0) {
                     View view6 = ShowTermsActivity.emptyLayout;
-                    Intrinsics.b(view6);
+                    Intrinsics.checkNotNull(view6);
                     view6.setVisibility(0);
                     return;
                 }

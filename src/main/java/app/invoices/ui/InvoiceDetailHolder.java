@@ -8,7 +8,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.galverix.calculator.R;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewFinder;
 
@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import common.CardBinding;
 
-public final class InvoiceDetailHolder extends ViewHolderBase {
+public final class InvoiceDetailHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
 
     /**

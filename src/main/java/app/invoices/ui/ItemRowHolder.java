@@ -7,13 +7,13 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.galverix.calculator.R;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewFinder;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class ItemRowHolder extends ViewHolderBase {
+public final class ItemRowHolder extends RecyclerView.ViewHolder {
     public final com.itextpdf.html2pdf.attach.impl.layout.h binding;
 
     /**

@@ -25,9 +25,7 @@ import model.ItemModel;
 
 import app.network.TaskDispatcher;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
-
+import androidx.recyclerview.widget.RecyclerView;
 import views.ViewFinder;
 
 import com.bumptech.glide.Glide;
@@ -54,7 +52,7 @@ import logos.LogoItemBinding;
 
 import requests.LoadOptions;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import drawing.DrawingController;
 
@@ -66,7 +64,7 @@ import java.util.ArrayList;
  * with a DrawingController, kind 4 an int[] of drawable ids with a TaskDispatcher, and kind 5
  * ImageItem entries with an AdapterCallback.
  */
-public final class MultiTypeAdapter extends AdapterBase {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final Object dataSource;
     public final Object items;
@@ -77,14 +75,14 @@ public final class MultiTypeAdapter extends AdapterBase {
      */
     public MultiTypeAdapter(Activity context, ArrayList shapeslist, DrawingController drawingListener) {
         this.viewType = 3;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(shapeslist, "shapeslist");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(shapeslist, "shapeslist");
         this.context = context;
         this.items = shapeslist;
         this.dataSource = drawingListener;
     }
 
-    @Override // recycler.AdapterBase
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         // Only kind 4 holds an array; every other kind counts an ArrayList.
         switch (this.viewType) {
@@ -103,8 +101,8 @@ public final class MultiTypeAdapter extends AdapterBase {
         }
     }
 
-    @Override // recycler.AdapterBase
-    public final void onBindViewHolder(ViewHolderBase viewHolder, int i) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Every bind creates fresh listeners that hold position i. That is why a full refresh
         // keeps them correct after a deletion.
         switch (this.viewType) {
@@ -159,41 +157,41 @@ public final class MultiTypeAdapter extends AdapterBase {
         }
     }
 
-    @Override // recycler.AdapterBase
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int i) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // The int parameter is ignored; each adapter instance builds a single row kind from
         // this.viewType.
         switch (this.viewType) {
             case 0:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // The cast needs the activity passed to the matching constructor. Kinds 0 and 1
                 // both inflate R.layout.row.
                 ShowClientsActivity showClientsActivity = (ShowClientsActivity) this.context;
                 View inflate = LayoutInflater.from(showClientsActivity).inflate(R.layout.row, parent, false);
-                Intrinsics.b(inflate);
+                Intrinsics.checkNotNull(inflate);
                 return new ClientRowHolder(inflate);
             case 1:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ShowInvoicesActivity showInvoicesActivity = (ShowInvoicesActivity) this.context;
                 View inflate2 = LayoutInflater.from(showInvoicesActivity).inflate(R.layout.row, parent, false);
-                Intrinsics.b(inflate2);
+                Intrinsics.checkNotNull(inflate2);
                 return new InvoiceRowHolder(inflate2);
             case 2:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ShowItemsActivity showItemsActivity = (ShowItemsActivity) this.context;
                 View inflate3 = LayoutInflater.from(showItemsActivity).inflate(R.layout.textadapter, parent, false);
-                Intrinsics.b(inflate3);
+                Intrinsics.checkNotNull(inflate3);
                 return new ItemRowHolder(inflate3);
             case 3:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_pdf, parent, false);
-                Intrinsics.b(inflate4);
+                Intrinsics.checkNotNull(inflate4);
                 return new ImageViewHolder(inflate4);
             case 4:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ChooseLogoActivity chooseLogoActivity = (ChooseLogoActivity) this.context;
                 View inflate5 = LayoutInflater.from(chooseLogoActivity).inflate(R.layout.logolistitem, parent, false);
-                Intrinsics.d(inflate5, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
                 SimpleItemHolder simpleItemHolder = new SimpleItemHolder(inflate5);
                 // i2 tracks the id being looked up, so the exception names the first missing view.
                 // The layout root must be a ConstraintLayout.
@@ -226,7 +224,7 @@ public final class MultiTypeAdapter extends AdapterBase {
      */
     public MultiTypeAdapter(ChooseLogoActivity context, int[] drawablesList, TaskDispatcher taskDispatcher) {
         this.viewType = 4;
-        Intrinsics.e(drawablesList, "drawablesList");
+        Intrinsics.checkNotNullParameter(drawablesList, "drawablesList");
         this.context = context;
         this.items = drawablesList;
         this.dataSource = taskDispatcher;
@@ -238,7 +236,7 @@ public final class MultiTypeAdapter extends AdapterBase {
      */
     public MultiTypeAdapter(ShowClientsActivity context, ArrayList clientlist) {
         this.viewType = 0;
-        Intrinsics.e(clientlist, "clientlist");
+        Intrinsics.checkNotNullParameter(clientlist, "clientlist");
         this.context = context;
         this.items = clientlist;
         this.dataSource = DrawPlansDatabase.getInstance(context);
@@ -246,7 +244,7 @@ public final class MultiTypeAdapter extends AdapterBase {
 
     public MultiTypeAdapter(ShowItemsActivity context, ArrayList clientlist) {
         this.viewType = 2;
-        Intrinsics.e(clientlist, "clientlist");
+        Intrinsics.checkNotNullParameter(clientlist, "clientlist");
         this.context = context;
         this.items = clientlist;
         this.dataSource = DrawPlansDatabase.getInstance(context);
@@ -264,7 +262,7 @@ public final class MultiTypeAdapter extends AdapterBase {
 
     public MultiTypeAdapter(ShowInvoicesActivity context, ArrayList clientlist) {
         this.viewType = 1;
-        Intrinsics.e(clientlist, "clientlist");
+        Intrinsics.checkNotNullParameter(clientlist, "clientlist");
         this.context = context;
         this.items = clientlist;
         this.dataSource = DrawPlansDatabase.getInstance(context);

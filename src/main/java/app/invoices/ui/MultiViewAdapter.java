@@ -22,12 +22,10 @@ import app.model.ConstructionModel;
 import app.model.PaymentModel;
 import app.model.TermsModel;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
-
+import androidx.recyclerview.widget.RecyclerView;
 import rowbinding.ActivityLayout;
 import area.AreaEntry;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galverix.calculator.Activity.CarpetAreaActivity;
 import com.galverix.calculator.Activity.ShowHistoryActivity;
@@ -41,7 +39,7 @@ import java.util.ArrayList;
  * branch casts items, holders, context and dataSource to its own types, so the list passed in must
  * hold the model type that matches the constructor used.
  */
-public final class MultiViewAdapter extends AdapterBase {
+public final class MultiViewAdapter extends RecyclerView.Adapter {
 
     // Which list this adapter serves: 0 payments, 1 terms, 2 carpet areas, otherwise history.
     public final int viewType;
@@ -77,7 +75,7 @@ public final class MultiViewAdapter extends AdapterBase {
      * onBindViewHolder casts to the one built here.
      */
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -122,7 +120,7 @@ public final class MultiViewAdapter extends AdapterBase {
      * captured position is the one at bind time.
      */
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 ItemModel itemHolder = (ItemModel) holder;

@@ -2,11 +2,11 @@ package app.invoices.ui;
 
 import android.view.View;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ActivityLayout;
 
-public final class PaymentRowHolder extends ViewHolderBase {
+public final class PaymentRowHolder extends RecyclerView.ViewHolder {
     public final ActivityLayout binding;
 
     public PaymentRowHolder(View view) {

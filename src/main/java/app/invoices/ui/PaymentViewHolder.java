@@ -2,14 +2,14 @@ package app.invoices.ui;
 
 import android.view.View;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import rowbinding.ActivityLayout;
 
 /**
  * Holder for mode 1 rows. The view binding is resolved once, at creation.
  */
-public final class PaymentViewHolder extends ViewHolderBase {
+public final class PaymentViewHolder extends RecyclerView.ViewHolder {
 
     public final ActivityLayout binding;
 

@@ -9,7 +9,7 @@ import app.model.PaymentModel;
 
 import java.util.ArrayList;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupMenuClickListener implements View.OnClickListener {
     public final int kind;
@@ -30,7 +30,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MultiViewAdapter multiViewAdapter = this.adapter;
-                Intrinsics.e(multiViewAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(multiViewAdapter, "this$0");
                 // Single selection: every entry is cleared before the one at position is checked,
                 // so exactly one stays checked. The refresh then redraws every row.
                 ArrayList items = multiViewAdapter.items;
@@ -44,8 +44,8 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 MultiViewAdapter multiViewAdapter2 = this.adapter;
-                Intrinsics.e(multiViewAdapter2, "this$0");
-                Intrinsics.b(view);
+                Intrinsics.checkNotNullParameter(multiViewAdapter2, "this$0");
+                Intrinsics.checkNotNull(view);
                 PopupMenu popupMenu = new PopupMenu(multiViewAdapter2.context, view);
                 popupMenu.getMenuInflater().inflate(R.menu.option_menu, popupMenu.getMenu());
                 // The menu's item handler receives the same position, with kind 3.

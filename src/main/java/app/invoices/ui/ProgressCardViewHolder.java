@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 import views.ViewFinder;
 
 import com.google.android.material.card.MaterialCardView;
@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import cardbinding.CardBinding;
 
-public final class ProgressCardViewHolder extends ViewHolderBase {
+public final class ProgressCardViewHolder extends RecyclerView.ViewHolder {
 
     public final CardBinding binding;
 

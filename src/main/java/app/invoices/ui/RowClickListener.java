@@ -6,7 +6,7 @@ import android.widget.PopupMenu;
 
 import app.model.TermsModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
 import app.AppState
-import app.adapter.AdapterBase
+import androidx.recyclerview.widget.RecyclerView
 import app.billing.DataWrapper
 import app.dialog.AlertDialogParams
 import app.drawing.DismissClickListener
@@ -32,7 +32,7 @@ import com.google.android.material.button.MaterialButton
  * an OptionListAdapter, or the cast throws.
  */
 class RowMenuItemClickListener(
-    public final val adapter: AdapterBase,
+    public final val adapter: RecyclerView.Adapter,
     public final val position: Int,
     public final val type: Int
 ) : PopupMenu.OnMenuItemClickListener {

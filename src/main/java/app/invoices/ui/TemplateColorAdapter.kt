@@ -14,20 +14,18 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase
 import com.galverix.calculator.R
 import com.google.android.material.card.MaterialCardView
 import E6.CoroutineBuilders
-import E6.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import floorplan.FloorImageFragment
 import graphics.ColorUtils
 import listeners.IndexedClickListener
 import model.InvoiceModel
-import recycler.AdapterBase
-import recycler.ViewHolderBase
-
+import androidx.recyclerview.widget.RecyclerView
 /**
  * Serves two lists chosen by constructor: mode 0 shows template pages, mode 1 shows colour
  * swatches. The items and data fields hold different objects in each mode, so every read must
  * check mode first.
  */
-class TemplateColorAdapter : AdapterBase {
+class TemplateColorAdapter : RecyclerView.Adapter {
     @JvmField
     val mode: Int
     @JvmField
@@ -79,7 +77,7 @@ class TemplateColorAdapter : AdapterBase {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderBase {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (mode) {
             0 -> {
                 val view = LayoutInflater.from(data as ShowTemplateActivity).inflate(
@@ -100,7 +98,7 @@ class TemplateColorAdapter : AdapterBase {
         }
     }
 
-    override fun onBindViewHolder(holder: ViewHolderBase, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         var color: Int
 
         when (mode) {
@@ -123,13 +121,7 @@ class TemplateColorAdapter : AdapterBase {
                     Log.d("Show_Template", "onBindViewHolder: Path= ${(items as ArrayList<*>)[position].toString()}")
                     // The image is loaded on the IO dispatcher; the loader receives this position
                     // and holder.
-                    CoroutineBuilders.launch(
-                        CoroutineBuilders.createScope(Dispatchers.IO),
-                        null,
-                        0,
-                        TemplateImageLoader(this, position, viewHolder, null),
-                        3
-                    )
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TemplateImageLoader(this, position, viewHolder, null))
                     binding.setOnClickListener(PositionClickListener(position, 0, this))
                 }
             }

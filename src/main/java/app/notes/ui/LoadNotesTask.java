@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
-import widgets.AdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galverix.calculator.Notes.Activities.Notes_Main_Activity;
 import com.galverix.calculator.Notes.database.DeleteDatabase_Impl;
@@ -153,7 +153,7 @@ public final class LoadNotesTask extends AsyncTask<Void, Void, List<NoteModel>> 
             // item at the same position in the reloaded result is put back and reported as
             // changed.
             if (this.animate) {
-                AdapterBase notesAdapter = me.adapter;
+                RecyclerView.Adapter notesAdapter = me.adapter;
                 position = me.selectedIndex;
                 notesAdapter.observable.notifyItemRangeRemoved(position, 1);
             } else {
@@ -162,7 +162,7 @@ public final class LoadNotesTask extends AsyncTask<Void, Void, List<NoteModel>> 
                 // Reads the same index from the reloaded list, so that list must have an entry at
                 // selectedIndex.
                 noteList2.add(position, (NoteModel) notes.get(position));
-                AdapterBase notesAdapter = me.adapter;
+                RecyclerView.Adapter notesAdapter = me.adapter;
                 position = me.selectedIndex;
                 notesAdapter.observable.notifyItemRangeChanged(position, 1, null);
             }

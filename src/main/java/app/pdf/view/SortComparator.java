@@ -15,9 +15,7 @@ import nearestStartX.ItemWithKey;
 import ordering.OrderedItem;
 import app.table.SieveAnalysisResult;
 import threshold.PagePosition;
-import textX.ViewCompatStore;
-import textX.ViewTintHelper;
-
+import androidx.core.view.ViewCompat;
 import java.io.File;
 import java.util.Comparator;
 import java.util.WeakHashMap;
@@ -147,9 +145,8 @@ public final class SortComparator implements Comparator {
             case 13: {
                 View v1 = (View) obj;
                 View v2 = (View) obj2;
-                WeakHashMap viewMap = ViewCompatStore.viewMap;
-                float r1 = ViewTintHelper.getZ(v1);
-                float r2 = ViewTintHelper.getZ(v2);
+                float r1 = ViewCompat.getZ(v1);
+                float r2 = ViewCompat.getZ(v2);
                 // Higher z sorts first, and equal z returns 0.
                 return r1 > r2 ? -1 : r1 < r2 ? 1 : 0;
             }

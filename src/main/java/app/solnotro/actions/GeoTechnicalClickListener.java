@@ -10,7 +10,7 @@ import com.galverix.calculator.Activity.GeoTechnical.SieveAnalysiSoilActivity;
 import com.galverix.calculator.Activity.GeoTechnical.WaterContentActivity;
 import com.pellalio.admanagekit.admob.AdManager;
 
-import u6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every button on the solnotro screen, and mode selects the button. Every
@@ -37,7 +37,7 @@ public final class GeoTechnicalClickListener implements View.OnClickListener {
       switch (this.mode) {
          case 0: {
             int initialValue = GeoTechnicalActivity.INITIAL_VALUE;
-            i_2.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             if (AdManager.Companion.getInstance().isReady()) {
                 // The callback, not this branch, starts the calculator once the ad closes or fails
                 // to load. Do not start it here as well.
@@ -50,7 +50,7 @@ public final class GeoTechnicalClickListener implements View.OnClickListener {
          }
          case 1: {
             int initialValue = GeoTechnicalActivity.INITIAL_VALUE;
-            i_2.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             if (AdManager.Companion.getInstance().isReady()) {
                 AdManager.Companion.getInstance().forceShowInterstitial(activity, new AdNavigationCallback(activity, 1), true);
             } else {
@@ -60,7 +60,7 @@ public final class GeoTechnicalClickListener implements View.OnClickListener {
          }
          case 2: {
              int initialValue = GeoTechnicalActivity.INITIAL_VALUE;
-             i_2.e(activity, "this$0");
+             Intrinsics.checkNotNullParameter(activity, "this$0");
 
              // Mode 2 only closes this screen and never goes through the ad manager.
              activity.finish();
@@ -68,7 +68,7 @@ public final class GeoTechnicalClickListener implements View.OnClickListener {
          }
          case 3: {
              int initialValue = GeoTechnicalActivity.INITIAL_VALUE;
-             i_2.e(activity, "this$0");
+             Intrinsics.checkNotNullParameter(activity, "this$0");
              if (AdManager.Companion.getInstance().isReady()) {
                  AdManager.Companion.getInstance().forceShowInterstitial(activity, new AdNavigationCallback(activity, 2), true);
              } else {
@@ -78,7 +78,7 @@ public final class GeoTechnicalClickListener implements View.OnClickListener {
          }
          case 4: {
             int initialValue = GeoTechnicalActivity.INITIAL_VALUE;
-            i_2.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             if (AdManager.Companion.getInstance().isReady()) {
                 AdManager.Companion.getInstance().forceShowInterstitial(activity, new AdNavigationCallback(activity, 3), true);
             } else {
@@ -88,7 +88,7 @@ public final class GeoTechnicalClickListener implements View.OnClickListener {
          }
          case 5: {
             int initialValue = GeoTechnicalActivity.INITIAL_VALUE;
-            i_2.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             if (AdManager.Companion.getInstance().isReady()) {
                 AdManager.Companion.getInstance().forceShowInterstitial(activity, new AdNavigationCallback(activity, 4), true);
             } else {
@@ -99,7 +99,7 @@ public final class GeoTechnicalClickListener implements View.OnClickListener {
          }
          case 6: {
              int initialValue = GeoTechnicalActivity.INITIAL_VALUE;
-             i_2.e(activity, "this$0");
+             Intrinsics.checkNotNullParameter(activity, "this$0");
             if (AdManager.Companion.getInstance().isReady()) {
                 AdManager.Companion.getInstance().forceShowInterstitial(activity, new AdNavigationCallback(activity, 5), true);
             } else {
@@ -109,7 +109,7 @@ public final class GeoTechnicalClickListener implements View.OnClickListener {
          }
          case 7: {
             int initialValue = GeoTechnicalActivity.INITIAL_VALUE;
-            i_2.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             if (AdManager.Companion.getInstance().isReady()) {
                 AdManager.Companion.getInstance().forceShowInterstitial(activity, new AdNavigationCallback(activity, 6), true);
             } else {
@@ -119,7 +119,7 @@ public final class GeoTechnicalClickListener implements View.OnClickListener {
          }
          case 8: {
             int initialValue = GeoTechnicalActivity.INITIAL_VALUE;
-            i_2.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             if (AdManager.Companion.getInstance().isReady()) {
                 AdManager.Companion.getInstance().forceShowInterstitial(activity, new AdNavigationCallback(activity, 7), true);
             } else {
@@ -133,7 +133,7 @@ public final class GeoTechnicalClickListener implements View.OnClickListener {
          // than doing nothing.
          default: {
             int initialValue = GeoTechnicalActivity.INITIAL_VALUE;
-            i_2.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             if (AdManager.Companion.getInstance().isReady()) {
                 AdManager.Companion.getInstance().forceShowInterstitial(activity, new AdNavigationCallback(activity, 8), true);
             } else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galverix.calculator.Activity.GeoTechnical.PermabilityHeadTestActivity;
 
-import u6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the screen. Every other mode runs the head-test calculation on the activity.
@@ -25,7 +25,7 @@ public final class PermabilityClickListener implements View.OnClickListener {
          case 0:
             int defaultMode = PermabilityHeadTestActivity.DEFAULT_MODE;
 
-            i_2.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.finish();
             break;
          default:

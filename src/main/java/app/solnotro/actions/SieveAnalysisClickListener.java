@@ -1,6 +1,8 @@
 package app.solnotro.actions;
 
-import C6.k;
+
+import kotlin.Triple;
+import kotlin.text.StringsKt;
 
 import android.util.Log;
 import android.view.View;
@@ -9,8 +11,8 @@ import android.widget.Toast;
 import com.galverix.calculator.Activity.GeoTechnical.SieveAnalysiSoilActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-import i6.l_2;
-import i6.m_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ import app.table.SieveAnalysisResult;
 
 import app.util.InputHelper;
 
-import u6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the screen. Every other mode checks the inputs, then fills the sieve table, the
@@ -43,14 +45,14 @@ public final class SieveAnalysisClickListener implements View.OnClickListener {
        switch (this.mode) {
            case 0: {
                int initialValue = SieveAnalysiSoilActivity.INITIAL_VALUE;
-               i_2.e(activity, "this$0");
+               Intrinsics.checkNotNullParameter(activity, "this$0");
 
                activity.finish();
                break;
            }
            default: {
                int initialValue = SieveAnalysiSoilActivity.INITIAL_VALUE;
-               i_2.e(activity, "this$0");
+               Intrinsics.checkNotNullParameter(activity, "this$0");
                // Fields are checked in order: total weight, pan, then the 75 sieve. Only the first
                // empty one gets an error, and the method then stops.
                if (InputHelper.textLength(activity.getBinding().etTotalWeight) == 0) {
@@ -69,50 +71,50 @@ public final class SieveAnalysisClickListener implements View.OnClickListener {
                    String totalText = activity.getBinding().etTotalWeight.getText().toString();
 
                    // A null result counts as 0.0, and so does every sieve field below.
-                   double total = k.U(totalText) != null ? k.U(totalText) : 0.0;
+                   double total = StringsKt.toDoubleOrNull(totalText) != null ? StringsKt.toDoubleOrNull(totalText) : 0.0;
                    String s1 = activity.getBinding().etSieve100.getText().toString();
 
-                   double sieve100 = k.U(s1) != null ? k.U(s1) : 0.0;
+                   double sieve100 = StringsKt.toDoubleOrNull(s1) != null ? StringsKt.toDoubleOrNull(s1) : 0.0;
                    String s2 = activity.getBinding().etSieve10.getText().toString();
 
-                   double sieve10 = k.U(s2) != null ? k.U(s2) : 0.0;
+                   double sieve10 = StringsKt.toDoubleOrNull(s2) != null ? StringsKt.toDoubleOrNull(s2) : 0.0;
                    String s3 = activity.getBinding().etSieve475.getText().toString();
 
-                   double sieve475 = k.U(s3) != null ? k.U(s3) : 0.0;
+                   double sieve475 = StringsKt.toDoubleOrNull(s3) != null ? StringsKt.toDoubleOrNull(s3) : 0.0;
                    String s4 = activity.getBinding().etSieve2.getText().toString();
 
-                   double sieve2 = k.U(s4) != null ? k.U(s4) : 0.0;
+                   double sieve2 = StringsKt.toDoubleOrNull(s4) != null ? StringsKt.toDoubleOrNull(s4) : 0.0;
                    String s5 = activity.getBinding().etSieve118.getText().toString();
 
-                   double sieve118 = k.U(s5) != null ? k.U(s5) : 0.0;
+                   double sieve118 = StringsKt.toDoubleOrNull(s5) != null ? StringsKt.toDoubleOrNull(s5) : 0.0;
                    String s6 = activity.getBinding().etSieve600.getText().toString();
 
-                   double sieve600 = k.U(s6) != null ? k.U(s6) : 0.0;
+                   double sieve600 = StringsKt.toDoubleOrNull(s6) != null ? StringsKt.toDoubleOrNull(s6) : 0.0;
                    String s7 = activity.getBinding().etSieve425.getText().toString();
 
-                   double sieve425 = k.U(s7) != null ? k.U(s7) : 0.0;
+                   double sieve425 = StringsKt.toDoubleOrNull(s7) != null ? StringsKt.toDoubleOrNull(s7) : 0.0;
                    String s8 = activity.getBinding().etSieve300.getText().toString();
 
-                   double sieve300 = k.U(s8) != null ? k.U(s8) : 0.0;
+                   double sieve300 = StringsKt.toDoubleOrNull(s8) != null ? StringsKt.toDoubleOrNull(s8) : 0.0;
                    String s9 = activity.getBinding().etSieve212.getText().toString();
 
-                   double sieve212 = k.U(s9) != null ? k.U(s9) : 0.0;
+                   double sieve212 = StringsKt.toDoubleOrNull(s9) != null ? StringsKt.toDoubleOrNull(s9) : 0.0;
                    String s10 = activity.getBinding().etSieve150.getText().toString();
 
-                   double sieve150 = k.U(s10) != null ? k.U(s10) : 0.0;
+                   double sieve150 = StringsKt.toDoubleOrNull(s10) != null ? StringsKt.toDoubleOrNull(s10) : 0.0;
                    String s11 = activity.getBinding().etSieve75.getText().toString();
 
-                   double sieve75 = k.U(s11) != null ? k.U(s11) : 0.0;
+                   double sieve75 = StringsKt.toDoubleOrNull(s11) != null ? StringsKt.toDoubleOrNull(s11) : 0.0;
                    String s12 = activity.getBinding().etPanWeight.getText().toString();
 
-                   double sievePan = k.U(s12) != null ? k.U(s12) : 0.0;
+                   double sievePan = StringsKt.toDoubleOrNull(s12) != null ? StringsKt.toDoubleOrNull(s12) : 0.0;
                    // The weights retained on all sieves must add up to the total sample weight.
                    if (total != sieve100 + sieve10 + sieve475 + sieve2 + sieve118 + sieve600 + sieve425 + sieve300 + sieve212 + sieve150 + sieve75 + sievePan) {
                        Snackbar.g(activity.getBinding().rootLayout, activity.getString(2131952668)).h();
                    } else {
                        // List order drives the running cumulative sum, so the pan (size 0.0) must
                        // stay last.
-                       List temp = l_2.P(new SieveAnalysisResult[]{
+                       List temp = ArraysKt.asList(new SieveAnalysisResult[]{
                                new SieveAnalysisResult(100.0, sieve100, 0.0, 0.0, 0.0),
                                new SieveAnalysisResult(20.0, sieve100, 0.0, 0.0, 0.0),
                                new SieveAnalysisResult(10.0, sieve10, 0.0, 0.0, 0.0),
@@ -127,7 +129,7 @@ public final class SieveAnalysisClickListener implements View.OnClickListener {
                                new SieveAnalysisResult(75.0, sieve75, 0.0, 0.0, 0.0),
                                new SieveAnalysisResult(0.0, sievePan, 0.0, 0.0, 0.0)
                        });
-                       ArrayList result = new ArrayList(m_2.S((Iterable)temp));
+                       ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)temp));
                        double cumulativeWeight = 0.0;
 
                        for (Object item : (Iterable) temp) {
@@ -204,7 +206,7 @@ public final class SieveAnalysisClickListener implements View.OnClickListener {
                        // Example: d30 0.25 gives Cc = 0.0625 / 0.06 ≈ 1.04.
                        double cc = d30 * d30 / (d10 * d60);
                        // Well graded when Cu >= 4 and 1 <= Cc <= 3.
-                       h6.i_2 res = cu >= 4.0 && 1.0 <= cc && cc <= 3.0 ? new h6.i_2(cu, cc, "Well-graded Sand") : new h6.i_2(cu, cc, "Poorly graded Sand");
+                       Triple res = cu >= 4.0 && 1.0 <= cc && cc <= 3.0 ? new Triple(cu, cc, "Well-graded Sand") : new Triple(cu, cc, "Poorly graded Sand");
                        Number cu1 = (Number) res.a;
                        double cuValue = cu1.doubleValue();
                        StringBuilder sb4 = new StringBuilder();

@@ -14,7 +14,7 @@ import android.view.View;
 import animation.Animatable;
 import animation.VectorConverters;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import clip.ClipModifiers;
 
@@ -23,16 +23,16 @@ import com.itextpdf.kernel.pdf.PdfName;
 
 import compose.GroupEnds;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.ContinuationInterceptor;
-import continuation.CoroutineContext;
-import continuation.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import continuation.InterceptorKey;
 
 import coroutineimpl.BaseContinuation;
 import coroutineimpl.InterceptableContinuation;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dispatch.DispatchedContinuation;
 
@@ -41,7 +41,7 @@ import drawscope.Fill;
 
 import emoji.FontTableHeader;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import font.FontFamily;
 import font.FontStyle;
@@ -51,8 +51,8 @@ import font.FontWeight;
 import foundation.ImageMeasurePolicy;
 import foundation.ImageRestart;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 
@@ -117,7 +117,7 @@ import spacer.SpacerMeasurePolicy;
 import starting.RestrictedStartContinuation;
 import starting.StartContinuation;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import style.BaselineShift;
 import style.ColorForeground;
@@ -555,7 +555,7 @@ public abstract class e_2 {
      * 8 for alignment, 16 for content scale, 32 for alpha and 64 for the colour filter.
      */
     public static final void h(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
-        Preconditions.checkNotNull(painter, "painter");
+        Intrinsics.checkNotNullParameter(painter, "painter");
         composer.startRestartGroup(1142754848);
         Alignment alignment2;
         if ((defaults & 8) != 0) {
@@ -580,7 +580,7 @@ public abstract class e_2 {
             composer.updateRememberedValue(semanticsBlock);
         }
         composer.end(false);
-        Modifier semanticsModifier = SemanticsModifiers.semantics(emptyModifier, (UnaryFunction) semanticsBlock);
+        Modifier semanticsModifier = SemanticsModifiers.semantics(emptyModifier, (Function1) semanticsBlock);
         composer.end(false);
         // The semantics are appended to the caller's modifier, the result is clipped to bounds,
         // and painting is applied outermost.
@@ -604,7 +604,7 @@ public abstract class e_2 {
         NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH; // ComposeUiNode.Companion.SetCompositeKeyHash
         // The key hash is written only when inserting or when it differs from the remembered
         // value.
-        if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             a_2.o(keyHash, composer, keyHash, setKeyHash);
         }
         a_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
@@ -644,7 +644,7 @@ public abstract class e_2 {
      * closed in matching order.
      */
     public static final void k(Composer composer, Modifier modifier) {
-        Preconditions.checkNotNull(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startReplaceableGroup(-72882467);
         SpacerMeasurePolicy measurePolicy = SpacerMeasurePolicy.INSTANCE;
         composer.startReplaceableGroup(-1323940314);
@@ -662,7 +662,7 @@ public abstract class e_2 {
         Updaters.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY); // ComposeUiNode.Companion.SetMeasurePolicy
         Updaters.set(composer, locals, UiNodeOps.SET_LOCALS); // ComposeUiNode.Companion.SetResolvedCompositionLocals
         NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH; // ComposeUiNode.Companion.SetCompositeKeyHash
-        if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             a_2.o(keyHash, composer, keyHash, setKeyHash);
         }
         a_2.p(0, content, new SkippableUpdater(composer), composer, 2058660585);
@@ -753,8 +753,8 @@ public abstract class e_2 {
      * A BaseContinuation builds its own continuation. Any other block is wrapped, and the
      * restricted variant is chosen only for the empty context.
      */
-    public static Continuation p(Continuation receiver, Continuation completion, BinaryFunction block) {
-        Preconditions.checkNotNull(block, "<this>");
+    public static Continuation p(Continuation receiver, Continuation completion, Function2 block) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
         Continuation continuation;
         if (block instanceof BaseContinuation) {
             continuation = ((BaseContinuation) block).create(receiver, completion);
@@ -768,9 +768,9 @@ public abstract class e_2 {
     }
 
     public static final DatabaseBuilder q(Context context, Class klass, String name) {
-        Preconditions.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A null or blank name is rejected.
-        if (!StringUtils.isNullOrBlank(name)) {
+        if (!StringsKt.isBlank(name)) {
             return new DatabaseBuilder(context, klass, name);
         }
         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
@@ -781,7 +781,7 @@ public abstract class e_2 {
      * break first and i second.
      */
     public static final long r(String text, int i, int length, boolean fullWidth, boolean exclusive) {
-        Preconditions.checkNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (length == 0) return d_2.d(i, i);
         if (i == 0) return fullWidth ? d_2.d(TextBreaks.followingBreak(0, text), 0) : d_2.d(0, TextBreaks.followingBreak(0, text));
         if (i == length) return fullWidth ? d_2.d(TextBreaks.precedingBreak(length, text), length) : d_2.d(length, TextBreaks.precedingBreak(length, text));
@@ -845,7 +845,7 @@ public abstract class e_2 {
         if (arrayList != null) {
             return arrayList;
         }
-        Preconditions.throwUninitialized("stickerredos");
+        Intrinsics.throwUninitializedPropertyAccessException("stickerredos");
         throw null;
     }
 
@@ -887,7 +887,7 @@ public abstract class e_2 {
      * lookup happens once. Other continuation types are returned as they are.
      */
     public static Continuation y(Continuation continuation) {
-        Preconditions.checkNotNull(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         InterceptableContinuation impl;
         if (continuation instanceof InterceptableContinuation) {
             impl = (InterceptableContinuation) continuation;

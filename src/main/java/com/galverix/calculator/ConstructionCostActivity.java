@@ -29,7 +29,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 
 import model.CountryCurrency;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * Builds one cost and material estimate in onCreate from both inputs and the selected currency
  * code.
  */
-public class ConstructionCostActivity extends m_2 {
+public class ConstructionCostActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
     public AltBindingBase binding;
     public ThemePreferences prefs;

@@ -18,7 +18,7 @@ import android.widget.ArrayAdapter;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -35,7 +35,7 @@ import static android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
  * Computes the weight and cost of round pipes from outer diameter, wall thickness, length, count
  * and material density.
  */
-public class MyRoundPipeActivity extends BaseActivity {
+public class MyRoundPipeActivity extends AppCompatActivity {
     public CalculatorBinding2 binding;
     public DrawPlansDatabase drawPlansDatabase;
     public ThemePreferences preferences;

@@ -18,7 +18,7 @@ import android.widget.ArrayAdapter;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -30,7 +30,7 @@ import binder.ViewBinder;
  * Screen that works out the weight and cost of a round bar from its diameter, length, material,
  * quantity and rate, all read from the form.
  */
-public class RoundSteelWeight extends BaseActivity {
+public class RoundSteelWeight extends AppCompatActivity {
     public SpinnerFormBinding binding;
     public DrawPlansDatabase database;
     public String themeMode;

@@ -51,14 +51,14 @@ import com.otaliastudios.zoom.ZoomLayout;
 
 import undo.DimensionUndo;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fragment.util.FragmentEffectUtils;
 import compat.ColorResolver;
@@ -217,7 +217,7 @@ public final class Vector_Canvas extends FrameLayout {
      */
     public Vector_Canvas(Context context, AttributeSet set) {
         super(context, set);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Boolean falseValue = Boolean.FALSE;
         lineSelected = falseValue;
         // -1 means no endpoint chosen; the move handler treats it like the stop end.
@@ -285,19 +285,19 @@ public final class Vector_Canvas extends FrameLayout {
         setMPaint(new Paint(1));
         strokePaint = new Paint(1);
         Paint linePaint = getMPaint();
-        Intrinsics.b(linePaint);
+        Intrinsics.checkNotNull(linePaint);
         linePaint.setAntiAlias(true);
         linePaint = getMPaint();
-        Intrinsics.b(linePaint);
+        Intrinsics.checkNotNull(linePaint);
         linePaint.setColor(0);
         linePaint = getMPaint();
-        Intrinsics.b(linePaint);
+        Intrinsics.checkNotNull(linePaint);
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint = getMPaint();
-        Intrinsics.b(linePaint);
+        Intrinsics.checkNotNull(linePaint);
         linePaint.setStrokeWidth(lineWidth);
         linePaint = getMPaint();
-        Intrinsics.b(linePaint);
+        Intrinsics.checkNotNull(linePaint);
         linePaint.setXfermode(null);
         // -7829368 is Color.GRAY; the grid is drawn with this paint.
         gridPaint.setStyle(Paint.Style.FILL_AND_STROKE);
@@ -311,7 +311,7 @@ public final class Vector_Canvas extends FrameLayout {
         // and left of a point centers it there.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131237656);
         imageBitmap = bitmap;
-        Intrinsics.b(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         imageBitmap = Bitmap.createScaledBitmap(bitmap, 150, 150, false);
     }
 
@@ -388,7 +388,7 @@ public final class Vector_Canvas extends FrameLayout {
      */
     public static void hidedialog() {
         View view = DrawActivity.lineWidthLayout;
-        Intrinsics.b(view);
+        Intrinsics.checkNotNull(view);
         view.setVisibility(8);
     }
 
@@ -408,10 +408,10 @@ public final class Vector_Canvas extends FrameLayout {
      */
     public static void showdialog(float width) {
         View view = DrawActivity.lineWidthLayout;
-        Intrinsics.b(view);
+        Intrinsics.checkNotNull(view);
         view.setVisibility(0);
         ProgressBar bar = DrawActivity.lineWidthBar;
-        Intrinsics.b(bar);
+        Intrinsics.checkNotNull(bar);
         bar.setProgress((int) width);
     }
 
@@ -425,7 +425,7 @@ public final class Vector_Canvas extends FrameLayout {
         int last = lines.size() - 1;
         if (last >= 0) {
             int index;
-            for (index = 0; !Intrinsics.a(lines.get(index), Vector_Canvas.selectedLine); index++) {
+            for (index = 0; !Intrinsics.areEqual(lines.get(index), Vector_Canvas.selectedLine); index++) {
                 if (index == last) {
                     return;
                 }
@@ -433,7 +433,7 @@ public final class Vector_Canvas extends FrameLayout {
             Log.d("changecolor", "changecolor: color changed successfully");
             ((LineDimensions) lines.get(index)).color = color;
             LineDimensions selected = Vector_Canvas.selectedLine;
-            Intrinsics.b(selected);
+            Intrinsics.checkNotNull(selected);
             selected.color = color;
             invalidate();
             return;
@@ -448,7 +448,7 @@ public final class Vector_Canvas extends FrameLayout {
     public final LinearLayout getAFTERSELECT() {
         LinearLayout layout = this.afterSelectLayout;
         if (layout == null) {
-            Intrinsics.i("afterselectlinear");
+            Intrinsics.throwUninitializedPropertyAccessException("afterselectlinear");
             throw null;
         }
         return layout;
@@ -501,7 +501,7 @@ public final class Vector_Canvas extends FrameLayout {
     public final LinearLayout getDELDUP() {
         LinearLayout layout = deleteDupLayout;
         if (layout == null) {
-            Intrinsics.i("duplicatedelete");
+            Intrinsics.throwUninitializedPropertyAccessException("duplicatedelete");
             throw null;
         }
         return layout;
@@ -594,7 +594,7 @@ public final class Vector_Canvas extends FrameLayout {
     public final Paint getMPaint() {
         Paint current = paint;
         if (current == null) {
-            Intrinsics.i("mPaint");
+            Intrinsics.throwUninitializedPropertyAccessException("mPaint");
             throw null;
         }
         return current;
@@ -783,7 +783,7 @@ public final class Vector_Canvas extends FrameLayout {
     public final List<Integer> getUNDOPATHS() {
         ArrayList undos = e_2.x;
         if (undos == null) {
-            Intrinsics.i("UNDOS");
+            Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
             throw null;
         }
         return undos;
@@ -798,7 +798,7 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final MaterialButton getbtn() {
-        Intrinsics.i("btn");
+        Intrinsics.throwUninitializedPropertyAccessException("btn");
         throw null;
     }
 
@@ -808,13 +808,13 @@ public final class Vector_Canvas extends FrameLayout {
 
     public final boolean getconnectbottom() {
         Boolean bottom = this.connectBottom;
-        Intrinsics.b(bottom);
+        Intrinsics.checkNotNull(bottom);
         return bottom;
     }
 
     public final boolean getconnectupper() {
         Boolean upper = this.connectUpper;
-        Intrinsics.b(upper);
+        Intrinsics.checkNotNull(upper);
         return upper;
     }
 
@@ -823,14 +823,14 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final MaterialButton getlbtn() {
-        Intrinsics.i("lbnt");
+        Intrinsics.throwUninitializedPropertyAccessException("lbnt");
         throw null;
     }
 
     public final RelativeLayout getlnr() {
         RelativeLayout layout = this.lnr;
         if (layout == null) {
-            Intrinsics.i("lnr");
+            Intrinsics.throwUninitializedPropertyAccessException("lnr");
             throw null;
         }
         return layout;
@@ -839,27 +839,27 @@ public final class Vector_Canvas extends FrameLayout {
     public final LinearLayout getpencolorlinear() {
         LinearLayout layout = this.penColorLayout;
         if (layout == null) {
-            Intrinsics.i("pen_color_linear");
+            Intrinsics.throwUninitializedPropertyAccessException("pen_color_linear");
             throw null;
         }
         return layout;
     }
 
     public final HistoryEntry getselectedshape() {
-        Intrinsics.i("selected_shape");
+        Intrinsics.throwUninitializedPropertyAccessException("selected_shape");
         throw null;
     }
 
     public final boolean getsetangel450r90() {
         Boolean snapAngle = this.angle45or90;
-        Intrinsics.b(snapAngle);
+        Intrinsics.checkNotNull(snapAngle);
         return snapAngle;
     }
 
     public final LinearLayout getshpelinear() {
         LinearLayout layout = this.shapeColorLayout;
         if (layout == null) {
-            Intrinsics.i("shape_color_linear");
+            Intrinsics.throwUninitializedPropertyAccessException("shape_color_linear");
             throw null;
         }
         return layout;
@@ -876,7 +876,7 @@ public final class Vector_Canvas extends FrameLayout {
      */
     public final void addTextSticker(ImageStickerView sticker, float x, float y, float scale, float rotation, String text,
             boolean selected, int type) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         int last = layoutStickers.size() - 1;
         if (last >= 0) {
             int i = 0;
@@ -894,38 +894,38 @@ public final class Vector_Canvas extends FrameLayout {
         // -2 is WRAP_CONTENT on both axes, so the sticker sizes itself.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
         ImageStickerView current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setscale(scale);
         current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setrotation(rotation);
         current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setTextsticker(text);
         current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setLastTouchX(x);
         current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setLastTouchY(y);
         current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setSelected(selected);
         current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setIstextable(true);
         layoutStickers.add(new CanvasItem(this.customRelativeLayout, selected, type, true));
         StickerData data = new StickerData(sticker, Float.valueOf(x), Float.valueOf(y), Float.valueOf(scale),
                 Float.valueOf(rotation), text, selected, type);
         ArrayList stickerUndos = e_2.a;
         if (stickerUndos == null) {
-            Intrinsics.i("stickerundos");
+            Intrinsics.throwUninitializedPropertyAccessException("stickerundos");
             throw null;
         }
         stickerUndos.add(data);
         ArrayList undos = e_2.x;
         if (undos == null) {
-            Intrinsics.i("UNDOS");
+            Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
             throw null;
         }
         // 99 is appended for text and image stickers alike; redoSticker tells them apart by
@@ -940,7 +940,7 @@ public final class Vector_Canvas extends FrameLayout {
      */
     public final void addImageSticker(ImageStickerView sticker, float x, float y, float scale, float rotation,
             Drawable drawable, boolean selected, int type) {
-        Intrinsics.e(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         int last = layoutStickers.size() - 1;
         if (last >= 0) {
             int i = 0;
@@ -957,38 +957,38 @@ public final class Vector_Canvas extends FrameLayout {
         this.customRelativeLayout = sticker;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
         ImageStickerView current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setscale(scale);
         current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setrotation(rotation);
         current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setImageDrawable(drawable);
         current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setLastTouchX(x);
         current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setLastTouchY(y);
         current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setSelected(selected);
         current = this.customRelativeLayout;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setIstextable(false);
         layoutStickers.add(new CanvasItem(this.customRelativeLayout, selected, type, false));
         StickerData data = new StickerData(sticker, Float.valueOf(x), Float.valueOf(y), Float.valueOf(scale),
                 Float.valueOf(rotation), drawable, selected, type);
         ArrayList stickerUndos = e_2.a;
         if (stickerUndos == null) {
-            Intrinsics.i("stickerundos");
+            Intrinsics.throwUninitializedPropertyAccessException("stickerundos");
             throw null;
         }
         stickerUndos.add(data);
         ArrayList undos = e_2.x;
         if (undos == null) {
-            Intrinsics.i("UNDOS");
+            Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
             throw null;
         }
         undos.add(Integer.valueOf(99));
@@ -1002,8 +1002,8 @@ public final class Vector_Canvas extends FrameLayout {
      */
     public final void addDimensionView(TextStickerView view, boolean selected, float x, float y, float rotation,
             float scale, String dimens) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(dimens, "dimens");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(dimens, "dimens");
         int last = Vector_Canvas.dimensionEntries.size() - 1;
         if (last >= 0) {
             int i = 0;
@@ -1020,22 +1020,22 @@ public final class Vector_Canvas extends FrameLayout {
         customLineRelative = view;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
         TextStickerView current = customLineRelative;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setSelected(selected);
         current = customLineRelative;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setscale(scale);
         current = customLineRelative;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setrotation(rotation);
         current = customLineRelative;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setDimensions(dimens);
         current = customLineRelative;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setLastTouchX(x);
         current = customLineRelative;
-        Intrinsics.b(current);
+        Intrinsics.checkNotNull(current);
         current.setLastTouchY(y);
         ArrayList entries = Vector_Canvas.dimensionEntries;
         TextStickerView layer = customLineRelative;
@@ -1046,13 +1046,13 @@ public final class Vector_Canvas extends FrameLayout {
         DimensionUndo dimensionUndo = new DimensionUndo(2);
         ArrayList dimensionUndos = e_2.r;
         if (dimensionUndos == null) {
-            Intrinsics.i("dimensundos");
+            Intrinsics.throwUninitializedPropertyAccessException("dimensundos");
             throw null;
         }
         dimensionUndos.add(dimensionUndo);
         ArrayList undos = e_2.x;
         if (undos == null) {
-            Intrinsics.i("UNDOS");
+            Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
             throw null;
         }
         undos.add(Integer.valueOf(199));
@@ -1069,14 +1069,14 @@ public final class Vector_Canvas extends FrameLayout {
         lines.clear();
         ArrayList undos = e_2.x;
         if (undos == null) {
-            Intrinsics.i("UNDOS");
+            Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
             throw null;
         }
         // The size check only skips clearing a list that is already empty.
         if (undos.size() > 0) {
             ArrayList undoList = e_2.x;
             if (undoList == null) {
-                Intrinsics.i("UNDOS");
+                Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
                 throw null;
             }
             undoList.clear();
@@ -1113,7 +1113,7 @@ public final class Vector_Canvas extends FrameLayout {
         if (deleteLineList.size() > 0) {
             ArrayList list = deleteLineList;
             Object last = list.get(list.size() - 1);
-            Intrinsics.d(last, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(last, "get(...)");
             int lineIndex = ((Number) last).intValue();
             // Integer.valueOf makes this call ArrayList.remove(Object), which deletes the first
             // element equal to lineIndex. Passing a plain int would call remove(int) instead and
@@ -1121,7 +1121,7 @@ public final class Vector_Canvas extends FrameLayout {
             deleteLineList.remove(Integer.valueOf(lineIndex));
             ArrayList undos = e_2.x;
             if (undos == null) {
-                Intrinsics.i("UNDOS");
+                Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
                 throw null;
             }
             // 66 is the value the pen handler appends for each line it adds.
@@ -1164,7 +1164,7 @@ public final class Vector_Canvas extends FrameLayout {
                 float scale = ((StickerData) e_2.v().get(e_2.v().size() - 1)).scale.floatValue();
                 float rotation = ((StickerData) e_2.v().get(e_2.v().size() - 1)).rotation.floatValue();
                 String text = ((StickerData) e_2.v().get(e_2.v().size() - 1)).text;
-                Intrinsics.d(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // addTextSticker appends to e_2.a and e_2.x again, so a redo is recorded like a
                 // fresh add.
                 addTextSticker(sticker, x, y, scale, rotation, text,
@@ -1176,14 +1176,14 @@ public final class Vector_Canvas extends FrameLayout {
                 float scale = ((StickerData) e_2.v().get(e_2.v().size() - 1)).scale.floatValue();
                 float rotation = ((StickerData) e_2.v().get(e_2.v().size() - 1)).rotation.floatValue();
                 Drawable drawable = ((StickerData) e_2.v().get(e_2.v().size() - 1)).drawable;
-                Intrinsics.d(drawable, "getDrawable(...)");
+                Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                 addImageSticker(sticker, x, y, scale, rotation, drawable,
                         ((StickerData) e_2.v().get(e_2.v().size() - 1)).selected,
                         ((StickerData) e_2.v().get(e_2.v().size() - 1)).type);
             }
             ArrayList redos = e_2.y_3;
             if (redos == null) {
-                Intrinsics.i("REDOS");
+                Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                 throw null;
             }
             redos.remove(redos.size() - 1);
@@ -1201,12 +1201,12 @@ public final class Vector_Canvas extends FrameLayout {
     public final void onDraw(Canvas canvas) {
         int cellHeight = gridCellHeight;
         Paint textPaint = this.textPaint;
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         currentCanvas = canvas;
         canvas.save();
         Paint linePaint = getMPaint();
-        Intrinsics.b(linePaint);
+        Intrinsics.checkNotNull(linePaint);
         linePaint.setStrokeWidth(lineWidth);
         // Lines are drawn only between cells, for columns 1 to gridColumns - 1. Example: width
         // 1080 gives 36 columns and vertical lines at x = 30 through 1050, none on the edges.
@@ -1237,7 +1237,7 @@ public final class Vector_Canvas extends FrameLayout {
             pathPaint.setAlpha(255);
             pathPaint.setXfermode(null);
             Canvas target = currentCanvas;
-            Intrinsics.b(target);
+            Intrinsics.checkNotNull(target);
             target.drawPath(freePath.getPath(), pathPaint);
         }
         // The marker is centered on the grabbed corner: 150px wide, drawn from -75 on each axis.
@@ -1274,7 +1274,7 @@ public final class Vector_Canvas extends FrameLayout {
                     Paint fillPaint = new Paint();
                     fillPaint.setStyle(Paint.Style.FILL);
                     Bitmap texture = ((CanvasShape) expandList.get(i)).texture;
-                    Intrinsics.b(texture);
+                    Intrinsics.checkNotNull(texture);
                     // REPEAT on both axes tiles the texture from the canvas origin, so the pattern
                     // stays fixed while a shape's outline moves over it.
                     Shader.TileMode mode = Shader.TileMode.REPEAT;
@@ -1318,17 +1318,17 @@ public final class Vector_Canvas extends FrameLayout {
             setPEN(false);
             LinearLayout leftToolbar = DrawActivity.leftToolbar;
             TextView toolText = com.itextpdf.kernel.pdf.tagutils.b_2.v();
-            Intrinsics.b(toolText);
+            Intrinsics.checkNotNull(toolText);
             Resources resources = getResources();
-            Intrinsics.b(resources);
+            Intrinsics.checkNotNull(resources);
             toolText.setTextColor(resources.getColor(2131100645));
             ImageView toolIcon = com.itextpdf.kernel.pdf.tagutils.b_2.u();
-            Intrinsics.b(toolIcon);
+            Intrinsics.checkNotNull(toolIcon);
             toolIcon.setColorFilter(ColorResolver.getColor(getContext(), 2131100645), PorterDuff.Mode.SRC_IN);
             View toolIndicator = com.itextpdf.kernel.pdf.tagutils.b_2.t();
-            Intrinsics.b(toolIndicator);
+            Intrinsics.checkNotNull(toolIndicator);
             resources = getResources();
-            Intrinsics.b(resources);
+            Intrinsics.checkNotNull(resources);
             toolIndicator.setBackgroundColor(resources.getColor(2131100476));
             // shapeLines is replaced by the lines of the shape that a_2.g(1, expandList) returns,
             // sharing objects with lines. Any reference to the previous shapeLines list keeps its
@@ -1369,10 +1369,10 @@ public final class Vector_Canvas extends FrameLayout {
                     }
                     if (!deleted) {
                         linePaint = getMPaint();
-                        Intrinsics.b(linePaint);
+                        Intrinsics.checkNotNull(linePaint);
                         linePaint.setStrokeWidth(12.0F);
                         linePaint = getMPaint();
-                        Intrinsics.b(linePaint);
+                        Intrinsics.checkNotNull(linePaint);
                         linePaint.setColor(-16777216);
                         // showText is forced TRUE just before it is tested, so the label geometry
                         // below is always computed here.
@@ -1381,7 +1381,7 @@ public final class Vector_Canvas extends FrameLayout {
                         float startX = shapeLine.getStartX();
                         float startY = shapeLine.getStartY();
                         linePaint = getMPaint();
-                        Intrinsics.b(linePaint);
+                        Intrinsics.checkNotNull(linePaint);
                         canvas.drawCircle(startX, startY, 20.0F, linePaint);
                         // pixel length divided by the screen dpi gives inches
                         double dxSquared = Math.pow(shapeLine.getStopX() - shapeLine.getStartX(), 2.0);
@@ -1395,14 +1395,14 @@ public final class Vector_Canvas extends FrameLayout {
                         // in".
                         this.dimensionsText = (int) (inches / inchesPerFoot) + " ft " + (int) (inches % inchesPerFoot) + " in";
                         Boolean show = showText;
-                        Intrinsics.b(show);
+                        Intrinsics.checkNotNull(show);
                         if (show) {
                             Rect bounds = new Rect();
                             String text = this.dimensionsText;
-                            Intrinsics.b(text);
+                            Intrinsics.checkNotNull(text);
                             labelPaint.getTextBounds(text, 0, text.length(), bounds);
                             if (textPaint == null) {
-                                Intrinsics.i("paint");
+                                Intrinsics.throwUninitializedPropertyAccessException("paint");
                                 throw null;
                             }
                             float measured = textPaint.measureText(this.dimensionsText);
@@ -1444,15 +1444,15 @@ public final class Vector_Canvas extends FrameLayout {
                 if (!deleted) {
                     showText = Boolean.TRUE;
                     linePaint = getMPaint();
-                    Intrinsics.b(linePaint);
+                    Intrinsics.checkNotNull(linePaint);
                     linePaint.setStrokeWidth(12.0F);
                     linePaint = getMPaint();
-                    Intrinsics.b(linePaint);
+                    Intrinsics.checkNotNull(linePaint);
                     linePaint.setColor(-16777216);
                     float startX = ((LineDimensions) AppState.getHighlightedLines().get(i)).getStartX();
                     float startY = ((LineDimensions) AppState.getHighlightedLines().get(i)).getStartY();
                     linePaint = getMPaint();
-                    Intrinsics.b(linePaint);
+                    Intrinsics.checkNotNull(linePaint);
                     canvas.drawCircle(startX, startY, 20.0F, linePaint);
                     LineDimensions shapeLine = (LineDimensions) shapeLines.get(i);
                     double dxSquared = Math.pow(shapeLine.getStopX() - shapeLine.getStartX(), 2.0);
@@ -1463,14 +1463,14 @@ public final class Vector_Canvas extends FrameLayout {
                     labelPaint.setTextSize(36.0F);
                     this.dimensionsText = (int) (inches / inchesPerFoot) + " ft " + (int) (inches % inchesPerFoot) + " in";
                     Boolean show = showText;
-                    Intrinsics.b(show);
+                    Intrinsics.checkNotNull(show);
                     if (show) {
                         Rect bounds = new Rect();
                         String text = this.dimensionsText;
-                        Intrinsics.b(text);
+                        Intrinsics.checkNotNull(text);
                         labelPaint.getTextBounds(text, 0, text.length(), bounds);
                         if (textPaint == null) {
-                            Intrinsics.i("paint");
+                            Intrinsics.throwUninitializedPropertyAccessException("paint");
                             throw null;
                         }
                         float measured = textPaint.measureText(this.dimensionsText);
@@ -1491,16 +1491,16 @@ public final class Vector_Canvas extends FrameLayout {
                         if (startToMidX >= 50.0F || startToMidY >= 50.0F) {
                             if (!(stopToMidX >= 50.0F) && !(stopToMidY >= 50.0F)) {
                                 Canvas target = currentCanvas;
-                                Intrinsics.b(target);
+                                Intrinsics.checkNotNull(target);
                                 String label = shapeLine.dimensions;
-                                Intrinsics.b(label);
+                                Intrinsics.checkNotNull(label);
                                 float labelX = (shapeLine.getStopX() + shapeLine.getStartX()) / half + offset;
                                 target.drawText(label, labelX, (shapeLine.getStopY() + shapeLine.getStartY()) / half - offset, labelPaint);
                             } else {
                                 Canvas target = currentCanvas;
-                                Intrinsics.b(target);
+                                Intrinsics.checkNotNull(target);
                                 String label = shapeLine.dimensions;
-                                Intrinsics.b(label);
+                                Intrinsics.checkNotNull(label);
                                 float labelX = (shapeLine.getStopX() + shapeLine.getStartX()) / half + offset;
                                 target.drawText(label, labelX, (shapeLine.getStopY() + shapeLine.getStartY()) / half - offset, labelPaint);
                             }
@@ -1513,7 +1513,7 @@ public final class Vector_Canvas extends FrameLayout {
         // The label lets the deletion checks jump to the next line from inside their own loops.
         nextLine: for (LineDimensions line : (ArrayList<LineDimensions>) lines) {
             Boolean moving = isMoving;
-            Intrinsics.b(moving);
+            Intrinsics.checkNotNull(moving);
             // The handle pass below runs once for every entry of lines, redrawing the same handles
             // each time. It is skipped while isMoving is TRUE.
             if (!moving) {
@@ -1539,7 +1539,7 @@ public final class Vector_Canvas extends FrameLayout {
                         // handles.
                         if (shapeLine.getStartX() == (float) nearestStartX && shapeLine.getStartY() == (float) nearestStartY) {
                             Bitmap marker = this.imageBitmap;
-                            Intrinsics.b(marker);
+                            Intrinsics.checkNotNull(marker);
                             float markerX = (float) nearestStartX;
                             float halfMarker = 75;
                             canvas.drawBitmap(marker, markerX - halfMarker, (float) nearestStartY - halfMarker, null);
@@ -1552,14 +1552,14 @@ public final class Vector_Canvas extends FrameLayout {
                             labelPaint.setTextSize(36.0F);
                             this.dimensionsText = (int) (inches / inchesPerFoot) + " ft " + (int) (inches % inchesPerFoot) + " in";
                             Boolean show = showText;
-                            Intrinsics.b(show);
+                            Intrinsics.checkNotNull(show);
                             if (show) {
                                 Rect bounds = new Rect();
                                 String text = this.dimensionsText;
-                                Intrinsics.b(text);
+                                Intrinsics.checkNotNull(text);
                                 labelPaint.getTextBounds(text, 0, text.length(), bounds);
                                 if (textPaint == null) {
-                                    Intrinsics.i("paint");
+                                    Intrinsics.throwUninitializedPropertyAccessException("paint");
                                     throw null;
                                 }
                                 float measured = textPaint.measureText(this.dimensionsText);
@@ -1584,27 +1584,27 @@ public final class Vector_Canvas extends FrameLayout {
                             // open outline shows both ends.
                             if (i == shapeLines.size() - 1) {
                                 linePaint = getMPaint();
-                                Intrinsics.b(linePaint);
+                                Intrinsics.checkNotNull(linePaint);
                                 linePaint.setStrokeWidth(12.0F);
                                 linePaint = getMPaint();
-                                Intrinsics.b(linePaint);
+                                Intrinsics.checkNotNull(linePaint);
                                 linePaint.setColor(-16777216);
                                 float stopX = shapeLine.getStopX();
                                 float stopY = shapeLine.getStopY();
                                 linePaint = getMPaint();
-                                Intrinsics.b(linePaint);
+                                Intrinsics.checkNotNull(linePaint);
                                 canvas.drawCircle(stopX, stopY, 20.0F, linePaint);
                             }
                             linePaint = getMPaint();
-                            Intrinsics.b(linePaint);
+                            Intrinsics.checkNotNull(linePaint);
                             linePaint.setStrokeWidth(12.0F);
                             linePaint = getMPaint();
-                            Intrinsics.b(linePaint);
+                            Intrinsics.checkNotNull(linePaint);
                             linePaint.setColor(-16777216);
                             float startX = shapeLine.getStartX();
                             float startY = shapeLine.getStartY();
                             linePaint = getMPaint();
-                            Intrinsics.b(linePaint);
+                            Intrinsics.checkNotNull(linePaint);
                             canvas.drawCircle(startX, startY, 20.0F, linePaint);
                             double dxSquared = Math.pow(shapeLine.getStopX() - shapeLine.getStartX(), 2.0);
                             float inches = (float) Math.sqrt(Math.pow(shapeLine.getStopY() - shapeLine.getStartY(), 2.0)
@@ -1620,7 +1620,7 @@ public final class Vector_Canvas extends FrameLayout {
             // offset 5px right and down. The line is then drawn over it in its own color and
             // width. A selected line marked deleted is skipped entirely.
             if (selectMode) {
-                if (Intrinsics.a(line, Vector_Canvas.selectedLine)) {
+                if (Intrinsics.areEqual(line, Vector_Canvas.selectedLine)) {
                     Paint glowPaint = new Paint();
                     glowPaint.setColor(-256);
                     glowPaint.setStrokeWidth(10.0F);
@@ -1635,23 +1635,23 @@ public final class Vector_Canvas extends FrameLayout {
                         }
                     }
                     Canvas target = currentCanvas;
-                    Intrinsics.b(target);
+                    Intrinsics.checkNotNull(target);
                     LineDimensions selected = Vector_Canvas.selectedLine;
-                    Intrinsics.b(selected);
+                    Intrinsics.checkNotNull(selected);
                     float startX = selected.getStartX();
                     float glowOffset = 5;
                     selected = Vector_Canvas.selectedLine;
-                    Intrinsics.b(selected);
+                    Intrinsics.checkNotNull(selected);
                     float startY = selected.getStartY() + glowOffset;
                     selected = Vector_Canvas.selectedLine;
-                    Intrinsics.b(selected);
+                    Intrinsics.checkNotNull(selected);
                     float stopX = selected.getStopX() + glowOffset;
                     selected = Vector_Canvas.selectedLine;
-                    Intrinsics.b(selected);
+                    Intrinsics.checkNotNull(selected);
                     target.drawLine(startX + glowOffset, startY, stopX, selected.getStopY() + glowOffset, glowPaint);
                     Paint selectedPaint = new Paint();
                     selected = Vector_Canvas.selectedLine;
-                    Intrinsics.b(selected);
+                    Intrinsics.checkNotNull(selected);
                     selectedPaint.setColor(selected.color);
                     selectedPaint.setStyle(Paint.Style.STROKE);
                     selectedPaint.setStrokeJoin(Paint.Join.ROUND);
@@ -1659,56 +1659,56 @@ public final class Vector_Canvas extends FrameLayout {
                     selectedPaint.setPathEffect(new CornerPathEffect(100.0F));
                     selectedPaint.setStrokeWidth(line.getLineWidth());
                     Canvas selectedTarget = currentCanvas;
-                    Intrinsics.b(selectedTarget);
+                    Intrinsics.checkNotNull(selectedTarget);
                     selected = Vector_Canvas.selectedLine;
-                    Intrinsics.b(selected);
+                    Intrinsics.checkNotNull(selected);
                     float lineStartX = selected.getStartX();
                     selected = Vector_Canvas.selectedLine;
-                    Intrinsics.b(selected);
+                    Intrinsics.checkNotNull(selected);
                     float lineStartY = selected.getStartY();
                     selected = Vector_Canvas.selectedLine;
-                    Intrinsics.b(selected);
+                    Intrinsics.checkNotNull(selected);
                     float lineStopX = selected.getStopX();
                     selected = Vector_Canvas.selectedLine;
-                    Intrinsics.b(selected);
+                    Intrinsics.checkNotNull(selected);
                     selectedTarget.drawLine(lineStartX, lineStartY, lineStopX, selected.getStopY(), selectedPaint);
                     continue;
                 }
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 linePaint.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 linePaint.setColor(line.color);
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 linePaint.setStyle(Paint.Style.STROKE);
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 linePaint.setStrokeJoin(Paint.Join.ROUND);
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 linePaint.setStrokeCap(Paint.Cap.ROUND);
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 linePaint.setPathEffect(new CornerPathEffect(100.0F));
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 linePaint.setStrokeWidth(line.getLineWidth());
                 Boolean snapAngle = this.angle45or90;
-                Intrinsics.b(snapAngle);
+                Intrinsics.checkNotNull(snapAngle);
                 // With snapping on, only the drawn end is snapped; the stored stop point keeps its
                 // value.
                 if (snapAngle) {
                     float[] snapped = roundoff(line.getStartX(), line.getStartY(), line.getStopX(), line.getStopY());
                     Canvas target = currentCanvas;
-                    Intrinsics.b(target);
+                    Intrinsics.checkNotNull(target);
                     float startX = line.getStartX();
                     float startY = line.getStartY();
                     float snappedX = snapped[0];
                     float snappedY = snapped[1];
                     linePaint = getMPaint();
-                    Intrinsics.b(linePaint);
+                    Intrinsics.checkNotNull(linePaint);
                     target.drawLine(startX, startY, snappedX, snappedY, linePaint);
                     continue;
                 }
@@ -1721,13 +1721,13 @@ public final class Vector_Canvas extends FrameLayout {
                     }
                 }
                 Canvas target = currentCanvas;
-                Intrinsics.b(target);
+                Intrinsics.checkNotNull(target);
                 float startX = line.getStartX();
                 float startY = line.getStartY();
                 float stopX = line.getStopX();
                 float stopY = line.getStopY();
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 target.drawLine(startX, startY, stopX, stopY, linePaint);
                 continue;
             }
@@ -1748,7 +1748,7 @@ public final class Vector_Canvas extends FrameLayout {
                 } else {
                     aloneLine = true;
                 }
-                if (Intrinsics.a(line, Vector_Canvas.selectedLine)) {
+                if (Intrinsics.areEqual(line, Vector_Canvas.selectedLine)) {
                     int deleteCount = deleteLineList.size();
                     for (int k = 0; k < deleteCount; k++) {
                         int currentIndex = lines.indexOf(line);
@@ -1758,33 +1758,33 @@ public final class Vector_Canvas extends FrameLayout {
                         }
                     }
                     Canvas target = currentCanvas;
-                    Intrinsics.b(target);
+                    Intrinsics.checkNotNull(target);
                     float startX = line.getStartX();
                     float startY = line.getStartY();
                     float stopX = line.getStopX();
                     float stopY = line.getStopY();
                     linePaint = getMPaint();
-                    Intrinsics.b(linePaint);
+                    Intrinsics.checkNotNull(linePaint);
                     target.drawLine(startX, startY, stopX, stopY, linePaint);
                     linePaint = getMPaint();
-                    Intrinsics.b(linePaint);
+                    Intrinsics.checkNotNull(linePaint);
                     linePaint.setStrokeWidth(12.0F);
                     linePaint = getMPaint();
-                    Intrinsics.b(linePaint);
+                    Intrinsics.checkNotNull(linePaint);
                     linePaint.setColor(-16777216);
                     float circleStartX = line.getStartX();
                     float circleStartY = line.getStartY();
                     linePaint = getMPaint();
-                    Intrinsics.b(linePaint);
+                    Intrinsics.checkNotNull(linePaint);
                     canvas.drawCircle(circleStartX, circleStartY, 20.0F, linePaint);
                     float circleStopX = line.getStopX();
                     float circleStopY = line.getStopY();
                     linePaint = getMPaint();
-                    Intrinsics.b(linePaint);
+                    Intrinsics.checkNotNull(linePaint);
                     canvas.drawCircle(circleStopX, circleStopY, 20.0F, linePaint);
                     // The marker goes on the end named by resizingLineEnd; any other value draws
                     // only the two handles.
-                    if (Intrinsics.a("start", resizingLineEnd)) {
+                    if (Intrinsics.areEqual("start", resizingLineEnd)) {
                         Bitmap marker = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(),
                                 2131237656), 150, 150, false);
                         float markerX = line.getStartX();
@@ -1792,7 +1792,7 @@ public final class Vector_Canvas extends FrameLayout {
                         canvas.drawBitmap(marker, markerX - halfMarker, line.getStartY() - halfMarker, null);
                         continue;
                     }
-                    if (Intrinsics.a("end", resizingLineEnd)) {
+                    if (Intrinsics.areEqual("end", resizingLineEnd)) {
                         Bitmap marker = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(),
                                 2131237656), 150, 150, false);
                         float markerX = line.getStopX();
@@ -1810,70 +1810,70 @@ public final class Vector_Canvas extends FrameLayout {
                     }
                 }
                 Canvas target = currentCanvas;
-                Intrinsics.b(target);
+                Intrinsics.checkNotNull(target);
                 float startX = line.getStartX();
                 float startY = line.getStartY();
                 float stopX = line.getStopX();
                 float stopY = line.getStopY();
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 target.drawLine(startX, startY, stopX, stopY, linePaint);
                 continue;
             }
             LineDimensions selected = Vector_Canvas.selectedLine;
             // Outside select and resize modes, the selected line gets black handles at both ends
             // and is then drawn in its own style below.
-            if (selected != null && Intrinsics.a(line, selected)) {
+            if (selected != null && Intrinsics.areEqual(line, selected)) {
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 linePaint.setStrokeWidth(12.0F);
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 linePaint.setColor(-16777216);
                 float startX = line.getStartX();
                 float startY = line.getStartY();
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 canvas.drawCircle(startX, startY, 20.0F, linePaint);
                 float stopX = line.getStopX();
                 float stopY = line.getStopY();
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 canvas.drawCircle(stopX, stopY, 20.0F, linePaint);
             }
             linePaint = getMPaint();
-            Intrinsics.b(linePaint);
+            Intrinsics.checkNotNull(linePaint);
             linePaint.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
             linePaint = getMPaint();
-            Intrinsics.b(linePaint);
+            Intrinsics.checkNotNull(linePaint);
             linePaint.setColor(line.color);
             linePaint = getMPaint();
-            Intrinsics.b(linePaint);
+            Intrinsics.checkNotNull(linePaint);
             linePaint.setStyle(Paint.Style.STROKE);
             linePaint = getMPaint();
-            Intrinsics.b(linePaint);
+            Intrinsics.checkNotNull(linePaint);
             linePaint.setStrokeJoin(Paint.Join.ROUND);
             linePaint = getMPaint();
-            Intrinsics.b(linePaint);
+            Intrinsics.checkNotNull(linePaint);
             linePaint.setStrokeCap(Paint.Cap.ROUND);
             linePaint = getMPaint();
-            Intrinsics.b(linePaint);
+            Intrinsics.checkNotNull(linePaint);
             linePaint.setPathEffect(new CornerPathEffect(100.0F));
             linePaint = getMPaint();
-            Intrinsics.b(linePaint);
+            Intrinsics.checkNotNull(linePaint);
             linePaint.setStrokeWidth(line.getLineWidth());
             Boolean snapAngle = this.angle45or90;
-            Intrinsics.b(snapAngle);
+            Intrinsics.checkNotNull(snapAngle);
             if (snapAngle) {
                 float[] snapped = roundoff(line.getStartX(), line.getStartY(), line.getStopX(), line.getStopY());
                 Canvas target = currentCanvas;
-                Intrinsics.b(target);
+                Intrinsics.checkNotNull(target);
                 float startX = line.getStartX();
                 float startY = line.getStartY();
                 float snappedX = snapped[0];
                 float snappedY = snapped[1];
                 linePaint = getMPaint();
-                Intrinsics.b(linePaint);
+                Intrinsics.checkNotNull(linePaint);
                 target.drawLine(startX, startY, snappedX, snappedY, linePaint);
                 continue;
             }
@@ -1890,33 +1890,33 @@ public final class Vector_Canvas extends FrameLayout {
             Log.d("texturemode", "onDraw: texturemode apply successfully");
             Log.d("ListOfSize", "drawing line at  " + lines.indexOf(line));
             Canvas target = currentCanvas;
-            Intrinsics.b(target);
+            Intrinsics.checkNotNull(target);
             float startX = line.getStartX();
             float startY = line.getStartY();
             float stopX = line.getStopX();
             float stopY = line.getStopY();
             linePaint = getMPaint();
-            Intrinsics.b(linePaint);
+            Intrinsics.checkNotNull(linePaint);
             target.drawLine(startX, startY, stopX, stopY, linePaint);
         }
         if (!this.completeShape) {
             // cross marker at the current join point
             Canvas target = currentCanvas;
-            Intrinsics.b(target);
+            Intrinsics.checkNotNull(target);
             float crossX = joinX;
             // Arms of 30px make a 60px X. With joinX and joinY at 0 the X sits on the top-left
             // corner.
             float arm = 30;
             float crossY = joinY;
             linePaint = getMPaint();
-            Intrinsics.b(linePaint);
+            Intrinsics.checkNotNull(linePaint);
             target.drawLine(crossX - arm, crossY - arm, crossX + arm, crossY + arm, linePaint);
             Canvas secondTarget = currentCanvas;
-            Intrinsics.b(secondTarget);
+            Intrinsics.checkNotNull(secondTarget);
             float secondX = joinX;
             float secondY = joinY;
             linePaint = getMPaint();
-            Intrinsics.b(linePaint);
+            Intrinsics.checkNotNull(linePaint);
             secondTarget.drawLine(secondX + arm, secondY - arm, secondX - arm, secondY + arm, linePaint);
         }
         // Reset every frame; each pass above that uses showText sets it TRUE again first.
@@ -1945,7 +1945,7 @@ public final class Vector_Canvas extends FrameLayout {
      */
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Consumer2 listener = this.touchListener;
         // touchListener must be a TaskDispatcher or the cast throws. switchToPenTool runs on every
         // event, moves included.
@@ -1970,7 +1970,7 @@ public final class Vector_Canvas extends FrameLayout {
                 }
                 View deleteDup = deleteDupLayout;
                 if (deleteDup == null) {
-                    Intrinsics.i("duplicatedelete");
+                    Intrinsics.throwUninitializedPropertyAccessException("duplicatedelete");
                     throw null;
                 }
                 deleteDup.setVisibility(8);
@@ -1985,7 +1985,7 @@ public final class Vector_Canvas extends FrameLayout {
                 }
                 View deleteDup = deleteDupLayout;
                 if (deleteDup == null) {
-                    Intrinsics.i("duplicatedelete");
+                    Intrinsics.throwUninitializedPropertyAccessException("duplicatedelete");
                     throw null;
                 }
                 deleteDup.setVisibility(8);
@@ -2034,7 +2034,7 @@ public final class Vector_Canvas extends FrameLayout {
                         return true;
                     }
                     if (this.singleLineMode) {
-                        LineDimensions last = (LineDimensions) CollectionsKt.e0(this.lines);
+                        LineDimensions last = (LineDimensions) CollectionsKt.last(this.lines);
                         if (last != null) {
                             last.setStopX(event.getX());
                             last.setStopY(event.getY());
@@ -2057,7 +2057,7 @@ public final class Vector_Canvas extends FrameLayout {
                         // shapeLines. Any later edit to the pending outline must write both, as
                         // the code below does.
                         if (!(joinX <= 0.0F) && !(joinY <= 0.0F)) {
-                            LineDimensions first = (LineDimensions) CollectionsKt.Z(Vector_Canvas.shapeLines);
+                            LineDimensions first = (LineDimensions) CollectionsKt.first(Vector_Canvas.shapeLines);
                             // When the first entry of shapeLines has equal start and stop X, the
                             // newest index in lines is marked deleted and that first entry is
                             // dropped, all before the new line is added. The isEmpty guard keeps
@@ -2087,7 +2087,7 @@ public final class Vector_Canvas extends FrameLayout {
                         hasPendingLine = true;
                         ArrayList undos = e_2.x;
                         if (undos == null) {
-                            Intrinsics.i("UNDOS");
+                            Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
                             throw null;
                         }
                         // 66 is appended to e_2.x for every line added here; restoreDeletedLine
@@ -2095,10 +2095,10 @@ public final class Vector_Canvas extends FrameLayout {
                         undos.add(Integer.valueOf(66));
                         Boolean zoom = zoomEnabled;
                         Boolean trueValue = Boolean.TRUE;
-                        Intrinsics.a(zoom, trueValue);
-                        LineDimensions first = (LineDimensions) CollectionsKt.Z(Vector_Canvas.shapeLines);
-                        LineDimensions lastShapeLine = (LineDimensions) CollectionsKt.e0(Vector_Canvas.shapeLines);
-                        LineDimensions lastLine = (LineDimensions) CollectionsKt.e0(this.lines);
+                        Intrinsics.areEqual(zoom, trueValue);
+                        LineDimensions first = (LineDimensions) CollectionsKt.first(Vector_Canvas.shapeLines);
+                        LineDimensions lastShapeLine = (LineDimensions) CollectionsKt.last(Vector_Canvas.shapeLines);
+                        LineDimensions lastLine = (LineDimensions) CollectionsKt.last(this.lines);
                         if (joinX == 0.0F) {
                             // startIndex is read after the add above, so on the first tap the
                             // zero-length seed line sits just before the shape's range. Example:
@@ -2150,7 +2150,7 @@ public final class Vector_Canvas extends FrameLayout {
                             }
                         }
                     } else if (this.singleLineMode) {
-                        LineDimensions last = (LineDimensions) CollectionsKt.e0(this.lines);
+                        LineDimensions last = (LineDimensions) CollectionsKt.last(this.lines);
                         // A line whose stop X or Y is still 0 is treated as never dragged and
                         // removed. A drag that really ends on x = 0 or y = 0 is removed as well.
                         // Removing the last entry shifts no other index.
@@ -2190,7 +2190,7 @@ public final class Vector_Canvas extends FrameLayout {
                     int count = this.lines.size();
                     for (int i = 0; i < count; i++) {
                         Object item = this.lines.get(i);
-                        Intrinsics.d(item, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                         LineDimensions line = (LineDimensions) item;
                         float lineMinX = Math.min(line.getStartX(), line.getStopX());
                         float lineMaxX = Math.max(line.getStartX(), line.getStopX());
@@ -2205,7 +2205,7 @@ public final class Vector_Canvas extends FrameLayout {
                             if (lineMinX <= touchX && touchX <= lineMaxX && Math.abs(event.getY() - line.getStartY()) <= 10.0F) {
                                 Vector_Canvas.selectedLine = line;
                                 View toolbar = DrawActivity.leftToolbar;
-                                Intrinsics.b(toolbar);
+                                Intrinsics.checkNotNull(toolbar);
                                 toolbar.setVisibility(0);
                                 showdialog(line.getLineWidth());
                                 invalidate();
@@ -2216,7 +2216,7 @@ public final class Vector_Canvas extends FrameLayout {
                             if (lineMinY <= touchY && touchY <= lineMaxY && Math.abs(event.getX() - line.getStartX()) <= 10.0F) {
                                 Vector_Canvas.selectedLine = line;
                                 View toolbar = DrawActivity.leftToolbar;
-                                Intrinsics.b(toolbar);
+                                Intrinsics.checkNotNull(toolbar);
                                 toolbar.setVisibility(0);
                                 showdialog(line.getLineWidth());
                                 invalidate();
@@ -2229,7 +2229,7 @@ public final class Vector_Canvas extends FrameLayout {
                                 if (lineMinY <= touchY && touchY <= lineMaxY) {
                                     Vector_Canvas.selectedLine = line;
                                     View toolbar = DrawActivity.leftToolbar;
-                                    Intrinsics.b(toolbar);
+                                    Intrinsics.checkNotNull(toolbar);
                                     toolbar.setVisibility(0);
                                     showdialog(line.getLineWidth());
                                     invalidate();
@@ -2249,10 +2249,10 @@ public final class Vector_Canvas extends FrameLayout {
                 float rawX = event.getRawX();
                 float rawY = event.getRawY();
                 Canvas drawn = currentCanvas;
-                Intrinsics.b(drawn);
+                Intrinsics.checkNotNull(drawn);
                 drawn.getWidth();
                 drawn = currentCanvas;
-                Intrinsics.b(drawn);
+                Intrinsics.checkNotNull(drawn);
                 drawn.getHeight();
                 float x = event.getX();
                 float y = event.getY();
@@ -2261,7 +2261,7 @@ public final class Vector_Canvas extends FrameLayout {
                     touchStartX = x;
                     touchStartY = y;
                     Boolean isLineSelected = lineSelected;
-                    Intrinsics.b(isLineSelected);
+                    Intrinsics.checkNotNull(isLineSelected);
                     // With lineSelected TRUE, the first tap looks for a shape by bounding box,
                     // then for a corner of it or a line end. Later taps with a shape selected look
                     // for the nearest corner.
@@ -2297,7 +2297,7 @@ public final class Vector_Canvas extends FrameLayout {
                                             for (int j = start; j < end; j++) {
                                                 if (j >= 0 && j < this.lines.size()) {
                                                     Object item = this.lines.get(j);
-                                                    Intrinsics.d(item, "get(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                                                     LineDimensions line = (LineDimensions) item;
                                                     float lineStartX = line.getStartX();
                                                     float lineStopX = line.getStopX();
@@ -2360,12 +2360,12 @@ public final class Vector_Canvas extends FrameLayout {
                                         int count = Vector_Canvas.shapeLines.size();
                                         for (int i = 0; i < count; i++) {
                                             Object item = Vector_Canvas.shapeLines.get(i);
-                                            Intrinsics.d(item, "get(...)");
+                                            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                                             LineDimensions line = (LineDimensions) item;
                                             int innerCount = Vector_Canvas.shapeLines.size();
                                             for (int j = 0; j < innerCount; j++) {
                                                 Object otherItem = Vector_Canvas.shapeLines.get(j);
-                                                Intrinsics.d(otherItem, "get(...)");
+                                                Intrinsics.checkNotNullExpressionValue(otherItem, "get(...)");
                                                 LineDimensions otherLine = (LineDimensions) otherItem;
                                                 // listI, listJ, startLine and endLine are set only
                                                 // when the 20px proximity test passes and the
@@ -2394,7 +2394,7 @@ public final class Vector_Canvas extends FrameLayout {
                                             int count = this.lines.size();
                                             for (int i = 0; i < count; i++) {
                                                 Object item = this.lines.get(i);
-                                                Intrinsics.d(item, "get(...)");
+                                                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                                                 LineDimensions line = (LineDimensions) item;
                                                 boolean withinX;
                                                 if (line.getStartX() <= line.getStopX()) {
@@ -2467,7 +2467,7 @@ public final class Vector_Canvas extends FrameLayout {
                                             float closest = Float.MAX_VALUE;
                                             for (int i = 0; i < count; i++) {
                                                 Object item = Vector_Canvas.shapeLines.get(i);
-                                                Intrinsics.d(item, "get(...)");
+                                                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                                                 LineDimensions line = (LineDimensions) item;
                                                 float dist = distance(line.getStartX(), line.getStartY(), x, y);
                                                 if (dist < closest) {
@@ -2482,7 +2482,7 @@ public final class Vector_Canvas extends FrameLayout {
                                                 int innerCount = Vector_Canvas.shapeLines.size();
                                                 for (int j = 0; j < innerCount; j++) {
                                                     Object otherItem = Vector_Canvas.shapeLines.get(j);
-                                                    Intrinsics.d(otherItem, "get(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(otherItem, "get(...)");
                                                     LineDimensions otherLine = (LineDimensions) otherItem;
                                                     // Corners here use a 40px radius, wider than the
                                                     // 20px used on the first tap.
@@ -2525,7 +2525,7 @@ public final class Vector_Canvas extends FrameLayout {
                                                     this.maxY = ((LineDimensions) this.lines.get(start)).getStopY();
                                                     for (int j = start; j < end; j++) {
                                                         Object item = this.lines.get(j);
-                                                        Intrinsics.d(item, "get(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                                                         LineDimensions line = (LineDimensions) item;
                                                         if (line.getStartX() < this.minX) {
                                                             this.minX = line.getStartX();
@@ -2569,7 +2569,7 @@ public final class Vector_Canvas extends FrameLayout {
                                             // <= lines.size(). With no hit both are 0 and the list
                                             // is empty.
                                             list.addAll((Collection) this.lines.subList(this.selectedStartY, this.selectedEndY));
-                                            if (Intrinsics.a(Vector_Canvas.shapeLines, list)) {
+                                            if (Intrinsics.areEqual(Vector_Canvas.shapeLines, list)) {
                                                 shapeSelected = false;
                                                 Vector_Canvas.shapeLines.clear();
                                             } else {
@@ -2593,7 +2593,7 @@ public final class Vector_Canvas extends FrameLayout {
                         }
                     } else {
                         Boolean separateMode = separate;
-                        Intrinsics.b(separateMode);
+                        Intrinsics.checkNotNull(separateMode);
                         // A touch splits a line only when separate is TRUE and lines is not empty;
                         // splitLineAt turns separate off afterwards.
                         if (separateMode) {
@@ -2605,7 +2605,7 @@ public final class Vector_Canvas extends FrameLayout {
                             if (joinX == 0.0F) {
                                 Log.d("Moniama", "onTouchEvent: joinX ==0f condition true: " + joinX);
                                 Boolean check = notCheck;
-                                Intrinsics.b(check);
+                                Intrinsics.checkNotNull(check);
                                 if (!check) {
                                     Log.d("Moniama", "onTouchEvent: not check false ");
                                     if (!shapeSelected) {
@@ -2631,7 +2631,7 @@ public final class Vector_Canvas extends FrameLayout {
                                                     Log.d("Shape_Check", "indexinshape: " + !inShape);
                                                     if (!inShape) {
                                                         Object item = this.lines.get(i);
-                                                        Intrinsics.d(item, "get(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                                                         LineDimensions line = (LineDimensions) item;
                                                         float lineMinX = Math.min(line.getStartX(), line.getStopX());
                                                         float lineMaxX = Math.max(line.getStartX(), line.getStopX());
@@ -2693,10 +2693,10 @@ public final class Vector_Canvas extends FrameLayout {
                                         if (Vector_Canvas.selectedLine != null) {
                                             Log.d("New_Era", "selected line not nul check near point");
                                             LineDimensions selected = Vector_Canvas.selectedLine;
-                                            Intrinsics.b(selected);
+                                            Intrinsics.checkNotNull(selected);
                                             float startX = selected.getStartX();
                                             selected = Vector_Canvas.selectedLine;
-                                            Intrinsics.b(selected);
+                                            Intrinsics.checkNotNull(selected);
                                             if (equalpoint(x, y, startX, selected.getStartY())) {
                                                 resizingLineEnd = "start";
                                                 this.resizingLine = true;
@@ -2705,10 +2705,10 @@ public final class Vector_Canvas extends FrameLayout {
                                                 return true;
                                             }
                                             selected = Vector_Canvas.selectedLine;
-                                            Intrinsics.b(selected);
+                                            Intrinsics.checkNotNull(selected);
                                             float stopX = selected.getStopX();
                                             selected = Vector_Canvas.selectedLine;
-                                            Intrinsics.b(selected);
+                                            Intrinsics.checkNotNull(selected);
                                             if (equalpoint(x, y, stopX, selected.getStopY())) {
                                                 resizingLineEnd = "end";
                                                 this.resizingLine = true;
@@ -3088,7 +3088,7 @@ public final class Vector_Canvas extends FrameLayout {
                                                 // shapeLines under Intrinsics.a, shapeLines is
                                                 // emptied and the size check below leaves
                                                 // shapeSelected false.
-                                                if (Intrinsics.a(Vector_Canvas.shapeLines, list)) {
+                                                if (Intrinsics.areEqual(Vector_Canvas.shapeLines, list)) {
                                                     shapeSelected = false;
                                                     Vector_Canvas.shapeLines.clear();
                                                 } else {
@@ -3108,7 +3108,7 @@ public final class Vector_Canvas extends FrameLayout {
                                             if (pointSelected) {
                                                 // lock panning and zooming while a corner point is dragged
                                                 View zoomView = DrawActivity.zoomLayout;
-                                                Intrinsics.b(zoomView);
+                                                Intrinsics.checkNotNull(zoomView);
                                                 // zoomEnabled TRUE records that this gesture turned
                                                 // scrolling and zooming off, so a drag on a corner
                                                 // moves the point instead of the view. ACTION_UP
@@ -3118,10 +3118,10 @@ public final class Vector_Canvas extends FrameLayout {
                                                 if (zoomView.isEnabled()) {
                                                     zoomEnabled = Boolean.TRUE;
                                                     ZoomLayout zoomLayout = DrawActivity.zoomLayout;
-                                                    Intrinsics.b(zoomLayout);
+                                                    Intrinsics.checkNotNull(zoomLayout);
                                                     zoomLayout.setScrollEnabled(false);
                                                     zoomLayout = DrawActivity.zoomLayout;
-                                                    Intrinsics.b(zoomLayout);
+                                                    Intrinsics.checkNotNull(zoomLayout);
                                                     zoomLayout.setZoomEnabled(false);
                                                 }
                                             }
@@ -3181,17 +3181,17 @@ public final class Vector_Canvas extends FrameLayout {
                                     if (selected != null) {
                                         float startX = selected.getStartX();
                                         LineDimensions current = Vector_Canvas.selectedLine;
-                                        Intrinsics.b(current);
+                                        Intrinsics.checkNotNull(current);
                                         if (equalpoint(x, y, startX, current.getStartY())) {
                                             resizingLineEnd = "start";
                                             this.resizingLine = true;
                                             return true;
                                         }
                                         current = Vector_Canvas.selectedLine;
-                                        Intrinsics.b(current);
+                                        Intrinsics.checkNotNull(current);
                                         float stopX = current.getStopX();
                                         current = Vector_Canvas.selectedLine;
-                                        Intrinsics.b(current);
+                                        Intrinsics.checkNotNull(current);
                                         if (equalpoint(x, y, stopX, current.getStopY())) {
                                             resizingLineEnd = "end";
                                             this.resizingLine = true;
@@ -3344,19 +3344,19 @@ public final class Vector_Canvas extends FrameLayout {
                     // changes nothing.
                     if (this.resizingLine) {
                         if (Vector_Canvas.selectedLine != null) {
-                            if (Intrinsics.a("start", resizingLineEnd)) {
+                            if (Intrinsics.areEqual("start", resizingLineEnd)) {
                                 List lineList = this.lines;
                                 LineDimensions selected = Vector_Canvas.selectedLine;
-                                Intrinsics.e(lineList, "<this>");
+                                Intrinsics.checkNotNullParameter(lineList, "<this>");
                                 int index = lineList.indexOf(selected);
                                 if (index != -1) {
                                     ((LineDimensions) this.lines.get(index)).setStartX(x);
                                     ((LineDimensions) this.lines.get(index)).setStartY(y);
                                 }
-                            } else if (Intrinsics.a("end", resizingLineEnd)) {
+                            } else if (Intrinsics.areEqual("end", resizingLineEnd)) {
                                 List lineList = this.lines;
                                 LineDimensions selected = Vector_Canvas.selectedLine;
-                                Intrinsics.e(lineList, "<this>");
+                                Intrinsics.checkNotNullParameter(lineList, "<this>");
                                 int index = lineList.indexOf(selected);
                                 if (index != -1) {
                                     ((LineDimensions) this.lines.get(index)).setStopX(x);
@@ -3366,7 +3366,7 @@ public final class Vector_Canvas extends FrameLayout {
                         }
                     } else {
                         Boolean isLineSelected = lineSelected;
-                        Intrinsics.b(isLineSelected);
+                        Intrinsics.checkNotNull(isLineSelected);
                         if (isLineSelected) {
                             float movedX = Math.abs(x - touchStartX);
                             float movedY = Math.abs(y - touchStartY);
@@ -3379,14 +3379,14 @@ public final class Vector_Canvas extends FrameLayout {
                                 // initial -1, moves the stop end.
                                 if (selectedEndpoint == 0) {
                                     LineDimensions selected = Vector_Canvas.selectedLine;
-                                    Intrinsics.b(selected);
+                                    Intrinsics.checkNotNull(selected);
                                     selected.setStartX(event.getX());
                                     selected = Vector_Canvas.selectedLine;
-                                    Intrinsics.b(selected);
+                                    Intrinsics.checkNotNull(selected);
                                     selected.setStartY(event.getY());
                                     List lineList = this.lines;
                                     LineDimensions current = Vector_Canvas.selectedLine;
-                                    Intrinsics.e(lineList, "<this>");
+                                    Intrinsics.checkNotNullParameter(lineList, "<this>");
                                     int index = lineList.indexOf(current);
                                     if (index != -1) {
                                         ((LineDimensions) this.lines.get(index)).setStartX(event.getX());
@@ -3394,14 +3394,14 @@ public final class Vector_Canvas extends FrameLayout {
                                     }
                                 } else {
                                     LineDimensions selected = Vector_Canvas.selectedLine;
-                                    Intrinsics.b(selected);
+                                    Intrinsics.checkNotNull(selected);
                                     selected.setStopX(event.getX());
                                     selected = Vector_Canvas.selectedLine;
-                                    Intrinsics.b(selected);
+                                    Intrinsics.checkNotNull(selected);
                                     selected.setStopY(event.getY());
                                     List lineList = this.lines;
                                     LineDimensions current = Vector_Canvas.selectedLine;
-                                    Intrinsics.e(lineList, "<this>");
+                                    Intrinsics.checkNotNullParameter(lineList, "<this>");
                                     int index = lineList.indexOf(current);
                                     if (index != -1) {
                                         ((LineDimensions) this.lines.get(index)).setStopX(event.getX());
@@ -3537,7 +3537,7 @@ public final class Vector_Canvas extends FrameLayout {
                                 int start = ((CanvasShape) expandList.get(lineIndex)).getStart();
                                 if (start < ((CanvasShape) expandList.get(this.selectedLineIndex)).getEnd()) {
                                     LineDimensions line = (LineDimensions) this.lines.get(start);
-                                    Intrinsics.b(line);
+                                    Intrinsics.checkNotNull(line);
                                     line.setStopX(event.getX());
                                     line.setStopY(event.getY());
                                     listI = -1;
@@ -3555,16 +3555,16 @@ public final class Vector_Canvas extends FrameLayout {
                         }
                     }
                     Boolean zoom = zoomEnabled;
-                    Intrinsics.b(zoom);
+                    Intrinsics.checkNotNull(zoom);
                     // Restores the scrolling and zooming that ACTION_DOWN switched off when a
                     // corner was grabbed. This is skipped when the down did not switch them off.
                     if (zoom) {
                         zoomEnabled = falseValue;
                         ZoomLayout zoomLayout = DrawActivity.zoomLayout;
-                        Intrinsics.b(zoomLayout);
+                        Intrinsics.checkNotNull(zoomLayout);
                         zoomLayout.setScrollEnabled(true);
                         zoomLayout = DrawActivity.zoomLayout;
-                        Intrinsics.b(zoomLayout);
+                        Intrinsics.checkNotNull(zoomLayout);
                         zoomLayout.setZoomEnabled(true);
                     }
                     invalidate();
@@ -3585,7 +3585,7 @@ public final class Vector_Canvas extends FrameLayout {
             pathList.add(redoList.get(redoList.size() - 1));
             ArrayList undos = e_2.x;
             if (undos == null) {
-                Intrinsics.i("UNDOS");
+                Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
                 throw null;
             }
             undos.add(Integer.valueOf(77));
@@ -3618,7 +3618,7 @@ public final class Vector_Canvas extends FrameLayout {
                     ((CanvasShape) com.itextpdf.io.font.constants.a_2.g(1, redoShapeList)).end));
             ArrayList undos = e_2.x;
             if (undos == null) {
-                Intrinsics.i("UNDOS");
+                Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
                 throw null;
             }
             undos.add(Integer.valueOf(69));
@@ -3659,7 +3659,7 @@ public final class Vector_Canvas extends FrameLayout {
     // Splits the first line lying within 50px of the point into two lines meeting at that point.
     public final void splitLineAt(float x, float y) {
         for (LineDimensions line : (ArrayList<LineDimensions>) lines) {
-            Intrinsics.b(line);
+            Intrinsics.checkNotNull(line);
             PointF start = new PointF(line.startX, line.startY);
             PointF stop = new PointF(line.stopX, line.stopY);
             float dx = start.x - stop.x;
@@ -3698,7 +3698,7 @@ public final class Vector_Canvas extends FrameLayout {
             boolean shapeFound = false;
             for (int i = 0; i < deleteCount; i++) {
                 Object item = deleteLineList.get(i);
-                Intrinsics.d(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 // Every deleted index after the split point moves up by one so it still names the
                 // same line. Example: deleted [2, 7] with a split at 4 gives [2, 8]. If the split
                 // line itself was listed, its index now names firstPart, so only that half stays
@@ -3755,17 +3755,17 @@ public final class Vector_Canvas extends FrameLayout {
             // recolored to show it is off.
             separate = Boolean.FALSE;
             TextView separateText = DrawActivity.separateText;
-            Intrinsics.b(separateText);
+            Intrinsics.checkNotNull(separateText);
             Resources resources = getResources();
-            Intrinsics.b(resources);
+            Intrinsics.checkNotNull(resources);
             separateText.setTextColor(resources.getColor(2131100645));
             ImageView separateIcon = DrawActivity.separateIcon;
-            Intrinsics.b(separateIcon);
+            Intrinsics.checkNotNull(separateIcon);
             separateIcon.setColorFilter(getContext().getColor(2131100645), PorterDuff.Mode.SRC_IN);
             View separateIndicator = DrawActivity.separateIndicator;
-            Intrinsics.b(separateIndicator);
+            Intrinsics.checkNotNull(separateIndicator);
             resources = getResources();
-            Intrinsics.b(resources);
+            Intrinsics.checkNotNull(resources);
             separateIndicator.setBackgroundColor(resources.getColor(2131100476));
             // The break is needed, not just an early exit. lines was changed by remove and add
             // inside this for-each, so advancing the iterator again would throw
@@ -3776,7 +3776,7 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setAFTERSELECT(LinearLayout rr) {
-        Intrinsics.e(rr, "rr");
+        Intrinsics.checkNotNullParameter(rr, "rr");
         afterSelectLayout = rr;
     }
 
@@ -3793,7 +3793,7 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setCanvasTouch(CanvasTouchCallback canvasToucht) {
-        Intrinsics.e(canvasToucht, "canvasToucht");
+        Intrinsics.checkNotNullParameter(canvasToucht, "canvasToucht");
     }
 
     public final void setColor_of_pen(int colorOfPen) {
@@ -3825,12 +3825,12 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setDELDUP(LinearLayout lx) {
-        Intrinsics.e(lx, "lx");
+        Intrinsics.checkNotNullParameter(lx, "lx");
         deleteDupLayout = lx;
     }
 
     public final void setDeletelinelist(ArrayList<Integer> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         deleteLineList = list;
     }
 
@@ -3847,7 +3847,7 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setDrawList(List<IndexedPath> historyList) {
-        Intrinsics.e(historyList, "historyList");
+        Intrinsics.checkNotNullParameter(historyList, "historyList");
         drawList = historyList;
     }
 
@@ -3860,12 +3860,12 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setExpendlist(ArrayList<CanvasShape> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         expandList = list;
     }
 
     public final void setHistoryList(List<HistoryEntry> historyList) {
-        Intrinsics.e(historyList, "historyList");
+        Intrinsics.checkNotNullParameter(historyList, "historyList");
         this.historyList = historyList;
     }
 
@@ -3909,12 +3909,12 @@ public final class Vector_Canvas extends FrameLayout {
      * because those hold indexes into lines and are kept as they are.
      */
     public final void setLnes(ArrayList<LineDimensions> lines) {
-        Intrinsics.e(lines, "<set-?>");
+        Intrinsics.checkNotNullParameter(lines, "<set-?>");
         this.lines = lines;
     }
 
     public final void setMPaint(Paint paint) {
-        Intrinsics.e(paint, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         this.paint = paint;
     }
 
@@ -3991,7 +3991,7 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setPaths(ArrayList<IndexedPath> paths) {
-        Intrinsics.e(paths, "<set-?>");
+        Intrinsics.checkNotNullParameter(paths, "<set-?>");
         this.paths = paths;
     }
 
@@ -4000,17 +4000,17 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setRedopaths(ArrayList<IndexedPath> redoPaths) {
-        Intrinsics.e(redoPaths, "<set-?>");
+        Intrinsics.checkNotNullParameter(redoPaths, "<set-?>");
         this.redoPaths = redoPaths;
     }
 
     public final void setRedosquareshapelist(ArrayList<CanvasShape> redoShapeList) {
-        Intrinsics.e(redoShapeList, "<set-?>");
+        Intrinsics.checkNotNullParameter(redoShapeList, "<set-?>");
         this.redoShapeList = redoShapeList;
     }
 
     public final void setResizingLineEnd(String resizingLineEnd) {
-        Intrinsics.e(resizingLineEnd, "<set-?>");
+        Intrinsics.checkNotNullParameter(resizingLineEnd, "<set-?>");
         this.resizingLineEnd = resizingLineEnd;
     }
 
@@ -4023,7 +4023,7 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setSavedMatrix(Matrix matrix) {
-        Intrinsics.e(matrix, "<set-?>");
+        Intrinsics.checkNotNullParameter(matrix, "<set-?>");
         savedMatrix = matrix;
     }
 
@@ -4056,10 +4056,10 @@ public final class Vector_Canvas extends FrameLayout {
     public final void setSelectedlinewidth(float width) {
         LineDimensions selected = Vector_Canvas.selectedLine;
         if (selected != null) {
-            Intrinsics.b(selected);
+            Intrinsics.checkNotNull(selected);
             selected.lineWidth = width;
             for (LineDimensions line : (ArrayList<LineDimensions>) lines) {
-                if (Intrinsics.a(Vector_Canvas.selectedLine, line)) {
+                if (Intrinsics.areEqual(Vector_Canvas.selectedLine, line)) {
                     line.lineWidth = width;
                     invalidate();
                 }
@@ -4100,7 +4100,7 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setStickerlist(ArrayList<ImageStickerView> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         stickerList = list;
     }
 
@@ -4117,7 +4117,7 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setTouchListener(Consumer2 listener) {
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         touchListener = listener;
     }
 
@@ -4126,7 +4126,7 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setUndosquareshapelist(ArrayList<CanvasShape> undoShapeList) {
-        Intrinsics.e(undoShapeList, "<set-?>");
+        Intrinsics.checkNotNullParameter(undoShapeList, "<set-?>");
         this.undoShapeList = undoShapeList;
     }
 
@@ -4151,7 +4151,7 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setlayoutlist(ArrayList<CanvasItem> list) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         layoutStickers = list;
     }
 
@@ -4160,12 +4160,12 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setlnr(RelativeLayout ff) {
-        Intrinsics.e(ff, "ff");
+        Intrinsics.checkNotNullParameter(ff, "ff");
         lnr = ff;
     }
 
     public final void setpencolorlinear(LinearLayout rt) {
-        Intrinsics.e(rt, "rt");
+        Intrinsics.checkNotNullParameter(rt, "rt");
         penColorLayout = rt;
     }
 
@@ -4174,7 +4174,7 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setshpelinear(LinearLayout dd) {
-        Intrinsics.e(dd, "dd");
+        Intrinsics.checkNotNullParameter(dd, "dd");
         shapeColorLayout = dd;
     }
 
@@ -4195,7 +4195,7 @@ public final class Vector_Canvas extends FrameLayout {
         if (dx >= tolerance || dy >= tolerance) {
             Path path = currentPath;
             if (path != null) {
-                Intrinsics.b(path);
+                Intrinsics.checkNotNull(path);
                 float previousX = lastX;
                 float previousY = lastY;
                 float half = 2;
@@ -4215,23 +4215,23 @@ public final class Vector_Canvas extends FrameLayout {
         (currentPath = new Path()).moveTo(x, y);
         int color = getcolor();
         Path path = currentPath;
-        Intrinsics.b(path);
+        Intrinsics.checkNotNull(path);
         IndexedPath entry = new IndexedPath(color, path);
         paths.add(entry);
         ArrayList undos = e_2.x;
         if (undos == null) {
-            Intrinsics.i("UNDOS");
+            Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
             throw null;
         }
         undos.add(Integer.valueOf(77));
         colorHistory.add(Integer.valueOf(getcolor()));
         path = currentPath;
-        Intrinsics.b(path);
+        Intrinsics.checkNotNull(path);
         // reset clears the first moveTo, and the next line sets the start again on the same
         // object.
         path.reset();
         path = currentPath;
-        Intrinsics.b(path);
+        Intrinsics.checkNotNull(path);
         path.moveTo(x, y);
         lastX = x;
         lastY = y;
@@ -4243,7 +4243,7 @@ public final class Vector_Canvas extends FrameLayout {
      */
     public final void touchUp() {
         Path path = currentPath;
-        Intrinsics.b(path);
+        Intrinsics.checkNotNull(path);
         path.lineTo(lastX, lastY);
     }
 
@@ -4252,12 +4252,12 @@ public final class Vector_Canvas extends FrameLayout {
     }
 
     public final void setUNDOPATHS(List<Integer> fff) {
-        Intrinsics.e(fff, "fff");
+        Intrinsics.checkNotNullParameter(fff, "fff");
     }
 
     public final void set_eraser(boolean eraser) {}
 
     public final void setrotatelinear(RelativeLayout df) {
-        Intrinsics.e(df, "df");
+        Intrinsics.checkNotNullParameter(df, "df");
     }
 }

@@ -17,14 +17,14 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import t4.InterstitialAdHelper;
 import z3.AirCondAdListener;
 
 import java.text.DecimalFormat;
 
-public class AirCondTonageActivity extends BaseActivity {
+public class AirCondTonageActivity extends AppCompatActivity {
     public MysteelEditTextwithSpinner heightInput;
     public Button resultButton;
     public TextView costText;

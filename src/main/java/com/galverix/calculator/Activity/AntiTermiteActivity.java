@@ -18,14 +18,14 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import t4.InterstitialAdHelper;
 import z3.AntiTermiteAdListener;
 
 import java.text.DecimalFormat;
 
-public class AntiTermiteActivity extends BaseActivity {
+public class AntiTermiteActivity extends AppCompatActivity {
     public MysteelEditTextwithSpinner lengthInput;
     /**
      * This indexes the ft, m, cm order of the spinner array. It stays at 0 (ft) until a selection

@@ -34,7 +34,7 @@ import com.google.android.play.core.review.zzd;
 
 import model.CalculatorItem;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ import app.billing.ThemePreferences;
  * Home screen that lists calculator categories. It asks for an in-app review once, on the first
  * return to the screen, and re-applies the theme on every resume.
  */
-public class AreaCalculatorDashboard extends BaseActivity {
+public class AreaCalculatorDashboard extends AppCompatActivity {
     public static final int INITIAL_INDEX;
     public final ArrayList<CalculatorItem> calculatorItems = new ArrayList<>();
     public RecyclerView itemList;

@@ -7,7 +7,7 @@ import app.model.AppDao;
 import app.model.ConstructionModel;
 import app.billing.ThemePreferences;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import s1.D_2;
 
@@ -45,7 +45,7 @@ import java.util.ArrayList;
  * DrawPlansDatabase. onCreate and calculate both branch on the same shape values, so a new shape
  * needs a branch in each.
  */
-public class AreaCalculatorDimentions extends m_2 {
+public class AreaCalculatorDimentions extends AppCompatActivity {
     public static final int DEFAULT_MODE;
     public TextView calculateButton, titleView, firstLabelView, secondLabelView, thirdLabelView, fourthLabelView;
     public MathView formulaView;

@@ -18,14 +18,14 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import t4.InterstitialAdHelper;
 import z3.AsphaltAdListener;
 
 import java.text.DecimalFormat;
 
-public class AsphaltActivity extends BaseActivity {
+public class AsphaltActivity extends AppCompatActivity {
     public MysteelEditTextwithSpinner densityInput;
     public MysteelEditTextwithSpinner depthInput;
     public int depthUnitIndex = 0;

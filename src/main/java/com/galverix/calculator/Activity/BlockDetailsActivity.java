@@ -9,14 +9,14 @@ import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import t4.AppSettings;
 import t4.InterstitialAdHelper;
 import z3.BlockDetailsAdListener;
 import z3.BlockDetailsClickListener;
 
-public class BlockDetailsActivity extends BaseActivity {
+public class BlockDetailsActivity extends AppCompatActivity {
     public TextView blockCostText;
     public TextView blockCountText;
     public MyText blockCountInput;

@@ -12,7 +12,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import common.AppSettings;
 import common.InterstitialAdHelper;
@@ -23,7 +23,7 @@ import listener.BrickAdListener;
  * Unit-choice screen for the brick calculator. Both cards open the same calculation screen and
  * differ only in the shared unit flag they set first.
  */
-public class BrickActivity extends BaseActivity {
+public class BrickActivity extends AppCompatActivity {
 
     public InterstitialAdHelper adHelper;
     public LinearLayout adContainer;

@@ -16,7 +16,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -32,7 +32,7 @@ import listener.BrickCalcAdListener;
  * is read in onCreate for labels and defaults, and read again on every click to choose the formula
  * branch.
  */
-public class BrickCalculationActivity extends BaseActivity {
+public class BrickCalculationActivity extends AppCompatActivity {
 
     public Button resultButton;
     public MyText wallHeight, wallLength, wallThick, windoorArea, bgWeight, brickLength, brickWidth, brickThick;

@@ -20,12 +20,12 @@ import com.galverix.calculator.customads.CustomBannerAds;
 
 import app.calculator.ui.ItemSpinnerListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import compat.ViewTintHelper;
+import androidx.core.view.ViewCompat;
 
 import app.binding.ListScreenBinding2;
 
@@ -35,7 +35,7 @@ import binder.ViewBinder;
  * Carpet area screen with a material spinner and a results list whose backing list is shared with
  * its adapter.
  */
-public class CarpetAreaActivity extends BaseActivity {
+public class CarpetAreaActivity extends AppCompatActivity {
     public ListScreenBinding2 binding;
     public MultiViewAdapter noteAdapter;
     public ThemePreferences prefs;
@@ -98,11 +98,11 @@ public class CarpetAreaActivity extends BaseActivity {
                     binding.noteLabel.setTextColor(getColor(R.color.White));
                     // One tint is used for all five cards in dark styling.
                     ColorStateList color = ColorStateList.valueOf(getColor(2131099798));
-                    ViewTintHelper.setBackgroundTint(binding.inputCard, color);
-                    ViewTintHelper.setBackgroundTint(binding.materialCard, color);
-                    ViewTintHelper.setBackgroundTint(binding.resultCard, color);
-                    ViewTintHelper.setBackgroundTint(binding.rateCard, color);
-                    ViewTintHelper.setBackgroundTint(binding.totalCard, color);
+                    ViewCompat.setBackgroundTintList(binding.inputCard, color);
+                    ViewCompat.setBackgroundTintList(binding.materialCard, color);
+                    ViewCompat.setBackgroundTintList(binding.resultCard, color);
+                    ViewCompat.setBackgroundTintList(binding.rateCard, color);
+                    ViewCompat.setBackgroundTintList(binding.totalCard, color);
                     break;
                 case Configuration.UI_MODE_NIGHT_NO:
                     Window window1 = this.getWindow();
@@ -154,11 +154,11 @@ public class CarpetAreaActivity extends BaseActivity {
             binding.headingLabel.setTextColor(getColor(R.color.White));
             binding.noteLabel.setTextColor(getColor(R.color.White));
             ColorStateList color = ColorStateList.valueOf(getColor(2131099798));
-            ViewTintHelper.setBackgroundTint(binding.inputCard, color);
-            ViewTintHelper.setBackgroundTint(binding.materialCard, color);
-            ViewTintHelper.setBackgroundTint(binding.resultCard, color);
-            ViewTintHelper.setBackgroundTint(binding.rateCard, color);
-            ViewTintHelper.setBackgroundTint(binding.totalCard, color);
+            ViewCompat.setBackgroundTintList(binding.inputCard, color);
+            ViewCompat.setBackgroundTintList(binding.materialCard, color);
+            ViewCompat.setBackgroundTintList(binding.resultCard, color);
+            ViewCompat.setBackgroundTintList(binding.rateCard, color);
+            ViewCompat.setBackgroundTintList(binding.totalCard, color);
         }
 
         binding.backButton.setOnClickListener(new CarpetAreaClickListener(this, 0));

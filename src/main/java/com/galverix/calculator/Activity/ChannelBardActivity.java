@@ -25,7 +25,7 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.R;
 import com.galverix.calculator.customads.CustomBannerAds;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -39,7 +39,7 @@ import z1.b_2;
  * Screen that turns the entered dimensions into a weight through a material density, then shows
  * that weight in kg, in tons and as a priced amount.
  */
-public class ChannelBardActivity extends m_2 {
+public class ChannelBardActivity extends AppCompatActivity {
 
     public CalculatorBindingBase binding;
     public DrawPlansDatabase database;

@@ -10,7 +10,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import common.InterstitialAdHelper;
 
@@ -21,7 +21,7 @@ import listener.ConcreteClickListener;
  * Menu for the concrete and pillar calculators in feet or metre units. Each card hands its own
  * index to ConcreteClickListener.
  */
-public class ConcreteActivity extends BaseActivity {
+public class ConcreteActivity extends AppCompatActivity {
 
     public CardView concreteFootCard, concreteMeterCard, pillerFootCard, pillerMeterCard;
     public NativeBannerAd nativeBannerAd;

@@ -15,7 +15,7 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -28,7 +28,7 @@ import listener.ConcreteAdListener;
  * Rectangular concrete calculator: wet volume is height × width × length × quantity, then split by
  * the cement:sand:aggregate ratio into material amounts and costs.
  */
-public class ConcreteCalActivity extends BaseActivity {
+public class ConcreteCalActivity extends AppCompatActivity {
 
 
     public MyTextwithoutUnit cementInput;

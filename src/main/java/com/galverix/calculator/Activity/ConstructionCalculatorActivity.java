@@ -37,19 +37,19 @@ import com.google.android.play.core.review.zzd;
 
 import model.CalculatorItem;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import binding.OnBoardingBinding;
 
-import compat.ViewTintHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Home screen listing the calculators. The layout is checked and bound in onCreate, and the theme
  * colors are reapplied on every resume.
  */
-public class ConstructionCalculatorActivity extends BaseActivity {
+public class ConstructionCalculatorActivity extends AppCompatActivity {
 
     public String sortKey;
     public ThemePreferences themePrefs;
@@ -257,9 +257,9 @@ public class ConstructionCalculatorActivity extends BaseActivity {
                     // The dark colors in this case match the explicit "dark" branch below, so the
                     // two must be kept in step.
                     ColorStateList cardTintDark = ColorStateList.valueOf(getColor(R.color.catCardBg));
-                    ViewTintHelper.setTintList(secondCard, cardTintDark);
-                    ViewTintHelper.setTintList(thirdCard, cardTintDark);
-                    ViewTintHelper.setTintList(fourthCard, cardTintDark);
+                    ViewCompat.setBackgroundTintList(secondCard, cardTintDark);
+                    ViewCompat.setBackgroundTintList(thirdCard, cardTintDark);
+                    ViewCompat.setBackgroundTintList(fourthCard, cardTintDark);
                     thirdIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_color_white)));
                     secondIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_color_white)));
                     ((ImageView) binding.searchIcon).setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_color_white)));
@@ -292,9 +292,9 @@ public class ConstructionCalculatorActivity extends BaseActivity {
             bottomIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_toolbarIcon_black)));
 
             ColorStateList cardTintLight = ColorStateList.valueOf(getColor(R.color.rgba_color_white));
-            ViewTintHelper.setTintList(secondCard, cardTintLight);
-            ViewTintHelper.setTintList(thirdCard, cardTintLight);
-            ViewTintHelper.setTintList(fourthCard, cardTintLight);
+            ViewCompat.setBackgroundTintList(secondCard, cardTintLight);
+            ViewCompat.setBackgroundTintList(thirdCard, cardTintLight);
+            ViewCompat.setBackgroundTintList(fourthCard, cardTintLight);
             thirdIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_toolbarIcon_black)));
             secondIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_toolbarIcon_black)));
             ((ImageView) binding.searchIcon).setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_toolbarIcon_black)));
@@ -317,9 +317,9 @@ public class ConstructionCalculatorActivity extends BaseActivity {
             bottomIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_color_white)));
 
             ColorStateList cardTintDark = ColorStateList.valueOf(getColor(R.color.catCardBg));
-            ViewTintHelper.setTintList(secondCard, cardTintDark);
-            ViewTintHelper.setTintList(thirdCard, cardTintDark);
-            ViewTintHelper.setTintList(fourthCard, cardTintDark);
+            ViewCompat.setBackgroundTintList(secondCard, cardTintDark);
+            ViewCompat.setBackgroundTintList(thirdCard, cardTintDark);
+            ViewCompat.setBackgroundTintList(fourthCard, cardTintDark);
             thirdIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_color_white)));
             secondIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_color_white)));
             ((ImageView) binding.searchIcon).setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_color_white)));

@@ -15,7 +15,7 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -28,7 +28,7 @@ import listener.CoulmnAdListener;
  * Cylindrical column calculator: volume comes from the radius (half the diameter), length and
  * quantity, then is split by the mix ratio like the rectangular one.
  */
-public class CoulmnCActivity extends BaseActivity {
+public class CoulmnCActivity extends AppCompatActivity {
 
 
     public MyTextwithoutUnit cementInput;

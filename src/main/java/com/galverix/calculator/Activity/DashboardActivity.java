@@ -13,7 +13,7 @@ import app.binding.ResultPanelBinding;
 import ads.AdCache;
 import ads.NativeAdLoader;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.MyConstants;
 
@@ -44,7 +44,7 @@ import com.pellalio.admanagekit.admob.AdManager;
  * Home screen: routes each tile tap through a numbered listener, shows an exit dialog on back, and
  * recolours cards and labels on every resume to match the stored theme.
  */
-public class DashboardActivity extends BaseActivity {
+public class DashboardActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -20,7 +20,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -32,7 +32,7 @@ import listener.ExcavationAdListener;
  * Excavation cost: width, length and depth are each converted to feet by their chosen unit. The
  * product is then divided by the factor of the selected price unit.
  */
-public class ExcavationActivity extends BaseActivity {
+public class ExcavationActivity extends AppCompatActivity {
 
 
     public Button resultButton;

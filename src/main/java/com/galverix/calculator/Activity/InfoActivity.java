@@ -25,16 +25,16 @@ import com.galverix.calculator.R;
 import com.galverix.calculator.customads.CustomBannerAds;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import layouts.LogoItemBinding;
 
-import compat.ViewTintHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shows a bundled PDF guide, chosen by the "what" intent extra.
  */
-public final class InfoActivity extends BaseActivity {
+public final class InfoActivity extends AppCompatActivity {
 
     public LogoItemBinding binding;
 
@@ -72,7 +72,7 @@ public final class InfoActivity extends BaseActivity {
 
             binding = new LogoItemBinding(layout, backButtonView, guideView, 3);
             this.setContentView(layout);
-            ViewTintHelper.setListener(this.findViewById(R.id.pageContainer), new DispatchingListener(1));
+            ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(R.id.pageContainer), new DispatchingListener(1));
 
             // A null extra leaves the default in place.
             if(getIntent().getStringExtra("what") !=null){

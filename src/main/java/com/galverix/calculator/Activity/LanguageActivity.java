@@ -32,13 +32,13 @@ import com.galverix.calculator.customads.nativebannermedium;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.play.core.splitcompat.SplitCompat;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Language picker screen. Each language is a card with a radio button. On creation it restores the
  * stored language choice and styles the views according to the stored theme mode.
  */
-public class LanguageActivity extends m_2 {
+public class LanguageActivity extends AppCompatActivity {
     public RelativeLayout nextLayout, backLayout,rootLayout;
     public InputFormBinding binding;
     public TextView titleText;

@@ -21,11 +21,11 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.R;
 import com.galverix.calculator.customads.CustomBannerAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-import compat.ViewTintHelper;
+import androidx.core.view.ViewCompat;
 
 import app.binding.FormBinding;
 
@@ -35,7 +35,7 @@ import layoutbinding.ViewBinder;
  * Screen that turns beam dimensions into a weight and a price. Every dimension is converted to
  * millimetres first, so each density passed to calculateCost is in kilograms per cubic millimetre.
  */
-public class MyBeamSteelActivity extends BaseActivity {
+public class MyBeamSteelActivity extends AppCompatActivity {
 
     public DrawPlansDatabase database;
 
@@ -113,14 +113,14 @@ public class MyBeamSteelActivity extends BaseActivity {
                     binding.toolbar.setBackgroundColor(getColor(2131099799));
                     binding.backIcon.setImageTintList(ColorStateList.valueOf(getColor(2131100654)));
                     ColorStateList colorStateListD = ColorStateList.valueOf(getColor(2131099798));
-                    ViewTintHelper.setBackgroundTint(binding.resultCard, colorStateListD);
-                    ViewTintHelper.setBackgroundTint(binding.lengthBox, colorStateListD);
-                    ViewTintHelper.setBackgroundTint(binding.widthBox, colorStateListD);
-                    ViewTintHelper.setBackgroundTint(binding.heightBox, colorStateListD);
-                    ViewTintHelper.setBackgroundTint(binding.thicknessBox, colorStateListD);
-                    ViewTintHelper.setBackgroundTint(binding.flangeThicknessBox, colorStateListD);
-                    ViewTintHelper.setBackgroundTint(binding.flangeWidthBox, colorStateListD);
-                    ViewTintHelper.setBackgroundTint(binding.priceBox, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.resultCard, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.lengthBox, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.widthBox, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.heightBox, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.thicknessBox, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.flangeThicknessBox, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.flangeWidthBox, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.priceBox, colorStateListD);
 
                     binding.lengthInput.setTextColor(getColor(2131100654));
                     binding.widthInput.setTextColor(getColor(2131100654));
@@ -176,14 +176,14 @@ public class MyBeamSteelActivity extends BaseActivity {
             binding.toolbar.setBackgroundColor(getColor(2131099799));
             binding.backIcon.setImageTintList(ColorStateList.valueOf(getColor(2131100654)));
             ColorStateList colorStateListD = ColorStateList.valueOf(getColor(2131099798));
-            ViewTintHelper.setBackgroundTint(binding.resultCard, colorStateListD);
-            ViewTintHelper.setBackgroundTint(binding.lengthBox, colorStateListD);
-            ViewTintHelper.setBackgroundTint(binding.widthBox, colorStateListD);
-            ViewTintHelper.setBackgroundTint(binding.heightBox, colorStateListD);
-            ViewTintHelper.setBackgroundTint(binding.thicknessBox, colorStateListD);
-            ViewTintHelper.setBackgroundTint(binding.flangeThicknessBox, colorStateListD);
-            ViewTintHelper.setBackgroundTint(binding.flangeWidthBox, colorStateListD);
-            ViewTintHelper.setBackgroundTint(binding.priceBox, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.resultCard, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.lengthBox, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.widthBox, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.heightBox, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.thicknessBox, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.flangeThicknessBox, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.flangeWidthBox, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.priceBox, colorStateListD);
 
 
             binding.lengthInput.setTextColor(getColor(2131100654));

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import util.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.e_2
 import com.galverix.calculator.R
@@ -25,11 +25,11 @@ import com.galverix.calculator.customads.CustomBannerAds
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import widget.BubbleHandle
 
-import compat.ViewTintHelper
+import androidx.core.view.ViewCompat
 
 class MyRullerActivity : BaseActivity() {
     lateinit var ruler: RulerView
@@ -50,28 +50,28 @@ class MyRullerActivity : BaseActivity() {
         // missingId is updated before each lookup, so the exception below names the first required
         // view that is absent.
         var missingId = R.id.appBarLayout
-        if (ViewFinder.findChildViewById(view, R.id.appBarLayout) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.appBarLayout) as AppBarLayout? != null) {
             missingId = R.id.bannerAd
-            if (ViewFinder.findChildViewById(view, R.id.bannerAd) as CustomBannerAds? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.bannerAd) as CustomBannerAds? != null) {
                 missingId = R.id.ivCalibrate
-                if (ViewFinder.findChildViewById(view, R.id.ivCalibrate) as ImageView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.ivCalibrate) as ImageView? != null) {
                     missingId = R.id.rlCalibrate
-                    val calibrationLayout = ViewFinder.findChildViewById(view, R.id.rlCalibrate) as RelativeLayout?
+                    val calibrationLayout = ViewBindings.findChildViewById(view, R.id.rlCalibrate) as RelativeLayout?
                     if (calibrationLayout != null) {
                         val root = view as ConstraintLayout
                         missingId = R.id.rlOverlay
-                        val overlayLayout = ViewFinder.findChildViewById(view, R.id.rlOverlay) as RelativeLayout?
+                        val overlayLayout = ViewBindings.findChildViewById(view, R.id.rlOverlay) as RelativeLayout?
                         if (overlayLayout != null) {
                             missingId = R.id.rlToolbar
-                            if (ViewFinder.findChildViewById(view, R.id.rlToolbar) as RelativeLayout? != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.rlToolbar) as RelativeLayout? != null) {
                                 missingId = R.id.toolbar
-                                val toolbar = ViewFinder.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
+                                val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                                 if (toolbar != null) {
                                     binding = ActivityLayout(root, calibrationLayout, overlayLayout, toolbar)
                                     setContentView(binding.root)
 
 
-                                    ViewTintHelper.setInsetsListener(findViewById(R.id.rlmainruler), DispatchingListener(2))
+                                    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.rlmainruler), DispatchingListener(2))
 
 
                                     // Draw the system bar background ourselves instead of a translucent status bar

@@ -21,11 +21,11 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.R;
 import com.galverix.calculator.customads.CustomBannerAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-import compat.ViewTintHelper;
+import androidx.core.view.ViewCompat;
 
 import app.binding.ConverterBinding;
 
@@ -35,7 +35,7 @@ import layoutbinding.ViewBinder;
  * Screen for a square bar. Length × side × side × quantity gives the volume, a density turns it
  * into a weight, and the price turns that into an amount.
  */
-public class MySquareBarActivity extends BaseActivity {
+public class MySquareBarActivity extends AppCompatActivity {
 
     public DrawPlansDatabase database;
 
@@ -102,12 +102,12 @@ public class MySquareBarActivity extends BaseActivity {
                     binding.toolbar.setBackgroundColor(getColor(2131099799));
                     binding.backIcon.setImageTintList(ColorStateList.valueOf(getColor(2131100654)));
                     ColorStateList colorStateListD = ColorStateList.valueOf(getColor(2131099798));
-                    ViewTintHelper.setBackgroundTint(binding.resultCard, colorStateListD);
-                    ViewTintHelper.setBackgroundTint(binding.lengthBox, colorStateListD);
-                    ViewTintHelper.setBackgroundTint(binding.heightBox, colorStateListD);
-                    ViewTintHelper.setBackgroundTint(binding.widthBox, colorStateListD);
-                    ViewTintHelper.setBackgroundTint(binding.quantityBox, colorStateListD);
-                    ViewTintHelper.setBackgroundTint(binding.priceBox, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.resultCard, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.lengthBox, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.heightBox, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.widthBox, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.quantityBox, colorStateListD);
+                    ViewCompat.setBackgroundTintList(binding.priceBox, colorStateListD);
 
 
                     binding.lengthLabel.setTextColor(getColor(2131100654));
@@ -156,12 +156,12 @@ public class MySquareBarActivity extends BaseActivity {
             binding.toolbar.setBackgroundColor(getColor(2131099799));
             binding.backIcon.setImageTintList(ColorStateList.valueOf(getColor(2131100654)));
             ColorStateList colorStateListD = ColorStateList.valueOf(getColor(2131099798));
-            ViewTintHelper.setBackgroundTint(binding.resultCard, colorStateListD);
-            ViewTintHelper.setBackgroundTint(binding.lengthBox, colorStateListD);
-            ViewTintHelper.setBackgroundTint(binding.heightBox, colorStateListD);
-            ViewTintHelper.setBackgroundTint(binding.widthBox, colorStateListD);
-            ViewTintHelper.setBackgroundTint(binding.quantityBox, colorStateListD);
-            ViewTintHelper.setBackgroundTint(binding.priceBox, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.resultCard, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.lengthBox, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.heightBox, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.widthBox, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.quantityBox, colorStateListD);
+            ViewCompat.setBackgroundTintList(binding.priceBox, colorStateListD);
 
 
             binding.lengthLabel.setTextColor(getColor(2131100654));

@@ -25,13 +25,12 @@ import com.galverix.calculator.R;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.WeakHashMap;
 
-import viewcompat.ViewTintHelper;
-import viewcompat.ViewCompatStore;
+import androidx.core.view.ViewCompat;
 
 import app.binding.EstimateBinding;
 
@@ -41,7 +40,7 @@ import binder.ViewBinder;
  * This screen computes a weight from three dimensions, a count field and a density, then shows it
  * in kg, in tons and as an amount.
  */
-public class MyTBarActivity extends BaseActivity {
+public class MyTBarActivity extends AppCompatActivity {
 
     public DrawPlansDatabase database;
     public EstimateBinding binding;
@@ -81,7 +80,6 @@ public class MyTBarActivity extends BaseActivity {
         }
 
         View rootView = findViewById(android.R.id.content);
-        WeakHashMap weakHashMap = ViewCompatStore.viewMap;
         rootView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         if (currentTheme.equals("light")) {
             Window window = getWindow();
@@ -105,12 +103,12 @@ public class MyTBarActivity extends BaseActivity {
             binding.imageLogo.setImageTintList(ColorStateList.valueOf(getColor(R.color.white)));
 
             ColorStateList colorStateListWhite = ColorStateList.valueOf(getColor(R.color.color_app));
-            ViewTintHelper.applyTint(binding.cardBottom, colorStateListWhite);
-            ViewTintHelper.applyTint(binding.layoutRow3, colorStateListWhite);
-            ViewTintHelper.applyTint(binding.layoutRow2, colorStateListWhite);
-            ViewTintHelper.applyTint(binding.layoutRow5, colorStateListWhite);
-            ViewTintHelper.applyTint(binding.layoutRow4, colorStateListWhite);
-            ViewTintHelper.applyTint(binding.layoutRow1, colorStateListWhite);
+            ViewCompat.setBackgroundTintList(binding.cardBottom, colorStateListWhite);
+            ViewCompat.setBackgroundTintList(binding.layoutRow3, colorStateListWhite);
+            ViewCompat.setBackgroundTintList(binding.layoutRow2, colorStateListWhite);
+            ViewCompat.setBackgroundTintList(binding.layoutRow5, colorStateListWhite);
+            ViewCompat.setBackgroundTintList(binding.layoutRow4, colorStateListWhite);
+            ViewCompat.setBackgroundTintList(binding.layoutRow1, colorStateListWhite);
 
 
             binding.labelDepth.setTextColor(getColor(R.color.white));
@@ -140,12 +138,12 @@ public class MyTBarActivity extends BaseActivity {
                     binding.imageLogo.setImageTintList(ColorStateList.valueOf(getColor(R.color.white)));
 
                     ColorStateList colorStateList = ColorStateList.valueOf(getColor(R.color.color_app));
-                    ViewTintHelper.applyTint(binding.cardBottom, colorStateList);
-                    ViewTintHelper.applyTint(binding.layoutRow3, colorStateList);
-                    ViewTintHelper.applyTint(binding.layoutRow2, colorStateList);
-                    ViewTintHelper.applyTint(binding.layoutRow5, colorStateList);
-                    ViewTintHelper.applyTint(binding.layoutRow4, colorStateList);
-                    ViewTintHelper.applyTint(binding.layoutRow1, colorStateList);
+                    ViewCompat.setBackgroundTintList(binding.cardBottom, colorStateList);
+                    ViewCompat.setBackgroundTintList(binding.layoutRow3, colorStateList);
+                    ViewCompat.setBackgroundTintList(binding.layoutRow2, colorStateList);
+                    ViewCompat.setBackgroundTintList(binding.layoutRow5, colorStateList);
+                    ViewCompat.setBackgroundTintList(binding.layoutRow4, colorStateList);
+                    ViewCompat.setBackgroundTintList(binding.layoutRow1, colorStateList);
 
 
                     binding.labelDepth.setTextColor(getColor(R.color.white));

@@ -25,18 +25,17 @@ import binding.BillingTaskState;
 
 import views.ViewFinder;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
-import compat.ViewTintHelper;
-import compat.ViewCompatStore;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shows one area converted into seven units, taken from intent extras. It then styles the screen
  * from the stored theme mode.
  */
-public class OtherAreaUnits extends BaseActivity {
+public class OtherAreaUnits extends AppCompatActivity {
     public String themeMode;
     public ThemePreferences preferences;
     public BillingTaskState binding;
@@ -215,8 +214,7 @@ public class OtherAreaUnits extends BaseActivity {
             titleView = findViewById(R.id.heading_name);
             cardView = findViewById(R.id.centermeterCardView);
             View content = findViewById(android.R.id.content);
-            // Reading the shared map loads ViewCompatStore before the direction is set.
-            WeakHashMap viewMap = ViewCompatStore.viewMap;
+            // Reading the shared map loads ViewCompat before the direction is set.
             // Layout is forced left to right whatever the device locale, so the unit rows keep
             // their order in right-to-left languages.
             content.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
@@ -253,7 +251,7 @@ public class OtherAreaUnits extends BaseActivity {
                         titleView.setTextColor(getColor(2131100654));
 
                         cardView.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131099798)));
-                        ViewTintHelper.setBackgroundTintList(cardView, ColorStateList.valueOf(getColor(2131099798)));
+                        ViewCompat.setBackgroundTintList(cardView, ColorStateList.valueOf(getColor(2131099798)));
 
                         binding.heading2.setBackgroundColor(getColor(2131099799));
                         binding.heading2.setTextColor(getColor(2131100654));
@@ -343,7 +341,7 @@ public class OtherAreaUnits extends BaseActivity {
                 titleView.setTextColor(getColor(2131100654));
 
                 cardView.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131099798)));
-                ViewTintHelper.setBackgroundTintList(cardView, ColorStateList.valueOf(getColor(2131099798)));
+                ViewCompat.setBackgroundTintList(cardView, ColorStateList.valueOf(getColor(2131099798)));
 
                 binding.heading2.setBackgroundColor(getColor(2131099799));
                 binding.heading2.setTextColor(getColor(2131100654));

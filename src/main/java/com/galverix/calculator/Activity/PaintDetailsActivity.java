@@ -11,7 +11,7 @@ import androidx.fragment.app.s0_2;
 
 import com.galverix.calculator.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -20,7 +20,7 @@ import android.support.v4.media.c_2;
 import common.AppSettings;
 import util.TextValueParser;
 
-public class PaintDetailsActivity extends BaseActivity {
+public class PaintDetailsActivity extends AppCompatActivity {
     public MyText wallHeight;
     public MyText wallLength;
     public MyText count;

@@ -15,7 +15,7 @@ import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -26,7 +26,7 @@ import common.InterstitialAdHelper;
 import util.TextValueParser;
 import ads.PlasterBannerListener;
 
-public class PlasterDetailsActivity extends BaseActivity {
+public class PlasterDetailsActivity extends AppCompatActivity {
     public MyTextwithoutUnit cement;
     public MyTextwithoutUnit sand;
 

@@ -19,7 +19,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -29,7 +29,7 @@ import common.InterstitialAdHelper;
 import util.TextValueParser;
 import ads.RoofBannerListener;
 
-public class RoofPitchCalculatorActivity extends BaseActivity {
+public class RoofPitchCalculatorActivity extends AppCompatActivity {
 
     public MysteelEditTextwithSpinner rise;
     public MysteelEditTextwithSpinner run;

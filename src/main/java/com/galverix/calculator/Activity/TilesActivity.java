@@ -13,7 +13,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listener.TilesClickListener;
 import listener.TilesAdListener;
@@ -25,7 +25,7 @@ import util.InterstitialAdHelper;
  * images and the code each card's TilesClickListener receives. The shown codes run from 0 to 11
  * and each is used once, so foot and meter cards stay apart in every mode.
  */
-public class TilesActivity extends BaseActivity {
+public class TilesActivity extends AppCompatActivity {
 
 
     public TextView title, subtitle;

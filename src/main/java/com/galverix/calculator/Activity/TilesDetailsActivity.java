@@ -8,7 +8,7 @@ import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listener.BlockDetailsClickListener;
 import listener.TilesDetailsAdListener;
@@ -20,7 +20,7 @@ import util.AppSettings;
  * is read only when the screen is created; changing the setting later does not update an open
  * screen.
  */
-public class TilesDetailsActivity extends BaseActivity {
+public class TilesDetailsActivity extends AppCompatActivity {
 
 
     public MyText length_wall_input, width_wall_input, l_input, w_input, tNo_input;

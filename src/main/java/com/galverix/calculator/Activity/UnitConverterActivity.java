@@ -30,14 +30,12 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.R;
 import com.galverix.calculator.customads.CustomBannerAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.WeakHashMap;
 
-import viewutil.ViewCompatStore;
-import viewutil.ViewTintHelper;
-
+import androidx.core.view.ViewCompat;
 import binder.ViewBinder;
 
 /**
@@ -45,7 +43,7 @@ import binder.ViewBinder;
  * fills the result rows, hides the rows that converter does not use, and passes one history record
  * to the database.
  */
-public class UnitConverterActivity extends BaseActivity
+public class UnitConverterActivity extends AppCompatActivity
 {
     public DetailFormBinding b;
     public TextView tvTitle;
@@ -161,7 +159,6 @@ public class UnitConverterActivity extends BaseActivity
         // database initialize
         database = DrawPlansDatabase.getInstance(UnitConverterActivity.this);
         View contentView = UnitConverterActivity.this.findViewById(android.R.id.content);
-        WeakHashMap weakHashMap = ViewCompatStore.tagStore;
         // Zero is View.LAYOUT_DIRECTION_LTR. The screen is laid out left to right whatever the
         // locale.
         contentView.setLayoutDirection( 0);
@@ -292,7 +289,7 @@ public class UnitConverterActivity extends BaseActivity
                     ColorStateList darkTint =
                             ColorStateList.valueOf(
                                     this.getColor(R.color.black_windows_color));
-                    ViewTintHelper.setBackgroundTintList(b.inputBackground
+                    ViewCompat.setBackgroundTintList(b.inputBackground
                             ,darkTint
                     );
                     break;
@@ -403,7 +400,7 @@ public class UnitConverterActivity extends BaseActivity
             ColorStateList darkTint =
                     ColorStateList.valueOf(
                             this.getColor(R.color.black_windows_color));
-            ViewTintHelper.setBackgroundTintList(b.inputBackground
+            ViewCompat.setBackgroundTintList(b.inputBackground
                     ,darkTint
             );
         }

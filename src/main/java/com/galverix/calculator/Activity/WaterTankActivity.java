@@ -15,7 +15,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listener.WaterTankAdListener;
 
@@ -24,7 +24,7 @@ import util.InterstitialAdHelper;
 /**
  * Entry screen for the two tank calculators; each card opens its own activity.
  */
-public class WaterTankActivity extends BaseActivity {
+public class WaterTankActivity extends AppCompatActivity {
 
     public CardView capacityTank;
     public CardView tankSize;

@@ -23,7 +23,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -35,7 +35,7 @@ import util.InterstitialAdHelper;
  * Computes tank volume in litres for a cylinder or a cube-type tank. Every dimension has its own
  * unit spinner, so units can be mixed.
  */
-public class Watertank_capacity_Activity extends BaseActivity {
+public class Watertank_capacity_Activity extends AppCompatActivity {
     public Spinner spinner;   // for selecting shape of tank
     public LinearLayout mid_, cylindeer; // input containers for cube type and cylinder tanks
     public MysteelEditTextwithSpinner width, length, depth, height, raduis; // tank dimensions with unit selection

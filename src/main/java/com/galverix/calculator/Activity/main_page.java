@@ -5,9 +5,11 @@ import app.calculator.ui.SwitchingCallback;
 import app.listeners.MainPageClickListener;
 import app.listeners.FileListUpdater;
 
-import E6.Dispatchers;
-import E6.CoroutineBuilders;
-
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.billing.ThemePreferences;
 
 import android.content.ContextWrapper;
@@ -36,29 +38,28 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 
-import viewcompat.ViewCompatStore;
+import androidx.core.view.ViewCompat;
 
 import app.binding.LayoutBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dispatch.IoContext;
 import scheduling.DefaultScheduler;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Main screen activity. onCreate binds the layout, applies the theme colors, and wires up the
  * list, refresh and click handlers. The static view fields are overwritten by each instance's
  * onCreate, so they hold the views of the most recently created screen.
  */
-public final class main_page extends BaseActivity {
+public final class main_page extends AppCompatActivity {
    public static RelativeLayout relativeLayout;
    public static ConstraintLayout constraintLayout;
    public static MaterialToolbar toolbar;
@@ -89,41 +90,41 @@ public final class main_page extends BaseActivity {
       // Required children are looked up in a fixed order, and the first null ends the chain.
       // missingId is set either just before a lookup or in that lookup's else branch, so on
       // failure it holds the id that was not found.
-      if ((LinearLayout) ViewFinder.findChildViewById(rootView, 2131361914) != null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131361914) != null) {
          missingId = 2131361937;
-         if ((AppBarLayout) ViewFinder.findChildViewById(rootView, 2131361937) != null) {
+         if ((AppBarLayout) ViewBindings.findChildViewById(rootView, 2131361937) != null) {
             missingId = 2131361978;
-            if ((CustomBannerAds) ViewFinder.findChildViewById(rootView, 2131361978) != null) {
+            if ((CustomBannerAds) ViewBindings.findChildViewById(rootView, 2131361978) != null) {
                missingId = 2131362110;
-               MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(rootView, 2131362110);
+               MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362110);
                if (materialButton != null) {
                   missingId = 2131362369;
-                  LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362369);
+                  LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362369);
                   if (linearLayout != null) {
                      missingId = 2131362370;
-                     TextView textView = (TextView) ViewFinder.findChildViewById(rootView, 2131362370);
+                     TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362370);
                      if (textView != null) {
-                        if ((ProgressBar) ViewFinder.findChildViewById(rootView, 2131362738) != null) {
-                           if ((RelativeLayout) ViewFinder.findChildViewById(rootView, 2131362755) != null) {
+                        if ((ProgressBar) ViewBindings.findChildViewById(rootView, 2131362738) != null) {
+                           if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362755) != null) {
                               // The root itself is the RelativeLayout, and it fills two slots of
                               // the binding below.
                               RelativeLayout rootLayout = (RelativeLayout) rootView;
                               missingId = 2131362884;
-                              FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildViewById(rootView,
+                              FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView,
                                       2131362884);
                               if (fab != null) {
-                                 if ((ConstraintLayout) ViewFinder.findChildViewById(rootView, 2131363047) != null) {
+                                 if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363047) != null) {
                                     missingId = 2131363110;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, 2131363110);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363110);
                                     if (recyclerView != null) {
                                        missingId = 2131363413;
-                                       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView,
+                                       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView,
                                                2131363413);
                                        if (swipeRefreshLayout != null) {
                                           missingId = 2131363523;
-                                          if ((TextView) ViewFinder.findChildViewById(rootView, 2131363523) != null) {
-                                             if ((TextView) ViewFinder.findChildViewById(rootView, 2131363524) != null) {
-                                                MaterialToolbar toolbar1 = (MaterialToolbar) ViewFinder.findChildViewById(rootView,
+                                          if ((TextView) ViewBindings.findChildViewById(rootView, 2131363523) != null) {
+                                             if ((TextView) ViewBindings.findChildViewById(rootView, 2131363524) != null) {
+                                                MaterialToolbar toolbar1 = (MaterialToolbar) ViewBindings.findChildViewById(rootView,
                                                         2131363574);
                                                 if (toolbar1 != null) {
                                                    this.binding = new LayoutBinding(rootLayout, materialButton, linearLayout, textView, rootLayout,
@@ -139,7 +140,6 @@ public final class main_page extends BaseActivity {
                                                    this.themeMode = (this.preferences = new ThemePreferences(this)).getThemeMode();
                                                    this.fromSource.equals("drawActivity");
                                                    View contentView = this.findViewById(android.R.id.content);
-                                                   WeakHashMap viewMap = ViewCompatStore.viewMap;
                                                    contentView.setLayoutDirection(0);
                                                    // This guard is repeated before each binding read.
                                                    // An unassigned binding throws
@@ -304,12 +304,11 @@ public final class main_page extends BaseActivity {
                                                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                                                    ((RecyclerView) binding5.recyclerView).setLayoutManager(layoutManager);
                                                    ContextWrapper contextWrapper = new ContextWrapper(this.getApplicationContext());
-                                                   DefaultScheduler defaultScheduler = Dispatchers.Default;
+                                                   DefaultScheduler defaultScheduler = Dispatchers.getDefault();
                                                    // Loading runs in a scope on the IO dispatcher, off
                                                    // the main thread. It receives a wrapper around the
                                                    // application context as well as this activity.
-                                                   CoroutineBuilders.launch(CoroutineBuilders.createScope(IoContext.dispatcher), null, 0,
-                                                           new FileListUpdater(contextWrapper, this, null), 3);
+                                                   BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileListUpdater(contextWrapper, this, null));
                                                    LayoutBinding binding6 = this.binding;
                                                    if (binding6 == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,7 +22,7 @@ import com.facebook.ads.NativeBannerAd;
 
 import util.NativeAdListener;
 import util.TextValueParser;
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import ads.InterstitialAdHelper;
 
 import java.text.DecimalFormat;
@@ -32,7 +32,7 @@ import java.text.DecimalFormat;
  * intent extra (0 to 9) picks the group once per launch. That choice fixes the spinner's unit
  * names, the factor table and the result layout.
  */
-public class AreaActivity extends BaseActivity {
+public class AreaActivity extends AppCompatActivity {
 
     // Each factor converts one unit of its group into the group's base unit
     public double[] areaFactors;

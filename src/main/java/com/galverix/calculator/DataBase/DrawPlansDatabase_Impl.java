@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import u6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Concrete database class. It lists the table names and creates the DAO lazily.
@@ -46,7 +46,7 @@ public final class DrawPlansDatabase_Impl extends DrawPlansDatabase {
     public final b_2 e(g_2 configuration) {
         H_2 openHelper = new H_2(configuration, new DrawPlansOpenHelperDelegate(this), "304601566ece67d11e16660e5da773fb", "5710c541559c96bd396af3d9df6dcbc2");
         Context context = (Context) configuration.f;
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         O_2 helperConfiguration = new O_2(context, (String) configuration.g, openHelper, false);
         return ((a_2) configuration.h_2).c(helperConfiguration);
     }

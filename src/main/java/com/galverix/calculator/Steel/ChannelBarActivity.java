@@ -32,7 +32,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 
 import ads.AdManager;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import util.InputUtils;
 
 import java.text.DecimalFormat;
@@ -41,7 +41,7 @@ import java.text.DecimalFormat;
  * Channel bar weight and cost calculator. Every dimension is converted to mm through unitScales
  * and multiplied by a density in kg/mm³, so the weight comes out in kg.
  */
-public class ChannelBarActivity extends BaseActivity {
+public class ChannelBarActivity extends AppCompatActivity {
     public Button resultButton;
     public TextView resultText;
     public Spinner metalSpinner;

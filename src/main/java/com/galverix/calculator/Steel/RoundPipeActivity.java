@@ -32,7 +32,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 
 import ads.AdManager;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import util.InputUtils;
 
 import java.text.DecimalFormat;
@@ -41,7 +41,7 @@ import java.text.DecimalFormat;
  * Round pipe weight and cost calculator. It takes the outer cylinder minus the bore, then applies
  * a density in kg/mm³ and the number of pieces.
  */
-public class RoundPipeActivity extends BaseActivity {
+public class RoundPipeActivity extends AppCompatActivity {
 
     public MysteelEditTextwithSpinner diameter;
     public MysteelEditTextwithSpinner thickness;

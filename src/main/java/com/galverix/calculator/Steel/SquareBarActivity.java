@@ -25,7 +25,7 @@ import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -37,7 +37,7 @@ import ads.InterstitialAdHelper;
  * Screen that weighs a rectangular bar from length, width, height, a piece count and a metal, then
  * prices it. All three dimensions share one unit table, sizes, indexed by their spinner positions.
  */
-public class SquareBarActivity extends CompatActivity {
+public class SquareBarActivity extends AppCompatActivity {
     public MysteelEditTextwithSpinner lengthField;
     public MysteelEditTextwithSpinner heightField;
     public MysteelEditTextwithSpinner widthField;

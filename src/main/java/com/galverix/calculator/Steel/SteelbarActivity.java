@@ -25,7 +25,7 @@ import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -37,7 +37,7 @@ import ads.InterstitialAdHelper;
  * Screen for the weight and cost of a round bar in any of 26 metals. Length and diameter share one
  * unit table, lengthFactors.
  */
-public class SteelbarActivity extends CompatActivity {
+public class SteelbarActivity extends AppCompatActivity {
 
     public Button resultButton;
     public TextView resultText;

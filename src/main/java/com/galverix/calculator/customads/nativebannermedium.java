@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.LogoItemBinding;
 
@@ -120,7 +120,7 @@ public class nativebannermedium extends FrameLayout {
         adView.setNativeAd(ad);
     }
 
-    public final void loadNativeAd(BaseActivity activity) {
+    public final void loadNativeAd(AppCompatActivity activity) {
         adUnitId = "ca-app-pub-0000000000000000/0000000002";
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) viewBinding.shimmerLayout;
 

@@ -2,7 +2,7 @@ package com.galverix.calculator.Activity.Bubble;
 
 import app.listeners.NavClickListener;
 
-import fragments.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragments.FragmentTransactionRecord;
 
 import android.os.Bundle;
@@ -12,23 +12,22 @@ import android.view.Window;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.e_2;
 import com.galverix.calculator.customads.CustomBannerAds;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import layouts.ToolbarBinding;
 
 import java.util.WeakHashMap;
 
-import viewcompat.ViewTintHelper;
-import viewcompat.ViewCompatStore;
+import androidx.core.view.ViewCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.DispatchingListener;
 import app.bubble.CalibrationSettingsFragment;
@@ -37,7 +36,7 @@ import app.bubble.CalibrationSettingsFragment;
  * Settings screen with a toolbar, an optional banner and a container that holds a
  * CalibrationSettingsFragment.
  */
-public final class SettingBubbleActivity extends BaseActivity {
+public final class SettingBubbleActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
     public ToolbarBinding binding;
 
@@ -50,20 +49,19 @@ public final class SettingBubbleActivity extends BaseActivity {
         // Banner, app bar, fragment container and toolbar must all be present. If the banner is
         // absent the initial value already names it, and each later else branch sets the id that
         // was missing.
-        if ((CustomBannerAds) ViewFinder.findChildViewById(rootView, 2131361935) != null) {
-            if ((AppBarLayout) ViewFinder.findChildViewById(rootView, 2131361937) != null) {
+        if ((CustomBannerAds) ViewBindings.findChildViewById(rootView, 2131361935) != null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(rootView, 2131361937) != null) {
                 // The root is cast before the container check. The binding keeps only the root and
                 // the toolbar.
                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-                if ((FragmentContainerView) ViewFinder.findChildViewById(rootView, 2131363265) != null) {
-                    MaterialToolbar toolbarView = (MaterialToolbar) ViewFinder.findChildViewById(rootView, 2131363574);
+                if ((FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131363265) != null) {
+                    MaterialToolbar toolbarView = (MaterialToolbar) ViewBindings.findChildViewById(rootView, 2131363574);
                     if (toolbarView != null) {
                         this.binding = new ToolbarBinding(rootLayout, toolbarView);
                         this.setContentView(rootLayout);
                         View toolbarRoot = this.findViewById(2131362747);
                         DispatchingListener insetListener = new DispatchingListener(5);
-                        WeakHashMap viewMap = ViewCompatStore.viewMap;
-                        ViewTintHelper.setWindowInsetsListener(toolbarRoot, insetListener);
+                        ViewCompat.setOnApplyWindowInsetsListener(toolbarRoot, insetListener);
                         // When the flag is false the banner is set to visibility 8 (View.GONE).
                         if (e_2.J) {
                             ((CustomBannerAds) this.findViewById(2131361935))
@@ -80,7 +78,7 @@ public final class SettingBubbleActivity extends BaseActivity {
                         // the fragment already in the container, and adding it again would put a
                         // second one on top.
                         if (savedInstanceState == null) {
-                            SupportFragmentManager fm = this.getSupportFragmentManager();
+                            FragmentManager fm = this.getSupportFragmentManager();
                             fm.getClass();
                             FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fm);
                             fragmentTransaction.addOperation(2131363265, new CalibrationSettingsFragment(), null, 2);

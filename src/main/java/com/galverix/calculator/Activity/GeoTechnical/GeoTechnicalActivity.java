@@ -20,21 +20,19 @@ import app.binding.AddItemBinding;
 import app.solnotro.actions.GeoTechnicalClickListener;
 import app.listeners.DispatchingListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
-import viewcompat.ViewCompatStore;
-import viewcompat.ViewTintHelper;
-
-import runtime.Intrinsics;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with a back button and nine option rows. onCreate checks that every required view exists
  * in the inflated layout before anything is wired. A missing view ends onCreate with a
  * NullPointerException naming that view's resource.
  */
-public final class GeoTechnicalActivity extends BaseActivity {
+public final class GeoTechnicalActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public AddItemBinding binding;
 
@@ -125,8 +123,7 @@ public final class GeoTechnicalActivity extends BaseActivity {
                                                                     setContentView(getBinding().root);
                                                                     View viewFindViewById = findViewById(2131362747);
                                                                     DispatchingListener dispatchingListener = new DispatchingListener(6);
-                                                                    WeakHashMap weakHashMap = ViewCompatStore.tagMap;
-                                                                    ViewTintHelper.setWindowInsetsListener(viewFindViewById, dispatchingListener);
+                                                                    ViewCompat.setOnApplyWindowInsetsListener(viewFindViewById, dispatchingListener);
                                                                     if (e_2.g0_3) {
                                                                         AdManager.Companion.getInstance().loadInterstitialAd(this, "ca-app-pub-0000000000000000/0000000000");
                                                                     }

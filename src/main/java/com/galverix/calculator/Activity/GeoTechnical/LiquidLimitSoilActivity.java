@@ -8,20 +8,18 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
-import viewcompat.ViewCompatStore;
-import viewcompat.ViewTintHelper;
-
-import runtime.Intrinsics;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This screen sets its layout by id and builds no binding, so it does no view-presence check. Its
  * only other work is applying the status bar color for the stored app_mode.
  */
-public final class LiquidLimitSoilActivity extends BaseActivity {
+public final class LiquidLimitSoilActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
 
     @Override
@@ -30,8 +28,7 @@ public final class LiquidLimitSoilActivity extends BaseActivity {
         setContentView(2131558452);
         View viewFindViewById = findViewById(2131362747);
         DispatchingListener dispatchingListener = new DispatchingListener(7);
-        WeakHashMap weakHashMap = ViewCompatStore.tagMap;
-        ViewTintHelper.setWindowInsetsListener(viewFindViewById, dispatchingListener);
+        ViewCompat.setOnApplyWindowInsetsListener(viewFindViewById, dispatchingListener);
         // A missing or empty app_mode is replaced with "default" and written back with apply(),
         // which saves asynchronously. This run uses "default" straight away rather than reading it
         // back.

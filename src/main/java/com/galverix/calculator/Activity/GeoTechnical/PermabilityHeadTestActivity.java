@@ -1,5 +1,7 @@
 package com.galverix.calculator.Activity.GeoTechnical;
 
+
+import kotlin.text.StringsKt;
 import utils.InputHelper;
 
 import android.content.SharedPreferences;
@@ -28,20 +30,20 @@ import c7.d_2;
 
 import com.bumptech.glide.c_2;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
 import s1.D_2;
 import s1.M_2;
 
-import u6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One screen serves three calculations, chosen by the "pos" intent extra. onCreate relabels a
  * single shared layout, and validateAndCalculate picks the formula from testMode.
  */
-public final class PermabilityHeadTestActivity extends m_2 {
+public final class PermabilityHeadTestActivity extends AppCompatActivity {
 
     /**
      * This is the same value as the literal fallback used when reading "pos". None of the mode
@@ -64,7 +66,7 @@ public final class PermabilityHeadTestActivity extends m_2 {
     public final FormViews getBinding() {
         FormViews views = this.binding;
         if (views == null) {
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return views;
@@ -365,7 +367,7 @@ public final class PermabilityHeadTestActivity extends m_2 {
             // "default", so later launches read it back, and it is handled as "default" right
             // away.
             String str = sharedPreferences.getString("app_mode", "");
-            if (i_2.a(str, "")) {
+            if (Intrinsics.areEqual(str, "")) {
                 editor.putString("app_mode", "default");
                 editor.apply();
                 str = "default";
@@ -1128,7 +1130,7 @@ public final class PermabilityHeadTestActivity extends m_2 {
             return 0.0d;
         }
         // Accept a comma as decimal separator.
-        String valueStr = C6.m_2.b0(str, ',', 0, false, 2) >= 0 ? C6.m_2.h0(str, ',', '.') : str;
+        String valueStr = StringsKt.indexOf$default(str, ',', 0, false, 2) >= 0 ? StringsKt.replace$default(str, ',', '.') : str;
         try {
             return Double.parseDouble(valueStr);
         } catch (NumberFormatException e) {

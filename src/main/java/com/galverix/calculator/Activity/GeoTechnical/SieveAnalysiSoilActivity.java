@@ -25,25 +25,23 @@ import views.ViewFinder;
 import app.solnotro.actions.SieveAnalysisClickListener;
 import app.binding.SieveAnalysiSoilActivityBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import viewcompat.ViewCompatStore;
-import viewcompat.ViewTintHelper;
-
-import runtime.Intrinsics;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sieve analysis screen. onCreate requires every listed view to be present, builds the binding,
  * colors the status bar from the stored app_mode, and registers the back and action listeners. The
  * static helper below interpolates a sieve size from sorted results.
  */
-public final class SieveAnalysiSoilActivity extends BaseActivity {
+public final class SieveAnalysiSoilActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public SieveAnalysiSoilActivityBinding binding;
 
@@ -298,8 +296,7 @@ public final class SieveAnalysiSoilActivity extends BaseActivity {
                                                                                                                                                                                                                             setContentView(getBinding().root);
                                                                                                                                                                                                                             View viewFindViewById = findViewById(2131362747);
                                                                                                                                                                                                                             DispatchingListener dispatchingListener = new DispatchingListener(9);
-                                                                                                                                                                                                                            WeakHashMap weakHashMap = ViewCompatStore.tagMap;
-                                                                                                                                                                                                                            ViewTintHelper.setWindowInsetsListener(viewFindViewById, dispatchingListener);
+                                                                                                                                                                                                                            ViewCompat.setOnApplyWindowInsetsListener(viewFindViewById, dispatchingListener);
                                                                                                                                                                                                                             // The back listener is registered before the theme
                                                                                                                                                                                                                             // code. The action listener is registered last. The
                                                                                                                                                                                                                             // integers 0 and 1 are what tell the two

@@ -25,7 +25,7 @@ import app.model.AppDao;
 
 import app.solnotro.actions.ActionClickListener;
 
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.galverix.calculator.R;
 
@@ -33,7 +33,7 @@ import com.galverix.calculator.R;
  * Screen for two geotechnical calculations that share one layout; the "pos" extra picks which
  * texts are shown.
  */
-public final class WaterContentActivity extends BaseActivity {
+public final class WaterContentActivity extends AppCompatActivity {
     public AppDao binding;
     public static final int DEFAULT_POS = 0;
     public int pos;

@@ -35,7 +35,7 @@ import app.binding.AddItemBinding;
 
 import app.state.AppState;
 
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.input.InputHelper;
 
@@ -43,7 +43,7 @@ import app.input.InputHelper;
  * Screen for adding an invoice item, or editing one when "isforupdate" is true; the total is
  * recalculated as fields change.
  */
-public final class AddItemActivity extends BaseActivity {
+public final class AddItemActivity extends AppCompatActivity {
 
     public float lastTax;
     public float lastTotal;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.ActivityNewInvoiceBinding;
 
@@ -31,12 +31,10 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 import com.google.android.material.card.MaterialCardView;
 
-import compat.ViewCompatStore;
-import compat.ViewTintHelper;
-
+import androidx.core.view.ViewCompat;
 import insets.WindowInsetsHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.invoice.ui.BusinessInfoClickListener;
 
@@ -44,7 +42,7 @@ import app.model.BusinessModel;
 
 import state.AppState;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.ByteArrayOutputStream;
 import java.util.WeakHashMap;
@@ -53,7 +51,7 @@ import java.util.WeakHashMap;
  * Edits business details and a logo. As a BusinessInfoHolder, it takes a chosen logo through
  * setLogo, either as a URI or as a drawable resource ID.
  */
-public final class BuisnessInfoActivity extends BaseActivity implements BusinessInfoHolder {
+public final class BuisnessInfoActivity extends AppCompatActivity implements BusinessInfoHolder {
     public static final int DEFAULT_MODE = 0;
 
 
@@ -168,7 +166,7 @@ public final class BuisnessInfoActivity extends BaseActivity implements Business
         }
     }
 
-    @Override  // base.BaseActivity
+    @Override  // AppCompatActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent; setContentView attaches it later.
@@ -176,46 +174,46 @@ public final class BuisnessInfoActivity extends BaseActivity implements Business
         // viewId is updated before each lookup, so the exception at the end names the first
         // missing view. Some views are only checked for presence and are not kept in the binding.
         int viewId = 2131361935;
-        if(((CustomBannerAds) ViewFinder.findChildViewById(view, 2131361935)) != null) {
+        if(((CustomBannerAds) ViewBindings.findChildViewById(view, 2131361935)) != null) {
             viewId = 2131361970;
-            RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361970);
+            RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361970);
             if(headerLayout != null) {
                 viewId = 2131361972;
-                if(((ImageView) ViewFinder.findChildViewById(view, 2131361972)) != null) {
+                if(((ImageView) ViewBindings.findChildViewById(view, 2131361972)) != null) {
                     viewId = 2131361991;
-                    if(((EditText) ViewFinder.findChildViewById(view, 2131361991)) != null) {
+                    if(((EditText) ViewBindings.findChildViewById(view, 2131361991)) != null) {
                         viewId = 2131361992;
-                        EditText titleInput = (EditText) ViewFinder.findChildViewById(view, 2131361992);
+                        EditText titleInput = (EditText) ViewBindings.findChildViewById(view, 2131361992);
                         if(titleInput != null) {
                             viewId = 2131362053;
-                            MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362053);
+                            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362053);
                             if(cardView != null) {
                                 viewId = 2131362054;
-                                ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(view, 2131362054);
+                                ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(view, 2131362054);
                                 if(avatarImage != null) {
                                     viewId = 2131362367;
-                                    EditText emailInput = (EditText) ViewFinder.findChildViewById(view, 2131362367);
+                                    EditText emailInput = (EditText) ViewBindings.findChildViewById(view, 2131362367);
                                     if(emailInput != null) {
                                         viewId = 2131362584;
-                                        EditText phoneInput = (EditText) ViewFinder.findChildViewById(view, 2131362584);
+                                        EditText phoneInput = (EditText) ViewBindings.findChildViewById(view, 2131362584);
                                         if(phoneInput != null) {
                                             // The layout's root must be a ConstraintLayout, or
                                             // this cast throws ClassCastException.
                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                                             viewId = 2131362992;
-                                            EditText notesInput = (EditText) ViewFinder.findChildViewById(view, 2131362992);
+                                            EditText notesInput = (EditText) ViewBindings.findChildViewById(view, 2131362992);
                                             if(notesInput != null) {
                                                 viewId = 2131363214;
-                                                RelativeLayout bottomLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131363214);
+                                                RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363214);
                                                 if(bottomLayout != null) {
                                                     viewId = 2131363263;
-                                                    if(((ImageView) ViewFinder.findChildViewById(view, 2131363263)) != null) {
+                                                    if(((ImageView) ViewBindings.findChildViewById(view, 2131363263)) != null) {
                                                         viewId = 2131363564;
-                                                        if(((TextView) ViewFinder.findChildViewById(view, 2131363564)) != null) {
+                                                        if(((TextView) ViewBindings.findChildViewById(view, 2131363564)) != null) {
                                                             viewId = 2131363570;
-                                                            if(((LinearLayout) ViewFinder.findChildViewById(view, 2131363570)) != null) {
+                                                            if(((LinearLayout) ViewBindings.findChildViewById(view, 2131363570)) != null) {
                                                                 viewId = 2131363727;
-                                                                EditText tagsInput = (EditText) ViewFinder.findChildViewById(view, 2131363727);
+                                                                EditText tagsInput = (EditText) ViewBindings.findChildViewById(view, 2131363727);
                                                                 if(tagsInput != null) {
                                                                     // The constructor arguments are positional and
                                                                     // several are EditTexts, so swapping two still
@@ -224,8 +222,7 @@ public final class BuisnessInfoActivity extends BaseActivity implements Business
                                                                     this.setContentView(this.getBinding().rootLayout);
                                                                     View statusBar = this.findViewById(2131362747);
                                                                     WindowInsetsHandler insetsHandler = new WindowInsetsHandler(13);
-                                                                    WeakHashMap viewMap = ViewCompatStore.viewMap;
-                                                                    ViewTintHelper.setOnApplyWindowInsetsListener(statusBar, insetsHandler);
+                                                                    ViewCompat.setOnApplyWindowInsetsListener(statusBar, insetsHandler);
                                                                     Window window0 = this.getWindow();
                                                                     Intrinsics.checkNotNullExpressionValue(window0, "getWindow(...)");
                                                                     window0.addFlags(0x80000000);

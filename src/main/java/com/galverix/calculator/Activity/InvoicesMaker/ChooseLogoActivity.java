@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callback.BusinessInfoHolder;
 
@@ -21,16 +21,14 @@ import com.bumptech.glide.TextStyleUtil;
 import com.galverix.calculator.customads.CustomBannerAds;
 import com.google.android.material.card.MaterialCardView;
 
-import compat.ViewCompatStore;
-import compat.ViewTintHelper;
-
+import androidx.core.view.ViewCompat;
 import contracts.PickVisualMediaContract;
 
 import drawing.DrawingController;
 
 import insets.WindowInsetsHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.CardBinding;
 
@@ -38,18 +36,18 @@ import app.invoice.ui.ChooseLogoClickListener;
 
 import picker.ImagePickerCallback;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.network.TaskDispatcher;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.WeakHashMap;
 
 /**
  * Offers a fixed set of logo drawables plus a photo picker.
  */
-public final class ChooseLogoActivity extends BaseActivity {
+public final class ChooseLogoActivity extends AppCompatActivity {
     public CardBinding binding;
 
     /**
@@ -78,15 +76,15 @@ public final class ChooseLogoActivity extends BaseActivity {
      * Field initializers run during construction, so both launchers are registered before
      * onCreate.
      */
-    public final ResultLauncher pickLogoLauncher = this.registerForResult(
+    public final ActivityResultLauncher pickLogoLauncher = this.registerForResult(
             new DrawingController(7, this),
             new PickVisualMediaContract(1));
 
-    public final ResultLauncher pickLogoFallbackLauncher = this.registerForResult(
+    public final ActivityResultLauncher pickLogoFallbackLauncher = this.registerForResult(
             new ImagePickerCallback(6, this),
             new PickVisualMediaContract(3));
 
-    @Override // base.BaseActivity
+    @Override // AppCompatActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = this.getLayoutInflater().inflate(2131558435, null, false);
@@ -95,25 +93,25 @@ public final class ChooseLogoActivity extends BaseActivity {
         // ad_place, back_img, select_photo_img, select_photo_txt, title_txt and toolbar_layout are
         // checked only for presence.
         int i = 2131361935;
-        CustomBannerAds ad_place = (CustomBannerAds) ViewFinder.findChildViewById(view, i);
+        CustomBannerAds ad_place = (CustomBannerAds) ViewBindings.findChildViewById(view, i);
         if (ad_place == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
         }
 
         i = 2131361970;
-        RelativeLayout back_btn = (RelativeLayout) ViewFinder.findChildViewById(view, i);
+        RelativeLayout back_btn = (RelativeLayout) ViewBindings.findChildViewById(view, i);
         if (back_btn == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
         }
 
         i = 2131361972;
-        ImageView back_img = (ImageView) ViewFinder.findChildViewById(view, i);
+        ImageView back_img = (ImageView) ViewBindings.findChildViewById(view, i);
         if (back_img == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
         }
 
         i = 2131362156;
-        RecyclerView logo_rv = (RecyclerView) ViewFinder.findChildViewById(view, i);
+        RecyclerView logo_rv = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (logo_rv == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
         }
@@ -122,31 +120,31 @@ public final class ChooseLogoActivity extends BaseActivity {
         ConstraintLayout rootView = (ConstraintLayout) view;
 
         i = 2131362993;
-        MaterialCardView select_photo_btn = (MaterialCardView) ViewFinder.findChildViewById(view, i);
+        MaterialCardView select_photo_btn = (MaterialCardView) ViewBindings.findChildViewById(view, i);
         if (select_photo_btn == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
         }
 
         i = 2131362994;
-        ImageView select_photo_img = (ImageView) ViewFinder.findChildViewById(view, i);
+        ImageView select_photo_img = (ImageView) ViewBindings.findChildViewById(view, i);
         if (select_photo_img == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
         }
 
         i = 2131363001;
-        TextView select_photo_txt = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView select_photo_txt = (TextView) ViewBindings.findChildViewById(view, i);
         if (select_photo_txt == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
         }
 
         i = 2131363564;
-        TextView title_txt = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView title_txt = (TextView) ViewBindings.findChildViewById(view, i);
         if (title_txt == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
         }
 
         i = 2131363570;
-        LinearLayout toolbar_layout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+        LinearLayout toolbar_layout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (toolbar_layout == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
         }
@@ -159,8 +157,7 @@ public final class ChooseLogoActivity extends BaseActivity {
 
         View statusbar = this.findViewById(2131362747);
         WindowInsetsHandler statusUpdateListener = new WindowInsetsHandler(14);
-        WeakHashMap viewMap = ViewCompatStore.viewMap;
-        ViewTintHelper.setOnApplyWindowInsetsListener(statusbar, statusUpdateListener);
+        ViewCompat.setOnApplyWindowInsetsListener(statusbar, statusUpdateListener);
 
         // This is the same banner as ad_place, looked up again after setContentView.
         if (TextStyleUtil.flagW) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.AddItemBinding;
 
@@ -19,12 +19,10 @@ import com.bumptech.glide.TextStyleUtil;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 
-import compat.ViewCompatStore;
-import compat.ViewTintHelper;
-
+import androidx.core.view.ViewCompat;
 import insets.WindowInsetsHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.invoice.ui.ClientInfoClickListener;
 
@@ -32,14 +30,14 @@ import app.model.ClientModel;
 
 import state.AppState;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.WeakHashMap;
 
 /**
  * Edits client details. In update mode the inputs start from AppState.currentClientInfo.
  */
-public final class ClientInfoActivity extends BaseActivity {
+public final class ClientInfoActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public boolean isForUpdate;
     public ClientModel savedInfo;
@@ -54,42 +52,42 @@ public final class ClientInfoActivity extends BaseActivity {
         // Each lookup throws on the first missing view, naming its ID. The banner, back_img,
         // save_img, title_txt and toolbar_layout are checked only for presence.
         int id_ad_place = 2131361935;
-        CustomBannerAds ad_place = (CustomBannerAds) ViewFinder.findChildViewById(v, id_ad_place);
+        CustomBannerAds ad_place = (CustomBannerAds) ViewBindings.findChildViewById(v, id_ad_place);
         if (ad_place == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_ad_place));
 
         int id_back_btn = 2131361970;
-        RelativeLayout back_btn = (RelativeLayout) ViewFinder.findChildViewById(v, id_back_btn);
+        RelativeLayout back_btn = (RelativeLayout) ViewBindings.findChildViewById(v, id_back_btn);
         if (back_btn == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_back_btn));
 
         int id_back_img = 2131361972;
-        ImageView back_img = (ImageView) ViewFinder.findChildViewById(v, id_back_img);
+        ImageView back_img = (ImageView) ViewBindings.findChildViewById(v, id_back_img);
         if (back_img == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_back_img));
 
         int id_billing_one_txt = 2131361991;
-        EditText billing_one_txt = (EditText) ViewFinder.findChildViewById(v, id_billing_one_txt);
+        EditText billing_one_txt = (EditText) ViewBindings.findChildViewById(v, id_billing_one_txt);
         if (billing_one_txt == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_billing_one_txt));
 
         int id_billing_two_txt = 2131361992;
-        EditText billing_two_txt = (EditText) ViewFinder.findChildViewById(v, id_billing_two_txt);
+        EditText billing_two_txt = (EditText) ViewBindings.findChildViewById(v, id_billing_two_txt);
         if (billing_two_txt == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_billing_two_txt));
 
         int id_details_txt = 2131362139;
-        EditText details_txt = (EditText) ViewFinder.findChildViewById(v, id_details_txt);
+        EditText details_txt = (EditText) ViewBindings.findChildViewById(v, id_details_txt);
         if (details_txt == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_details_txt));
 
         int id_startup_name_txt = 2131362144;
-        EditText startup_name_txt = (EditText) ViewFinder.findChildViewById(v, id_startup_name_txt);
+        EditText startup_name_txt = (EditText) ViewBindings.findChildViewById(v, id_startup_name_txt);
         if (startup_name_txt == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_startup_name_txt));
 
         int id_email_address_txt = 2131362367;
-        EditText email_address_txt = (EditText) ViewFinder.findChildViewById(v, id_email_address_txt);
+        EditText email_address_txt = (EditText) ViewBindings.findChildViewById(v, id_email_address_txt);
         if (email_address_txt == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_email_address_txt));
 
@@ -97,37 +95,37 @@ public final class ClientInfoActivity extends BaseActivity {
         ConstraintLayout root = (ConstraintLayout) v;
 
         int id_phone_address_txt = 2131362992;
-        EditText phone_address_txt = (EditText) ViewFinder.findChildViewById(v, id_phone_address_txt);
+        EditText phone_address_txt = (EditText) ViewBindings.findChildViewById(v, id_phone_address_txt);
         if (phone_address_txt == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_phone_address_txt));
 
         int id_save_btn = 2131363214;
-        RelativeLayout save_btn = (RelativeLayout) ViewFinder.findChildViewById(v, id_save_btn);
+        RelativeLayout save_btn = (RelativeLayout) ViewBindings.findChildViewById(v, id_save_btn);
         if (save_btn == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_save_btn));
 
         int id_save_img = 2131363263;
-        ImageView save_img = (ImageView) ViewFinder.findChildViewById(v, id_save_img);
+        ImageView save_img = (ImageView) ViewBindings.findChildViewById(v, id_save_img);
         if (save_img == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_save_img));
 
         int id_shipping_one_txt = 2131363288;
-        EditText shipping_one_txt = (EditText) ViewFinder.findChildViewById(v, id_shipping_one_txt);
+        EditText shipping_one_txt = (EditText) ViewBindings.findChildViewById(v, id_shipping_one_txt);
         if (shipping_one_txt == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_shipping_one_txt));
 
         int id_shipping_two_txt = 2131363289;
-        EditText shipping_two_txt = (EditText) ViewFinder.findChildViewById(v, id_shipping_two_txt);
+        EditText shipping_two_txt = (EditText) ViewBindings.findChildViewById(v, id_shipping_two_txt);
         if (shipping_two_txt == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_shipping_two_txt));
 
         int id_title_txt = 2131363564;
-        TextView title_txt = (TextView) ViewFinder.findChildViewById(v, id_title_txt);
+        TextView title_txt = (TextView) ViewBindings.findChildViewById(v, id_title_txt);
         if (title_txt == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_title_txt));
 
         int id_toolbar_layout = 2131363570;
-        LinearLayout toolbar_layout = (LinearLayout) ViewFinder.findChildViewById(v, id_toolbar_layout);
+        LinearLayout toolbar_layout = (LinearLayout) ViewBindings.findChildViewById(v, id_toolbar_layout);
         if (toolbar_layout == null)
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id_toolbar_layout));
 
@@ -138,8 +136,7 @@ public final class ClientInfoActivity extends BaseActivity {
 
         View statusbar = this.findViewById(2131362747);
         WindowInsetsHandler statusUpdateListener = new WindowInsetsHandler(15);
-        WeakHashMap viewMap = ViewCompatStore.viewMap;
-        ViewTintHelper.setOnApplyWindowInsetsListener(statusbar, statusUpdateListener);
+        ViewCompat.setOnApplyWindowInsetsListener(statusbar, statusUpdateListener);
         Window window = this.getWindow();
 
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");

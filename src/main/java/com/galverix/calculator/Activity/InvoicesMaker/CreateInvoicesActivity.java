@@ -39,7 +39,7 @@ import com.google.gson.Gson;
 
 import ads.AdsConfig;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dates.DateFormats;
 
@@ -50,8 +50,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import insets.ViewTintHelper;
-import insets.ViewCompatStore;
+import androidx.core.view.ViewCompat;
 
 /**
  * Screen for creating a new invoice or editing a stored one. The "isforupdate" intent extra picks
@@ -59,7 +58,7 @@ import insets.ViewCompatStore;
  * values outlive any single instance of this activity. onResume re-reads them every time the
  * screen returns to the foreground.
  */
-public final class CreateInvoicesActivity extends BaseActivity
+public final class CreateInvoicesActivity extends AppCompatActivity
 {
     /**
      * Static, so it keeps its value across activity instances. onCreate does not reset it; it is
@@ -252,10 +251,9 @@ public final class CreateInvoicesActivity extends BaseActivity
 
                                                                                                                   View container = findViewById(R.id.container);
                                                                                                                   DispatchingListener listener = new DispatchingListener(16);
-                                                                                                                  WeakHashMap insetsViews = ViewCompatStore.viewMap;
                                                                                                                   // Window insets for the container view are routed
                                                                                                                   // through this listener.
-                                                                                                                  ViewTintHelper.setOnApplyWindowInsetsListener(container, listener);
+                                                                                                                  ViewCompat.setOnApplyWindowInsetsListener(container, listener);
 
                                                                                                                   // Set status bar color
                                                                                                                   Window window = getWindow();

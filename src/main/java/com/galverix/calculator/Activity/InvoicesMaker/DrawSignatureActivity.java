@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.e_2;
 import com.galverix.calculator.ColorPicker.ColorView;
@@ -34,18 +34,17 @@ import com.raed.rasmview.RasmView;
 
 import cards.CardBinding;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import viewcompat.ViewTintHelper;
-import viewcompat.ViewCompatStore;
+import androidx.core.view.ViewCompat;
 
 import app.binding.HeaderBinding;
 import app.binding.CanvasPanelBinding;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ClientListener;
 import app.listeners.DispatchingListener;
@@ -58,7 +57,7 @@ import drawing.DrawingController;
  * undo/redo controls. Almost every field is filled in onCreate, and the getters below throw until
  * then.
  */
-public final class DrawSignatureActivity extends BaseActivity implements Slider.OnChangeListener {
+public final class DrawSignatureActivity extends AppCompatActivity implements Slider.OnChangeListener {
   public static final int $stable;
 
   /**
@@ -252,63 +251,63 @@ public final class DrawSignatureActivity extends BaseActivity implements Slider.
     int missingId = 2131361935;
     // The banner and the next TextView are only checked for presence and are not kept. The banner
     // is fetched again by id further down.
-    if(((CustomBannerAds)ViewFinder.findChildViewById(root, 2131361935)) != null) {
+    if(((CustomBannerAds)ViewBindings.findChildViewById(root, 2131361935)) != null) {
       missingId = 2131361938;
-      if(((TextView)ViewFinder.findChildViewById(root, 2131361938)) != null) {
+      if(((TextView)ViewBindings.findChildViewById(root, 2131361938)) != null) {
         missingId = 2131361967;
-        MaterialCardView optionCardOne = (MaterialCardView)ViewFinder.findChildViewById(root, 2131361967);
+        MaterialCardView optionCardOne = (MaterialCardView)ViewBindings.findChildViewById(root, 2131361967);
         if(optionCardOne != null) {
           missingId = 2131362038;
-          View brushPanel = ViewFinder.findChildViewById(root, 2131362038);
+          View brushPanel = ViewBindings.findChildViewById(root, 2131362038);
           if(brushPanel != null) {
             // Lookups from here search brushPanel, not root. Ids that also appear in other panels
             // therefore resolve to the brush panel's copy.
             parent = brushPanel;
             missingId = 2131362037;
-            ImageView brushIconFirst = (ImageView)ViewFinder.findChildViewById(brushPanel, 2131362037);
+            ImageView brushIconFirst = (ImageView)ViewBindings.findChildViewById(brushPanel, 2131362037);
             if(brushIconFirst != null) {
               missingId = 2131362062;
-              ImageView brushIconSecond = (ImageView)ViewFinder.findChildViewById(brushPanel, 2131362062);
+              ImageView brushIconSecond = (ImageView)ViewBindings.findChildViewById(brushPanel, 2131362062);
               if(brushIconSecond != null) {
                 missingId = 2131362426;
                 // This id is used again inside the eraser panel. Scoping the search to brushPanel
                 // keeps the two sliders apart.
-                Slider brushSliderFirst = (Slider)ViewFinder.findChildViewById(brushPanel, 2131362426);
+                Slider brushSliderFirst = (Slider)ViewBindings.findChildViewById(brushPanel, 2131362426);
                 if(brushSliderFirst != null) {
                   missingId = 2131362511;
-                  ImageView brushIconThird = (ImageView)ViewFinder.findChildViewById(brushPanel, 2131362511);
+                  ImageView brushIconThird = (ImageView)ViewBindings.findChildViewById(brushPanel, 2131362511);
                   if(brushIconThird != null) {
                     missingId = 2131362605;
-                    LinearLayout brushRowFirst = (LinearLayout)ViewFinder.findChildViewById(brushPanel, 2131362605);
+                    LinearLayout brushRowFirst = (LinearLayout)ViewBindings.findChildViewById(brushPanel, 2131362605);
                     if(brushRowFirst != null) {
                       missingId = 2131362606;
-                      LinearLayout brushRowSecond = (LinearLayout)ViewFinder.findChildViewById(brushPanel, 2131362606);
+                      LinearLayout brushRowSecond = (LinearLayout)ViewBindings.findChildViewById(brushPanel, 2131362606);
                       if(brushRowSecond != null) {
                         missingId = 2131362612;
-                        LinearLayout brushRowThird = (LinearLayout)ViewFinder.findChildViewById(brushPanel, 2131362612);
+                        LinearLayout brushRowThird = (LinearLayout)ViewBindings.findChildViewById(brushPanel, 2131362612);
                         if(brushRowThird != null) {
                           missingId = 2131362614;
-                          LinearLayout brushRowFourth = (LinearLayout)ViewFinder.findChildViewById(brushPanel, 2131362614);
+                          LinearLayout brushRowFourth = (LinearLayout)ViewBindings.findChildViewById(brushPanel, 2131362614);
                           if(brushRowFourth != null) {
                             missingId = 2131362616;
-                            LinearLayout brushRowFifth = (LinearLayout)ViewFinder.findChildViewById(brushPanel, 2131362616);
+                            LinearLayout brushRowFifth = (LinearLayout)ViewBindings.findChildViewById(brushPanel, 2131362616);
                             if(brushRowFifth != null) {
                               missingId = 2131362762;
-                              ImageView brushIconFourth = (ImageView)ViewFinder.findChildViewById(brushPanel, 2131362762);
+                              ImageView brushIconFourth = (ImageView)ViewBindings.findChildViewById(brushPanel, 2131362762);
                               if(brushIconFourth != null) {
                                 missingId = 2131362923;
-                                Slider brushSliderSecond = (Slider)ViewFinder.findChildViewById(brushPanel, 2131362923);
+                                Slider brushSliderSecond = (Slider)ViewBindings.findChildViewById(brushPanel, 2131362923);
                                 if(brushSliderSecond != null) {
                                   missingId = 2131362981;
-                                  ImageView brushIconFifth = (ImageView)ViewFinder.findChildViewById(brushPanel, 2131362981);
+                                  ImageView brushIconFifth = (ImageView)ViewBindings.findChildViewById(brushPanel, 2131362981);
                                   if(brushIconFifth != null) {
                                     missingId = 2131362984;
-                                    ImageView brushIconSixth = (ImageView)ViewFinder.findChildViewById(brushPanel, 2131362984);
+                                    ImageView brushIconSixth = (ImageView)ViewBindings.findChildViewById(brushPanel, 2131362984);
                                     if(brushIconSixth != null) {
                                       missingId = 2131363314;
-                                      if(((LinearLayout)ViewFinder.findChildViewById(brushPanel, 2131363314)) != null) {
+                                      if(((LinearLayout)ViewBindings.findChildViewById(brushPanel, 2131363314)) != null) {
                                         missingId = 2131363321;
-                                        Slider brushSliderThird = (Slider)ViewFinder.findChildViewById(brushPanel, 2131363321);
+                                        Slider brushSliderThird = (Slider)ViewBindings.findChildViewById(brushPanel, 2131363321);
                                         if(brushSliderThird != null) {
                                           HeaderBinding previewBinding = new HeaderBinding(brushIconFirst, brushIconSecond, brushSliderFirst, brushIconThird, brushRowFirst, brushRowSecond, brushRowThird, brushRowFourth, brushRowFifth, brushIconFourth, brushSliderSecond, brushIconFifth, brushIconSixth, ((LinearLayout)brushPanel), brushSliderThird);
                                           // The brush panel's children are done. parent goes back
@@ -316,103 +315,103 @@ public final class DrawSignatureActivity extends BaseActivity implements Slider.
                                           // searched.
                                           parent = root;
                                           missingId = 2131362043;
-                                          MaterialCardView optionCardTwo = (MaterialCardView)ViewFinder.findChildViewById(root, 2131362043);
+                                          MaterialCardView optionCardTwo = (MaterialCardView)ViewBindings.findChildViewById(root, 2131362043);
                                           if(optionCardTwo != null) {
                                             missingId = 2131362042;
-                                            MaterialCardView optionCardThree = (MaterialCardView)ViewFinder.findChildViewById(root, 2131362042);
+                                            MaterialCardView optionCardThree = (MaterialCardView)ViewBindings.findChildViewById(root, 2131362042);
                                             if(optionCardThree != null) {
                                               missingId = 2131362044;
-                                              MaterialCardView optionCardFour = (MaterialCardView)ViewFinder.findChildViewById(root, 2131362044);
+                                              MaterialCardView optionCardFour = (MaterialCardView)ViewBindings.findChildViewById(root, 2131362044);
                                               if(optionCardFour != null) {
                                                 missingId = 2131362155;
-                                                View colorPanel = ViewFinder.findChildViewById(root, 2131362155);
+                                                View colorPanel = ViewBindings.findChildViewById(root, 2131362155);
                                                 if(colorPanel != null) {
                                                   parent = colorPanel;
                                                   missingId = 2131362157;
-                                                  ColorView colorView = (ColorView)ViewFinder.findChildViewById(colorPanel, 2131362157);
+                                                  ColorView colorView = (ColorView)ViewBindings.findChildViewById(colorPanel, 2131362157);
                                                   if(colorView != null) {
                                                     missingId = 2131362511;
                                                     // 2131362511 appears in the brush, colour and eraser
                                                     // panels alike. Each lookup is scoped to its own
                                                     // panel.
-                                                    ImageView colorPanelIcon = (ImageView)ViewFinder.findChildViewById(colorPanel, 2131362511);
+                                                    ImageView colorPanelIcon = (ImageView)ViewBindings.findChildViewById(colorPanel, 2131362511);
                                                     if(colorPanelIcon != null) {
                                                       CardBinding pickerBinding = new CardBinding(colorView, colorPanelIcon, ((RelativeLayout)colorPanel), 12);
                                                       parent = root;
                                                       missingId = 2131362382;
                                                       // Searched under root. The eraser panel's own
                                                       // children are then searched under eraserPanel.
-                                                      View eraserPanel = ViewFinder.findChildViewById(root, 2131362382);
+                                                      View eraserPanel = ViewBindings.findChildViewById(root, 2131362382);
                                                       if(eraserPanel != null) {
                                                         parent = eraserPanel;
                                                         missingId = 2131362426;
-                                                        Slider eraserSliderFirst = (Slider)ViewFinder.findChildViewById(eraserPanel, 2131362426);
+                                                        Slider eraserSliderFirst = (Slider)ViewBindings.findChildViewById(eraserPanel, 2131362426);
                                                         if(eraserSliderFirst != null) {
                                                           missingId = 2131362481;
-                                                          ImageView eraserIconFirst = (ImageView)ViewFinder.findChildViewById(eraserPanel, 2131362481);
+                                                          ImageView eraserIconFirst = (ImageView)ViewBindings.findChildViewById(eraserPanel, 2131362481);
                                                           if(eraserIconFirst != null) {
                                                             missingId = 2131362511;
-                                                            ImageView eraserIconSecond = (ImageView)ViewFinder.findChildViewById(eraserPanel, 2131362511);
+                                                            ImageView eraserIconSecond = (ImageView)ViewBindings.findChildViewById(eraserPanel, 2131362511);
                                                             if(eraserIconSecond != null) {
                                                               missingId = 2131362598;
-                                                              LinearLayout eraserRowFirst = (LinearLayout)ViewFinder.findChildViewById(eraserPanel, 2131362598);
+                                                              LinearLayout eraserRowFirst = (LinearLayout)ViewBindings.findChildViewById(eraserPanel, 2131362598);
                                                               if(eraserRowFirst != null) {
                                                                 missingId = 2131362603;
-                                                                LinearLayout eraserRowSecond = (LinearLayout)ViewFinder.findChildViewById(eraserPanel, 2131362603);
+                                                                LinearLayout eraserRowSecond = (LinearLayout)ViewBindings.findChildViewById(eraserPanel, 2131362603);
                                                                 if(eraserRowSecond != null) {
                                                                   missingId = 2131362923;
-                                                                  Slider eraserSliderSecond = (Slider)ViewFinder.findChildViewById(eraserPanel, 2131362923);
+                                                                  Slider eraserSliderSecond = (Slider)ViewBindings.findChildViewById(eraserPanel, 2131362923);
                                                                   if(eraserSliderSecond != null) {
                                                                     missingId = 2131363314;
                                                                     // 2131363314 is required in the brush panel, the
                                                                     // eraser panel and root, but only its presence is
                                                                     // checked. It is not stored in any binding.
-                                                                    if(((LinearLayout)ViewFinder.findChildViewById(eraserPanel, 2131363314)) != null) {
+                                                                    if(((LinearLayout)ViewBindings.findChildViewById(eraserPanel, 2131363314)) != null) {
                                                                       missingId = 2131363321;
-                                                                      Slider eraserSliderThird = (Slider)ViewFinder.findChildViewById(eraserPanel, 2131363321);
+                                                                      Slider eraserSliderThird = (Slider)ViewBindings.findChildViewById(eraserPanel, 2131363321);
                                                                       if(eraserSliderThird != null) {
                                                                         missingId = 2131363344;
-                                                                        ImageView eraserIconThird = (ImageView)ViewFinder.findChildViewById(eraserPanel, 2131363344);
+                                                                        ImageView eraserIconThird = (ImageView)ViewBindings.findChildViewById(eraserPanel, 2131363344);
                                                                         if(eraserIconThird != null) {
                                                                           OptionsBinding toolBinding = new OptionsBinding(eraserSliderFirst, eraserIconFirst, eraserIconSecond, eraserRowFirst, eraserRowSecond, eraserSliderSecond, ((LinearLayout)eraserPanel), eraserSliderThird, eraserIconThird);
                                                                           parent = root;
                                                                           missingId = 2131362510;
-                                                                          ImageView headerIcon = (ImageView)ViewFinder.findChildViewById(root, 2131362510);
+                                                                          ImageView headerIcon = (ImageView)ViewBindings.findChildViewById(root, 2131362510);
                                                                           if(headerIcon != null) {
                                                                             missingId = 2131362607;
-                                                                            MaterialCardView optionCardFive = (MaterialCardView)ViewFinder.findChildViewById(root, 2131362607);
+                                                                            MaterialCardView optionCardFive = (MaterialCardView)ViewBindings.findChildViewById(root, 2131362607);
                                                                             if(optionCardFive != null) {
                                                                               missingId = 2131362608;
-                                                                              LinearLayout linearA = (LinearLayout)ViewFinder.findChildViewById(root, 2131362608);
+                                                                              LinearLayout linearA = (LinearLayout)ViewBindings.findChildViewById(root, 2131362608);
                                                                               if(linearA != null) {
                                                                                 missingId = 2131362609;
-                                                                                LinearLayout linearB = (LinearLayout)ViewFinder.findChildViewById(root, 2131362609);
+                                                                                LinearLayout linearB = (LinearLayout)ViewBindings.findChildViewById(root, 2131362609);
                                                                                 if(linearB != null) {
                                                                                   missingId = 2131362615;
-                                                                                  LinearLayout linearC = (LinearLayout)ViewFinder.findChildViewById(root, 2131362615);
+                                                                                  LinearLayout linearC = (LinearLayout)ViewBindings.findChildViewById(root, 2131362615);
                                                                                   if(linearC != null) {
                                                                                     missingId = 2131362621;
-                                                                                    LinearLayout linearD = (LinearLayout)ViewFinder.findChildViewById(root, 2131362621);
+                                                                                    LinearLayout linearD = (LinearLayout)ViewBindings.findChildViewById(root, 2131362621);
                                                                                     if(linearD != null) {
                                                                                       missingId = 2131362979;
-                                                                                      ImageView toolIconFirst = (ImageView)ViewFinder.findChildViewById(root, 2131362979);
+                                                                                      ImageView toolIconFirst = (ImageView)ViewBindings.findChildViewById(root, 2131362979);
                                                                                       if(toolIconFirst != null) {
                                                                                         missingId = 2131362980;
-                                                                                        ImageView toolIconSecond = (ImageView)ViewFinder.findChildViewById(root, 2131362980);
+                                                                                        ImageView toolIconSecond = (ImageView)ViewBindings.findChildViewById(root, 2131362980);
                                                                                         if(toolIconSecond != null) {
                                                                                           missingId = 2131362982;
-                                                                                          ImageView toolIconThird = (ImageView)ViewFinder.findChildViewById(root, 2131362982);
+                                                                                          ImageView toolIconThird = (ImageView)ViewBindings.findChildViewById(root, 2131362982);
                                                                                           if(toolIconThird != null) {
                                                                                             missingId = 2131362983;
-                                                                                            ImageView toolIconFourth = (ImageView)ViewFinder.findChildViewById(root, 2131362983);
+                                                                                            ImageView toolIconFourth = (ImageView)ViewBindings.findChildViewById(root, 2131362983);
                                                                                             if(toolIconFourth != null) {
                                                                                               missingId = 2131363086;
-                                                                                              RasmView canvasView = (RasmView)ViewFinder.findChildViewById(root, 2131363086);
+                                                                                              RasmView canvasView = (RasmView)ViewBindings.findChildViewById(root, 2131363086);
                                                                                               if(canvasView != null) {
                                                                                                 missingId = 2131363314;
-                                                                                                if(((LinearLayout)ViewFinder.findChildViewById(root, 2131363314)) != null) {
+                                                                                                if(((LinearLayout)ViewBindings.findChildViewById(root, 2131363314)) != null) {
                                                                                                   missingId = 2131363575;
-                                                                                                  FrameLayout bottomFrame = (FrameLayout)ViewFinder.findChildViewById(root, 2131363575);
+                                                                                                  FrameLayout bottomFrame = (FrameLayout)ViewBindings.findChildViewById(root, 2131363575);
                                                                                                   if(bottomFrame != null) {
                                                                                                     // Reached only when every required view exists. Any
                                                                                                     // null along the way skips this and falls through to
@@ -423,8 +422,7 @@ public final class DrawSignatureActivity extends BaseActivity implements Slider.
                                                                                                     this.setContentView(this.getBinding().rootLayout);
                                                                                                     View insetsTarget = this.findViewById(2131362747);
                                                                                                     DispatchingListener insetsListener = new DispatchingListener(17);
-                                                                                                    WeakHashMap viewMap = ViewCompatStore.viewMap;
-                                                                                                    ViewTintHelper.setInsetsListener(insetsTarget, insetsListener);
+                                                                                                    ViewCompat.setOnApplyWindowInsetsListener(insetsTarget, insetsListener);
                                                                                                     this.getBinding().optionCardOne.setOnClickListener(new SignatureToolListener(this, 7));
                                                                                                     // When e_2.b0 is false, the banner is set to
                                                                                                     // View.GONE (8) so it takes no layout space.
@@ -595,8 +593,7 @@ public final class DrawSignatureActivity extends BaseActivity implements Slider.
    */
   public final void updateSelectedIcon(ImageView previewBrush) {
     ColorStateList selectedTint = ColorStateList.valueOf(this.getColor(2131099713));
-    WeakHashMap viewMap = ViewCompatStore.viewMap;
-    ViewTintHelper.setBackgroundTint(previewBrush, selectedTint);
+    ViewCompat.setBackgroundTintList(previewBrush, selectedTint);
     previewBrush.setColorFilter(this.getColor(2131100654));
 
     // Sets the status bar colour again, with the same flags as in onCreate, to the colour used for
@@ -612,7 +609,7 @@ public final class DrawSignatureActivity extends BaseActivity implements Slider.
     ImageView previousIcon = this.selectedIcon;
     if(previousIcon != null) {
       Intrinsics.checkNotNull(previousIcon);
-      ViewTintHelper.setBackgroundTint(previousIcon, ColorStateList.valueOf(this.getColor(2131099896)));
+      ViewCompat.setBackgroundTintList(previousIcon, ColorStateList.valueOf(this.getColor(2131099896)));
       ImageView previous = this.selectedIcon;
       Intrinsics.checkNotNull(previous);
       previous.setColorFilter(this.getColor(2131099726));

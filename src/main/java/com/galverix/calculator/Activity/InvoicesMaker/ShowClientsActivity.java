@@ -24,19 +24,18 @@ import com.galverix.calculator.customads.CustomBannerAds;
 
 import app.invoice.ui.ShowClientsClickListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import compat.ViewTintHelper;
-import compat.ViewCompatStore;
+import androidx.core.view.ViewCompat;
 
 import app.binding.MainContentBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowClientsActivity extends BaseActivity {
+public final class ShowClientsActivity extends AppCompatActivity {
     public MainContentBinding binding;
     public static LinearLayout emptyLayout;
     public MultiTypeAdapter adapter;
@@ -76,8 +75,7 @@ public final class ShowClientsActivity extends BaseActivity {
                                         View rootView = findViewById(2131362747);
                                         DispatchingListener insetsListener = new DispatchingListener(24);
                                         // Reading the map makes sure the view store is initialised first.
-                                        WeakHashMap viewMap = ViewCompatStore.viewMap;
-                                        ViewTintHelper.setWindowInsetsListener(rootView, insetsListener);
+                                        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
 
                                         Window window = getWindow();
                                         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");

@@ -29,17 +29,16 @@ import com.galverix.calculator.customads.CustomBannerAds;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.pellalio.admanagekit.admob.AdManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.WeakHashMap;
 
-import compat.ViewTintHelper;
-import compat.ViewCompatStore;
+import androidx.core.view.ViewCompat;
 
 import app.binding.HeaderBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import drawing.DrawingController;
 
@@ -47,7 +46,7 @@ import state.AppState;
 
 import app.invoice.ui.InvoicePdfActionListener;
 
-public final class ShowInvoicePdfActivity extends BaseActivity {
+public final class ShowInvoicePdfActivity extends AppCompatActivity {
     public HeaderBinding binding;
     public DrawPlansDatabase database;
     public boolean isFirstTime;
@@ -133,8 +132,7 @@ public final class ShowInvoicePdfActivity extends BaseActivity {
                                                                                     View rootView = findViewById(2131362747);
                                                                                     DispatchingListener insetsListener = new DispatchingListener(25);
                                                                                     // Reading the map makes sure the view store is initialised first.
-                                                                                    WeakHashMap viewMap = ViewCompatStore.viewMap;
-                                                                                    ViewTintHelper.setWindowInsetsListener(rootView, insetsListener);
+                                                                                    ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
 
                                                                                     database = DrawPlansDatabase.getInstance(ShowInvoicePdfActivity.this);
 

@@ -23,19 +23,18 @@ import views.ViewFinder;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import compat.ViewTintHelper;
-import compat.ViewCompatStore;
+import androidx.core.view.ViewCompat;
 
 import app.binding.MainContentBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowInvoicesActivity extends BaseActivity {
+public final class ShowInvoicesActivity extends AppCompatActivity {
     public MainContentBinding binding;
     public static LinearLayout emptyLayout;
     public MultiTypeAdapter adapter;
@@ -75,8 +74,7 @@ public final class ShowInvoicesActivity extends BaseActivity {
                                         View rootView = findViewById(2131362747);
                                         DispatchingListener insetsListener = new DispatchingListener(26);
                                         // Reading the map makes sure the view store is initialised first.
-                                        WeakHashMap viewMap = ViewCompatStore.viewMap;
-                                        ViewTintHelper.setWindowInsetsListener(rootView, insetsListener);
+                                        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
 
                                         database = DrawPlansDatabase.getInstance(ShowInvoicesActivity.this);
 

@@ -35,21 +35,19 @@ import com.galverix.calculator.customads.CustomBannerAds;
 import persistence.RoomDatabaseBase;
 import persistence.SqlQuery;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import compat.ViewCompatStore;
-import compat.ViewTintHelper;
-
-import runtime.Intrinsics;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists every row of items_table. The list is rebuilt in onResume, so rows changed on other
  * screens appear when the user returns here.
  */
-public final class ShowItemsActivity extends BaseActivity {
+public final class ShowItemsActivity extends AppCompatActivity {
 
     public ArrayList items = new ArrayList();
     public DrawPlansDatabase database;
@@ -101,8 +99,7 @@ public final class ShowItemsActivity extends BaseActivity {
                                         setContentView(getBinding().rootLayout);
                                         View insetsView = findViewById(2131362747);
                                         DispatchingListener insetsListener = new DispatchingListener(27);
-                                        WeakHashMap viewMap = ViewCompatStore.viewMap;
-                                        ViewTintHelper.setWindowInsetsListener(insetsView, insetsListener);
+                                        ViewCompat.setOnApplyWindowInsetsListener(insetsView, insetsListener);
                                         this.emptyLayout = getBinding().footerPanel;
                                         Window window = getWindow();
                                         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");

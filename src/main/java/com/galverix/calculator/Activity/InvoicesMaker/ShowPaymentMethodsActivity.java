@@ -44,15 +44,13 @@ import com.galverix.calculator.customads.CustomBannerAds;
 import persistence.RoomDatabaseBase;
 import persistence.SqlQuery;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import compat.ViewCompatStore;
-import compat.ViewTintHelper;
-
-import runtime.Intrinsics;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogBinding;
 
@@ -60,7 +58,7 @@ import dialogs.DialogBinding;
  * Lists the rows of payment_table. Unlike the items screen, it loads only in onCreate, so the list
  * is not reloaded when the activity resumes.
  */
-public final class ShowPaymentMethodsActivity extends BaseActivity {
+public final class ShowPaymentMethodsActivity extends AppCompatActivity {
 
     public MultiViewAdapter adapter;
     public ArrayList paymentMethods = new ArrayList();
@@ -119,8 +117,7 @@ public final class ShowPaymentMethodsActivity extends BaseActivity {
 
                                                 View insetsView = findViewById(2131362747);
                                                 DispatchingListener insetsListener = new DispatchingListener(28);
-                                                WeakHashMap viewMap = ViewCompatStore.viewMap;
-                                                ViewTintHelper.setWindowInsetsListener(insetsView, insetsListener);
+                                                ViewCompat.setOnApplyWindowInsetsListener(insetsView, insetsListener);
 
                                                 Window window = getWindow();
                                                 Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");

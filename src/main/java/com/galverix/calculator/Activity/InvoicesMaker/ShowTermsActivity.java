@@ -38,15 +38,13 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 import com.google.android.material.textfield.TextInputLayout;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import compat.ViewCompatStore;
-import compat.ViewTintHelper;
-
-import runtime.Intrinsics;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import drawing.DrawingController;
 
@@ -54,7 +52,7 @@ import drawing.DrawingController;
  * Lists the terms returned by getTerms. They load in onCreate and again in onResume, which always
  * follows onCreate, so the adapter built in onResume replaces the one built here.
  */
-public final class ShowTermsActivity extends BaseActivity {
+public final class ShowTermsActivity extends AppCompatActivity {
 
     public ArrayList terms = new ArrayList();
     public MultiViewAdapter adapter;
@@ -112,8 +110,7 @@ public final class ShowTermsActivity extends BaseActivity {
                                                 setContentView(getBinding().rootLayout);
                                                 View insetsView = findViewById(2131362747);
                                                 SwitchCallback insetsListener = new SwitchCallback(0);
-                                                WeakHashMap viewMap = ViewCompatStore.viewMap;
-                                                ViewTintHelper.setWindowInsetsListener(insetsView, insetsListener);
+                                                ViewCompat.setOnApplyWindowInsetsListener(insetsView, insetsListener);
                                                 this.emptyLayout = getBinding().emptyLayout;
                                                 Window window = getWindow();
                                                 Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");

@@ -36,10 +36,10 @@ import com.google.android.material.navigation.NavigationView;
 
 import handlers.NoteClickHandler;
 
-import i6.l_2;
+import kotlin.collections.ArraysKt;
 
 import j.d_2;
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,7 +54,7 @@ import prefs.AppPreferences;
  * Main notes screen: a searchable note list with a navigation drawer and a popup menu that
  * switches the list layout.
  */
-public class Notes_Main_Activity extends m_2 implements NavigationView.OnNavigationItemSelectedListener,
+public class Notes_Main_Activity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
         PopupMenu.OnMenuItemClickListener {
     public AdsHelper adsHelper;
     public NavigationView navigationView;
@@ -96,7 +96,7 @@ public class Notes_Main_Activity extends m_2 implements NavigationView.OnNavigat
         setContentView(2131558460);
         PiracyChecker checker = new PiracyChecker(this);
         InstallerID[] ids = {InstallerID.GOOGLE_PLAY};
-        checker.a.addAll((Collection) l_2.P((InstallerID[]) Arrays.copyOf(ids, 1)));
+        checker.a.addAll((Collection) ArraysKt.asList((InstallerID[]) Arrays.copyOf(ids, 1)));
         viewModeButton = (ImageView) findViewById(2131362627);
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(2131362336);
         Toolbar toolbar = (Toolbar) findViewById(2131363571);

@@ -31,7 +31,7 @@ import com.galverix.calculator.customads.CustomBannerAds;
 import app.notes.tasks.DataLoadTask;
 
 import compat.TitleBar;
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ import v4.FloorPlanItem;
  * Lists floor plan designs for the chosen plot size. It requests them online when a network is
  * connected and otherwise falls back to bundled drawables.
  */
-public class FloorPlanActivity extends BaseActivity {
+public class FloorPlanActivity extends AppCompatActivity {
     /**
      * Static, so the list outlives this activity and is shared by every instance.
      */

@@ -28,7 +28,7 @@ import com.galverix.calculator.R;
 import com.galverix.calculator.customads.CustomBannerAds;
 
 import j.b_2;
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Screen that pages through FloorPlanActivity.designList, starting at the "index" extra, with the
  * "name" extra shown in the header.
  */
-public class FloorplanDetailActivity extends m_2 {
+public class FloorplanDetailActivity extends AppCompatActivity {
     public TextView tvCount, tvName;
     public PreferenceHelper preferenceHelper;
     public ViewPager2 viewPager2;

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galverix.calculator.R;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * Grid screen that lists a fixed set of plot sizes.
  */
-public class MapListActivity extends m_2 {
+public class MapListActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ArrayList<LengthSpec> lengthSpecs;
     public RowAdapter rowAdapter;

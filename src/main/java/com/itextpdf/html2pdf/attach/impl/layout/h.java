@@ -9,7 +9,7 @@ import android.os.Trace;
 import base.AppState;
 
 import checks.BillingTaskState;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collection.LookupSet;
 
@@ -448,7 +448,7 @@ public final class h implements ItemModel {
     }
 
     public void drawRegion(Rect rect) {
-        Checks.checkNotNullParameter(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         // With a single layer only one bitmap is drawn. Otherwise the base bitmap is drawn first
         // and the second is layered on top with its own paint, so the order matters. Source and
         // destination use the same rect.
@@ -521,7 +521,7 @@ public final class h implements ItemModel {
             // An empty range skips substring and uses an empty string.
             if (start != end) {
                 substring = annotatedText.text.substring(start, end);
-                Checks.checkNotNullValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             } else {
                 substring = "";
             }
