@@ -39,7 +39,7 @@ public final class SettingsThemeMenuListener implements PopupMenu.OnMenuItemClic
             // The preference is written before any view changes, so the choice persists even if
             // recoloring stops partway. If the night bits are UI_MODE_NIGHT_UNDEFINED, neither
             // case below matches and only the preference changes.
-            settings.activity.prefs.saveTheme("default");
+            settings.activity.prefs.setThemeMode("default");
             // "default" follows the system night mode
             switch (settings.activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) {
                 // This case uses the colors of the "light" branch further down; change both
@@ -122,7 +122,7 @@ public final class SettingsThemeMenuListener implements PopupMenu.OnMenuItemClic
         } else if (item.getItemId() == 2131362252) {
             // These are the same steps and colors as the UI_MODE_NIGHT_YES case of "default", but
             // they apply whatever the system night mode is.
-            settings.activity.prefs.saveTheme("dark");
+            settings.activity.prefs.setThemeMode("dark");
             Window window = settings.activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -154,7 +154,7 @@ public final class SettingsThemeMenuListener implements PopupMenu.OnMenuItemClic
         } else if (item.getItemId() == 2131362715) {
             // These are the colors of the UI_MODE_NIGHT_NO case of "default", plus the toolbar
             // icon and title tint, and they apply whatever the system night mode is.
-            settings.activity.prefs.saveTheme("light");
+            settings.activity.prefs.setThemeMode("light");
             Window window = settings.activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -60,13 +60,13 @@ public class ConstructionCostActivity extends AppCompatActivity {
         request.c(new SwitchingCallback(0, this));
 
         prefs = new ThemePreferences(this);
-        theme = prefs.getTheme();
+        theme = prefs.getThemeMode();
         database = DrawPlansDatabase.getInstance(this);
 
         // An empty stored theme is saved as "default", so the branches below always see a known
         // value.
         if(theme.equals("")){
-            prefs.setTheme("default");
+            prefs.setThemeMode("default");
             theme = "default";
         }
         // "default" follows the system night mode. An undefined night mode matches neither case

@@ -85,11 +85,11 @@ public class ChannelBardActivity extends AppCompatActivity {
         mainView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
         prefs = new ThemePreferences(this);
-        theme = prefs.getTheme();
+        theme = prefs.getThemeMode();
         // An empty stored theme is saved as "default", so later launches skip this branch. Theme
         // values other than "default", "light" or "dark" leave the layout colours untouched.
         if (theme.equals("")) {
-            prefs.setTheme("default");
+            prefs.setThemeMode("default");
             theme = "default";
         }
 

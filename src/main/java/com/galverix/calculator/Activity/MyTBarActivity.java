@@ -72,7 +72,7 @@ public class MyTBarActivity extends AppCompatActivity {
         database = DrawPlansDatabase.getInstance(this);
 
         prefs = new ThemePreferences(this);
-        currentTheme = prefs.loadTheme();
+        currentTheme = prefs.getThemeMode();
         // An empty stored theme is saved as "default", so later launches read a real value.
         if (currentTheme.equals("")) {
             prefs.saveTheme("default");
