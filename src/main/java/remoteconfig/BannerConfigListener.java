@@ -25,96 +25,96 @@ public final class BannerConfigListener implements OnCompleteListener {
             case 0:
                 // Key strings are matched exactly as written and must stay identical to those
                 // checked in RemoteConfigUpdateListener.
-                e_2.A = this.owner.remoteConfig.b("splash_intersitial");
+                e_2.A = this.owner.remoteConfig.getBoolean("splash_intersitial");
                 return;
             case 1:
-                e_2.S = this.owner.remoteConfig.b("invoice_slctemp_banner");
+                e_2.S = this.owner.remoteConfig.getBoolean("invoice_slctemp_banner");
                 return;
             case 2:
-                e_2.B = this.owner.remoteConfig.b("language_native");
+                e_2.B = this.owner.remoteConfig.getBoolean("language_native");
                 return;
             case 3:
-                e_2.T = this.owner.remoteConfig.b("invoice_showtemp_banner");
+                e_2.T = this.owner.remoteConfig.getBoolean("invoice_showtemp_banner");
                 return;
             case 4:
-                e_2.U = this.owner.remoteConfig.b("invoice_maininfo_banner");
+                e_2.U = this.owner.remoteConfig.getBoolean("invoice_maininfo_banner");
                 return;
             case 5:
-                e_2.V = this.owner.remoteConfig.b("invoice_buisnessinfo_banner");
+                e_2.V = this.owner.remoteConfig.getBoolean("invoice_buisnessinfo_banner");
                 return;
             case 6:
-                e_2.W = this.owner.remoteConfig.b("invoice_buisnesslogo_banner");
+                e_2.W = this.owner.remoteConfig.getBoolean("invoice_buisnesslogo_banner");
                 return;
             case 7:
-                e_2.X = this.owner.remoteConfig.b("invoice_addclient_banner");
+                e_2.X = this.owner.remoteConfig.getBoolean("invoice_addclient_banner");
                 return;
             case 8:
-                e_2.Y = this.owner.remoteConfig.b("invoice_showclient_banner");
+                e_2.Y = this.owner.remoteConfig.getBoolean("invoice_showclient_banner");
                 return;
             case 9:
-                e_2.Z = this.owner.remoteConfig.b("invoice_additem_banner");
+                e_2.Z = this.owner.remoteConfig.getBoolean("invoice_additem_banner");
                 return;
             case 10:
-                e_2.a0_3 = this.owner.remoteConfig.b("invoice_showitem_banner");
+                e_2.a0_3 = this.owner.remoteConfig.getBoolean("invoice_showitem_banner");
                 return;
             case 11:
-                e_2.J = this.owner.remoteConfig.b("bubble_setting_banner");
+                e_2.J = this.owner.remoteConfig.getBoolean("bubble_setting_banner");
                 return;
             case 12:
-                e_2.b0 = this.owner.remoteConfig.b("invoice_signature_banner");
+                e_2.b0 = this.owner.remoteConfig.getBoolean("invoice_signature_banner");
                 return;
             case 13:
-                e_2.c0 = this.owner.remoteConfig.b("invoice_paymentmethod_banner");
+                e_2.c0 = this.owner.remoteConfig.getBoolean("invoice_paymentmethod_banner");
                 return;
             case 14:
-                e_2.C_3 = this.owner.remoteConfig.b("main_native");
+                e_2.C_3 = this.owner.remoteConfig.getBoolean("main_native");
                 return;
             case 15:
-                e_2.d0 = this.owner.remoteConfig.b("invoice_termsandcondition_banner");
+                e_2.d0 = this.owner.remoteConfig.getBoolean("invoice_termsandcondition_banner");
                 return;
             case 16:
-                e_2.e0 = this.owner.remoteConfig.b("invoice_saved_intersitial");
+                e_2.e0 = this.owner.remoteConfig.getBoolean("invoice_saved_intersitial");
                 return;
             case 17:
-                e_2.f0_3 = this.owner.remoteConfig.b("geotechnical_main_native");
+                e_2.f0_3 = this.owner.remoteConfig.getBoolean("geotechnical_main_native");
                 return;
             case 18:
-                e_2.g0_3 = this.owner.remoteConfig.b("geotechnical_item_intersitial");
+                e_2.g0_3 = this.owner.remoteConfig.getBoolean("geotechnical_item_intersitial");
                 return;
             case 19:
-                e_2.h0 = this.owner.remoteConfig.b("setting_banner");
+                e_2.h0 = this.owner.remoteConfig.getBoolean("setting_banner");
                 return;
             case 20:
-                e_2.i0_3 = this.owner.remoteConfig.b("guide_banner");
+                e_2.i0_3 = this.owner.remoteConfig.getBoolean("guide_banner");
                 return;
             case 21:
-                e_2.F = this.owner.remoteConfig.b("area_main_native");
+                e_2.F = this.owner.remoteConfig.getBoolean("area_main_native");
                 return;
             case 22:
-                e_2.K = this.owner.remoteConfig.b("ruller_banner");
+                e_2.K = this.owner.remoteConfig.getBoolean("ruller_banner");
                 return;
             case 23:
-                e_2.G = this.owner.remoteConfig.b("other_area_native");
+                e_2.G = this.owner.remoteConfig.getBoolean("other_area_native");
                 return;
             case 24:
-                e_2.D = this.owner.remoteConfig.b("intro_banner");
+                e_2.D = this.owner.remoteConfig.getBoolean("intro_banner");
                 return;
             case 25:
-                this.owner.remoteConfig.b("main_items_intersitial");
+                this.owner.remoteConfig.getBoolean("main_items_intersitial");
                 return;
             case 26:
-                e_2.E = this.owner.remoteConfig.b("items_intersitial");
+                e_2.E = this.owner.remoteConfig.getBoolean("items_intersitial");
                 return;
             case 27:
-                e_2.H_3 = this.owner.remoteConfig.b("plan_save_intersitial");
+                e_2.H_3 = this.owner.remoteConfig.getBoolean("plan_save_intersitial");
                 return;
             case 28:
-                e_2.I = this.owner.remoteConfig.b("bubble_banner");
+                e_2.I = this.owner.remoteConfig.getBoolean("bubble_banner");
                 return;
             // Every index outside 0 to 28 lands here, including 29, which is used for
             // "tank_main_native".
             default:
-                e_2.M = this.owner.remoteConfig.b("tank_main_native");
+                e_2.M = this.owner.remoteConfig.getBoolean("tank_main_native");
                 return;
         }
     }

@@ -24,22 +24,22 @@ public final class TankBannerConfigListener implements OnCompleteListener {
         RemoteConfigManager remoteConfigManager = this.owner;
         switch (i) {
             case 0:
-                e_2.L = remoteConfigManager.remoteConfig.b("tank_item_banner");
+                e_2.L = remoteConfigManager.remoteConfig.getBoolean("tank_item_banner");
                 return;
             case 1:
-                e_2.N = remoteConfigManager.remoteConfig.b("history_banner");
+                e_2.N = remoteConfigManager.remoteConfig.getBoolean("history_banner");
                 return;
             case 2:
-                e_2.O_3 = remoteConfigManager.remoteConfig.b("tank_item_intersitial");
+                e_2.O_3 = remoteConfigManager.remoteConfig.getBoolean("tank_item_intersitial");
                 return;
             case 3:
-                e_2.P = remoteConfigManager.remoteConfig.b("savedplan_banner");
+                e_2.P = remoteConfigManager.remoteConfig.getBoolean("savedplan_banner");
                 return;
             case 4:
-                e_2.Q = remoteConfigManager.remoteConfig.b("builtedplan_banner");
+                e_2.Q = remoteConfigManager.remoteConfig.getBoolean("builtedplan_banner");
                 return;
             default:
-                e_2.R = remoteConfigManager.remoteConfig.b("builtedplan_details_banner");
+                e_2.R = remoteConfigManager.remoteConfig.getBoolean("builtedplan_details_banner");
                 return;
         }
     }

@@ -22,7 +22,7 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.DataBase.DrawPlansDatabase_Impl;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.zzd;
+import com.google.android.play.core.review.ReviewManager;
 
 import java.io.File;
 
@@ -85,11 +85,11 @@ public final class ReviewOrRenameClickListener implements View.OnClickListener {
                     MaterialButton materialButton = (MaterialButton) obj;
                     if (reviewInfo != null) {
                         // Show the in-app review first; the listener continues afterwards
-                        zzd reviewManager = drawActivity.reviewManager;
+                        ReviewManager reviewManager = drawActivity.reviewManager;
                         Intrinsics.checkNotNull(reviewManager);
                         ReviewInfo reviewInfo2 = drawActivity.reviewInfo;
                         Intrinsics.checkNotNull(reviewInfo2);
-                        reviewManager.launchReviewFlow(drawActivity, reviewInfo2).c(new AdLoadHandler(drawActivity, materialButton, appDialog, editText));
+                        reviewManager.launchReviewFlow(drawActivity, reviewInfo2).addOnCompleteListener(new AdLoadHandler(drawActivity, materialButton, appDialog, editText));
                         return;
                     }
                     // With no review info the flow goes on directly. It closes the keyboard and

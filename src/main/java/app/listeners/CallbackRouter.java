@@ -89,12 +89,12 @@ public final class CallbackRouter
     }
 
     @Override
-    public void b() {
+    public void onConsentInfoUpdateSuccess() {
         TaskDispatcher clientRef = (TaskDispatcher) payload;
         SplashActivity activity = (SplashActivity) target;
         ConsentForm.OnConsentFormDismissedListener formDismissedListener =
                 formError -> clientRef.onConsentGatheringComplete(formError);
-        UserMessagingPlatform.a(activity, formDismissedListener);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formDismissedListener);
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class CallbackRouter
                 // Status written: 2 for a throttled fetch, 1 for any other failure, and -1 for
                 // success. A failed task with a null exception writes nothing. Writes hold the
                 // lock on metadataClient.b.
-                if (!task.p()) {
-                    Exception exception = task.k();
+                if (!task.isSuccessful()) {
+                    Exception exception = task.getException();
                     if (exception != null) {
                         if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
                             ConfigMetadataClient metadataClient = fetchHandler.h;
@@ -212,7 +212,7 @@ public final class CallbackRouter
                 }
                 // Always resolves with null. Failures are reported through realtimeClient, not
                 // through the returned task.
-                return Tasks.e(null);
+                return Tasks.forResult(null);
             }
         }
     }
@@ -245,9 +245,9 @@ public final class CallbackRouter
         // The cache's c is replaced under the cacheClient lock before the new task is returned.
         // obj is ignored.
         synchronized (cacheClient) {
-            cacheClient.c = Tasks.e(configContainer);
+            cacheClient.c = Tasks.forResult(configContainer);
         }
-        return Tasks.e(configContainer);
+        return Tasks.forResult(configContainer);
     }
 
     @Override
@@ -256,11 +256,11 @@ public final class CallbackRouter
         AreaCalculatorDashboard activity = (AreaCalculatorDashboard) this.target;
         activity.getClass();
         // On failure a long toast uses payload as its context, and any earlier reviewInfo is kept.
-        if (!task.p()) {
+        if (!task.isSuccessful()) {
             Toast.makeText((AreaCalculatorDashboard) this.payload, "In-App ReviewFlow failed to start", 1).show();
             return;
         }
-        activity.reviewInfo = (ReviewInfo) task.l();
+        activity.reviewInfo = (ReviewInfo) task.getResult();
     }
 
     @Override
@@ -322,7 +322,7 @@ break;
             bundle.putString("ad_unit_name", adUnitName);
             bundle.putDouble("value", valueMicros);
             bundle.putString("currency", adValue.getCurrencyCode());
-            bannerAds.firebaseAnalytics.a("ad_paid_event", bundle);
+            bannerAds.firebaseAnalytics.logEvent("ad_paid_event", bundle);
         }
     }
             

@@ -92,10 +92,10 @@ public final class DispatchingListener implements OnCompleteListener, s1.n_2, La
         int state = AreaCalculatorDashboard.state;
         // Either outcome is only logged under the "ReviewFlow" tag. Nothing is retried or shown to
         // the user.
-        if (task.p()) {
+        if (task.isSuccessful()) {
             Log.d("ReviewFlow", "Review flow completed successfully.");
         } else {
-            Log.e("ReviewFlow", "Review flow failed.", task.k());
+            Log.e("ReviewFlow", "Review flow failed.", task.getException());
         }
     }
 

@@ -226,7 +226,7 @@ public final class TaskDispatcher implements Consumer2, EntrySelectionListener, 
         TaskCompletionHandler handler = (TaskCompletionHandler) this.payload;
         // An exception takes precedence over the n() check and over any result.
         if (exception == null) {
-            if (task.n()) {
+            if (task.isCanceled()) {
                 handler.cancel(null);
             } else {
                 handler.resumeWith(task.getResult());

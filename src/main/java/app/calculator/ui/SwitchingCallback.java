@@ -236,8 +236,8 @@ public final class SwitchingCallback implements OnCompleteListener, j_2, ColorCh
             int DEFAULT_INDEX = ConstructionCostActivity.INITIAL_INDEX;
             ConstructionCostActivity activity = (ConstructionCostActivity) this.target;
 
-            if (task.p()) {
-               ReviewInfo info = (ReviewInfo) task.l();
+            if (task.isSuccessful()) {
+               ReviewInfo info = (ReviewInfo) task.getResult();
             } else {
                 Toast.makeText(activity.getApplicationContext(), "In App ReviewFlow failed to start", Toast.LENGTH_LONG).show();
             }
@@ -247,8 +247,8 @@ public final class SwitchingCallback implements OnCompleteListener, j_2, ColorCh
             int DEFAULT_MODE = AreaCalculatorDimentions.DEFAULT_MODE;
             AreaCalculatorDimentions activity2 = (AreaCalculatorDimentions) this.target;
 
-            if (task.p()) {
-                activity2.reviewInfo = (ReviewInfo) task.l();
+            if (task.isSuccessful()) {
+                activity2.reviewInfo = (ReviewInfo) task.getResult();
             } else {
                 Toast.makeText(activity2.getApplicationContext(), "In App ReviewFlow failed to start", Toast.LENGTH_LONG).show();
             }
@@ -258,8 +258,8 @@ public final class SwitchingCallback implements OnCompleteListener, j_2, ColorCh
             int DEFAULT_VALUE = ConstructionCalculatorActivity.DEFAULT_VALUE;
             ConstructionCalculatorActivity activity3 = (ConstructionCalculatorActivity) this.target;
 
-            if (task.p()) {
-                activity3.reviewInfo = (ReviewInfo) task.l();
+            if (task.isSuccessful()) {
+                activity3.reviewInfo = (ReviewInfo) task.getResult();
             } else {
                 Toast.makeText(activity3.getApplicationContext(), "In App ReviewFlow failed to start", Toast.LENGTH_LONG).show();
             }
@@ -269,8 +269,8 @@ public final class SwitchingCallback implements OnCompleteListener, j_2, ColorCh
             int DEFAULT_POSITION = QuantityConverters.DEFAULT_POSITION;
             QuantityConverters activity1 = (QuantityConverters) this.target;
 
-            if (task.p()) {
-               activity1.reviewInfo = (ReviewInfo) task.l();
+            if (task.isSuccessful()) {
+               activity1.reviewInfo = (ReviewInfo) task.getResult();
             } else {
                 Toast.makeText(activity1.getApplicationContext(), "In App ReviewFlow failed to start", Toast.LENGTH_LONG).show();
             }

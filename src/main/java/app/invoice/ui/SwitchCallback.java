@@ -192,9 +192,9 @@ public final class SwitchCallback implements WindowInsetsListener, ComponentFact
     public Task f(Object obj) {
         switch (this.mode) {
             case 21:
-                return Tasks.e(null);
+                return Tasks.forResult(null);
             default:
-                return Tasks.e(null);
+                return Tasks.forResult(null);
         }
     }
 

@@ -56,7 +56,7 @@ public class ConstructionCostActivity extends m_2 {
         binding = DataBindingUtil.setContentView(ConstructionCostActivity.this, R.layout.activity_construction_cost);
 
         ReviewManager manager = ReviewManagerFactory.create(getApplicationContext());
-        com.google.android.play.core.tasks.Task<ReviewInfo> request = manager.requestReviewFlow();
+        com.google.android.gms.tasks.Task<ReviewInfo> request = manager.requestReviewFlow();
         request.c(new SwitchingCallback(0, this));
 
         prefs = new ThemePreferences(this);

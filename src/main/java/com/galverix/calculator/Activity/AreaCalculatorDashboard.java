@@ -30,7 +30,7 @@ import com.galverix.calculator.R;
 import com.galverix.calculator.customads.nativebannermedium;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.review.zzd;
+import com.google.android.play.core.review.ReviewManager;
 
 import model.CalculatorItem;
 
@@ -66,7 +66,7 @@ public class AreaCalculatorDashboard extends BaseActivity {
      * null.
      */
     public ReviewInfo reviewInfo;
-    public zzd reviewManager = null;
+    public ReviewManager reviewManager = null;
 
     static {
         // Runs once, when the class is loaded.
@@ -107,9 +107,9 @@ public class AreaCalculatorDashboard extends BaseActivity {
         View contentView = findViewById(android.R.id.content);
         // Keeps the layout left-to-right even in right-to-left locales.
         contentView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-        reviewManager = ReviewManagerFactory.a(this);
+        reviewManager = ReviewManagerFactory.create(this);
         // Issued once at creation, ahead of the onResume that checks the count.
-        reviewManager.b().b(this, new CallbackRouter(this, 0, this));
+        reviewManager.requestReviewFlow().addOnCompleteListener(this, new CallbackRouter(this, 0, this));
         themeButton = findViewById(R.id.theme_paid);
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         themeButton.setOnClickListener(new DashboardClickListener(this, 0));
@@ -157,7 +157,7 @@ public class AreaCalculatorDashboard extends BaseActivity {
         // resumes skip it.
         if (resumeCount == 2) {
             if (reviewInfo != null) {
-                reviewManager.a(AreaCalculatorDashboard.this, reviewInfo).b(AreaCalculatorDashboard.this, new DispatchingListener(0));
+                reviewManager.launchReviewFlow(AreaCalculatorDashboard.this, reviewInfo).addOnCompleteListener(AreaCalculatorDashboard.this, new DispatchingListener(0));
             } else
                 Toast.makeText(AreaCalculatorDashboard.this, "Review Info not available.", Toast.LENGTH_SHORT).show();
         }

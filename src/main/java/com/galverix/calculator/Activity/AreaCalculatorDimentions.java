@@ -34,7 +34,7 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.review.zzd;
+import com.google.android.play.core.review.ReviewManager;
 import com.zanvent.mathview.MathView;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class AreaCalculatorDimentions extends m_2 {
     public ThemePreferences themePreferences;
     public String themeMode;
     public ReviewInfo reviewInfo;
-    public zzd reviewManager;
+    public ReviewManager reviewManager;
     public AppDao binding;
     /**
      * Stored with every saved record. Each shape branch in onCreate overwrites it, so it keeps
@@ -99,7 +99,7 @@ public class AreaCalculatorDimentions extends m_2 {
     public final void onBackPressed() {
         // Show the in-app review flow when one was prepared, otherwise just leave
         if (reviewInfo != null) {
-            reviewManager.a(this, reviewInfo).c(new ImagePickerCallback(1, this));
+            reviewManager.launchReviewFlow(this, reviewInfo).addOnCompleteListener(new ImagePickerCallback(1, this));
         } else {
             finish();
         }
@@ -260,8 +260,8 @@ public class AreaCalculatorDimentions extends m_2 {
         toolbar = findViewById(R.id.dimentions_toolbar);
         // onBackPressed shows the review flow only once reviewInfo is non-null, so starting the
         // request here gives it the whole time the screen is open.
-        reviewManager = ReviewManagerFactory.a(getApplicationContext());
-        reviewManager.b().c(new ReviewRequestCallback(1, this));
+        reviewManager = ReviewManagerFactory.create(getApplicationContext());
+        reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewRequestCallback(1, this));
         database = DrawPlansDatabase.getInstance(this);
 
         View rootView = findViewById(android.R.id.content);

@@ -33,7 +33,7 @@ import com.galverix.calculator.R;
 import com.galverix.calculator.customads.CustomBannerAds;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.review.zzd;
+import com.google.android.play.core.review.ReviewManager;
 
 import model.CalculatorItem;
 
@@ -58,7 +58,7 @@ public class ConstructionCalculatorActivity extends BaseActivity {
     public boolean darkMode = false;
 
     public ReviewInfo reviewInfo = null;
-    public zzd reviewManager = null;
+    public ReviewManager reviewManager = null;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -168,10 +168,10 @@ public class ConstructionCalculatorActivity extends BaseActivity {
             drawerLayout = findViewById(R.id.drawerLayout);
 
             //Create the Review Manager instance
-            reviewManager = ReviewManagerFactory.a(getApplicationContext());
+            reviewManager = ReviewManagerFactory.create(getApplicationContext());
             // The result is delivered to the callback later. onResume checks reviewInfo and skips
             // the launch while it is still null.
-            reviewManager.b().c(new SwitchingCallback(2, this));
+            reviewManager.requestReviewFlow().addOnCompleteListener(new SwitchingCallback(2, this));
 
             // Initialize ThemePreferences
             themePrefs = new ThemePreferences(this);
@@ -333,7 +333,7 @@ public class ConstructionCalculatorActivity extends BaseActivity {
         // Nothing in this class clears reviewInfo, so once it is set the review flow is launched
         // again on every resume.
         if(this.reviewInfo!=null){
-            reviewManager.a(this, reviewInfo).c(new AppCallbackHandler(1));
+            reviewManager.launchReviewFlow(this, reviewInfo).addOnCompleteListener(new AppCallbackHandler(1));
         }
     }
 

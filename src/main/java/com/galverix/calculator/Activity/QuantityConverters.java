@@ -150,7 +150,7 @@ public class QuantityConverters extends AppCompatActivity {
      * later reuses the stored manager.
      */
     public final void requestReview() {
-        (this.reviewManager = ReviewManagerFactory.create(getApplicationContext())).requestReviewFlow().c(new SwitchingCallback(3, this));
+        (this.reviewManager = ReviewManagerFactory.create(getApplicationContext())).requestReviewFlow().addOnCompleteListener(new SwitchingCallback(3, this));
     }
 
     /**
@@ -438,7 +438,7 @@ public class QuantityConverters extends AppCompatActivity {
         // requestReview runs in onCreate.
         ReviewInfo reviewInfo = this.reviewInfo;
         if (reviewInfo != null) {
-            this.reviewManager.launchReviewFlow(this, reviewInfo).c(new BitmapPool(2, this));
+            this.reviewManager.launchReviewFlow(this, reviewInfo).addOnCompleteListener(new BitmapPool(2, this));
         } else {
             super.onBackPressed();
         }
