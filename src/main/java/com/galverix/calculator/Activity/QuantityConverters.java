@@ -57,7 +57,7 @@ public class QuantityConverters extends AppCompatActivity {
     public double widthFactor;
     public double heightFactor;
     public double wasteFactor;
-    public CardView cardview;
+    public CardView resultCard;
     public AbstractFormBinding binding;
     public DrawPlansDatabase database;
     public ThemePreferences myBlockPreferences;
@@ -65,17 +65,17 @@ public class QuantityConverters extends AppCompatActivity {
     public ReviewInfo reviewInfo;
     public ReviewManager reviewManager;
     public int position;
-    public EditText etOne;
-    public EditText etTwo;
-    public EditText etThree;
-    public EditText etFour;
-    public EditText etFive;
-    public EditText etSix;
-    public EditText etSeven;
-    public EditText etEight;
-    public Spinner spinner1;
+    public EditText firstInput;
+    public EditText secondInput;
+    public EditText thirdInput;
+    public EditText fourthInput;
+    public EditText fifthInput;
+    public EditText sixthInput;
+    public EditText seventhInput;
+    public EditText eighthInput;
+    public Spinner unitSpinner1;
     public Spinner spinner2;
-    public Spinner spinner3;
+    public Spinner unitSpinner3;
     public TextView volumedensity;
     public TextView tvInnerdia;
     public TextView tvExternaldia;
@@ -84,21 +84,23 @@ public class QuantityConverters extends AppCompatActivity {
     public ArrayList<String> lstvalueTwo;
     public ArrayList<String> lstvalueThree;
     public LinearLayout square;
+    public LinearLayout extraLayout1;
     public LinearLayout extraLayout2;
-    public LinearLayout extraLayout3;
-    public View divider;
-    public View divider2;
-    public TextView labneedtwo;
-    public TextView labneedone;
-    public TextView labneedthree;
-    public TextView labneedsix;
-    public TextView labneedseven;
-    public TextView labneedeight;
-    public TextView labneednine;
-    public TextView labnedten;
-    public double longsize = 0.0d;
-    public double escalationcement = 1.07d;
-    public double contingencycement = 1.07d;
+    public View dividerA;
+    public View dividerB;
+    public TextView rowLabel2;
+    public TextView rowLabel1;
+    public TextView rowLabel3;
+    public TextView rowLabel4;
+    public TextView rowLabel5;
+    public TextView rowLabel6;
+    public TextView rowLabel7;
+    public TextView rowLabel8;
+    public double resultValue = 0.0d;
+    public double cementBags;
+    public double requiredSand;
+    public double escalationRate = 1.07d;
+    public double contingencyRate = 1.07d;
     /**
      * This is the value kept when the position matches no case. Each case assigns its own key.
      */
@@ -113,7 +115,7 @@ public class QuantityConverters extends AppCompatActivity {
     }
 
     // Parses a number, falling back to 0 on empty or invalid input.
-    public static double parseDoubleOrZero(String string) {
+    public static double getDoubleFromString(String string) {
         // Null and empty strings both give 0, so a missing field and a field holding "0" cannot be
         // told apart by the caller.
         if (string != null && !string.isEmpty()) {
@@ -134,8 +136,8 @@ public class QuantityConverters extends AppCompatActivity {
     /**
      * The activity argument is not used. The result depends on the string alone.
      */
-    public static double parseText(QuantityConverters converters, String string) {
-        return parseDoubleOrZero(string);
+    public static double parseFieldValue(QuantityConverters converters, String string) {
+        return getDoubleFromString(string);
     }
 
     // Converts feet and inches to meters.
@@ -175,36 +177,36 @@ public class QuantityConverters extends AppCompatActivity {
         this.lstvalueOne = new ArrayList<>();
         this.lstvalueTwo = new ArrayList<>();
         this.lstvalueThree = new ArrayList<>();
-        this.etOne = (EditText) findViewById(2131362707);
-        this.etTwo = (EditText) findViewById(2131362702);
-        this.etThree = (EditText) findViewById(2131362498);
-        this.etFour = (EditText) findViewById(2131362495);
-        this.etFive = (EditText) findViewById(2131362939);
-        this.etSix = (EditText) findViewById(2131362026);
-        this.etSeven = (EditText) findViewById(2131362030);
-        this.etEight = (EditText) findViewById(2131362025);
-        this.spinner1 = (Spinner) findViewById(2131363672);
+        this.firstInput = (EditText) findViewById(2131362707);
+        this.secondInput = (EditText) findViewById(2131362702);
+        this.thirdInput = (EditText) findViewById(2131362498);
+        this.fourthInput = (EditText) findViewById(2131362495);
+        this.fifthInput = (EditText) findViewById(2131362939);
+        this.sixthInput = (EditText) findViewById(2131362026);
+        this.seventhInput = (EditText) findViewById(2131362030);
+        this.eighthInput = (EditText) findViewById(2131362025);
+        this.unitSpinner1 = (Spinner) findViewById(2131363672);
         this.spinner2 = (Spinner) findViewById(2131363723);
-        this.spinner3 = (Spinner) findViewById(2131363093);
+        this.unitSpinner3 = (Spinner) findViewById(2131363093);
         this.volumedensity = (TextView) findViewById(2131362708);
         this.tvInnerdia = (TextView) findViewById(2131362701);
         this.tvExternaldia = (TextView) findViewById(2131362499);
         this.tvNoofbricks = (TextView) findViewById(2131362494);
         this.square = (LinearLayout) findViewById(2131362940);
-        this.labneedtwo = (TextView) findViewById(2131363160);
-        this.labneedone = (TextView) findViewById(2131363162);
-        this.labneedthree = (TextView) findViewById(2131363167);
-        this.labneedsix = (TextView) findViewById(2131363168);
-        this.labneedseven = (TextView) findViewById(2131363171);
-        this.labneedeight = (TextView) findViewById(2131363173);
-        this.labneednine = (TextView) findViewById(2131363177);
-        this.labnedten = (TextView) findViewById(2131363178);
+        this.rowLabel2 = (TextView) findViewById(2131363160);
+        this.rowLabel1 = (TextView) findViewById(2131363162);
+        this.rowLabel3 = (TextView) findViewById(2131363167);
+        this.rowLabel4 = (TextView) findViewById(2131363168);
+        this.rowLabel5 = (TextView) findViewById(2131363171);
+        this.rowLabel6 = (TextView) findViewById(2131363173);
+        this.rowLabel7 = (TextView) findViewById(2131363177);
+        this.rowLabel8 = (TextView) findViewById(2131363178);
         CardView view = (CardView) findViewById(2131363129);
-        this.extraLayout2 = (LinearLayout) findViewById(2131362434);
-        this.extraLayout3 = (LinearLayout) findViewById(2131362392);
-        this.divider2 = findViewById(2131363681);
-        this.divider = findViewById(2131363680);
-        this.cardview = (CardView) findViewById(2131363134);
+        this.extraLayout1 = (LinearLayout) findViewById(2131362434);
+        this.extraLayout2 = (LinearLayout) findViewById(2131362392);
+        this.dividerB = findViewById(2131363681);
+        this.dividerA = findViewById(2131363680);
+        this.resultCard = (CardView) findViewById(2131363134);
     }
 
     /**
@@ -545,7 +547,7 @@ public class QuantityConverters extends AppCompatActivity {
         this.position = getIntent().getIntExtra("pos", 0);
         // These listeners are attached for every position, even when their spinner belongs to a
         // section that stays hidden.
-        this.spinner3.setOnItemSelectedListener(new UnitSelectionListener(this, 19));
+        this.unitSpinner3.setOnItemSelectedListener(new UnitSelectionListener(this, 19));
         this.binding.volumeResultSpinner.setOnItemSelectedListener(new UnitSelectionListener(this, 25));
         this.binding.plasterMaterialSpinner.setOnItemSelectedListener(new UnitSelectionListener(this, 26));
         this.binding.plasterVolumeSpinner.setOnItemSelectedListener(new UnitSelectionListener(this, 27));
@@ -578,11 +580,11 @@ public class QuantityConverters extends AppCompatActivity {
                 ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, this.lstvalueOne);
                 ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, this.lstvalueTwo);
                 ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, this.lstvalueThree);
-                this.spinner1.setAdapter(arrayAdapter);
+                this.unitSpinner1.setAdapter(arrayAdapter);
                 this.spinner2.setAdapter(arrayAdapter2);
-                this.spinner3.setAdapter(arrayAdapter3);
+                this.unitSpinner3.setAdapter(arrayAdapter3);
                 this.binding.costLayout.setVisibility(0);
-                this.spinner1.setOnItemSelectedListener(new UnitSelectionListener(this, 0));
+                this.unitSpinner1.setOnItemSelectedListener(new UnitSelectionListener(this, 0));
                 this.spinner2.setOnItemSelectedListener(new UnitSelectionListener(this, 1));
                 break;
             case 2:
@@ -646,11 +648,11 @@ public class QuantityConverters extends AppCompatActivity {
                 ArrayAdapter arrayAdapter9 = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, this.lstvalueOne);
                 ArrayAdapter arrayAdapter10 = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, this.lstvalueTwo);
                 ArrayAdapter arrayAdapter11 = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, this.lstvalueThree);
-                this.spinner1.setAdapter(arrayAdapter9);
+                this.unitSpinner1.setAdapter(arrayAdapter9);
                 this.spinner2.setAdapter(arrayAdapter10);
-                this.spinner3.setAdapter(arrayAdapter11);
+                this.unitSpinner3.setAdapter(arrayAdapter11);
                 this.binding.costLayout.setVisibility(0);
-                this.spinner1.setOnItemSelectedListener(new UnitSelectionListener(this, 4));
+                this.unitSpinner1.setOnItemSelectedListener(new UnitSelectionListener(this, 4));
                 this.spinner2.setOnItemSelectedListener(new UnitSelectionListener(this, 5));
                 break;
             case 5:
@@ -674,7 +676,7 @@ public class QuantityConverters extends AppCompatActivity {
                 this.lstvalueOne.add(getString(2131952334));
                 this.lstvalueOne.add(getString(2131952112));
                 ArrayAdapter arrayAdapter13 = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, this.lstvalueOne);
-                this.spinner1.setAdapter(arrayAdapter13);
+                this.unitSpinner1.setAdapter(arrayAdapter13);
                 this.binding.costLayout.setVisibility(0);
                 // 8 is View.GONE, so the hidden views take no space. 0, used elsewhere, is
                 // View.VISIBLE.
@@ -685,7 +687,7 @@ public class QuantityConverters extends AppCompatActivity {
                 this.binding.costExtraRow.setVisibility(8);
                 this.binding.lengthUnitText.setText("ft");
                 this.binding.widthUnitText.setText("ft");
-                this.spinner1.setOnItemSelectedListener(new UnitSelectionListener(this, 7));
+                this.unitSpinner1.setOnItemSelectedListener(new UnitSelectionListener(this, 7));
                 break;
             case 7:
                 this.calculatorKey = "quantity_kitchen";
@@ -1017,9 +1019,9 @@ public class QuantityConverters extends AppCompatActivity {
                 // gives about 22.72 kg.
                 this.binding.resultTitleOne.setText(getString(2131952784));
                 if (this.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
-                    this.binding.resultValueOne.setText(InputHelper.formatValue(decimalFormat, weight, new StringBuilder(), " kg"));
+                    this.binding.resultValueOne.setText(InputHelper.formatWithSuffix(decimalFormat, weight, new StringBuilder(), " kg"));
                 } else {
-                    this.binding.resultValueOne.setText(InputHelper.formatValue(decimalFormat, weight, new StringBuilder(), " kg"));
+                    this.binding.resultValueOne.setText(InputHelper.formatWithSuffix(decimalFormat, weight, new StringBuilder(), " kg"));
                 }
                 // 170 is in pixels, not dp, and -1 is MATCH_PARENT. The single-result calculators
                 // enlarge the first row and hide the other six rows.
@@ -1036,10 +1038,10 @@ public class QuantityConverters extends AppCompatActivity {
                 this.binding.resultRowSix.setVisibility(8);
                 this.binding.resultRowSeven.setVisibility(8);
                 this.binding.resultCard.setVisibility(0);
-                this.divider2.setVisibility(8);
-                this.divider.setVisibility(8);
+                this.dividerB.setVisibility(8);
+                this.dividerA.setVisibility(8);
+                this.extraLayout1.setVisibility(8);
                 this.extraLayout2.setVisibility(8);
-                this.extraLayout3.setVisibility(8);
                 break;
             // Position 26 also computes at creation. It uses the prefilled volume of 30 and
             // whatever unit spinner position is selected at that moment.
@@ -1100,7 +1102,7 @@ public class QuantityConverters extends AppCompatActivity {
                     steelQuantity = 0.0d;
                 }
                 this.binding.resultTitleOne.setText(getString(2131952784));
-                this.binding.resultValueOne.setText(InputHelper.formatValue(decimalFormat2, steelQuantity, new StringBuilder(), " kg"));
+                this.binding.resultValueOne.setText(InputHelper.formatWithSuffix(decimalFormat2, steelQuantity, new StringBuilder(), " kg"));
                 ViewGroup.LayoutParams layoutParams2 = this.binding.resultRowOne.getLayoutParams();
                 layoutParams2.height = 170;
                 layoutParams2.width = -1;
@@ -1112,10 +1114,10 @@ public class QuantityConverters extends AppCompatActivity {
                 this.binding.resultRowSix.setVisibility(8);
                 this.binding.resultRowSeven.setVisibility(8);
                 this.binding.resultCard.setVisibility(0);
-                this.divider2.setVisibility(8);
-                this.divider.setVisibility(8);
+                this.dividerB.setVisibility(8);
+                this.dividerA.setVisibility(8);
+                this.extraLayout1.setVisibility(8);
                 this.extraLayout2.setVisibility(8);
-                this.extraLayout3.setVisibility(8);
                 break;
         }
         // Every section's calculate button is wired regardless of position. The buttons of hidden
