@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.galverix.calculator.R;
+
+/**
+ * View binding of the staircase section included in activity_quantity_converters.
+ */
+public final class HeaderBinding {
+
+    public final View boxFive;
+    public final View boxFour;
+    public final View boxOne;
+    public final View boxSix;
+    public final View boxThree;
+    public final View boxTwo;
+    public final RelativeLayout calculateButton;
+    public final TextView labelEight;
+    public final TextView labelEleven;
+    public final TextView labelFive;
+    public final TextView labelFour;
+    public final TextView labelNine;
+    public final TextView labelOne;
+    public final TextView labelSeven;
+    public final TextView labelSix;
+    public final TextView labelTen;
+    public final TextView labelThirteen;
+    public final TextView labelThree;
+    public final TextView labelTwelve;
+    public final TextView labelTwo;
+    public final View layout;
+    public final EditText riserFeet;
+    public final EditText riserInch;
+    public final EditText slabThickness;
+    public final EditText stairHeight;
+    public final EditText stairWidth;
+    public final EditText treadFeet;
+    public final EditText treadInch;
+    public final Spinner unitSpinner;
+
+    private HeaderBinding(View root) {
+        this.boxFive = (View) root.findViewById(R.id.boxFive);
+        this.boxFour = (View) root.findViewById(R.id.boxFour);
+        this.boxOne = (View) root.findViewById(R.id.boxOne);
+        this.boxSix = (View) root.findViewById(R.id.boxSix);
+        this.boxThree = (View) root.findViewById(R.id.boxThree);
+        this.boxTwo = (View) root.findViewById(R.id.boxTwo);
+        this.calculateButton = (RelativeLayout) root.findViewById(R.id.calculateButton);
+        this.labelEight = (TextView) root.findViewById(R.id.labelEight);
+        this.labelEleven = (TextView) root.findViewById(R.id.labelEleven);
+        this.labelFive = (TextView) root.findViewById(R.id.labelFive);
+        this.labelFour = (TextView) root.findViewById(R.id.labelFour);
+        this.labelNine = (TextView) root.findViewById(R.id.labelNine);
+        this.labelOne = (TextView) root.findViewById(R.id.labelOne);
+        this.labelSeven = (TextView) root.findViewById(R.id.labelSeven);
+        this.labelSix = (TextView) root.findViewById(R.id.labelSix);
+        this.labelTen = (TextView) root.findViewById(R.id.labelTen);
+        this.labelThirteen = (TextView) root.findViewById(R.id.labelThirteen);
+        this.labelThree = (TextView) root.findViewById(R.id.labelThree);
+        this.labelTwelve = (TextView) root.findViewById(R.id.labelTwelve);
+        this.labelTwo = (TextView) root.findViewById(R.id.labelTwo);
+        this.layout = (View) root;
+        this.riserFeet = (EditText) root.findViewById(R.id.riserFeet);
+        this.riserInch = (EditText) root.findViewById(R.id.riserInch);
+        this.slabThickness = (EditText) root.findViewById(R.id.slabThickness);
+        this.stairHeight = (EditText) root.findViewById(R.id.stairHeight);
+        this.stairWidth = (EditText) root.findViewById(R.id.stairWidth);
+        this.treadFeet = (EditText) root.findViewById(R.id.treadFeet);
+        this.treadInch = (EditText) root.findViewById(R.id.treadInch);
+        this.unitSpinner = (Spinner) root.findViewById(R.id.unitSpinner);
+    }
+
+    public static HeaderBinding bind(View root) {
+        return new HeaderBinding(root);
+    }
+}

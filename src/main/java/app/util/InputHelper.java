@@ -1,0 +1,75 @@
+package app.util;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.text.DecimalFormat;
+
+// Small shared steps of the calculators: reading fields and building the result and history texts.
+public final class InputHelper {
+
+    // True when the field holds exactly the given text.
+    public static boolean textEquals(EditText editText, String text) {
+        return editText.getText().toString().equals(text);
+    }
+
+    public static double readDouble(EditText editText) {
+        return Double.parseDouble(editText.getText().toString());
+    }
+
+    // The field value divided by the factor, e.g. centimetres over 100 gives metres.
+    public static double parseValueDivided(EditText editText, Context context, double factor) {
+        return readDouble(editText) / factor;
+    }
+
+    public static void logValue(String label, String tag, double value) {
+        Log.e(tag, label + value);
+    }
+
+    public static void appendInput(EditText editText, StringBuilder sb, String suffix) {
+        sb.append(editText.getText().toString());
+        sb.append(suffix);
+    }
+
+    public static void appendText(TextView textView, StringBuilder sb, String suffix) {
+        sb.append(textView.getText().toString());
+        sb.append(suffix);
+    }
+
+    public static void appendSelection(Spinner spinner, StringBuilder sb) {
+        sb.append(spinner.getSelectedItem().toString());
+    }
+
+    public static void appendSelection(TextView textView, StringBuilder sb) {
+        sb.append(textView.getText().toString());
+    }
+
+    public static void appendSelection(Spinner spinner, StringBuilder sb, String suffix) {
+        sb.append(spinner.getSelectedItem().toString());
+        sb.append(suffix);
+    }
+
+    public static String appendAndBuild(TextView textView, StringBuilder sb, String suffix) {
+        appendText(textView, sb, suffix);
+        return sb.toString();
+    }
+
+    public static String buildWithText(TextView textView, StringBuilder sb) {
+        sb.append(textView.getText().toString());
+        return sb.toString();
+    }
+
+    public static String formatWithSuffix(DecimalFormat format, double value, StringBuilder sb, String suffix) {
+        sb.append(format.format(value));
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static void appendStringAndSet(Context context, int resId, StringBuilder sb, TextView textView) {
+        sb.append(context.getString(resId));
+        textView.setText(sb);
+    }
+}
