@@ -85,7 +85,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                             plasterActivity.binding.plasterLengthSubInput.setError(plasterActivity.getString(2131952051));
                             break;
                         }
-                        lengthSub = QuantityConverters.parseDoubleOrZero(plasterActivity.binding.plasterLengthSubInput.getText().toString());
+                        lengthSub = QuantityConverters.getDoubleFromString(plasterActivity.binding.plasterLengthSubInput.getText().toString());
                     }
                     Double widthSub = 0.0;
 
@@ -94,7 +94,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                             plasterActivity.binding.plasterWidthSubInput.setError(plasterActivity.getString(2131952080));
                             break;
                         }
-                        widthSub = QuantityConverters.parseDoubleOrZero(plasterActivity.binding.plasterWidthSubInput.getText().toString());
+                        widthSub = QuantityConverters.getDoubleFromString(plasterActivity.binding.plasterWidthSubInput.getText().toString());
                     }
                     double plasterArea;
 
@@ -323,7 +323,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         if (solarActivity.binding.solarModeSpinner.getSelectedItemPosition() == 0) {
                             monthlyUnits = InputHelper.readDouble(solarActivity.binding.unitsInput);
                         } else {
-                            monthlyUnits = QuantityConverters.parseDoubleOrZero(solarActivity.binding.unitsInput.getText().toString()) / 12.0;
+                            monthlyUnits = QuantityConverters.getDoubleFromString(solarActivity.binding.unitsInput.getText().toString()) / 12.0;
                         }
                         // Assumes a 30-day month.
                         double dailyUnits = monthlyUnits / 30.0;
@@ -374,7 +374,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         solarActivity.hideKeyboard();
                         // The input is multiplied by 50. For example, 4 gives 200, printed as a
                         // whole number.
-                        double waterNeeded = QuantityConverters.parseDoubleOrZero(solarActivity.binding.unitsInput.getText().toString()) * 50.0d;
+                        double waterNeeded = QuantityConverters.getDoubleFromString(solarActivity.binding.unitsInput.getText().toString()) * 50.0d;
                         solarActivity.binding.resultLabel1.setText(2131951806);
                         solarActivity.binding.resultValue1.setText(wholeFormat.format(waterNeeded) + solarActivity.getString(2131952263));
                         ViewGroup.LayoutParams layoutParams = solarActivity.binding.resultContainer.getLayoutParams();
@@ -480,7 +480,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         break;
                     } else {
                         // For example, 5 with sub 6 gives 5.6.
-                        lengthSub = QuantityConverters.parseDoubleOrZero(wallActivity.binding.areaLengthSubInput.getText().toString()) / 10.0d;
+                        lengthSub = QuantityConverters.getDoubleFromString(wallActivity.binding.areaLengthSubInput.getText().toString()) / 10.0d;
                     }
                     if (InputHelper.textEquals(wallActivity.binding.areaHeightSubInput, "") || InputHelper.textEquals(wallActivity.binding.areaHeightSubInput, ".")) {
                         heightSub = 0.0d;
@@ -488,7 +488,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         wallActivity.binding.areaHeightSubInput.setError(wallActivity.getString(2131952047));
                         break;
                     } else {
-                        heightSub = QuantityConverters.parseDoubleOrZero(wallActivity.binding.areaHeightSubInput.getText().toString()) / 10.0d;
+                        heightSub = QuantityConverters.getDoubleFromString(wallActivity.binding.areaHeightSubInput.getText().toString()) / 10.0d;
                     }
                     if (InputHelper.textEquals(wallActivity.binding.barLengthSubInput, "") || InputHelper.textEquals(wallActivity.binding.barLengthSubInput, ".")) {
                         barLengthSub = 0.0d;
@@ -496,7 +496,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         wallActivity.binding.barLengthSubInput.setError(wallActivity.getString(2131952051));
                         break;
                     } else {
-                        barLengthSub = QuantityConverters.parseDoubleOrZero(wallActivity.binding.barLengthSubInput.getText().toString()) / 10.0d;
+                        barLengthSub = QuantityConverters.getDoubleFromString(wallActivity.binding.barLengthSubInput.getText().toString()) / 10.0d;
                     }
                     if (InputHelper.textEquals(wallActivity.binding.barHeightSubInput, "") || InputHelper.textEquals(wallActivity.binding.barHeightSubInput, ".")) {
                         barHeightSub = 0.0d;
@@ -504,16 +504,16 @@ public final class CalculateClickListener implements View.OnClickListener {
                         wallActivity.binding.barHeightSubInput.setError(wallActivity.getString(2131952047));
                         break;
                     } else {
-                        barHeightSub = QuantityConverters.parseDoubleOrZero(wallActivity.binding.barHeightSubInput.getText().toString()) / 10.0d;
+                        barHeightSub = QuantityConverters.getDoubleFromString(wallActivity.binding.barHeightSubInput.getText().toString()) / 10.0d;
                     }
                     // Each main value gets its sub value added, whatever the unit position.
-                    double areaLength = QuantityConverters.parseDoubleOrZero(wallActivity.binding.areaLengthInput.getText().toString()) + lengthSub;
+                    double areaLength = QuantityConverters.getDoubleFromString(wallActivity.binding.areaLengthInput.getText().toString()) + lengthSub;
                     InputHelper.logValue("length_of_area: ", "boundary_wall", areaLength);
-                    double areaHeight = QuantityConverters.parseDoubleOrZero(wallActivity.binding.areaHeightInput.getText().toString()) + heightSub;
+                    double areaHeight = QuantityConverters.getDoubleFromString(wallActivity.binding.areaHeightInput.getText().toString()) + heightSub;
                     InputHelper.logValue("height_of_area: ", "boundary_wall", areaHeight);
-                    double barLength = QuantityConverters.parseDoubleOrZero(wallActivity.binding.barLengthInput.getText().toString()) + barLengthSub;
+                    double barLength = QuantityConverters.getDoubleFromString(wallActivity.binding.barLengthInput.getText().toString()) + barLengthSub;
                     InputHelper.logValue("length_of_bar: ", "boundary_wall", barLength);
-                    double barHeight = QuantityConverters.parseDoubleOrZero(wallActivity.binding.barHeightInput.getText().toString()) + barHeightSub;
+                    double barHeight = QuantityConverters.getDoubleFromString(wallActivity.binding.barHeightInput.getText().toString()) + barHeightSub;
                     Log.e("boundary_wall", "height_of_bar: " + barHeight);
                     // This is wall area divided by the face area of one bar. For example, a 20 × 6
                     // wall with 2 × 0.5 bars gives 120 / 1 = 120. A zero bar length or height is
@@ -3127,7 +3127,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                                 }
                                 // Inches become feet so they can be added to the feet field. For
                                 // example, 6 in / 12 = 0.5 ft.
-                                riser_inch = QuantityConverters.parseDoubleOrZero(activity.binding.staircase.riserInch.getText().toString()) / 12.0;
+                                riser_inch = QuantityConverters.getDoubleFromString(activity.binding.staircase.riserInch.getText().toString()) / 12.0;
                             } else {
                                 riser_inch = 0.0;
                             }
@@ -3136,7 +3136,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                                     activity.binding.staircase.treadInch.setError(activity.getString(2131952075));
                                     return;
                                 }
-                                tread_inch = QuantityConverters.parseDoubleOrZero(activity.binding.staircase.treadInch.getText().toString()) / 12.0;
+                                tread_inch = QuantityConverters.getDoubleFromString(activity.binding.staircase.treadInch.getText().toString()) / 12.0;
                             }
                             double feet_riser = InputHelper.readDouble(activity.binding.staircase.riserFeet);
                             double feet_tread = InputHelper.readDouble(activity.binding.staircase.treadFeet);
@@ -3167,7 +3167,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                             InputHelper.logValue("slant_height_of_waist_slab: ", "stair_case", slant_height);
                             // The slab thickness is entered in inches and converted to feet here.
                             // For example, 6 → 0.5 ft.
-                            double thickness_slab = QuantityConverters.parseDoubleOrZero(activity.binding.staircase.slabThickness.getText().toString()) / 12.0;
+                            double thickness_slab = QuantityConverters.getDoubleFromString(activity.binding.staircase.slabThickness.getText().toString()) / 12.0;
                             Log.e("stair_case", "thickness_slab: " + thickness_slab);
                             double volume_of_waist_slab = slant_height * (feet_width * thickness_slab);
                             Log.e("stair_case", "volume_of_waist_slab: " + volume_of_waist_slab);
@@ -3422,7 +3422,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    v1R = QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.measureForm.lengthSubInput).getText().toString());
+                    v1R = QuantityConverters.getDoubleFromString(((EditText) ctx.binding.measureForm.lengthSubInput).getText().toString());
                     // The sub-unit value is divided by 10 before it is added to the main length,
                     // so a sub input of 6 adds 0.6 to a length of 5, giving 5.6.
                     v1I = v1R / 10;
@@ -3443,7 +3443,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     }
                     // Same rule as the length: the width sub input is divided by 10, so 3 adds 0.3
                     // to the width.
-                    v2I =(QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.measureForm.widthSubInput).getText().toString())) / 10;
+                    v2I =(QuantityConverters.getDoubleFromString(((EditText) ctx.binding.measureForm.widthSubInput).getText().toString())) / 10;
                 } else {
                     v2I = 0;
                 }
@@ -3452,11 +3452,11 @@ public final class CalculateClickListener implements View.OnClickListener {
                 // systemSpinner below picks only the suffix text, not the number.
                 if (((Spinner) ctx.binding.measureForm.unitSpinner).getSelectedItemPosition() == 0) {
                     if (((Spinner) ctx.binding.measureForm.secondaryUnitSpinner).getSelectedItemPosition() == 0) {
-                        v1R = QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.measureForm.depthInput).getText().toString());
+                        v1R = QuantityConverters.getDoubleFromString(((EditText) ctx.binding.measureForm.depthInput).getText().toString());
                         // Position 0 takes depth × 0.01, so a depth of 10 becomes 0.1.
                         finRe = v1R * .01;
                     } else {
-                        v1R =(QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.measureForm.depthInput).getText().toString()));
+                        v1R =(QuantityConverters.getDoubleFromString(((EditText) ctx.binding.measureForm.depthInput).getText().toString()));
                         // 0.0254 is the standard inch-to-metre factor, so a depth of 10 becomes
                         // 0.254.
                         finRe = v1R * .0254;
@@ -3465,10 +3465,10 @@ public final class CalculateClickListener implements View.OnClickListener {
                 } else {
                     if (((Spinner) ctx.binding.measureForm.secondaryUnitSpinner).getSelectedItemPosition() == 0) {
 
-                        v1R = QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.measureForm.depthInput).getText().toString());
+                        v1R = QuantityConverters.getDoubleFromString(((EditText) ctx.binding.measureForm.depthInput).getText().toString());
                         finRe = (v1R * .0009);
                     } else {
-                        v1R = QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.measureForm.depthInput).getText().toString());
+                        v1R = QuantityConverters.getDoubleFromString(((EditText) ctx.binding.measureForm.depthInput).getText().toString());
                         finRe = (v1R *.0024);
                     }
                 }
@@ -3669,7 +3669,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    v1R =(QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.measureForm.lengthSubInput).getText().toString()));
+                    v1R =(QuantityConverters.getDoubleFromString(((EditText) ctx.binding.measureForm.lengthSubInput).getText().toString()));
                     v1I = v1R / 10;
                 } else {
                     v1I = 0;
@@ -3684,7 +3684,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    v2I = (QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.measureForm.widthSubInput).getText().toString())) / 10;
+                    v2I = (QuantityConverters.getDoubleFromString(((EditText) ctx.binding.measureForm.widthSubInput).getText().toString())) / 10;
                 } else {
                     v2I = 0;
                 }
@@ -3692,8 +3692,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                 // A width of 0 passes validation, because only "" and "." are rejected. The double
                 // divisions below then give Infinity, or NaN when the length is also 0, rather
                 // than throwing.
-                double finL = (QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.measureForm.lengthInput).getText().toString()))+ v1I;
-                double finR = (QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.measureForm.widthInput).getText().toString()))+ v2I;
+                double finL = (QuantityConverters.getDoubleFromString(((EditText) ctx.binding.measureForm.lengthInput).getText().toString()))+ v1I;
+                double finR = (QuantityConverters.getDoubleFromString(((EditText) ctx.binding.measureForm.widthInput).getText().toString()))+ v2I;
                 Log.e("roofpitch", "final_length: " + finL);
                 Log.e("roofpitch", "final_width: " + finR);
 
@@ -4244,13 +4244,13 @@ public final class CalculateClickListener implements View.OnClickListener {
         double width = 0.0d;
         // The secondary field is optional. Its value is divided by 100 and added to the main
         // value, so 2 and 50 give 2.5.
-        double heightFraction = (InputHelper.textEquals(quantityConverters.binding.kitchen.heightSubInput, "") || InputHelper.textEquals(quantityConverters.binding.kitchen.heightSubInput, ".")) ? 0.0d : QuantityConverters.parseDoubleOrZero(quantityConverters.binding.kitchen.heightSubInput.getText().toString()) / 100.0d;
-        double height = QuantityConverters.parseDoubleOrZero(quantityConverters.binding.kitchen.heightInput.getText().toString()) + heightFraction;
+        double heightFraction = (InputHelper.textEquals(quantityConverters.binding.kitchen.heightSubInput, "") || InputHelper.textEquals(quantityConverters.binding.kitchen.heightSubInput, ".")) ? 0.0d : QuantityConverters.getDoubleFromString(quantityConverters.binding.kitchen.heightSubInput.getText().toString()) / 100.0d;
+        double height = QuantityConverters.getDoubleFromString(quantityConverters.binding.kitchen.heightInput.getText().toString()) + heightFraction;
         double depth = InputHelper.readDouble(quantityConverters.binding.kitchen.depthInput);
         if (quantityConverters.binding.kitchen.shapeSpinner.getSelectedItemPosition() != 2) {
             // the secondary width field is optional, like the secondary height field
-            double widthFraction = (InputHelper.textEquals(quantityConverters.binding.kitchen.widthSubInput, "") || InputHelper.textEquals(quantityConverters.binding.kitchen.widthSubInput, ".")) ? 0.0d : QuantityConverters.parseDoubleOrZero(quantityConverters.binding.kitchen.widthSubInput.getText().toString()) / 100.0d;
-            width = QuantityConverters.parseDoubleOrZero(quantityConverters.binding.kitchen.widthInput.getText().toString()) + widthFraction;
+            double widthFraction = (InputHelper.textEquals(quantityConverters.binding.kitchen.widthSubInput, "") || InputHelper.textEquals(quantityConverters.binding.kitchen.widthSubInput, ".")) ? 0.0d : QuantityConverters.getDoubleFromString(quantityConverters.binding.kitchen.widthSubInput.getText().toString()) / 100.0d;
+            width = QuantityConverters.getDoubleFromString(quantityConverters.binding.kitchen.widthInput.getText().toString()) + widthFraction;
         }
         // In unit position 1, depth and both secondary fields must not exceed 11. These checks run
         // after parsing but before any result is written, so a failure leaves the previous result
