@@ -1,0 +1,39 @@
+package ads;
+
+import android.app.Activity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+
+/**
+ * Native banner callbacks of one older area screen. Only the constructor is called by the screen;
+ * the banner never fills, so the callbacks have nothing to show.
+ */
+public final class CircleAreaBannerAdListener implements NativeAdListener {
+    public final Activity activity;
+
+    public CircleAreaBannerAdListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+}
