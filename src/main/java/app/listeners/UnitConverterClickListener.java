@@ -29,49 +29,49 @@ public final class UnitConverterClickListener implements View.OnClickListener {
                 return;
             case 1:
 
-                // calculatorKey is passed to ShowHistoryActivity under the extra key "type".
-                activity.startActivity(new Intent(activity, ShowHistoryActivity.class).putExtra("type", activity.calculatorKey));
+                // calculationKey is passed to ShowHistoryActivity under the extra key "type".
+                activity.startActivity(new Intent(activity, ShowHistoryActivity.class).putExtra("type", activity.calculationKey));
                 return;
             default:
                 // Empty input sets an error on the field and shows a toast, and no conversion
                 // runs.
-                if (activity.inputField.getText().toString().isEmpty()) {
-                    activity.inputField.setError(activity.getString(2131952078));
+                if (activity.etInputValue.getText().toString().isEmpty()) {
+                    activity.etInputValue.setError(activity.getString(2131952078));
                     Toast.makeText(activity, "Enter Value", Toast.LENGTH_SHORT).show();
-                } else if (activity.converterMode == 0) {
-                    int selectedIndex = activity.selectedIndex;
-                    activity.convertDistance(Float.parseFloat(activity.inputField.getText().toString()), selectedIndex);
+                } else if (activity.convType == 0) {
+                    int selectedIndex = activity.pos;
+                    activity.convertDistance(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex);
 
-                } else if (activity.converterMode == 1) {
-                    int selectedIndex2 = activity.selectedIndex;
-                    activity.convertArea(Float.parseFloat(activity.inputField.getText().toString()), selectedIndex2);
-                } else if (activity.converterMode == 2) {
-                    int selectedIndex3 = activity.selectedIndex;
-                    activity.convertVolume(Float.parseFloat(activity.inputField.getText().toString()), selectedIndex3);
-                } else if (activity.converterMode == 3) {
-                    int selectedIndex4 = activity.selectedIndex;
-                    activity.convertWeight(Float.parseFloat(activity.inputField.getText().toString()), selectedIndex4);
-                } else if (activity.converterMode == 4) {
-                    int selectedIndex5 = activity.selectedIndex;
-                    activity.convertTime(Float.parseFloat(activity.inputField.getText().toString()), selectedIndex5);
-                } else if (activity.converterMode == 5) {
-                    int selectedIndex6 = activity.selectedIndex;
-                    activity.convertMass(Float.parseFloat(activity.inputField.getText().toString()), selectedIndex6);
-                } else if (activity.converterMode == 6) {
-                    int selectedIndex7 = activity.selectedIndex;
-                    activity.convertPressure(Float.parseFloat(activity.inputField.getText().toString()), selectedIndex7);
-                } else if (activity.converterMode == 7) {
-                    int selectedIndex8 = activity.selectedIndex;
-                    activity.convertVelocity(Float.parseFloat(activity.inputField.getText().toString()), selectedIndex8);
-                } else if (activity.converterMode == 8) {
-                    int selectedIndex9 = activity.selectedIndex;
-                    activity.convertFuel(Float.parseFloat(activity.inputField.getText().toString()), selectedIndex9);
-                } else if (activity.converterMode == 9) {
-                    int selectedIndex10 = activity.selectedIndex;
-                    activity.convertFrequency(Float.parseFloat(activity.inputField.getText().toString()), selectedIndex10);
-                } else if (activity.converterMode == 10) {
-                    int selectedIndex11 = activity.selectedIndex;
-                    activity.convertAngle(Float.parseFloat(activity.inputField.getText().toString()), selectedIndex11);
+                } else if (activity.convType == 1) {
+                    int selectedIndex2 = activity.pos;
+                    activity.convertArea(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex2);
+                } else if (activity.convType == 2) {
+                    int selectedIndex3 = activity.pos;
+                    activity.convertVolume(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex3);
+                } else if (activity.convType == 3) {
+                    int selectedIndex4 = activity.pos;
+                    activity.convertWeight(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex4);
+                } else if (activity.convType == 4) {
+                    int selectedIndex5 = activity.pos;
+                    activity.convertTime(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex5);
+                } else if (activity.convType == 5) {
+                    int selectedIndex6 = activity.pos;
+                    activity.convertMass(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex6);
+                } else if (activity.convType == 6) {
+                    int selectedIndex7 = activity.pos;
+                    activity.convertPressure(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex7);
+                } else if (activity.convType == 7) {
+                    int selectedIndex8 = activity.pos;
+                    activity.convertVelocity(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex8);
+                } else if (activity.convType == 8) {
+                    int selectedIndex9 = activity.pos;
+                    activity.convertFuel(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex9);
+                } else if (activity.convType == 9) {
+                    int selectedIndex10 = activity.pos;
+                    activity.convertFrequency(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex10);
+                } else if (activity.convType == 10) {
+                    int selectedIndex11 = activity.pos;
+                    activity.convertAngle(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex11);
                 }
                 return;
 

@@ -3,13 +3,14 @@ package com.galverix.calculator.Activity;
 import callbacks.ImagePickerCallback;
 import handlers.ReviewRequestCallback;
 import app.listeners.TextChangeWatcher;
-import app.model.AppDao;
+import app.binding.AreaDimentionsBinding;
 import app.model.ConstructionModel;
 import app.billing.ThemePreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import s1.D_2;
+import androidx.core.view.ViewCompat;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -75,7 +76,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
     public String themeMode;
     public ReviewInfo reviewInfo;
     public ReviewManager reviewManager;
-    public AppDao binding;
+    public AreaDimentionsBinding binding;
     /**
      * Stored with every saved record. Each shape branch in onCreate overwrites it, so it keeps
      * "area_circle" only when no branch runs.
@@ -115,44 +116,44 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Views are looked up on the inflated root before setContentView so they can be checked
-        // and passed to AppDao together.
+        // and passed to the binding together.
         View root = getLayoutInflater().inflate(2131558430, null, false);
-        TextView resultText = (TextView) c7.d_2.w0(root, R.id.result);
-        EditText fourthInputText = (EditText) c7.d_2.w0(root, R.id.width4);
-        LinearLayout fourthInputSection = (LinearLayout) c7.d_2.w0(root, R.id.fourthLedgeSection);
-        Spinner fourthInputSpinner = (Spinner) c7.d_2.w0(root, R.id.spinnerB4);
-        TextView fourthInputLabel = (TextView) c7.d_2.w0(root, R.id.lbl4);
-        RelativeLayout actionLayout = (RelativeLayout) c7.d_2.w0(root, 2131362519);
-        EditText firstInputText = (EditText) c7.d_2.w0(root, R.id.etLength);
-        LinearLayout firstInputRow = (LinearLayout) c7.d_2.w0(root, 2131362706);
-        Spinner firstInputSpinner = (Spinner) c7.d_2.w0(root, R.id.spinnerA);
-        TextView firstInputLabel = (TextView) c7.d_2.w0(root, R.id.length1);
-        TextView perimeterText = (TextView) c7.d_2.w0(root, R.id.perimeterResult);
-        LinearLayout resultRow = (LinearLayout) c7.d_2.w0(root, 2131362988);
-        LinearLayout formulaRow = (LinearLayout) c7.d_2.w0(root, 2131363128);
-        EditText thirdInputText = (EditText) c7.d_2.w0(root, R.id.width3);
-        LinearLayout thirdInputSection = (LinearLayout) c7.d_2.w0(root, R.id.thirdLedgeSection);
-        Spinner thirdInputSpinner = (Spinner) c7.d_2.w0(root, R.id.spinnerB3);
-        TextView thirdInputLabel = (TextView) c7.d_2.w0(root, R.id.lbl3);
-        EditText secondInputText = (EditText) c7.d_2.w0(root, R.id.etWidth);
-        LinearLayout secondInputSection = (LinearLayout) c7.d_2.w0(root, R.id.width2Layout);
-        Spinner secondInputSpinner = (Spinner) c7.d_2.w0(root, R.id.spinnerA1);
-        TextView secondInputLabel = (TextView) c7.d_2.w0(root, R.id.length2);
+        TextView resultText = (TextView) ViewBindings.findChildViewById(root, R.id.result);
+        EditText fourthInputText = (EditText) ViewBindings.findChildViewById(root, R.id.width4);
+        LinearLayout fourthInputSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.fourthLedgeSection);
+        Spinner fourthInputSpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.spinnerB4);
+        TextView fourthInputLabel = (TextView) ViewBindings.findChildViewById(root, R.id.lbl4);
+        RelativeLayout actionLayout = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362519);
+        EditText firstInputText = (EditText) ViewBindings.findChildViewById(root, R.id.etLength);
+        LinearLayout firstInputRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131362706);
+        Spinner firstInputSpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.spinnerA);
+        TextView firstInputLabel = (TextView) ViewBindings.findChildViewById(root, R.id.length1);
+        TextView perimeterText = (TextView) ViewBindings.findChildViewById(root, R.id.perimeterResult);
+        LinearLayout resultRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131362988);
+        LinearLayout formulaRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131363128);
+        EditText thirdInputText = (EditText) ViewBindings.findChildViewById(root, R.id.width3);
+        LinearLayout thirdInputSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.thirdLedgeSection);
+        Spinner thirdInputSpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.spinnerB3);
+        TextView thirdInputLabel = (TextView) ViewBindings.findChildViewById(root, R.id.lbl3);
+        EditText secondInputText = (EditText) ViewBindings.findChildViewById(root, R.id.etWidth);
+        LinearLayout secondInputSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.width2Layout);
+        Spinner secondInputSpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.spinnerA1);
+        TextView secondInputLabel = (TextView) ViewBindings.findChildViewById(root, R.id.length2);
 
         // Every view of the layout is required; the first missing one is reported
         int missingId = 0;
         // The order of these checks decides which id gets reported when several are missing.
         if (resultText == null) {
             missingId = R.id.result;
-        } else if ((RelativeLayout) c7.d_2.w0(root, R.id.imageBack) == null) {
+        } else if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.imageBack) == null) {
             missingId = R.id.imageBack;
-        } else if ((ImageView) c7.d_2.w0(root, R.id.ic_back) == null) {
+        } else if ((ImageView) ViewBindings.findChildViewById(root, R.id.ic_back) == null) {
             missingId = R.id.ic_back;
-        } else if ((CustomBannerAds) c7.d_2.w0(root, R.id.customBanner) == null) {
+        } else if ((CustomBannerAds) ViewBindings.findChildViewById(root, R.id.customBanner) == null) {
             missingId = R.id.customBanner;
-        } else if ((MathView) c7.d_2.w0(root, R.id.formulaText) == null) {
+        } else if ((MathView) ViewBindings.findChildViewById(root, R.id.formulaText) == null) {
             missingId = R.id.formulaText;
-        } else if ((TextView) c7.d_2.w0(root, R.id.formulaTitle) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.formulaTitle) == null) {
             missingId = R.id.formulaTitle;
         } else if (fourthInputText == null) {
             missingId = R.id.width4;
@@ -164,7 +165,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
             missingId = R.id.lbl4;
         } else if (actionLayout == null) {
             missingId = 2131362519;
-        } else if ((ImageView) c7.d_2.w0(root, 2131362521) == null) {
+        } else if ((ImageView) ViewBindings.findChildViewById(root, 2131362521) == null) {
             missingId = 2131362521;
         } else if (firstInputText == null) {
             missingId = R.id.etLength;
@@ -174,19 +175,19 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
             missingId = R.id.spinnerA;
         } else if (firstInputLabel == null) {
             missingId = R.id.length1;
-        } else if ((TextView) c7.d_2.w0(root, R.id.calcButton) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.calcButton) == null) {
             missingId = R.id.calcButton;
         } else if (perimeterText == null) {
             missingId = R.id.perimeterResult;
         } else if (resultRow == null) {
             missingId = 2131362988;
-        } else if ((TextView) c7.d_2.w0(root, R.id.tv_result) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.tv_result) == null) {
             missingId = R.id.tv_result;
         } else if (formulaRow == null) {
             missingId = 2131363128;
-        } else if ((ImageView) c7.d_2.w0(root, R.id.ic_icon) == null) {
+        } else if ((ImageView) ViewBindings.findChildViewById(root, R.id.ic_icon) == null) {
             missingId = R.id.ic_icon;
-        } else if ((TextView) c7.d_2.w0(root, R.id.operationTitle) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.operationTitle) == null) {
             missingId = R.id.operationTitle;
         } else if (thirdInputText == null) {
             missingId = R.id.width3;
@@ -196,9 +197,9 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
             missingId = R.id.spinnerB3;
         } else if (thirdInputLabel == null) {
             missingId = R.id.lbl3;
-        } else if ((TextView) c7.d_2.w0(root, R.id.cal) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, R.id.cal) == null) {
             missingId = R.id.cal;
-        } else if ((LinearLayout) c7.d_2.w0(root, 2131363570) == null) {
+        } else if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363570) == null) {
             missingId = 2131363570;
         } else if (secondInputText == null) {
             missingId = R.id.etWidth;
@@ -218,14 +219,14 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
         }
         // The layout root must be a RelativeLayout, or this cast throws.
         RelativeLayout rootLayout = (RelativeLayout) root;
-        binding = new AppDao(rootLayout, resultText, fourthInputText, fourthInputSection, fourthInputSpinner,
+        binding = new AreaDimentionsBinding(rootLayout, resultText, fourthInputText, fourthInputSection, fourthInputSpinner,
                 fourthInputLabel, actionLayout, firstInputText, firstInputRow, firstInputSpinner, firstInputLabel,
                 perimeterText, resultRow, formulaRow, thirdInputText, thirdInputSection, thirdInputSpinner,
                 thirdInputLabel, secondInputText, secondInputSection, secondInputSpinner, secondInputLabel);
         // Must run before the findViewById calls below. They search the content view and would
         // return null before it is set.
         setContentView(rootLayout);
-        // These fields point at the same views AppDao holds, looked up a second time by id.
+        // These fields point at the same views the binding holds, looked up a second time by id.
         calculateButton = findViewById(R.id.calcButton);
         titleView = findViewById(R.id.operationTitle);
         formulaView = findViewById(R.id.formulaText);
@@ -273,7 +274,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
         // To load an ad, specify the ad unit ID.
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
-        myCustomTemplate.loadAd(AreaCalculatorDimentions.this, adUnitId);
+        myCustomTemplate.loadBannerAd(AreaCalculatorDimentions.this, adUnitId);
 
 
         unitNames.add(this.getString(R.string.meters));
@@ -333,12 +334,12 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                         // The input rows get this background only in dark styling; light styling
                         // keeps the layout's own.
                         ColorStateList inputRowTint = ColorStateList.valueOf(getColor(R.color.inputBg));
-                        D_2.i((LinearLayout) binding.firstInputRow, inputRowTint);
-                        D_2.i((LinearLayout) binding.secondInputRow, inputRowTint);
-                        D_2.i((LinearLayout) binding.thirdInputRow, inputRowTint);
-                        D_2.i((LinearLayout) binding.fourthInputRow, inputRowTint);
-                        D_2.i((LinearLayout) binding.spinnerRowB, inputRowTint);
-                        D_2.i((LinearLayout) binding.spinnerRowA, inputRowTint);
+                        ViewCompat.setBackgroundTintList((LinearLayout) binding.firstInputRow, inputRowTint);
+                        ViewCompat.setBackgroundTintList((LinearLayout) binding.secondInputRow, inputRowTint);
+                        ViewCompat.setBackgroundTintList((LinearLayout) binding.thirdInputRow, inputRowTint);
+                        ViewCompat.setBackgroundTintList((LinearLayout) binding.fourthInputRow, inputRowTint);
+                        ViewCompat.setBackgroundTintList((LinearLayout) binding.spinnerRowB, inputRowTint);
+                        ViewCompat.setBackgroundTintList((LinearLayout) binding.spinnerRowA, inputRowTint);
                         ((TextView) binding.firstLabel).setTextColor(getColor(R.color.light));
                         ((TextView) binding.secondLabel).setTextColor(getColor(R.color.light));
                         ((TextView) binding.thirdLabel).setTextColor(getColor(R.color.light));
@@ -410,12 +411,12 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     String lightHex = getResources().getString(R.color.light);
                     formulaView.setTextColor(lightHex);
                     ColorStateList inputRowTint = ColorStateList.valueOf(getColor(R.color.inputBg));
-                    D_2.i((LinearLayout) binding.firstInputRow, inputRowTint);
-                    D_2.i((LinearLayout) binding.secondInputRow, inputRowTint);
-                    D_2.i((LinearLayout) binding.thirdInputRow, inputRowTint);
-                    D_2.i((LinearLayout) binding.fourthInputRow, inputRowTint);
-                    D_2.i((LinearLayout) binding.spinnerRowB, inputRowTint);
-                    D_2.i((LinearLayout) binding.spinnerRowA, inputRowTint);
+                    ViewCompat.setBackgroundTintList((LinearLayout) binding.firstInputRow, inputRowTint);
+                    ViewCompat.setBackgroundTintList((LinearLayout) binding.secondInputRow, inputRowTint);
+                    ViewCompat.setBackgroundTintList((LinearLayout) binding.thirdInputRow, inputRowTint);
+                    ViewCompat.setBackgroundTintList((LinearLayout) binding.fourthInputRow, inputRowTint);
+                    ViewCompat.setBackgroundTintList((LinearLayout) binding.spinnerRowB, inputRowTint);
+                    ViewCompat.setBackgroundTintList((LinearLayout) binding.spinnerRowA, inputRowTint);
                     ((TextView) binding.firstLabel).setTextColor(getColor(R.color.light));
                     ((TextView) binding.secondLabel).setTextColor(getColor(R.color.light));
                     ((TextView) binding.thirdLabel).setTextColor(getColor(R.color.light));
@@ -745,7 +746,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     }
                     // Must come after resultView and perimeterView are set, because the record
                     // copies their current text rather than the numbers.
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Circle Area Calculation", "Radius: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Circle Area Calculation", "Radius: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -779,7 +780,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Square Area Calculation", "Length: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Square Area Calculation", "Length: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -813,7 +814,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Rectangle Area Calculation", "Length: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth: " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Rectangle Area Calculation", "Length: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth: " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -853,7 +854,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Triangle Area Calculation", "Edge 1(a): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nEdge 2(b): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nEdge 3(c): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Triangle Area Calculation", "Edge 1(a): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nEdge 2(b): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nEdge 3(c): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -888,7 +889,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Parallelogram Area Calculation", "Base(b): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nHeight (h): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Parallelogram Area Calculation", "Base(b): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nHeight (h): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -926,7 +927,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Quadrilateral Area Calculation", "Length (A): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth (B): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nLength (C): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Quadrilateral Area Calculation", "Length (A): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth (B): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nLength (C): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -964,7 +965,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Arch Area Calculation", "Length: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth: " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Arch Area Calculation", "Length: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth: " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -998,7 +999,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Hemisphare Area Calculation", "Radius (r): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Hemisphare Area Calculation", "Radius (r): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
                     return;
                 }
                 return;
@@ -1036,7 +1037,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "L shape Area Calculation", "Length (L1): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth (W1): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\nLength (L2): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\nWidth (W2): " + ((EditText) binding.fourthInput).getText().toString() + " " + ((Spinner) binding.fourthUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "L shape Area Calculation", "Length (L1): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth (W1): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\nLength (L2): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\nWidth (W2): " + ((EditText) binding.fourthInput).getText().toString() + " " + ((Spinner) binding.fourthUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
                     return;
                 }
                 return;
@@ -1073,7 +1074,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     }
                     // This branch never sets perimeterView, so the saved perimeter is whatever
                     // text an earlier calculation left there.
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Top Slot Area Calculation", "Size (A): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nSize (B): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\nSize (C): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\nSize (D): " + ((EditText) binding.fourthInput).getText().toString() + " " + ((Spinner) binding.fourthUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Top Slot Area Calculation", "Size (A): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nSize (B): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\nSize (C): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\nSize (D): " + ((EditText) binding.fourthInput).getText().toString() + " " + ((Spinner) binding.fourthUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
                     return;
                 }
                 return;
@@ -1111,7 +1112,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Quadrilateral Area Calculation", "Radius (r): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nAngle (A): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Quadrilateral Area Calculation", "Radius (r): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nAngle (A): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }

@@ -66,7 +66,7 @@ public class UnitConverterActivity extends AppCompatActivity
      * Adding or reordering a unit means changing both arrays and the rows filled by the convert
      * method together.
      */
-    public double[] areaArr, volumeArr, weightArr, timeArr, massArr, speedArr, fuelArr, pressureArr;
+    public double[] areaArr, volumeArr, weightArr, timeArr, massArr, speedArr, fuelArr, pressureArr, frequencyArr;
     public float[] distanceArr;
     public ThemePreferences pref;
     public String  themeMode;
@@ -412,8 +412,9 @@ public class UnitConverterActivity extends AppCompatActivity
         final String[] distanceArray = {"Meter", "Foot", "Centimeter", "Millimeter", "Micrometer",
                 "Chain", "Cubit(uk)", "Decimeter", "Dekameter", "Inch", " Kilometer", "League", "Mile",
                 "Yard"};
-        // Frequency and angle have no factor table of their own here.
         final String[] frequencySpinnerArray = {"Gigahertz", "Megahertz", "Kilohertz", "Hertz"};
+        // Factors to hertz, in frequencySpinnerArray order. Angle has no factor table.
+        frequencyArr = new double[]{1E9, 1E6, 1000.0, 1.0};
 
 
         final String[] areaSpinnerArray = {"Sq.Meter", "Sq.Foot", "Sq.Centimeter", "Sq.Millimeter", "Sq.perch",
@@ -429,7 +430,7 @@ public class UnitConverterActivity extends AppCompatActivity
                 "Cu. Decimeter", "Cu. Inch", "Cu. yard", "Cu. Kilometer", "Cu. Mile"};
         // Factors to cubic centimeters, in volumeSpinnerArray order. For example, Cu. Meter is
         // 1000000 and Cu. Foot is 28316.8.
-        volumeArr = new double[]{1000000, 28316.8, 1, 0.001, 0.0001, 16.3871,
+        volumeArr = new double[]{1000000, 28316.8, 1, 0.001, 1000, 16.3871,
                 764555, 1.0E15, 4.168E15};
 
 
@@ -456,9 +457,8 @@ public class UnitConverterActivity extends AppCompatActivity
 
 
         final String[] speedSpinnerArray = {"m/s", "Km/hr", "Miles/hr","Knot"};
-        // Factors multiplied into the input, in speedSpinnerArray order. Km/hr is 0.277778, so 36
-        // Km/hr gives 10.0.
-        speedArr = new double[]{1,0.277778,0.447040,1.943840};
+        // Factors to m/s, in speedSpinnerArray order. Km/hr is 0.277778, so 36 Km/hr gives 10.0.
+        speedArr = new double[]{1,0.277778,0.447040,0.514444};
 
 
         final String[] fuelSpinnerArray = {"m/L","Km/L","miles / us gallon","miles / imperial gallon"};
@@ -642,7 +642,7 @@ public class UnitConverterActivity extends AppCompatActivity
         // Row ids do not follow row numbers. The fourth visible row shows tv7, and the fifth to
         // seventh rows show tv4, tv5 and tv6. Every converter below uses the same pairing
         // (tvLabel4 with tv7, tvLabel5 with tv4, and so on).
-        tv7.setText(decimalFormat.format(inputVal * 100));
+        tv7.setText(decimalFormat.format(inputVal * 10));
         tv4.setText(decimalFormat.format(inputVal * 10000));
         tv5.setText(decimalFormat.format(inputVal / 2011.68));
         tv6.setText(decimalFormat.format(inputVal / 45.72));
@@ -656,7 +656,7 @@ public class UnitConverterActivity extends AppCompatActivity
         llResult.setVisibility(View.VISIBLE);
         // The history text is read from the binding's label and value views as they stand after
         // the rows above are filled. Keep this after the setText calls.
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         // Builds "Value: <input> <unit>", then "Result :", then one "<label> = <value>" line per
         // listed row. The last row ends with a blank line.
         StringBuilder builder = new StringBuilder("Value: ");
@@ -698,7 +698,7 @@ public class UnitConverterActivity extends AppCompatActivity
         // Each conversion creates a new record with id 0. Calling convert again passes another
         // record to insertAttachment.
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Distance Converter Calculation", inputDescription,calculationKey,outputDescription,false);
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
 
     }
@@ -717,10 +717,10 @@ public class UnitConverterActivity extends AppCompatActivity
         tv1.setText(decimalFormat.format(result / 10000));
         tv2.setText(decimalFormat.format(result / 929.03));
         tv3.setText(decimalFormat.format(result));
-        tv7.setText(decimalFormat.format(result * 0.01));
+        tv7.setText(decimalFormat.format(result / 0.01));
         // Row 5 is relabelled in code, so the layout text for that row is replaced on this screen.
         tvLabel5.setText("Perch");
-        tv4.setText(decimalFormat.format(result * 252929.0));
+        tv4.setText(decimalFormat.format(result / 252929.0));
         tv5.setText(decimalFormat.format(result / 4.047e6));
         tv8.setText(decimalFormat.format(result / 100));
         tv9.setText(decimalFormat.format(result / 1000000));
@@ -736,7 +736,7 @@ public class UnitConverterActivity extends AppCompatActivity
         rlView13.setVisibility(View.GONE);
         llRow17.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -772,7 +772,7 @@ public class UnitConverterActivity extends AppCompatActivity
         InputHelper.appendText(b.label1, outputBuilder, " = ");
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
 ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Converter Calculation", inputDescription,calculationKey,outputDescription,false);
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
 
 
@@ -795,7 +795,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         tv2.setText(decimalFormat.format(result / 28316.8));
         tv3.setText(decimalFormat.format(result));
         tv7.setText(decimalFormat.format(result / .001));
-        tv8.setText(decimalFormat.format(result / 0.0001));
+        tv8.setText(decimalFormat.format(result / 1000));
         tv10.setText(decimalFormat.format(result / 16.3871));
         tv14.setText(decimalFormat.format(result / 764555));
         tv11.setText(decimalFormat.format(result / 1.0E15));
@@ -812,7 +812,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         llRow5.setVisibility(View.GONE);
         llRow17.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -840,7 +840,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         InputHelper.appendText(b.label1, outputBuilder, " = ");
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Volume Converter Calculation", inputDescription,calculationKey,outputDescription,false);
-       dao.insertAttachment(savedDrawParameterModel);
+       dao.insert(savedDrawParameterModel);
 
     }
 
@@ -887,7 +887,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         rlView15.setVisibility(View.GONE);
         llRow16.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -923,7 +923,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Weight Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
     }
 
@@ -968,7 +968,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         llRow1.setVisibility(View.GONE);
         llRow16.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -994,7 +994,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Time Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-  dao.insertAttachment(savedDrawParameterModel);
+  dao.insert(savedDrawParameterModel);
 
     }
 
@@ -1039,7 +1039,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         llRow1.setVisibility(View.GONE);
         llRow16.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1068,7 +1068,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Mass Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-       dao.insertAttachment(savedDrawParameterModel);
+       dao.insert(savedDrawParameterModel);
 
     }
 
@@ -1077,7 +1077,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
      */
     public final void convertFrequency(float input, int position) {
         hideKeyboard();
-        double inputVal = speedArr[position];
+        double inputVal = frequencyArr[position];
         double result = inputVal * input;
 
         //Setting the converted values
@@ -1113,7 +1113,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         rlView14.setVisibility(View.GONE);
         rlView15.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1132,7 +1132,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Frequency Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
     }
     /**
@@ -1178,7 +1178,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
             rlView14.setVisibility(View.GONE);
             rlView15.setVisibility(View.GONE);
             llResult.setVisibility(View.VISIBLE);
-            AppDao   dao = database.drawPlanDao();
+            AppDao   dao = database.drawPlansDao();
             StringBuilder builder = new StringBuilder("Value: ");
             InputHelper.appendValue(b.inputValue, builder, " ");
             InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1195,7 +1195,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
             String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
             ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Angle Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-            dao.insertAttachment(savedDrawParameterModel);
+            dao.insert(savedDrawParameterModel);
 
 
 
@@ -1233,7 +1233,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
             rlView14.setVisibility(View.GONE);
             rlView15.setVisibility(View.GONE);
             llResult.setVisibility(View.VISIBLE);
-            AppDao   dao = database.drawPlanDao();
+            AppDao   dao = database.drawPlansDao();
             StringBuilder builder = new StringBuilder("Value: ");
             InputHelper.appendValue(b.inputValue, builder, " ");
             InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1248,7 +1248,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
             String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
             ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Angle Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-            dao.insertAttachment(savedDrawParameterModel);
+            dao.insert(savedDrawParameterModel);
 
 
 
@@ -1286,7 +1286,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
             rlView14.setVisibility(View.GONE);
             rlView15.setVisibility(View.GONE);
             llResult.setVisibility(View.VISIBLE);
-            AppDao   dao = database.drawPlanDao();
+            AppDao   dao = database.drawPlansDao();
             StringBuilder builder = new StringBuilder("Value: ");
             InputHelper.appendValue(b.inputValue, builder, " ");
             InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1301,7 +1301,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
             String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
             ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Angle Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-            dao.insertAttachment(savedDrawParameterModel);
+            dao.insert(savedDrawParameterModel);
 
 
 
@@ -1353,7 +1353,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         rlView14.setVisibility(View.GONE);
         rlView15.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1372,7 +1372,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Pressure Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
 
 
@@ -1419,7 +1419,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         rlView14.setVisibility(View.GONE);
         rlView15.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1438,7 +1438,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Velocity Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
 
 
@@ -1486,7 +1486,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         rlView14.setVisibility(View.GONE);
         rlView15.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1506,7 +1506,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Fuel Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
 
     }
