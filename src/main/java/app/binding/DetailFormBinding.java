@@ -8,71 +8,73 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Binds 58 views, in the order the parameters are listed. Most of them are TextViews or plain
  * Views, so if one argument is shifted between neighbours of the same type, the code still
  * compiles and binds the wrong view. The super call in DetailFormBindingImpl must list them in
  * exactly this order.
  */
-public abstract class DetailFormBinding extends base.BindingHelpers {
-    public DetailFormBinding(View view, RelativeLayout toolbarLayout, ImageView logoImage, TextView brandText,
-            TextView slogan, ImageView badgeImage, TextView badgeText, TextView titleOne, TextView titleTwo,
-            TextView titleThree, TextView titleFour, RelativeLayout promoLayout, TextView promoTitle,
-            TextView promoBody, TextView promoLink, TextView promoNote, RelativeLayout footerLayout,
-            TextView footerLabelOne, TextView footerLabelTwo, TextView footerLabelThree, TextView footerLabelFour,
-            TextView footerLabelFive, LinearLayout itemsContainer, View itemDivider, LinearLayout extrasContainer,
-            TextView extraOne, TextView extraTwo, TextView extraThree, TextView extraFour, TextView extraFive,
-            TextView extraSix, TextView extraSeven, TextView extraEight, TextView extraNine, TextView extraTen,
-            TextView extraEleven, TextView extraTwelve, TextView extraThirteen, TextView extraFourteen,
-            TextView extraFifteen, EditText searchInput, Spinner sortSpinner, View dividerOne, View dividerTwo,
+public abstract class DetailFormBinding extends ViewDataBinding {
+    public DetailFormBinding(View view, RelativeLayout backButton, ImageView backIcon, TextView label1,
+            TextView label10, ImageView unitIcon, TextView label11, TextView label12, TextView label13,
+            TextView headerTitle, TextView label2, RelativeLayout historyButton, TextView label3,
+            TextView label5, TextView label6, TextView headerSubtitle, RelativeLayout toolbar,
+            TextView label4, TextView label8, TextView label9, TextView label7,
+            TextView toolbarTitle, LinearLayout resultPanel, View inputBackground, LinearLayout inputPanel,
+            TextView inputLabel, TextView value1, TextView value10, TextView value11, TextView value12,
+            TextView value13, TextView value2, TextView value3, TextView value5, TextView value6,
+            TextView value4, TextView value8, TextView value9, TextView value7,
+            TextView value14, EditText inputValue, Spinner inputUnit, View dividerOne, View dividerTwo,
             View dividerThree, View dividerFour, View dividerFive, View dividerSix, View dividerSeven,
             View dividerEight, View dividerNine, View dividerTen, View dividerEleven, View dividerTwelve,
             View dividerThirteen, View dividerFourteen, View dividerFifteen, View dividerSixteen,
-            TextView summaryText) {
+            TextView label14) {
         // Runs before the 58 assignments below, so the base constructor cannot reach any of these
         // views through the fields yet.
         super(null, view, 0);
-        this.toolbarLayout = toolbarLayout;
-        this.logoImage = logoImage;
-        this.brandText = brandText;
-        this.slogan = slogan;
-        this.badgeImage = badgeImage;
-        this.badgeText = badgeText;
-        this.titleOne = titleOne;
-        this.titleTwo = titleTwo;
-        this.titleThree = titleThree;
-        this.titleFour = titleFour;
-        this.promoLayout = promoLayout;
-        this.promoTitle = promoTitle;
-        this.promoBody = promoBody;
-        this.promoLink = promoLink;
-        this.promoNote = promoNote;
-        this.footerLayout = footerLayout;
-        this.footerLabelOne = footerLabelOne;
-        this.footerLabelTwo = footerLabelTwo;
-        this.footerLabelThree = footerLabelThree;
-        this.footerLabelFour = footerLabelFour;
-        this.footerLabelFive = footerLabelFive;
-        this.itemsContainer = itemsContainer;
-        this.itemDivider = itemDivider;
-        this.extrasContainer = extrasContainer;
-        this.extraOne = extraOne;
-        this.extraTwo = extraTwo;
-        this.extraThree = extraThree;
-        this.extraFour = extraFour;
-        this.extraFive = extraFive;
-        this.extraSix = extraSix;
-        this.extraSeven = extraSeven;
-        this.extraEight = extraEight;
-        this.extraNine = extraNine;
-        this.extraTen = extraTen;
-        this.extraEleven = extraEleven;
-        this.extraTwelve = extraTwelve;
-        this.extraThirteen = extraThirteen;
-        this.extraFourteen = extraFourteen;
-        this.extraFifteen = extraFifteen;
-        this.searchInput = searchInput;
-        this.sortSpinner = sortSpinner;
+        this.backButton = backButton;
+        this.backIcon = backIcon;
+        this.label1 = label1;
+        this.label10 = label10;
+        this.unitIcon = unitIcon;
+        this.label11 = label11;
+        this.label12 = label12;
+        this.label13 = label13;
+        this.headerTitle = headerTitle;
+        this.label2 = label2;
+        this.historyButton = historyButton;
+        this.label3 = label3;
+        this.label5 = label5;
+        this.label6 = label6;
+        this.headerSubtitle = headerSubtitle;
+        this.toolbar = toolbar;
+        this.label4 = label4;
+        this.label8 = label8;
+        this.label9 = label9;
+        this.label7 = label7;
+        this.toolbarTitle = toolbarTitle;
+        this.resultPanel = resultPanel;
+        this.inputBackground = inputBackground;
+        this.inputPanel = inputPanel;
+        this.inputLabel = inputLabel;
+        this.value1 = value1;
+        this.value10 = value10;
+        this.value11 = value11;
+        this.value12 = value12;
+        this.value13 = value13;
+        this.value2 = value2;
+        this.value3 = value3;
+        this.value5 = value5;
+        this.value6 = value6;
+        this.value4 = value4;
+        this.value8 = value8;
+        this.value9 = value9;
+        this.value7 = value7;
+        this.value14 = value14;
+        this.inputValue = inputValue;
+        this.inputUnit = inputUnit;
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
         this.dividerThree = dividerThree;
@@ -89,57 +91,57 @@ public abstract class DetailFormBinding extends base.BindingHelpers {
         this.dividerFourteen = dividerFourteen;
         this.dividerFifteen = dividerFifteen;
         this.dividerSixteen = dividerSixteen;
-        this.summaryText = summaryText;
+        this.label14 = label14;
     }
     /**
      * Every field is final and assigned once in the constructor, so the set of bound views is
      * fixed once the object is built. Leaving any field unassigned there is a compile error.
      */
-    public final android.widget.RelativeLayout toolbarLayout;
-    public final android.widget.ImageView logoImage;
-    public final android.widget.TextView brandText;
-    public final android.widget.TextView slogan;
-    public final android.widget.ImageView badgeImage;
-    public final android.widget.TextView badgeText;
-    public final android.widget.TextView titleOne;
-    public final android.widget.TextView titleTwo;
-    public final android.widget.TextView titleThree;
-    public final android.widget.TextView titleFour;
-    public final android.widget.RelativeLayout promoLayout;
-    public final android.widget.TextView promoTitle;
-    public final android.widget.TextView promoBody;
-    public final android.widget.TextView promoLink;
-    public final android.widget.TextView promoNote;
-    public final android.widget.RelativeLayout footerLayout;
-    public final android.widget.TextView footerLabelOne;
-    public final android.widget.TextView footerLabelTwo;
-    public final android.widget.TextView footerLabelThree;
-    public final android.widget.TextView footerLabelFour;
-    public final android.widget.TextView footerLabelFive;
-    public final android.widget.LinearLayout itemsContainer;
-    public final android.view.View itemDivider;
-    public final android.widget.LinearLayout extrasContainer;
+    public final android.widget.RelativeLayout backButton;
+    public final android.widget.ImageView backIcon;
+    public final android.widget.TextView label1;
+    public final android.widget.TextView label10;
+    public final android.widget.ImageView unitIcon;
+    public final android.widget.TextView label11;
+    public final android.widget.TextView label12;
+    public final android.widget.TextView label13;
+    public final android.widget.TextView headerTitle;
+    public final android.widget.TextView label2;
+    public final android.widget.RelativeLayout historyButton;
+    public final android.widget.TextView label3;
+    public final android.widget.TextView label5;
+    public final android.widget.TextView label6;
+    public final android.widget.TextView headerSubtitle;
+    public final android.widget.RelativeLayout toolbar;
+    public final android.widget.TextView label4;
+    public final android.widget.TextView label8;
+    public final android.widget.TextView label9;
+    public final android.widget.TextView label7;
+    public final android.widget.TextView toolbarTitle;
+    public final android.widget.LinearLayout resultPanel;
+    public final android.view.View inputBackground;
+    public final android.widget.LinearLayout inputPanel;
     /**
-     * The fifteen extra TextViews are told apart only by their numbered names. Keep One through
-     * Fifteen in sequence here, in the constructor and in the subclass call.
+     * The result values are told apart only by their numbers, which follow the rows on screen,
+     * not the constructor order. Keep the constructor and the subclass call in the same order.
      */
-    public final android.widget.TextView extraOne;
-    public final android.widget.TextView extraTwo;
-    public final android.widget.TextView extraThree;
-    public final android.widget.TextView extraFour;
-    public final android.widget.TextView extraFive;
-    public final android.widget.TextView extraSix;
-    public final android.widget.TextView extraSeven;
-    public final android.widget.TextView extraEight;
-    public final android.widget.TextView extraNine;
-    public final android.widget.TextView extraTen;
-    public final android.widget.TextView extraEleven;
-    public final android.widget.TextView extraTwelve;
-    public final android.widget.TextView extraThirteen;
-    public final android.widget.TextView extraFourteen;
-    public final android.widget.TextView extraFifteen;
-    public final android.widget.EditText searchInput;
-    public final android.widget.Spinner sortSpinner;
+    public final android.widget.TextView inputLabel;
+    public final android.widget.TextView value1;
+    public final android.widget.TextView value10;
+    public final android.widget.TextView value11;
+    public final android.widget.TextView value12;
+    public final android.widget.TextView value13;
+    public final android.widget.TextView value2;
+    public final android.widget.TextView value3;
+    public final android.widget.TextView value5;
+    public final android.widget.TextView value6;
+    public final android.widget.TextView value4;
+    public final android.widget.TextView value8;
+    public final android.widget.TextView value9;
+    public final android.widget.TextView value7;
+    public final android.widget.TextView value14;
+    public final android.widget.EditText inputValue;
+    public final android.widget.Spinner inputUnit;
     /**
      * Sixteen consecutive plain Views. Because they all share one type, dropping one parameter and
      * adding another elsewhere can still compile while shifting every divider after it.
@@ -160,5 +162,5 @@ public abstract class DetailFormBinding extends base.BindingHelpers {
     public final android.view.View dividerFourteen;
     public final android.view.View dividerFifteen;
     public final android.view.View dividerSixteen;
-    public final android.widget.TextView summaryText;
+    public final android.widget.TextView label14;
 }

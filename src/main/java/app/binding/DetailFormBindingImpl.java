@@ -103,31 +103,31 @@ public final class DetailFormBindingImpl extends DetailFormBinding {
         idToIndex.put(2131363703, 76);
         idToIndex.put(2131361978, 77);
     }
-    public DetailFormBindingImpl(View view, RelativeLayout toolbarLayout, ImageView logoImage, TextView brandText,
-            TextView slogan, ImageView badgeImage, TextView badgeText, TextView titleOne, TextView titleTwo,
-            TextView titleThree, TextView titleFour, RelativeLayout promoLayout, TextView promoTitle,
-            TextView promoBody, TextView promoLink, TextView promoNote, RelativeLayout footerLayout,
-            TextView footerLabelOne, TextView footerLabelTwo, TextView footerLabelThree, TextView footerLabelFour,
-            TextView footerLabelFive, LinearLayout itemsContainer, View itemDivider, LinearLayout extrasContainer,
-            TextView extraOne, TextView extraTwo, TextView extraThree, TextView extraFour, TextView extraFive,
-            TextView extraSix, TextView extraSeven, TextView extraEight, TextView extraNine, TextView extraTen,
-            TextView extraEleven, TextView extraTwelve, TextView extraThirteen, TextView extraFourteen,
-            TextView extraFifteen, EditText searchInput, Spinner sortSpinner, View dividerOne, View dividerTwo,
+    public DetailFormBindingImpl(View view, RelativeLayout backButton, ImageView backIcon, TextView label1,
+            TextView label10, ImageView unitIcon, TextView label11, TextView label12, TextView label13,
+            TextView headerTitle, TextView label2, RelativeLayout historyButton, TextView label3,
+            TextView label5, TextView label6, TextView headerSubtitle, RelativeLayout toolbar,
+            TextView label4, TextView label8, TextView label9, TextView label7,
+            TextView toolbarTitle, LinearLayout resultPanel, View inputBackground, LinearLayout inputPanel,
+            TextView inputLabel, TextView value1, TextView value10, TextView value11, TextView value12,
+            TextView value13, TextView value2, TextView value3, TextView value5, TextView value6,
+            TextView value4, TextView value8, TextView value9, TextView value7,
+            TextView value14, EditText inputValue, Spinner inputUnit, View dividerOne, View dividerTwo,
             View dividerThree, View dividerFour, View dividerFive, View dividerSix, View dividerSeven,
             View dividerEight, View dividerNine, View dividerTen, View dividerEleven, View dividerTwelve,
             View dividerThirteen, View dividerFourteen, View dividerFifteen, View dividerSixteen,
-            TextView summaryText) {
+            TextView label14) {
         // Must pass the views in the same order as DetailFormBinding's constructor, parameter for
         // parameter. With runs of 15 TextViews and 16 Views, a one-place slip inside a run still
         // compiles.
-        super(view, toolbarLayout, logoImage, brandText, slogan, badgeImage, badgeText, titleOne, titleTwo,
-                titleThree, titleFour, promoLayout, promoTitle, promoBody, promoLink, promoNote, footerLayout,
-                footerLabelOne, footerLabelTwo, footerLabelThree, footerLabelFour, footerLabelFive, itemsContainer,
-                itemDivider, extrasContainer, extraOne, extraTwo, extraThree, extraFour, extraFive, extraSix,
-                extraSeven, extraEight, extraNine, extraTen, extraEleven, extraTwelve, extraThirteen, extraFourteen,
-                extraFifteen, searchInput, sortSpinner, dividerOne, dividerTwo, dividerThree, dividerFour,
+        super(view, backButton, backIcon, label1, label10, unitIcon, label11, label12, label13,
+                headerTitle, label2, historyButton, label3, label5, label6, headerSubtitle, toolbar,
+                label4, label8, label9, label7, toolbarTitle, resultPanel,
+                inputBackground, inputPanel, inputLabel, value1, value10, value11, value12, value13,
+                value2, value3, value5, value6, value4, value8, value9, value7,
+                value14, inputValue, inputUnit, dividerOne, dividerTwo, dividerThree, dividerFour,
                 dividerFive, dividerSix, dividerSeven, dividerEight, dividerNine, dividerTen, dividerEleven,
-                dividerTwelve, dividerThirteen, dividerFourteen, dividerFifteen, dividerSixteen, summaryText);
+                dividerTwelve, dividerThirteen, dividerFourteen, dividerFifteen, dividerSixteen, label14);
     }
     @Override
     public final void invalidateAll() {

@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_unit_converter_0".equals(tag)) {
                         // This layout has 78 slots. Only the indices listed are passed to the
                         // constructor; the others stay unread here.
-                        Object[] bindings = BindingHelpers.mapBindings(view, 78, DetailFormBindingImpl.sViewsWithIds);
+                        Object[] bindings = BindingHelpers.mapBindings(view, 78, DetailFormBindingImpl.idToIndex);
                         DetailFormBindingImpl binding = new DetailFormBindingImpl(view,
                                 (RelativeLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[30],
                                 (TextView) bindings[42], (ImageView) bindings[7], (TextView) bindings[46],
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 (View) bindings[32], (View) bindings[17], (View) bindings[72],
                                 (TextView) bindings[74]);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.getRoot().setTag(null);
                         // attach the binding to its root view
                         view.setTag(2131362253, binding);
                         synchronized (binding) {
