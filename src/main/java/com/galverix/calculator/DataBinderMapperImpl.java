@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quantity_converters, 8);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_round_steel_weight, 9);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unit_converter, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_form, 11);
     }
 
     @Override
