@@ -31,7 +31,8 @@ for f in $T/aar/main/*.aar; do
 done
 perl tools/fixres.pl $X
 
-aapt package -f -m --auto-add-overlay -J $GEN -M $MAN -S src/main/res $S -I $FW -F $T/resources.ap_
+A=""; [ -d src/main/assets ] && A="-A src/main/assets"   # the app's assets go into the resources apk
+aapt package -f -m --auto-add-overlay $A -J $GEN -M $MAN -S src/main/res $S -I $FW -F $T/resources.ap_
 
 # library R classes: the app's R with 'final' dropped from its inner classes, and per library package
 #   package p; public final class R { public static class attr extends APP.R.attr {} ... }
