@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -17,10 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import delegate.LocaleDelegate;
-import delegate.LocaleListApi;
-import delegate.LocaleManagerApi;
-import locale.AppLocales;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 /**
  * One listener class serves every control on the language screen, and languageIndex decides the
@@ -531,35 +528,10 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 Locale locale = Locale.forLanguageTag(languageCode);
                 languages.add(locale);
 
-                splitInstallManager.a(languages);
-                AppLocales appLocale = AppLocales.create(languageCode);
-                // If create returned null, the click ends here with NullPointerException. The
-                // locale is not applied, the preference is not written and the screen stays open.
-                Objects.requireNonNull(appLocale);
-
-                // Apply the app locale: through the platform locale manager on API 33+, otherwise to the active delegates
-                if (Build.VERSION.SDK_INT >= 33) {
-                    Object localeManager = LocaleDelegate.localeManager();
-                    // With no locale manager available, nothing is applied on this path. The code
-                    // is still saved and navigation still happens below, so the stored value and
-                    // the running locale can differ.
-                    if (localeManager != null) {
-                        // The list goes out as a language-tag string and is parsed back,
-                        // converting the AppLocales list into the type the platform call takes.
-                        // With a single locale, "pt-BR" goes out and comes back as "pt-BR".
-                        LocaleManagerApi.setApplicationLocales(localeManager, LocaleListApi.fromLanguageTags(appLocale.impl.localeList.toLanguageTags()));
-                    }
-                } else if (!appLocale.equals(LocaleDelegate.requestedLocales)) {
-                    // The assignment and the apply happen under one lock. Two selections racing
-                    // cannot leave requestedLocales holding one value while the other was the last
-                    // one applied.
-                    synchronized (LocaleDelegate.localesLock) {
-                        // Assign before applyLocales, which runs after this field is set.
-                        // Reordering the two lines would apply the previous request.
-                        LocaleDelegate.requestedLocales = appLocale;
-                        LocaleDelegate.applyLocales();
-                    }
-                }
+                splitInstallManager.deferredLanguageInstall(languages);
+                // Apply the app locale: AppCompat hands it to the platform locale manager on API
+                // 33+, otherwise to the active delegates.
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageCode));
 
                 // Save the selected language code in preferences
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) activity.prefsManager.editor;

@@ -68,7 +68,7 @@ public CardView japaneseCard,abkhazianCard,russianCard,turkishCard,germanCard,fi
         binding = InputFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        SplitCompat.c(this, false);
+        SplitCompat.installActivity(this);
         findViewById(android.R.id.content);
 
         // These fields are bound by ids whose names differ from the field names. The rest of this
