@@ -43,7 +43,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // --- Restore the saved design from the database
                 try {
                     SavedDesign savedDesign = null;
-                    List<SavedDesign> designs = activity.database.drawPlanDao().getAll();
+                    List<SavedDesign> designs = activity.database.drawPlansDao().getAll();
                     for (int i = 0; i < designs.size(); i++) {
                         // Matches fileName against the "ID" extra with ".pdf" removed, e.g.
                         // "plan.pdf" becomes "plan". Without the extra, String.valueOf yields

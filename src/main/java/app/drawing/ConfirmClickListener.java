@@ -35,8 +35,8 @@ import app.network.BitmapPool;
 import app.network.TaskDispatcher;
 import kotlin.text.StringsKt;
 import sticker.TextStickerView;
-import dao.EntityInsertAdapter;
-import database.RoomDatabaseBase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import dialogs.DialogBinding;
 import files.FileDetails;
 import input.InputHelper;
@@ -103,14 +103,14 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     showPaymentMethodsActivity.paymentMethods.add(paymentModel);
                     DrawPlansDatabase drawPlansDatabase = showPaymentMethodsActivity.database;
                     Intrinsics.checkNotNull(drawPlansDatabase);
-                    AppDao appDao = drawPlansDatabase.drawPlanDao();
-                    RoomDatabaseBase roomDatabaseBase = (DrawPlansDatabase_Impl) appDao.database;
+                    AppDao appDao = drawPlansDatabase.drawPlansDao();
+                    RoomDatabase roomDatabaseBase = (DrawPlansDatabase_Impl) appDao.database;
                     roomDatabaseBase.assertNotSuspendingTransaction();
                     // The insert runs inside a transaction. endTransaction in finally always
                     // closes it, and without setTransactionSuccessful the write is rolled back.
                     roomDatabaseBase.beginTransaction();
                     try {
-                        ((EntityInsertAdapter) appDao.paymentInsertAdapter).insert(paymentModel);
+                        ((EntityInsertionAdapter) appDao.paymentInsertAdapter).insert(paymentModel);
                         roomDatabaseBase.setTransactionSuccessful();
                     } finally {
                         roomDatabaseBase.endTransaction();
@@ -146,12 +146,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     showTermsActivity.terms.add(termsModel);
                     DrawPlansDatabase drawPlansDatabase2 = showTermsActivity.database;
                     Intrinsics.checkNotNull(drawPlansDatabase2);
-                    AppDao appDao2 = drawPlansDatabase2.drawPlanDao();
-                    RoomDatabaseBase roomDatabaseBase2 = (DrawPlansDatabase_Impl) appDao2.database;
+                    AppDao appDao2 = drawPlansDatabase2.drawPlansDao();
+                    RoomDatabase roomDatabaseBase2 = (DrawPlansDatabase_Impl) appDao2.database;
                     roomDatabaseBase2.assertNotSuspendingTransaction();
                     roomDatabaseBase2.beginTransaction();
                     try {
-                        ((EntityInsertAdapter) appDao2.termsInsertAdapter).insert(termsModel);
+                        ((EntityInsertionAdapter) appDao2.termsInsertAdapter).insert(termsModel);
                         roomDatabaseBase2.setTransactionSuccessful();
                     } finally {
                         roomDatabaseBase2.endTransaction();

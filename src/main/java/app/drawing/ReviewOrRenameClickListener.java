@@ -32,8 +32,8 @@ import app.binding.PlannerScreenBinding;
 import app.model.AppDao;
 import app.model.InvoiceModel;
 import kotlin.text.StringsKt;
-import dao.EntityInsertAdapter;
-import database.RoomDatabaseBase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import forms.DialogInputBinding;
 import input.InputHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -181,14 +181,14 @@ public final class ReviewOrRenameClickListener implements View.OnClickListener {
                     invoiceModel.invoicePath = absolutePath;
                     DrawPlansDatabase drawPlansDatabase = showInvoicePdfActivity.database;
                     Intrinsics.checkNotNull(drawPlansDatabase);
-                    AppDao appDao = drawPlansDatabase.drawPlanDao();
-                    RoomDatabaseBase roomDatabaseBase = (DrawPlansDatabase_Impl) appDao.database;
+                    AppDao appDao = drawPlansDatabase.drawPlansDao();
+                    RoomDatabase roomDatabaseBase = (DrawPlansDatabase_Impl) appDao.database;
                     roomDatabaseBase.assertNotSuspendingTransaction();
                     // The insert runs inside a transaction. endTransaction in finally always
                     // closes it, and without setTransactionSuccessful the write is rolled back.
                     roomDatabaseBase.beginTransaction();
                     try {
-                        ((EntityInsertAdapter) appDao.invoiceInsertAdapter).insert(invoiceModel);
+                        ((EntityInsertionAdapter) appDao.invoiceInsertAdapter).insert(invoiceModel);
                         roomDatabaseBase.setTransactionSuccessful();
                     } finally {
                         roomDatabaseBase.endTransaction();

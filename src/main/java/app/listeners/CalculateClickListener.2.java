@@ -205,7 +205,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             activity.extraLayout1.setVisibility(8);
             activity.extraLayout2.setVisibility(8);
             activity.resultCard.setVisibility(0);
-            AppDao dao = activity.database.appDao();
+            AppDao dao = activity.database.drawPlansDao();
             StringBuilder sb = new StringBuilder("Length: ");
             sb.append(activity.escalationRate);
             sb.append("\nHeight: ");
@@ -231,7 +231,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             String summary = InputHelper.buildWithViewText(activity.binding.resultValue1, sb2);
             // The record is inserted on every successful click, so pressing calculate twice stores
             // two entries. The summary is "Bricks " followed by the first result value.
-            dao.insertAttachment(new ConstructionModel(0, "Bricks Calculation", details, str, summary, false));
+            dao.insert(new ConstructionModel(0, "Bricks Calculation", details, str, summary, false));
         }
         if (activity.position == 4) {
             if (InputHelper.textEquals(activity.binding.lengthInput, "") || InputHelper.textEquals(activity.binding.lengthInput, ".")) {
@@ -381,7 +381,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             activity.extraLayout1.setVisibility(8);
             activity.extraLayout2.setVisibility(8);
             activity.resultCard.setVisibility(0);
-            AppDao dao = activity.database.appDao();
+            AppDao dao = activity.database.drawPlansDao();
             StringBuilder sb = new StringBuilder("Length: ");
             sb.append(activity.escalationRate);
             sb.append("\nHeight: ");
@@ -408,7 +408,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             StringBuilder sb2 = new StringBuilder("Blocks ");
             String summary = InputHelper.buildWithViewText(activity.binding.resultValue1, sb2);
             // The summary is "Blocks " followed by the first result value.
-            dao.insertAttachment(new ConstructionModel(0, "Boundary Wall Calculation", details, str, summary, false));
+            dao.insert(new ConstructionModel(0, "Boundary Wall Calculation", details, str, summary, false));
         }
         if (activity.position == 6) {
             // For flooring, the length check is inverted so that the rest of the checks nest
@@ -521,7 +521,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.extraLayout1.setVisibility(8);
                 activity.extraLayout2.setVisibility(8);
                 activity.resultCard.setVisibility(0);
-                AppDao dao = activity.database.appDao();
+                AppDao dao = activity.database.drawPlansDao();
                 StringBuilder sb = new StringBuilder("Length: ");
                 sb.append(activity.escalationRate);
                 sb.append("\nHeight: ");
@@ -540,7 +540,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 String str = activity.calculatorKey;
                 StringBuilder sb2 = new StringBuilder("Tiles ");
                 String summary = InputHelper.buildWithViewText(activity.binding.resultValue1, sb2);
-                dao.insertAttachment(new ConstructionModel(0, "Flooring Calculation", details, str, summary, false));
+                dao.insert(new ConstructionModel(0, "Flooring Calculation", details, str, summary, false));
             } else {
                 // Reached only when the length field is empty or ".". Nothing is computed or
                 // saved.

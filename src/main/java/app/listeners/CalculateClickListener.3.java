@@ -222,7 +222,7 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                 // The DAO is fetched only after results are on screen, so a path that failed
                 // validation or returned early never reaches the database.
-                AppDao appDao = activity.database.getAppDao();
+                AppDao appDao = activity.database.drawPlansDao();
 
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Grade of Concrete: ").append(activity.binding.gradeSpinner.getSelectedItem()).append("\n");
@@ -269,7 +269,7 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                 // Every successful press inserts a new record. Nothing here checks for an earlier
                 // identical entry, so pressing twice stores the same calculation twice.
-                appDao.insertAttachment(new ConstructionModel(0,
+                appDao.insert(new ConstructionModel(0,
                         "Cement Concrete Calculation",
                         finalResult,
                         CType,
@@ -383,7 +383,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.dividerA.setVisibility(View.GONE);
                 activity.extraLayout1.setVisibility(View.GONE);
                 activity.extraLayout2.setVisibility(View.GONE);
-                AppDao appDao = activity.database.getAppDao();
+                AppDao appDao = activity.database.drawPlansDao();
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Length: ");
                 InputHelper.appendField(activity.binding.lengthInput, stringBuilder, ", ");
@@ -420,7 +420,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 String result = InputHelper.getText(activity.binding.resultValue, resultBuilder);
 
 
-                appDao.insertAttachment(new ConstructionModel(0,
+                appDao.insert(new ConstructionModel(0,
                         "Water Sump Calculation",
                         finalResult,
                         CType,
@@ -535,7 +535,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.extraLayout1.setVisibility(View.GONE);
                 activity.extraLayout2.setVisibility(View.GONE);
 
-                AppDao appDao = activity.database.getAppDao();
+                AppDao appDao = activity.database.drawPlansDao();
 
                 StringBuilder stringBuilder = new StringBuilder();
 
@@ -567,7 +567,7 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                 // Only resultLabel and resultValue are written in this branch, so the saved text
                 // stops after the first result.
-                appDao.insertAttachment(new ConstructionModel(0,
+                appDao.insert(new ConstructionModel(0,
                         "Excavation Calculation",
                         finalResult,
                         CType,
@@ -680,7 +680,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             activity.extraLayout1.setVisibility(View.GONE);
             activity.extraLayout2.setVisibility(View.GONE);
 
-            AppDao appDao = activity.database.getAppDao();
+            AppDao appDao = activity.database.drawPlansDao();
 
             StringBuilder stringBuilder = new StringBuilder();
 
@@ -711,7 +711,7 @@ public final class CalculateClickListener implements View.OnClickListener {
 
 
             // Saved as "Wood Frame Calculation".
-            appDao.insertAttachment(new ConstructionModel(0,
+            appDao.insert(new ConstructionModel(0,
                     "Wood Frame Calculation",
                     finalResult,
                     CType,
@@ -851,7 +851,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.dividerA.setVisibility(View.GONE);
                 activity.extraLayout1.setVisibility(View.GONE);
                 activity.extraLayout2.setVisibility(View.GONE);
-                AppDao appDao = activity.database.getAppDao();
+                AppDao appDao = activity.database.drawPlansDao();
                 StringBuilder stringBuilder = new StringBuilder();
                 // The depth fields are saved under "PlyWood Length" and the sheet length fields
                 // under "PlyWood Width".
@@ -888,7 +888,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 String result = InputHelper.getText(activity.binding.resultValue, resultBuilder);
 
 
-                appDao.insertAttachment(new ConstructionModel(0,
+                appDao.insert(new ConstructionModel(0,
                         "PlyWood Calculation Calculation",
                         lastResult,
                         CType,
@@ -1005,7 +1005,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.dividerA.setVisibility(View.GONE);
                 activity.extraLayout1.setVisibility(View.GONE);
                 activity.extraLayout2.setVisibility(View.GONE);
-                AppDao appDao = activity.database.getAppDao();
+                AppDao appDao = activity.database.drawPlansDao();
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Length: ");
                 InputHelper.appendField(activity.binding.lengthInput, stringBuilder, ", ");
@@ -1029,7 +1029,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 String result = InputHelper.getText(activity.binding.resultValue, resultBuilder);
 
                 // The saved detail ends with the total area line.
-                appDao.insertAttachment(new ConstructionModel(0,
+                appDao.insert(new ConstructionModel(0,
                         "Anti Termite Calculation",
                         lastResult,
                         CType,
@@ -1263,7 +1263,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     activity.dividerA.setVisibility(View.GONE);
                     activity.extraLayout1.setVisibility(View.GONE);
                     activity.extraLayout2.setVisibility(View.GONE);
-                    AppDao appDao = activity.database.getAppDao();
+                    AppDao appDao = activity.database.drawPlansDao();
 
                     StringBuilder stringBuilder = new StringBuilder();
                     //final result show in result textview
@@ -1301,7 +1301,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     String result = InputHelper.getText(activity.binding.resultValue, resultBuilder);
 
 
-                    appDao.insertAttachment(new ConstructionModel(0,
+                    appDao.insert(new ConstructionModel(0,
                             "Round Column Calculation",
                             finalResult,
                             CType,
@@ -1554,7 +1554,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     activity.dividerA.setVisibility(View.GONE);
                     activity.extraLayout1.setVisibility(View.GONE);
                     activity.extraLayout2.setVisibility(View.GONE);
-                    AppDao appDao = activity.database.getAppDao();
+                    AppDao appDao = activity.database.drawPlansDao();
 
                     // The saved text lists the inner diameter, outer diameter, height and tube
                     // count, then all four results.
@@ -1592,7 +1592,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     String result = InputHelper.getText(activity.binding.resultValue, resultBuilder);
 
 
-                    appDao.insertAttachment(new ConstructionModel(0,
+                    appDao.insert(new ConstructionModel(0,
                             "Concrete Tube Calculation",
                             finalResult,
                             CType,

@@ -226,7 +226,7 @@ public final class CalculateClickListener implements View.OnClickListener {
 
         // The history text reads the result views back, so it must be built after the results are
         // set.
-        AppDao appDao = activity.database.appDao();
+        AppDao appDao = activity.database.drawPlansDao();
         StringBuilder attachStr = new StringBuilder("Length of Room: ");
         InputHelper.appendInput(activity.binding.lengthFeetInput, attachStr, ", ");
         InputHelper.appendSelection(activity.binding.lengthFeetUnit, attachStr);
@@ -252,7 +252,7 @@ public final class CalculateClickListener implements View.OnClickListener {
         ConstructionModel constructionModel = new ConstructionModel(0, "Plastring Calculation",
                 attachment,
                 key, summary, false);
-        appDao.insertAttachment(constructionModel);
+        appDao.insert(constructionModel);
     }
 
     /**
@@ -391,7 +391,7 @@ public final class CalculateClickListener implements View.OnClickListener {
         activity.extraLayout1.setVisibility(View.GONE);
         activity.extraLayout2.setVisibility(View.GONE);
 
-        AppDao appDao = activity.database.appDao();
+        AppDao appDao = activity.database.drawPlansDao();
         StringBuilder attachStr = new StringBuilder("Carpet Area: ");
         // The history text reads the result views back, so it must be built after all four results
         // are set.
@@ -424,6 +424,6 @@ public final class CalculateClickListener implements View.OnClickListener {
         ConstructionModel constructionModel = new ConstructionModel(0, "Paint Work Calculation",
                 attachment,
                 key, summary, false);
-        appDao.insertAttachment(constructionModel);
+        appDao.insert(constructionModel);
     }
 }

@@ -216,7 +216,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                             activity.extraLayout2.setVisibility(View.GONE);
                             // The history row is written only on this success path; every
                             // validation return above skips it.
-                            AppDao appdao = activity.database.appDao();
+                            AppDao appdao = activity.database.drawPlansDao();
                             // Save the inputs and results to the history
                             StringBuilder details = new StringBuilder("Riser: ");
                             InputHelper.appendEditText(activity.binding.stairCase.riserFeet, details, "ft ");

@@ -158,7 +158,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 ctx.extraLayout1.setVisibility(View.GONE);
                 ctx.extraLayout2.setVisibility(View.GONE);
 
-                AppDao construction = ctx.database.constructionDao();
+                AppDao construction = ctx.database.drawPlansDao();
 
                 // Each append call's trailing text carries the label of the next field, so
                 // reordering the calls means moving those strings as well.
@@ -275,7 +275,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 ctx.extraLayout1.setVisibility(View.GONE);
                 ctx.extraLayout2.setVisibility(View.GONE);
 
-                AppDao construction = ctx.database.constructionDao();
+                AppDao construction = ctx.database.drawPlansDao();
 
                 StringBuilder builder = new StringBuilder("Diameter: ");
                 InputHelper.appendInput((EditText) ctx.binding.inputs.diameterInput, builder, " mm\nQuantity: ");
@@ -383,7 +383,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 ctx.extraLayout1.setVisibility(View.GONE);
                 ctx.extraLayout2.setVisibility(View.GONE);
 
-                AppDao construction = ctx.database.constructionDao();
+                AppDao construction = ctx.database.drawPlansDao();
 
                 StringBuilder builder = new StringBuilder("Length: ");
                 InputHelper.appendInput((EditText) ctx.binding.inputs.lengthInput, builder, " ");
@@ -457,7 +457,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 ctx.extraLayout1.setVisibility(View.GONE);
                 ctx.extraLayout2.setVisibility(View.GONE);
 
-                AppDao construction = ctx.database.constructionDao();
+                AppDao construction = ctx.database.drawPlansDao();
 
                 StringBuilder builder = new StringBuilder("Unit: ");
                 InputHelper.appendSelection((Spinner) ctx.binding.inputs.unitSpinner, builder, "\nConcrete Quantity: ");

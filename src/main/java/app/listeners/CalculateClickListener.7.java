@@ -361,7 +361,7 @@ public final class CalculateClickListener implements View.OnClickListener{
             // The result area is made visible only after every slot for the chosen unit has been
             // written.
             activity.binding.resultLayout.setVisibility(View.VISIBLE);
-            final AppDao database = activity.database.appDao();
+            final AppDao database = activity.database.drawPlansDao();
             // Builds the saved record text. Each literal passed to a helper is the label or
             // separator that follows that field. The order here fixes the layout of the stored
             // text.
@@ -397,7 +397,7 @@ public final class CalculateClickListener implements View.OnClickListener{
             // Every save uses the same fixed title string together with the two texts and the key
             // built above. A record is inserted on every successful click, so repeated clicks
             // store repeated records.
-            database.insertAttachment(new ConstructionModel(0, "Civil Unit Calculation",
+            database.insert(new ConstructionModel(0, "Civil Unit Calculation",
                     str, str1, substring, false));
         }
     }

@@ -147,7 +147,7 @@ public final class CalculateClickListener implements View.OnClickListener {
         quantityConverters.dividerA.setVisibility(8);
         quantityConverters.extraLayout1.setVisibility(8);
         quantityConverters.extraLayout2.setVisibility(8);
-        AppDao appDao = quantityConverters.database.appDao();
+        AppDao appDao = quantityConverters.database.drawPlansDao();
         // This text is built from the fields as typed, not from the converted numbers, so the
         // saved history shows the user's original entries.
         StringBuilder sb = new StringBuilder("Shape: ");

@@ -257,7 +257,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     plasterActivity.binding.resultExtraRow2.setVisibility(8);
                     // The history text is read back from the widgets. It must therefore be built
                     // after every result row has been set.
-                    AppDao appDao = plasterActivity.database.appDao();
+                    AppDao appDao = plasterActivity.database.drawPlansDao();
                     StringBuilder history = new StringBuilder("Plaster Type: ");
                     history.append(plasterActivity.binding.plasterTypeSpinner.getSelectedItem()).append("Length: ");
                     InputHelper.appendInput(plasterActivity.binding.plasterLengthInput, history, ", ");
@@ -287,7 +287,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     InputHelper.appendView(plasterActivity.binding.resultLabel1, summary, " ");
                     // One record is inserted per successful run. The record is tagged with
                     // calculatorKey, which is the key the history screen is opened with.
-                    appDao.insertAttachment(new ConstructionModel(0, "Plastring Calculation", historyText, calculatorKey, InputHelper.getViewText(plasterActivity.binding.resultValue1, summary), false));
+                    appDao.insert(new ConstructionModel(0, "Plastring Calculation", historyText, calculatorKey, InputHelper.getViewText(plasterActivity.binding.resultValue1, summary), false));
 
                 } else if (InputHelper.isTextEqual(plasterActivity.binding.plasterWidthInput, ".")) {
                     plasterActivity.binding.plasterWidthInput.setError(plasterActivity.getString(2131952191));
@@ -349,7 +349,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         solarActivity.dividerA.setVisibility(8);
                         solarActivity.extraLayout1.setVisibility(8);
                         solarActivity.extraLayout2.setVisibility(8);
-                        AppDao appDao = solarActivity.database.appDao();
+                        AppDao appDao = solarActivity.database.drawPlansDao();
                         StringBuilder history = new StringBuilder("Consumption Type: ");
                         history.append(solarActivity.binding.consumptionTypeSpinner.getSelectedItem()).append("\nUnits: ");
                         InputHelper.appendInput(solarActivity.binding.unitsInput, history, "\n\nResult : \n");
@@ -364,7 +364,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         String calculatorKey = solarActivity.calculatorKey;
                         StringBuilder summary = new StringBuilder();
                         InputHelper.appendView(solarActivity.binding.resultLabel1, summary, " ");
-                        appDao.insertAttachment(new ConstructionModel(0, "Solar RoofTop Calculation", historyText, calculatorKey, InputHelper.getViewText(solarActivity.binding.resultValue1, summary), false));
+                        appDao.insert(new ConstructionModel(0, "Solar RoofTop Calculation", historyText, calculatorKey, InputHelper.getViewText(solarActivity.binding.resultValue1, summary), false));
                     }
                 } else if (solarActivity.position == 11) {
                     // Only empty text is rejected here. Unlike the rooftop branch, a lone "." goes
@@ -396,7 +396,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         solarActivity.dividerA.setVisibility(8);
                         solarActivity.extraLayout1.setVisibility(8);
                         solarActivity.extraLayout2.setVisibility(8);
-                        AppDao appDao = solarActivity.database.appDao();
+                        AppDao appDao = solarActivity.database.drawPlansDao();
                         StringBuilder history = new StringBuilder("No of Persons in Family: ");
                         InputHelper.appendInput(solarActivity.binding.unitsInput, history, "\n\nResult : \n");
                         InputHelper.appendView(solarActivity.binding.resultLabel1, history, " = ");
@@ -404,7 +404,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         String calculatorKey = solarActivity.calculatorKey;
                         StringBuilder summary = new StringBuilder();
                         InputHelper.appendView(solarActivity.binding.resultLabel1, summary, " ");
-                        appDao.insertAttachment(new ConstructionModel(0, "Solar Water Calculation", historyText, calculatorKey, InputHelper.getViewText(solarActivity.binding.resultValue1, summary), false));
+                        appDao.insert(new ConstructionModel(0, "Solar Water Calculation", historyText, calculatorKey, InputHelper.getViewText(solarActivity.binding.resultValue1, summary), false));
                     }
                 }
                 break;
@@ -541,7 +541,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     wallActivity.binding.resultExtraRow3.setVisibility(8);
                     wallActivity.binding.extraInputLayout1.setVisibility(8);
                     wallActivity.binding.resultLayout.setVisibility(0);
-                    AppDao appDao = wallActivity.database.appDao();
+                    AppDao appDao = wallActivity.database.drawPlansDao();
                     // The unit labels are appended after every field, so the saved text matches
                     // the units in use when this record was created.
                     StringBuilder history = new StringBuilder("Length of Area: ");
@@ -569,7 +569,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     String calculatorKey = wallActivity.calculatorKey;
                     StringBuilder summary = new StringBuilder();
                     InputHelper.appendView(wallActivity.binding.resultLabel1, summary, " ");
-                    appDao.insertAttachment(new ConstructionModel(0, "BoundaryWall Calculation", historyText, calculatorKey, InputHelper.getViewText(wallActivity.binding.resultValue1, summary), false));
+                    appDao.insert(new ConstructionModel(0, "BoundaryWall Calculation", historyText, calculatorKey, InputHelper.getViewText(wallActivity.binding.resultValue1, summary), false));
                     // This is the success path's exit. Every validation failure above has already
                     // left through its own break.
                     break;

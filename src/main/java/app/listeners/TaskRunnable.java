@@ -130,7 +130,7 @@ public final class TaskRunnable implements Runnable {
                 main_page page = (main_page) target;
                 DrawPlansDatabase db = page.database;
                 Intrinsics.checkNotNull(db);
-                page.dataList = db.drawPlanDao().getAll();
+                page.dataList = db.drawPlansDao().getAll();
                 ArrayList list = page.dataList;
                 Intrinsics.checkNotNull(list);
                 Log.e("Check db file", "draw list size: " + list.size());

@@ -28,7 +28,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         ConstructionModel constructionModel = this.item;
         ResumeTask resumeTask = this.onEmpty;
-        AppDao appDao= ((DrawPlansDatabase)this.owner.dataSource).drawPlanDao();
+        AppDao appDao= ((DrawPlansDatabase)this.owner.dataSource).drawPlansDao();
         DrawPlansDatabase_Impl drawPlansDatabase_Impl=((DrawPlansDatabase_Impl)appDao.database);
         {
             drawPlansDatabase_Impl.assertNotMainThread();
@@ -38,7 +38,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             // transaction is never marked successful, the change is rolled back, and the exception
             // skips the list update below.
             try {
-                ((EntityStatement) appDao.itemDeleter).delete(constructionModel);
+                ((EntityStatement) appDao.historyDeleter).handle(constructionModel);
                 drawPlansDatabase_Impl.setTransactionSuccessful();
             } finally {
                 drawPlansDatabase_Impl.endTransaction();
@@ -50,7 +50,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         this.owner.notifyDataSetChanged();
         // onEmpty runs only when this delete leaves the list empty.
         if (this.owner.items.isEmpty()) {
-            resumeTask.run();
+            resumeTask.invoke();
         }
         dialogInterface.dismiss();
     }

@@ -28,10 +28,10 @@ public final class ItemMenuClickListener implements View.OnClickListener {
         switch (mode){
             case 0:
                 // toggles the expanded state of the clicked row
-                if (((ConstructionModel) this.owner.items.get(this.position)).isExpend) {
-                    ((ConstructionModel) this.owner.items.get(this.position)).isExpend = false;
+                if (((ConstructionModel) this.owner.items.get(this.position)).isexpend) {
+                    ((ConstructionModel) this.owner.items.get(this.position)).isexpend = false;
                 } else {
-                    ((ConstructionModel) this.owner.items.get(this.position)).isExpend = true;
+                    ((ConstructionModel) this.owner.items.get(this.position)).isexpend = true;
                 }
                 // A full rebind so that the toggled row is redrawn in its new state.
                 this.owner.notifyDataSetChanged();

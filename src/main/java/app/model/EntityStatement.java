@@ -1,24 +1,25 @@
 package app.model;
 
-import database.RoomDatabaseBase;
-import database.SqlStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import notes.NoteModel;
-import sql.InvalidationCallback;
 
 // Delete and update statements for the entity tables; queryId picks the statement and how the entity is bound.
-public final class EntityStatement extends SqlStatement {
+public final class EntityStatement extends EntityDeletionOrUpdateAdapter<Object> {
     /**
      * Chooses both the SQL text in createSql and the binding in bind. For every case, the
      * placeholders in one must match the bind indexes in the other one to one.
      */
     public final int queryId;
-    public EntityStatement(RoomDatabaseBase database,int query_id) {
+    public EntityStatement(RoomDatabase database,int query_id) {
         super(database);
         this.queryId = query_id;
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         // Cases 0–6, 15 and 16 delete by key with a single placeholder. Cases 7–14 update a whole
         // row, and their last placeholder is the key in the WHERE clause. Any value outside 0–16
         // falls through to the notes delete.
@@ -58,11 +59,11 @@ public final class EntityStatement extends SqlStatement {
     }
 
     @Override
-    public final void bind(InvalidationCallback statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (queryId){
             case 0:
                 // Delete cases bind only the primary key taken from the entity.
-                statement.bindLong(1, ((InvoiceModel) entity).invoice_id);
+                statement.bindLong(1, ((InvoiceModel) entity).invoiceId);
                 return;
             case 1:
                 statement.bindLong(1, ((BusinessModel) entity).business_id);
@@ -71,13 +72,13 @@ public final class EntityStatement extends SqlStatement {
                 statement.bindLong(1, ((ClientModel) entity).client_id);
                 return;
             case 3:
-                statement.bindLong(1, ((ItemModel) entity).item_id);
+                statement.bindLong(1, ((ItemModel) entity).itemId);
                 return;
             case 4:
-                statement.bindLong(1, ((PaymentModel) entity).payment_id);
+                statement.bindLong(1, ((PaymentModel) entity).paymentId);
                 return;
             case 5:
-                statement.bindLong(1, ((TermsModel) entity).terms_id);
+                statement.bindLong(1, ((TermsModel) entity).termsId);
                 return;
             case 6:
                 statement.bindLong(1, ((ConstructionModel) entity).cons_his_id);
@@ -223,56 +224,54 @@ public final class EntityStatement extends SqlStatement {
                 return;
             case 8:
                 InvoiceModel invoiceModel = (InvoiceModel) entity;
-                statement.bindLong(1, invoiceModel.invoice_id);
-                String invoice_name = invoiceModel.invoice_name;
+                statement.bindLong(1, invoiceModel.invoiceId);
+                String invoice_name = invoiceModel.invoiceName;
                 if (invoice_name == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, invoice_name);
                 }
-                String creation_date = invoiceModel.creation_date;
+                String creation_date = invoiceModel.creationDate;
                 if (creation_date == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, creation_date);
                 }
-                String due_date = invoiceModel.due_date;
+                String due_date = invoiceModel.dueDate;
                 if (due_date == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, due_date);
                 }
-                statement.bindLong(5, invoiceModel.selectedtemplate);
-                // bindDouble takes the value first and the index second, the reverse of bindLong
-                // and bindString. Keep that order when adding double columns.
-                statement.bindDouble(invoiceModel.invoice_discount, 6);
-                statement.bindDouble(invoiceModel.invoice_tax, 7);
-                statement.bindDouble(invoiceModel.invoice_shippping, 8);
-                String invoice_notes = invoiceModel.invoice_notes;
+                statement.bindLong(5, invoiceModel.selectedTemplate);
+                statement.bindDouble(6, invoiceModel.invoiceDiscount);
+                statement.bindDouble(7, invoiceModel.invoiceTax);
+                statement.bindDouble(8, invoiceModel.invoiceShipping);
+                String invoice_notes = invoiceModel.invoiceNotes;
                 if (invoice_notes == null) {
                     statement.bindNull(9);
                 } else {
                     statement.bindString(9, invoice_notes);
                 }
-                String invoice_path = invoiceModel.invoice_path;
+                String invoice_path = invoiceModel.invoicePath;
                 if (invoice_path == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindString(10, invoice_path);
                 }
-                String invoices_items = invoiceModel.invoices_items;
+                String invoices_items = invoiceModel.invoiceItems;
                 if (invoices_items == null) {
                     statement.bindNull(11);
                 } else {
                     statement.bindString(11, invoices_items);
                 }
-                String payment_method = invoiceModel.payment_method;
+                String payment_method = invoiceModel.paymentMethod;
                 if (payment_method == null) {
                     statement.bindNull(12);
                 } else {
                     statement.bindString(12, payment_method);
                 }
-                String terms_and_conditions = invoiceModel.temrs_and_conditions;
+                String terms_and_conditions = invoiceModel.termsAndConditions;
                 if (terms_and_conditions == null) {
                     statement.bindNull(13);
                 } else {
@@ -286,7 +285,7 @@ public final class EntityStatement extends SqlStatement {
                     statement.bindBlob(14, signature);
                 }
                 // The WHERE key is bound at index 15, after the 14 SET values.
-                statement.bindLong(15, invoiceModel.invoice_id);
+                statement.bindLong(15, invoiceModel.invoiceId);
                 return;
             case 9:
 
@@ -393,37 +392,37 @@ public final class EntityStatement extends SqlStatement {
                 return;
             case 11:
                 ItemModel itemModel = (ItemModel) entity;
-                statement.bindLong(1, itemModel.item_id);
-                String item_name = itemModel.item_name;
+                statement.bindLong(1, itemModel.itemId);
+                String item_name = itemModel.itemName;
                 if (item_name == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, item_name);
                 }
-                statement.bindDouble(itemModel.item_price, 3);
-                statement.bindDouble(itemModel.item_quantity, 4);
+                statement.bindDouble(3, itemModel.itemPrice);
+                statement.bindDouble(4, itemModel.itemQuantity);
                 // discountOption is an integer column bound as a long. The other numeric item
                 // fields use bindDouble.
                 statement.bindLong(5, itemModel.discountOption);
-                statement.bindDouble(itemModel.discountValue, 6);
-                statement.bindDouble(itemModel.tax, 7);
-                statement.bindDouble(itemModel.item_amount, 8);
-                String item_details = itemModel.item_details;
+                statement.bindDouble(6, itemModel.discountValue);
+                statement.bindDouble(7, itemModel.itemTax);
+                statement.bindDouble(8, itemModel.itemAmount);
+                String item_details = itemModel.itemDetails;
                 if (item_details == null) {
                     statement.bindNull(9);
                 } else {
                     statement.bindString(9, item_details);
                 }
-                statement.bindLong(10, itemModel.invoice_id);
+                statement.bindLong(10, itemModel.itemInvoiceId);
                 // item_id is bound again at index 11 for the WHERE clause.
-                statement.bindLong(11, itemModel.item_id);
+                statement.bindLong(11, itemModel.itemId);
                 return;
             case 12:
 
                 PaymentModel paymentModel = (PaymentModel) entity;
 
-                statement.bindLong(1, paymentModel.payment_id);
-                String payment_name = paymentModel.payment_name;
+                statement.bindLong(1, paymentModel.paymentId);
+                String payment_name = paymentModel.paymentName;
                 if (payment_name == null) {
                     statement.bindNull(2);
                 } else {
@@ -431,20 +430,20 @@ public final class EntityStatement extends SqlStatement {
                 }
                 // SQLite has no boolean type, so is_checked is stored as 1 for true and 0 for
                 // false.
-                statement.bindLong(3, paymentModel.is_checked ? 1L : 0L);
-                statement.bindLong(4, paymentModel.payment_id);
+                statement.bindLong(3, paymentModel.isChecked ? 1L : 0L);
+                statement.bindLong(4, paymentModel.paymentId);
                 return;
             case 13:
                 TermsModel termsModel = (TermsModel) entity;
-                statement.bindLong(1, termsModel.terms_id);
-                String terms_name = termsModel.terms_name;
+                statement.bindLong(1, termsModel.termsId);
+                String terms_name = termsModel.termsName;
                 if (terms_name == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, terms_name);
                 }
-                statement.bindLong(3, termsModel.is_checked ? 1L : 0L);
-                statement.bindLong(4, termsModel.terms_id);
+                statement.bindLong(3, termsModel.isChecked ? 1L : 0L);
+                statement.bindLong(4, termsModel.termsId);
                 return;
             case 14:
                 ConstructionModel constructionModel = (ConstructionModel) entity;

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import O.W_2;
-import plans.SavedCalculation;
+import app.model.ConstructionModel;
 import ui.ViewFinder;
 import units.Conversions;
 
@@ -802,8 +802,8 @@ public final class TankCalculation extends Lambda implements Function1 {
                                                         + ((TankShape) labels.get(shapeIndex)).fourthLabel() + " : " + ViewFinder.fourthTextOf(fifthDimensionField) + " "
                                                         + ViewFinder.fourthUnitOf(unit4) + "\n\n";
                                             }
-                                            ((DrawPlansDatabase) databaseHolder.a).calculationDao()
-                                                    .insert(new SavedCalculation(0, tankName.concat(" Calculation"),
+                                            ((DrawPlansDatabase) databaseHolder.a).drawPlansDao()
+                                                    .insert(new ConstructionModel(0, tankName.concat(" Calculation"),
                                                     StringHelpers.startBuilder(summary, "Result : \nTotal Tank Volume = ")
                                                     .append(((Number) totalVolumeUnit.getValue()).doubleValue()).append(' ')
                                                     .append(ViewFinder.totalUnitOf(resultUnit)).append("\nFilled With = ")

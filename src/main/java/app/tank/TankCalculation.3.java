@@ -1370,7 +1370,7 @@ public final class TankCalculation extends Lambda implements Function1 {
             ViewFinder.reset(resetFlag);
             // The summary is built on every call that passes the first input check, including
             // calls where the guards above skipped all computation. It is then saved with
-            // insertAttachment in a new ConstructionModel titled tankName plus " Calculation" and
+            // insert in a new ConstructionModel titled tankName plus " Calculation" and
             // tagged "tank_" plus tankName. The saved totals come from tankVolumeText and
             // filledVolumeUnit, which are cast to Number and unboxed, so both must hold a non-null
             // Number by then. When nothing was recomputed, they still carry whatever they held
@@ -1411,7 +1411,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
             }
 
-            ((DrawPlansDatabase) databaseHolder.value).drawPlanDao().insertAttachment(new ConstructionModel(0, tankName.concat(" Calculation"), PdfTextHelper
+            ((DrawPlansDatabase) databaseHolder.value).drawPlansDao().insert(new ConstructionModel(0, tankName.concat(" Calculation"), PdfTextHelper
                     .createResultBuilder(result, "Result : \nTotal Tank Volume = ")
                     .append(((Number) this.tankVolumeText.getValue()).doubleValue()).append(' ').append(ViewFinder
                             .getTotalVolumeUnit(totalVolumeUnit)).append("\nFilled With = ")

@@ -988,7 +988,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
         // The record is assembled from the converted values, so it has to be built after the unit
         // branches above have run.
-        AppDao dao = ((DrawPlansDatabase) databaseHolder.a).drawPlanDao();
+        AppDao dao = ((DrawPlansDatabase) databaseHolder.a).drawPlansDao();
         ConstructionModel attachmentDb;
         // The record carries the input rows and both converted results with their unit strings.
         // The first input row is also stored as a separate summary field. An unrefreshed converted
@@ -1003,6 +1003,6 @@ public final class TankCalculation extends Lambda implements Function1 {
                 false);
         // A new row is inserted on every call that gets past the first check, including edits that
         // leave the inputs incomplete.
-        dao.insertAttachment(attachmentDb);
+        dao.insert(attachmentDb);
     }
 }

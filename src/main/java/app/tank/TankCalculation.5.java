@@ -1213,7 +1213,7 @@ public final class TankCalculation extends Lambda implements Function1 {
             s.append(ViewFinder.filledVolumeUnitText(filledVolumeUnit));
             s.append('\n');
 
-            ((DrawPlansDatabase) this.databaseHolder.database).drawPlanDao().insertAttachment(new ConstructionModel(
+            ((DrawPlansDatabase) this.databaseHolder.database).drawPlansDao().insert(new ConstructionModel(
                     0,
                     this.tankName.concat(" Calculation"),
                     s.toString(),

@@ -1405,7 +1405,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                         + ((EventLogger) labels.get(shapeIndex)).thirdLabel() + " : " + ViewFinder.thirdDimension(tankVolumeText) + " " + ViewFinder.thirdDimensionUnit(fillUnit) + "\n"
                         + ((EventLogger) labels.get(shapeIndex)).fourthLabel() + " : " + ViewFinder.fourthDimension(fifthDimensionField) + " " + ViewFinder.fourthDimensionUnit(unit4) + "\n\n";
             }
-            ((DrawPlansDatabase) databaseHolder.database).drawPlanDao()
+            ((DrawPlansDatabase) databaseHolder.database).drawPlansDao()
                     .insert(new ConstructionModel(0, tankName.concat(" Calculation"),
                     BillingTaskState.builderOf(summary, "Result : \nTotal Tank Volume = ").append(((Number) totalVolumeUnit.getValue()).doubleValue())
                     .append(' ').append(ViewFinder.totalVolumeUnitName(resultUnit)).append("\nFilled With = ")

@@ -142,7 +142,7 @@ public final class CostClickListener implements View.OnClickListener {
             activity.binding.quantityResultLayout.setVisibility(View.VISIBLE);
 
             // Save to database
-            AppDao dao = activity.database.appDao();
+            AppDao dao = activity.database.drawPlansDao();
             // Costs are written here as raw doubles, while quantities go through df.
             StringBuilder resultString = new StringBuilder();
             resultString.append("area : ").append(areaValue).append("\n");
@@ -168,7 +168,7 @@ public final class CostClickListener implements View.OnClickListener {
             sum.append("Total Cost ").append(totalCost).append(" ").append(spinnerSelection);
             // Saved under the type key quantity_construction_cost, the same key the history screen
             // is opened with below.
-            dao.insertAttachment(new ConstructionModel(0, "Construction Cost", resultString.toString(), "quantity_construction_cost", sum.toString(), false));
+            dao.insert(new ConstructionModel(0, "Construction Cost", resultString.toString(), "quantity_construction_cost", sum.toString(), false));
             break;
          default:
             activity.startActivity(new Intent((Context)activity, ShowHistoryActivity.class).putExtra("type", "quantity_construction_cost"));

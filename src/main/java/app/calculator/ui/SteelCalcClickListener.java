@@ -96,7 +96,7 @@ public final class SteelCalcClickListener implements View.OnClickListener {
             activity.binding.resultLayout.setVisibility(View.VISIBLE);
             // Every valid click inserts a new record. Nothing here checks for an earlier copy, so
             // pressing twice stores the same calculation twice.
-            AppDao steelCalculatorModel = activity.drawPlansDatabase.appDao();
+            AppDao steelCalculatorModel = activity.drawPlansDatabase.drawPlansDao();
             String item_title = "Round Pipe Calculation";
             String template = "steel_roundpipe";
             StringBuilder builder = new StringBuilder("Type: ");
@@ -126,7 +126,7 @@ public final class SteelCalcClickListener implements View.OnClickListener {
             // The template string tags the record with its calculator type. The same shape is used
             // in every steel branch, each with its own title and template.
             ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
-            steelCalculatorModel.insertAttachment(save_calculation);
+            steelCalculatorModel.insert(save_calculation);
          }
          break;
                   }
@@ -171,7 +171,7 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                ((InputMethodManager) channelActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
             }
             channelActivity.binding.resultLayout.setVisibility(View.VISIBLE);
-            AppDao steelCalculatorModel = channelActivity.database.appDao();
+            AppDao steelCalculatorModel = channelActivity.database.drawPlansDao();
             String item_title = "Channel Bar Calculation";
             String template = "steel_channelbar";
 
@@ -201,7 +201,7 @@ public final class SteelCalcClickListener implements View.OnClickListener {
             String str_key_Result = InputHelper.appendTextAndGet(channelActivity.binding.result1Value, keyBuilder);
 
             ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
-            steelCalculatorModel.insertAttachment(save_calculation);
+            steelCalculatorModel.insert(save_calculation);
          }
                      break;
                   }
@@ -248,7 +248,7 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                ((InputMethodManager) beamActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
             }
             beamActivity.binding.resultLayout.setVisibility(View.VISIBLE);
-            AppDao steelCalculatorModel = beamActivity.database.appDao();
+            AppDao steelCalculatorModel = beamActivity.database.drawPlansDao();
             String item_title = "Beam Steel Calculation";
             String template = "steel_beam";
             StringBuilder builder = new StringBuilder("Type: ");
@@ -277,7 +277,7 @@ public final class SteelCalcClickListener implements View.OnClickListener {
             String str_key_Result = InputHelper.appendTextAndGet(beamActivity.binding.result1Value, keyBuilder);
 
             ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
-            steelCalculatorModel.insertAttachment(save_calculation);
+            steelCalculatorModel.insert(save_calculation);
          }
                      break;
                   }
@@ -309,7 +309,7 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                                     // As in kind 0, an index outside 0 to 4 skips the calculation
                                     // but still shows the layout and saves a record.
                                     squareActivity.binding.resultLayout.setVisibility(View.VISIBLE);
-                                    AppDao steelCalculatorModel = squareActivity.database.appDao();
+                                    AppDao steelCalculatorModel = squareActivity.database.drawPlansDao();
                                     String item_title = "Square Bar Calculation";
                                     StringBuilder builder = new StringBuilder("Type: ");
                                     InputHelper.appendPart(squareActivity.binding.typeText, builder, "\nLength: ");
@@ -336,7 +336,7 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                                     // matter.
                                     String template = "steel_squarebar";
                                     ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
-                                    steelCalculatorModel.insertAttachment(save_calculation);
+                                    steelCalculatorModel.insert(save_calculation);
                                  } else {
                                     squareActivity.binding.costInput.setError(squareActivity.getString(R.string.please_add_cost));
                                  }
@@ -379,7 +379,7 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                                        tBarActivity.showResult(tBarActivity.calculateCost(19320e-9), volume_unit[tBarActivity.unitIndex]);
                                     }
                                     tBarActivity.binding.resultLayout.setVisibility(View.VISIBLE);
-                                    AppDao steelCalculatorModel = tBarActivity.database.appDao();
+                                    AppDao steelCalculatorModel = tBarActivity.database.drawPlansDao();
                                     String item_title = "T Bar Calculation";
                                     StringBuilder builder = new StringBuilder("Type: ");
                                     InputHelper.appendPart(tBarActivity.binding.typeText, builder, "\nLength: ");
@@ -403,7 +403,7 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                                     String str_key_Result = InputHelper.appendTextAndGet(tBarActivity.binding.result1Value, keyBuilder);
                                     String template = "steel_tbar";
                                     ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
-                                    steelCalculatorModel.insertAttachment(save_calculation);
+                                    steelCalculatorModel.insert(save_calculation);
                                  } else {
                                     tBarActivity.binding.costInput.setError(tBarActivity.getString(R.string.please_add_cost));
                                  }

@@ -111,7 +111,7 @@ public final class SteelWeightClickListener implements View.OnClickListener {
                     }
 
                     weightObj.binding.resultLayout.setVisibility(View.VISIBLE);
-                    AppDao db = weightObj.database.appDao();
+                    AppDao db = weightObj.database.drawPlansDao();
 
                     // Must run after the result branch above, because the record text is read back
                     // from the result labels and values. Each string passed along is the text that
@@ -140,7 +140,7 @@ public final class SteelWeightClickListener implements View.OnClickListener {
 
                     // Every click that passes validation inserts a new record, so repeating the
                     // same calculation stores it again.
-                    db.insertAttachment(
+                    db.insert(
                             new ConstructionModel(
                                     0,
                                     "Round Bar Calculation",

@@ -12,9 +12,9 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase_Impl;
 import app.model.AppDao;
 import app.model.EntityStatement;
 import app.model.ItemModel;
-import persistence.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
-import storage.EntityInsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.regex.NumberParser;
 import utils.InputHelper;
 
@@ -103,12 +103,12 @@ public final class AddItemClickListener implements View.OnClickListener {
                             itemModel8.setDiscountOption(discountOption);
                             DrawPlansDatabase drawPlansDatabase = this.activity.database;
                             Intrinsics.checkNotNull(drawPlansDatabase);
-                            AppDao dao = drawPlansDatabase.drawPlanDao();
+                            AppDao dao = drawPlansDatabase.drawPlansDao();
                             ItemModel itemModel9 = this.activity.item;
                             // The update runs inside an explicit transaction. endTransaction in
                             // finally always closes it, and the change is rolled back if
                             // setTransactionSuccessful is not reached.
-                            RoomDatabaseBase roomDatabaseBase = (DrawPlansDatabase_Impl) dao.database;
+                            RoomDatabase roomDatabaseBase = (DrawPlansDatabase_Impl) dao.database;
                             roomDatabaseBase.assertNotSuspendingTransaction();
                             roomDatabaseBase.beginTransaction();
                             try {
@@ -124,13 +124,13 @@ public final class AddItemClickListener implements View.OnClickListener {
                             // The last constructor argument is the invoice count with 0 raised to
                             // 1. No invoices and one invoice both give 1, and three invoices give
                             // 3.
-                            int size = drawPlansDatabase2.drawPlanDao().getInvoices().size();
+                            int size = drawPlansDatabase2.drawPlansDao().getInvoices().size();
                             if (size == 0) {
                                 size++;
                             }
                             DrawPlansDatabase drawPlansDatabase3 = this.activity.database;
                             Intrinsics.checkNotNull(drawPlansDatabase3);
-                            AppDao dao2 = drawPlansDatabase3.drawPlanDao();
+                            AppDao dao2 = drawPlansDatabase3.drawPlansDao();
                             Float discountOptionValue2 = NumberParser.parseFloatOrNull(
                                     String.valueOf(((Spinner) this.activity.getBinding().discountSpinner).getSelectedItemPosition()));
                             int discountOption2 = (int) (discountOptionValue2 != null ? discountOptionValue2.floatValue() : 0.0f);
@@ -143,11 +143,11 @@ public final class AddItemClickListener implements View.OnClickListener {
                                     discountOption2, this.activity.lastTotal,
                                     taxValue2 != null ? taxValue2.floatValue() : 0.0f,
                                     amount, details, size);
-                            RoomDatabaseBase roomDatabaseBase2 = (DrawPlansDatabase_Impl) dao2.database;
+                            RoomDatabase roomDatabaseBase2 = (DrawPlansDatabase_Impl) dao2.database;
                             roomDatabaseBase2.assertNotSuspendingTransaction();
                             roomDatabaseBase2.beginTransaction();
                             try {
-                                ((EntityInsertAdapter) dao2.itemInserter).insert(itemModel10);
+                                ((EntityInsertionAdapter) dao2.itemInserter).insert(itemModel10);
                                 roomDatabaseBase2.setTransactionSuccessful();
                             } finally {
                                 roomDatabaseBase2.endTransaction();

@@ -16,7 +16,7 @@ import java.io.ByteArrayOutputStream;
 import app.model.AppDao;
 import app.model.BusinessModel;
 import app.model.EntityStatement;
-import persistence.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
 import utils.InputHelper;
@@ -76,13 +76,13 @@ public final class BusinessInfoClickListener implements View.OnClickListener {
                             businessModel6.setBusinessLogo(this.activity.logoBytes);
                             DrawPlansDatabase drawPlansDatabase = this.activity.database;
                             Intrinsics.checkNotNull(drawPlansDatabase);
-                            AppDao dao = drawPlansDatabase.drawPlanDao();
+                            AppDao dao = drawPlansDatabase.drawPlansDao();
                             BusinessModel businessModel7 = this.activity.savedInfo;
                             Intrinsics.checkNotNull(businessModel7);
                             // The update runs in an explicit transaction. endTransaction in
                             // finally always closes it, and the change is rolled back unless
                             // setTransactionSuccessful was reached.
-                            RoomDatabaseBase roomDatabaseBase = (DrawPlansDatabase_Impl) dao.database;
+                            RoomDatabase roomDatabaseBase = (DrawPlansDatabase_Impl) dao.database;
                             roomDatabaseBase.assertNotSuspendingTransaction();
                             roomDatabaseBase.beginTransaction();
                             try {
@@ -100,7 +100,7 @@ public final class BusinessInfoClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(drawPlansDatabase2);
                             // The last constructor argument is the invoice count with 0 raised to
                             // 1, so it is always at least 1.
-                            int size = drawPlansDatabase2.drawPlanDao().getInvoices().size();
+                            int size = drawPlansDatabase2.drawPlansDao().getInvoices().size();
                             if (size == 0) {
                                 size++;
                             }
@@ -119,14 +119,14 @@ public final class BusinessInfoClickListener implements View.OnClickListener {
                                     size);
                             DrawPlansDatabase drawPlansDatabase3 = this.activity.database;
                             Intrinsics.checkNotNull(drawPlansDatabase3);
-                            drawPlansDatabase3.drawPlanDao().insertBusiness(businessModel9);
+                            drawPlansDatabase3.drawPlansDao().insertBusiness(businessModel9);
                             CreateInvoicesActivity.selectedBusinessModel = businessModel9;
                         }
                     } else {
                         DrawPlansDatabase drawPlansDatabase4 = this.activity.database;
                         Intrinsics.checkNotNull(drawPlansDatabase4);
                         // Same count rule as the update fallback: 0 invoices gives 1.
-                        int size2 = drawPlansDatabase4.drawPlanDao().getInvoices().size();
+                        int size2 = drawPlansDatabase4.drawPlansDao().getInvoices().size();
                         if (size2 == 0) {
                             size2++;
                         }
@@ -144,7 +144,7 @@ public final class BusinessInfoClickListener implements View.OnClickListener {
                                 size2);
                         DrawPlansDatabase drawPlansDatabase5 = this.activity.database;
                         Intrinsics.checkNotNull(drawPlansDatabase5);
-                        drawPlansDatabase5.drawPlanDao().insertBusiness(businessModel10);
+                        drawPlansDatabase5.drawPlansDao().insertBusiness(businessModel10);
                         CreateInvoicesActivity.selectedBusinessModel = businessModel10;
                     }
                     this.activity.finish();

@@ -11,9 +11,9 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase_Impl;
 import app.model.AppDao;
 import app.model.ClientModel;
 import app.model.EntityStatement;
-import persistence.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
-import storage.EntityInsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import utils.InputHelper;
 
 /**
@@ -78,12 +78,12 @@ public final class ClientInfoClickListener implements View.OnClickListener {
                         clientModel8.setClientDetails(details);
                         DrawPlansDatabase drawPlansDatabase = this.activity.database;
                         Intrinsics.checkNotNull(drawPlansDatabase);
-                        AppDao dao = drawPlansDatabase.drawPlanDao();
+                        AppDao dao = drawPlansDatabase.drawPlansDao();
                         ClientModel clientModel9 = this.activity.savedInfo;
                         // The update runs in an explicit transaction. endTransaction in finally
                         // always closes it, and the change is rolled back if
                         // setTransactionSuccessful is not reached.
-                        RoomDatabaseBase roomDatabaseBase = (DrawPlansDatabase_Impl) dao.database;
+                        RoomDatabase roomDatabaseBase = (DrawPlansDatabase_Impl) dao.database;
                         roomDatabaseBase.assertNotSuspendingTransaction();
                         roomDatabaseBase.beginTransaction();
                         try {
@@ -97,20 +97,20 @@ public final class ClientInfoClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(drawPlansDatabase2);
                         // The last constructor argument is the invoice count with 0 raised to 1.
                         // No invoices and one invoice both give 1.
-                        int size = drawPlansDatabase2.drawPlanDao().getInvoices().size();
+                        int size = drawPlansDatabase2.drawPlansDao().getInvoices().size();
                         if (size == 0) {
                             size++;
                         }
                         DrawPlansDatabase drawPlansDatabase3 = this.activity.database;
                         Intrinsics.checkNotNull(drawPlansDatabase3);
-                        AppDao dao2 = drawPlansDatabase3.drawPlanDao();
+                        AppDao dao2 = drawPlansDatabase3.drawPlansDao();
                         // The new client is built with 0 as its first argument.
                         ClientModel clientModel10 = new ClientModel(0, name, email, phone, billingAddress1, billingAddress2, shippingAddress1, shippingAddress2, details, size);
-                        RoomDatabaseBase roomDatabaseBase2 = (DrawPlansDatabase_Impl) dao2.database;
+                        RoomDatabase roomDatabaseBase2 = (DrawPlansDatabase_Impl) dao2.database;
                         roomDatabaseBase2.assertNotSuspendingTransaction();
                         roomDatabaseBase2.beginTransaction();
                         try {
-                            ((EntityInsertAdapter) dao2.clientInserter).insert(clientModel10);
+                            ((EntityInsertionAdapter) dao2.clientInserter).insert(clientModel10);
                             roomDatabaseBase2.setTransactionSuccessful();
                         } finally {
                             roomDatabaseBase2.endTransaction();

@@ -89,7 +89,7 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                     if (this$0.isForUpdate) {
                         DrawPlansDatabase drawPlansDatabase = this$0.database;
                         Intrinsics.checkNotNull(drawPlansDatabase);
-                        AppDao appDao = drawPlansDatabase.drawPlanDao();
+                        AppDao appDao = drawPlansDatabase.drawPlansDao();
                         String total = this$0.getBinding().totalText.getText().toString();
                         String terms = this$0.getBinding().termsText.getText().toString();
                         // This path requires a logo. A null invoiceLogoImage throws here and ends

@@ -16,7 +16,7 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase_Impl;
 import androidx.appcompat.app.AppCompatActivity;
 import dialogs.DialogBinding;
 import input.InputHelper;
-import persistence.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,15 +67,15 @@ public final class EditEntryDialogListener implements View.OnClickListener {
                     list.set(index, termsModel);
                     DrawPlansDatabase database = this$0.database;
                     Intrinsics.checkNotNull(database);
-                    AppDao dao = database.drawPlanDao();
-                    RoomDatabaseBase db = (DrawPlansDatabase_Impl) dao.database;
+                    AppDao dao = database.drawPlansDao();
+                    RoomDatabase db = (DrawPlansDatabase_Impl) dao.database;
                     db.assertNotMainThread();
                     // endTransaction in finally commits only if setTransactionSuccessful was
                     // reached. A throwing update is rolled back and the exception propagates, so
                     // the dialog stays open.
                     db.beginTransaction();
                     try {
-                        EntityStatement updater = dao.termsUpdater;
+                        EntityStatement updater = dao.paymentUpdater;
                         updater.handle(termsModel);
                         db.setTransactionSuccessful();
                     } finally {
@@ -111,12 +111,12 @@ public final class EditEntryDialogListener implements View.OnClickListener {
                     list.set(index, termsModel);
                     DrawPlansDatabase database = this$0.database;
                     Intrinsics.checkNotNull(database);
-                    AppDao dao = database.drawPlanDao();
-                    RoomDatabaseBase db = (DrawPlansDatabase_Impl) dao.database;
+                    AppDao dao = database.drawPlansDao();
+                    RoomDatabase db = (DrawPlansDatabase_Impl) dao.database;
                     db.assertNotMainThread();
                     db.beginTransaction();
                     try {
-                        EntityStatement updater = dao.itemUpdater;
+                        EntityStatement updater = dao.termsUpdater;
                         updater.handle(termsModel);
                         db.setTransactionSuccessful();
                     } finally {

@@ -53,7 +53,7 @@ public final class InvoiceDeleteListener implements View.OnClickListener {
                     }
                     DrawPlansDatabase drawPlansDatabase = this$0.database;
                     Intrinsics.checkNotNull(drawPlansDatabase);
-                    drawPlansDatabase.drawPlanDao().deleteInvoice(this$0.savedPdf);
+                    drawPlansDatabase.drawPlansDao().deleteInvoice(this$0.savedPdf);
                     dialog.dismiss();
                     // The PDF screen is finished because the invoice it showed no longer exists.
                     this$0.finish();

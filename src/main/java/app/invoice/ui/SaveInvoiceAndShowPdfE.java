@@ -64,7 +64,7 @@ public final class SaveInvoiceAndShowPdfE extends SuspendLambda implements Funct
         invoice.setInvoicePath(this.invoiceName);
         DrawPlansDatabase db = activity.database;
         Intrinsics.checkNotNull(db);
-        AppDao appDao = db.drawPlanDao();
+        AppDao appDao = db.drawPlansDao();
         InvoiceModel invoice2 = this.activity.invoiceData;
         Intrinsics.checkNotNull(invoice2);
         appDao.removeInvoice(invoice2);

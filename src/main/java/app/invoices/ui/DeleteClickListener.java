@@ -22,7 +22,7 @@ import model.ItemModel;
 import app.model.PaymentModel;
 import model.TermsModel;
 
-import storage.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,13 +59,13 @@ public final class DeleteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
                 DrawPlansDatabase drawPlansDatabase = (DrawPlansDatabase) multiTypeAdapter.dataSource;
                 Intrinsics.checkNotNull(drawPlansDatabase);
-                AppDao drawPlanDao = drawPlansDatabase.drawPlanDao();
+                AppDao drawPlanDao = drawPlansDatabase.drawPlansDao();
                 int i = this.position;
                 // The item is read before the list changes, because removing it first would shift
                 // later rows down one index.
                 ClientModel item = (ClientModel) ((ArrayList) multiTypeAdapter.items).get(i);
-                RoomDatabaseBase database = (DrawPlansDatabase_Impl) drawPlanDao.database;
-                database.checkThread();
+                RoomDatabase database = (DrawPlansDatabase_Impl) drawPlanDao.database;
+                database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 // If handle throws, setTransactionSuccessful is skipped and endTransaction rolls
                 // back. The exception then leaves the dialog open and the list unchanged.
@@ -105,7 +105,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(drawPlansDatabase2);
                 // deleteInvoice gets the same entry the file path came from; the list entry is
                 // removed only afterwards.
-                drawPlansDatabase2.drawPlanDao().deleteInvoice((InvoiceModel) ((ArrayList) multiTypeAdapter2.items).get(i2));
+                drawPlansDatabase2.drawPlansDao().deleteInvoice((InvoiceModel) ((ArrayList) multiTypeAdapter2.items).get(i2));
                 this.dialog.dismiss();
                 ((ArrayList) multiTypeAdapter2.items).remove(i2);
                 multiTypeAdapter2.notifyDataSetChanged();
@@ -121,14 +121,14 @@ public final class DeleteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(multiTypeAdapter3, "this$0");
                 DrawPlansDatabase drawPlansDatabase3 = (DrawPlansDatabase) multiTypeAdapter3.dataSource;
                 Intrinsics.checkNotNull(drawPlansDatabase3);
-                AppDao drawPlanDao2 = drawPlansDatabase3.drawPlanDao();
+                AppDao drawPlanDao2 = drawPlansDatabase3.drawPlansDao();
                 int i3 = this.position;
                 ItemModel item2 = (ItemModel) ((ArrayList) multiTypeAdapter3.items).get(i3);
-                RoomDatabaseBase database2 = (DrawPlansDatabase_Impl) drawPlanDao2.database;
-                database2.checkThread();
+                RoomDatabase database2 = (DrawPlansDatabase_Impl) drawPlanDao2.database;
+                database2.assertNotSuspendingTransaction();
                 database2.beginTransaction();
                 try {
-                    ((EntityStatement) drawPlanDao2.businessDeleter).handle(item2);
+                    ((EntityStatement) drawPlanDao2.itemDeleter).handle(item2);
                     database2.setTransactionSuccessful();
                 } finally {
                     database2.endTransaction();
@@ -150,14 +150,14 @@ public final class DeleteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(multiViewAdapter, "this$0");
                 DrawPlansDatabase drawPlansDatabase4 = (DrawPlansDatabase) multiViewAdapter.database;
                 Intrinsics.checkNotNull(drawPlansDatabase4);
-                AppDao drawPlanDao3 = drawPlansDatabase4.drawPlanDao();
+                AppDao drawPlanDao3 = drawPlansDatabase4.drawPlansDao();
                 int i4 = this.position;
                 PaymentModel item3 = (PaymentModel) multiViewAdapter.items.get(i4);
-                RoomDatabaseBase database3 = (DrawPlansDatabase_Impl) drawPlanDao3.database;
-                database3.checkThread();
+                RoomDatabase database3 = (DrawPlansDatabase_Impl) drawPlanDao3.database;
+                database3.assertNotSuspendingTransaction();
                 database3.beginTransaction();
                 try {
-                    ((EntityStatement) drawPlanDao3.drawPlanDeleter).handle(item3);
+                    ((EntityStatement) drawPlanDao3.paymentDeleter).handle(item3);
                     database3.setTransactionSuccessful();
                 } finally {
                     database3.endTransaction();
@@ -178,11 +178,11 @@ public final class DeleteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(multiViewAdapter2, "this$0");
                 DrawPlansDatabase drawPlansDatabase5 = (DrawPlansDatabase) multiViewAdapter2.database;
                 Intrinsics.checkNotNull(drawPlansDatabase5);
-                AppDao drawPlanDao4 = drawPlansDatabase5.drawPlanDao();
+                AppDao drawPlanDao4 = drawPlansDatabase5.drawPlansDao();
                 int i5 = this.position;
                 TermsModel item4 = (TermsModel) multiViewAdapter2.items.get(i5);
-                RoomDatabaseBase database4 = (DrawPlansDatabase_Impl) drawPlanDao4.database;
-                database4.checkThread();
+                RoomDatabase database4 = (DrawPlansDatabase_Impl) drawPlanDao4.database;
+                database4.assertNotSuspendingTransaction();
                 database4.beginTransaction();
                 try {
                     ((EntityStatement) drawPlanDao4.termsDeleter).handle(item4);

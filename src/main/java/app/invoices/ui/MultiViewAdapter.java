@@ -193,9 +193,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             }
             default: {
                 HistoryViewHolder historyHolder = (HistoryViewHolder) holder;
-                // isExpend picks which text is shown: collapsed shows topResultText, expanded
+                // isexpend picks which text is shown: collapsed shows topResultText, expanded
                 // shows bodyText with the arrow turned 180 degrees. 0 is VISIBLE and 8 is GONE.
-                if (!((ConstructionModel) this.items.get(position)).isExpend) {
+                if (!((ConstructionModel) this.items.get(position)).isexpend) {
                     ((ImageView) historyHolder.binding.arrowIcon).setRotation(0.0f);
                     ((TextView) historyHolder.binding.topResultText).setVisibility(0);
                     ((TextView) historyHolder.binding.bodyText).setVisibility(8);

@@ -745,7 +745,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     }
                     // Must come after resultView and perimeterView are set, because the record
                     // copies their current text rather than the numbers.
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Circle Area Calculation", "Radius: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Circle Area Calculation", "Radius: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -779,7 +779,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Square Area Calculation", "Length: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Square Area Calculation", "Length: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -813,7 +813,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Rectangle Area Calculation", "Length: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth: " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Rectangle Area Calculation", "Length: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth: " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -853,7 +853,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Triangle Area Calculation", "Edge 1(a): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nEdge 2(b): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nEdge 3(c): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Triangle Area Calculation", "Edge 1(a): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nEdge 2(b): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nEdge 3(c): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -888,7 +888,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Parallelogram Area Calculation", "Base(b): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nHeight (h): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Parallelogram Area Calculation", "Base(b): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nHeight (h): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -926,7 +926,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Quadrilateral Area Calculation", "Length (A): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth (B): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nLength (C): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Quadrilateral Area Calculation", "Length (A): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth (B): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nLength (C): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -964,7 +964,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Arch Area Calculation", "Length: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth: " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Arch Area Calculation", "Length: " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth: " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
@@ -998,7 +998,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Hemisphare Area Calculation", "Radius (r): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Hemisphare Area Calculation", "Radius (r): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
                     return;
                 }
                 return;
@@ -1036,7 +1036,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "L shape Area Calculation", "Length (L1): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth (W1): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\nLength (L2): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\nWidth (W2): " + ((EditText) binding.fourthInput).getText().toString() + " " + ((Spinner) binding.fourthUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "L shape Area Calculation", "Length (L1): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nWidth (W1): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\nLength (L2): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\nWidth (W2): " + ((EditText) binding.fourthInput).getText().toString() + " " + ((Spinner) binding.fourthUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
                     return;
                 }
                 return;
@@ -1073,7 +1073,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     }
                     // This branch never sets perimeterView, so the saved perimeter is whatever
                     // text an earlier calculation left there.
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Top Slot Area Calculation", "Size (A): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nSize (B): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\nSize (C): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\nSize (D): " + ((EditText) binding.fourthInput).getText().toString() + " " + ((Spinner) binding.fourthUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Top Slot Area Calculation", "Size (A): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nSize (B): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\nSize (C): " + ((EditText) binding.thirdInput).getText().toString() + " " + ((Spinner) binding.thirdUnitSpinner).getSelectedItem().toString() + "\nSize (D): " + ((EditText) binding.fourthInput).getText().toString() + " " + ((Spinner) binding.fourthUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
                     return;
                 }
                 return;
@@ -1111,7 +1111,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlanDao().insert(new ConstructionModel(0, "Quadrilateral Area Calculation", "Radius (r): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nAngle (A): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Quadrilateral Area Calculation", "Radius (r): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nAngle (A): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }

@@ -656,7 +656,7 @@ public class UnitConverterActivity extends AppCompatActivity
         llResult.setVisibility(View.VISIBLE);
         // The history text is read from the binding's label and value views as they stand after
         // the rows above are filled. Keep this after the setText calls.
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         // Builds "Value: <input> <unit>", then "Result :", then one "<label> = <value>" line per
         // listed row. The last row ends with a blank line.
         StringBuilder builder = new StringBuilder("Value: ");
@@ -696,9 +696,9 @@ public class UnitConverterActivity extends AppCompatActivity
         InputHelper.appendText(b.label1, outputBuilder, " = ");
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         // Each conversion creates a new record with id 0. Calling convert again passes another
-        // record to insertAttachment.
+        // record to insert.
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Distance Converter Calculation", inputDescription,calculationKey,outputDescription,false);
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
 
     }
@@ -736,7 +736,7 @@ public class UnitConverterActivity extends AppCompatActivity
         rlView13.setVisibility(View.GONE);
         llRow17.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -772,7 +772,7 @@ public class UnitConverterActivity extends AppCompatActivity
         InputHelper.appendText(b.label1, outputBuilder, " = ");
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
 ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Converter Calculation", inputDescription,calculationKey,outputDescription,false);
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
 
 
@@ -812,7 +812,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         llRow5.setVisibility(View.GONE);
         llRow17.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -840,7 +840,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         InputHelper.appendText(b.label1, outputBuilder, " = ");
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Volume Converter Calculation", inputDescription,calculationKey,outputDescription,false);
-       dao.insertAttachment(savedDrawParameterModel);
+       dao.insert(savedDrawParameterModel);
 
     }
 
@@ -887,7 +887,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         rlView15.setVisibility(View.GONE);
         llRow16.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -923,7 +923,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Weight Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
     }
 
@@ -968,7 +968,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         llRow1.setVisibility(View.GONE);
         llRow16.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -994,7 +994,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Time Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-  dao.insertAttachment(savedDrawParameterModel);
+  dao.insert(savedDrawParameterModel);
 
     }
 
@@ -1039,7 +1039,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         llRow1.setVisibility(View.GONE);
         llRow16.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1068,7 +1068,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Mass Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-       dao.insertAttachment(savedDrawParameterModel);
+       dao.insert(savedDrawParameterModel);
 
     }
 
@@ -1113,7 +1113,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         rlView14.setVisibility(View.GONE);
         rlView15.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1132,7 +1132,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Frequency Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
     }
     /**
@@ -1178,7 +1178,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
             rlView14.setVisibility(View.GONE);
             rlView15.setVisibility(View.GONE);
             llResult.setVisibility(View.VISIBLE);
-            AppDao   dao = database.drawPlanDao();
+            AppDao   dao = database.drawPlansDao();
             StringBuilder builder = new StringBuilder("Value: ");
             InputHelper.appendValue(b.inputValue, builder, " ");
             InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1195,7 +1195,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
             String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
             ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Angle Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-            dao.insertAttachment(savedDrawParameterModel);
+            dao.insert(savedDrawParameterModel);
 
 
 
@@ -1233,7 +1233,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
             rlView14.setVisibility(View.GONE);
             rlView15.setVisibility(View.GONE);
             llResult.setVisibility(View.VISIBLE);
-            AppDao   dao = database.drawPlanDao();
+            AppDao   dao = database.drawPlansDao();
             StringBuilder builder = new StringBuilder("Value: ");
             InputHelper.appendValue(b.inputValue, builder, " ");
             InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1248,7 +1248,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
             String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
             ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Angle Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-            dao.insertAttachment(savedDrawParameterModel);
+            dao.insert(savedDrawParameterModel);
 
 
 
@@ -1286,7 +1286,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
             rlView14.setVisibility(View.GONE);
             rlView15.setVisibility(View.GONE);
             llResult.setVisibility(View.VISIBLE);
-            AppDao   dao = database.drawPlanDao();
+            AppDao   dao = database.drawPlansDao();
             StringBuilder builder = new StringBuilder("Value: ");
             InputHelper.appendValue(b.inputValue, builder, " ");
             InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1301,7 +1301,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
             String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
             ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Angle Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-            dao.insertAttachment(savedDrawParameterModel);
+            dao.insert(savedDrawParameterModel);
 
 
 
@@ -1353,7 +1353,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         rlView14.setVisibility(View.GONE);
         rlView15.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1372,7 +1372,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Pressure Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
 
 
@@ -1419,7 +1419,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         rlView14.setVisibility(View.GONE);
         rlView15.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1438,7 +1438,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Velocity Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
 
 
@@ -1486,7 +1486,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         rlView14.setVisibility(View.GONE);
         rlView15.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
-        AppDao   dao = database.drawPlanDao();
+        AppDao   dao = database.drawPlansDao();
         StringBuilder builder = new StringBuilder("Value: ");
         InputHelper.appendValue(b.inputValue, builder, " ");
         InputHelper.appendUnit(b.inputUnit, builder, "\n\nResult : \n");
@@ -1506,7 +1506,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Fuel Converter Calculation", inputDescription,calculationKey,outputDescription,false);
 
-        dao.insertAttachment(savedDrawParameterModel);
+        dao.insert(savedDrawParameterModel);
 
 
     }

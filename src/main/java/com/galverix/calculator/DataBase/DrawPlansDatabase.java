@@ -2,16 +2,15 @@ package com.galverix.calculator.DataBase;
 
 import android.content.Context;
 
-import com.bumptech.glide.e_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import d2.i_2;
-import d2.j_2;
+import app.model.AppDao;
 
 import database.DatabaseCallback;
 import database.DatabaseMigration;
-import database.DrawPlansDao;
 
-public abstract class DrawPlansDatabase extends j_2 {
+public abstract class DrawPlansDatabase extends RoomDatabase {
     public static DrawPlansDatabase instance;
     public static final DatabaseCallback callback = new DatabaseCallback(0);
     public static final DatabaseMigration migration = new DatabaseMigration(1, 2, 0);
@@ -22,17 +21,16 @@ public abstract class DrawPlansDatabase extends j_2 {
      */
     public static synchronized DrawPlansDatabase getInstance(Context context) {
         if (instance == null) {
-            i_2 builder = e_2.q(context.getApplicationContext(), DrawPlansDatabase.class, "drawplan_table");
-            builder.l = false;
-            builder.m = true;
-            builder.j = true;
+            RoomDatabase.Builder<DrawPlansDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), DrawPlansDatabase.class, "drawplan_table");
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
             DatabaseCallback callback = DrawPlansDatabase.callback;
-            builder.d.add(callback);
-            builder.a(migration);
-            instance = (DrawPlansDatabase) builder.b();
+            builder.addCallback(callback);
+            builder.addMigrations(migration);
+            instance = builder.build();
         }
         return instance;
     }
 
-    public abstract DrawPlansDao drawPlansDao();
+    public abstract AppDao drawPlansDao();
 }

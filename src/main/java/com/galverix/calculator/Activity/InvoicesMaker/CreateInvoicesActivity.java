@@ -309,8 +309,8 @@ public final class CreateInvoicesActivity extends AppCompatActivity
                                                                                                                           // reading invoiceData.id throws and the catch below
                                                                                                                           // ends the block.
                                                                                                                           invoiceData = AppState.selectedInvoice;
-                                                                                                                          ArrayList<BusinessModel> businessModels = database.appDao().getBusinessByInvoice(invoiceData.id);
-                                                                                                                          ArrayList<ClientModel> clientModels = database.appDao().getClientByInvoice(invoiceData.id);
+                                                                                                                          ArrayList<BusinessModel> businessModels = database.drawPlansDao().getBusinessByInvoice(invoiceData.id);
+                                                                                                                          ArrayList<ClientModel> clientModels = database.drawPlansDao().getClientByInvoice(invoiceData.id);
 
                                                                                                                           // Only the first matching row is used. An empty
                                                                                                                           // result leaves selectedBusinessModel at its
@@ -419,7 +419,7 @@ public final class CreateInvoicesActivity extends AppCompatActivity
                                                                                                                       // stored invoices it becomes "INV00042". Past 99999
                                                                                                                       // the padding simply adds digits, so 100000 gives
                                                                                                                       // "INV100000".
-                                                                                                                      int nextInvoiceNumber = database.appDao().getAllInvoices().size() + 1;
+                                                                                                                      int nextInvoiceNumber = database.drawPlansDao().getAllInvoices().size() + 1;
                                                                                                                       invoiceNumber = "INV" + String.format("%05d", nextInvoiceNumber);
                                                                                                                       getBinding().invoiceNumberInput.setText(invoiceNumber);
                                                                                                                       // The date pickers are attached only for new

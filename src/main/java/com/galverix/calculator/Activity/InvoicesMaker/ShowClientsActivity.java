@@ -108,7 +108,7 @@ public final class ShowClientsActivity extends AppCompatActivity {
 
         DrawPlansDatabase drawPlansDatabase = this.database;
         Intrinsics.checkNotNull(drawPlansDatabase);
-        clients = drawPlansDatabase.drawPlanDao().getClients();
+        clients = drawPlansDatabase.drawPlansDao().getClients();
 
         if (clients.size() > 0) {
             adapter = new MultiTypeAdapter(this, clients);

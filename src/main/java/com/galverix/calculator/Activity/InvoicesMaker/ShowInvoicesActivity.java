@@ -109,7 +109,7 @@ public final class ShowInvoicesActivity extends AppCompatActivity {
 
         DrawPlansDatabase drawPlansDatabase = this.database;
         Intrinsics.checkNotNull(drawPlansDatabase);
-        invoices = drawPlansDatabase.drawPlanDao().getInvoices();
+        invoices = drawPlansDatabase.drawPlansDao().getInvoices();
 
         if (invoices.size() > 0) {
             adapter = new MultiTypeAdapter(this, invoices);

@@ -13,7 +13,7 @@ import model.ItemModel;
 
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.v4.media.session.CursorColumns;
+import androidx.room.util.CursorUtil;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -32,8 +32,8 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.DataBase.DrawPlansDatabase_Impl;
 import com.galverix.calculator.customads.CustomBannerAds;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -134,27 +134,27 @@ public final class ShowItemsActivity extends AppCompatActivity {
         getBinding().listView.removeAllViews();
         DrawPlansDatabase drawPlansDatabase = this.database;
         Intrinsics.checkNotNull(drawPlansDatabase);
-        AppDao itemDao = drawPlansDatabase.drawPlanDao();
+        AppDao itemDao = drawPlansDatabase.drawPlansDao();
         itemDao.getClass();
-        SqlQuery sqlQuery = SqlQuery.create(0, "SELECT * FROM items_table");
-        RoomDatabaseBase roomDatabase = (DrawPlansDatabase_Impl) itemDao.database;
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM items_table", 0);
+        RoomDatabase roomDatabase = (DrawPlansDatabase_Impl) itemDao.database;
         // Runs before the cursor is opened, so anything it rejects leaves no cursor to close.
-        roomDatabase.checkQueryThread();
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor query = roomDatabase.query(sqlQuery, null);
         ArrayList arrayList;
         try {
             // Columns are found by name, so the column order that SELECT * returns does not
             // matter.
-            int idIndex = CursorColumns.indexOf(query, "item_id");
-            int nameIndex = CursorColumns.indexOf(query, "item_name");
-            int priceIndex = CursorColumns.indexOf(query, "item_price");
-            int quantityIndex = CursorColumns.indexOf(query, "item_quantity");
-            int discountOptionIndex = CursorColumns.indexOf(query, "discountOption");
-            int discountValueIndex = CursorColumns.indexOf(query, "discountValue");
-            int taxIndex = CursorColumns.indexOf(query, "tax");
-            int amountIndex = CursorColumns.indexOf(query, "item_amount");
-            int detailsIndex = CursorColumns.indexOf(query, "item_details");
-            int invoiceIdIndex = CursorColumns.indexOf(query, "invoice_id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "item_id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "item_name");
+            int priceIndex = CursorUtil.getColumnIndexOrThrow(query, "item_price");
+            int quantityIndex = CursorUtil.getColumnIndexOrThrow(query, "item_quantity");
+            int discountOptionIndex = CursorUtil.getColumnIndexOrThrow(query, "discountOption");
+            int discountValueIndex = CursorUtil.getColumnIndexOrThrow(query, "discountValue");
+            int taxIndex = CursorUtil.getColumnIndexOrThrow(query, "tax");
+            int amountIndex = CursorUtil.getColumnIndexOrThrow(query, "item_amount");
+            int detailsIndex = CursorUtil.getColumnIndexOrThrow(query, "item_details");
+            int invoiceIdIndex = CursorUtil.getColumnIndexOrThrow(query, "invoice_id");
             arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // Only the name and details columns keep a null. Every other column is read as a

@@ -20,7 +20,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.v4.media.session.CursorColumns;
+import androidx.room.util.CursorUtil;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -41,8 +41,8 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.DataBase.DrawPlansDatabase_Impl;
 import com.galverix.calculator.customads.CustomBannerAds;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -132,14 +132,14 @@ public final class ShowPaymentMethodsActivity extends AppCompatActivity {
                                                 // check guards the local that the query below uses.
                                                 DrawPlansDatabase db = database = DrawPlansDatabase.getInstance(this);
                                                 Intrinsics.checkNotNull(db);
-                                                AppDao dao = db.drawPlanDao();
+                                                AppDao dao = db.drawPlansDao();
 
                                                 dao.getClass();
-                                                SqlQuery sqlQuery = SqlQuery.create(0, "SELECT * FROM payment_table");
-                                                RoomDatabaseBase roomDatabase = (DrawPlansDatabase_Impl) dao.database;
+                                                RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM payment_table", 0);
+                                                RoomDatabase roomDatabase = (DrawPlansDatabase_Impl) dao.database;
                                                 // Runs before the cursor is opened, so anything it
                                                 // rejects leaves no cursor to close.
-                                                roomDatabase.checkQueryThread();
+                                                roomDatabase.assertNotSuspendingTransaction();
 
                                                 Cursor query = roomDatabase.query(sqlQuery, null);
 
@@ -147,9 +147,9 @@ public final class ShowPaymentMethodsActivity extends AppCompatActivity {
                                                 try {
                                                     // Indexes are found by name, so the column order of
                                                     // SELECT * does not matter.
-                                                    int columnIndex = CursorColumns.indexOf(query, "payment_id");
-                                                    int columnIndex2 = CursorColumns.indexOf(query, "payment_name");
-                                                    int columnIndex3 = CursorColumns.indexOf(query, "is_checked");
+                                                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "payment_id");
+                                                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "payment_name");
+                                                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "is_checked");
                                                     arrayList = new ArrayList(query.getCount());
 
                                                     while (query.moveToNext()) {

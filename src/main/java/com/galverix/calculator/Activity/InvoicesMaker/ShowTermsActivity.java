@@ -123,7 +123,7 @@ public final class ShowTermsActivity extends AppCompatActivity {
                                                 // check without it.
                                                 this.database = DrawPlansDatabase.getInstance(this);
                                                 Intrinsics.checkNotNull(database);
-                                                terms = database.drawPlanDao().getTerms();
+                                                terms = database.drawPlansDao().getTerms();
 
                                                 // This empty branch touches only the empty layout.
                                                 // onResume sets the left panel and banner state
@@ -163,7 +163,7 @@ public final class ShowTermsActivity extends AppCompatActivity {
         DrawPlansDatabase drawPlansDatabase = this.database;
         Intrinsics.checkNotNull(drawPlansDatabase);
 
-        terms = drawPlansDatabase.drawPlanDao().getTerms();
+        terms = drawPlansDatabase.drawPlansDao().getTerms();
 
         if (terms.size() > 0) {
             // This uses a different callback from the one in onCreate, and this adapter is the one

@@ -1,0 +1,63 @@
+package app.model;
+
+/**
+ * A row of drawplan_table: one saved drawing, its lists kept as Gson JSON strings.
+ */
+public final class DrawPlanModel {
+    public final int id;
+    public final int globalHeight;
+    public final int globalWidth;
+    public final String freePath;
+    public final String linePath;
+    public final String expendList;
+    public final String myStickerScale;
+    public final String myStickerRotate;
+    public final String myStickerTouchX;
+    public final String myStickerTouchY;
+    public final String tintColor;
+    public final String textSticker;
+    public final String myStickerId;
+    public final String shapeLayerPath;
+    public final String shapeColorListPath;
+    public final String shapeTypePathsString;
+    public final String deleteLineString;
+    public final String pathsList;
+    public final String fileName;
+    public final String dimensScaleString;
+    public final String dimensRotationString;
+    public final String dimensTouchXString;
+    public final String dimensTouchYString;
+    public final String dimensString;
+
+    public DrawPlanModel(int id, int globalHeight, int globalWidth, String freePath, String linePath, String expendList,
+                         String myStickerScale, String myStickerRotate, String myStickerTouchX, String myStickerTouchY,
+                         String tintColor, String textSticker, String myStickerId, String shapeLayerPath,
+                         String shapeColorListPath, String shapeTypePathsString, String deleteLineString, String pathsList,
+                         String fileName, String dimensScaleString, String dimensRotationString, String dimensTouchXString,
+                         String dimensTouchYString, String dimensString) {
+        this.id = id;
+        this.globalHeight = globalHeight;
+        this.globalWidth = globalWidth;
+        this.freePath = freePath;
+        this.linePath = linePath;
+        this.expendList = expendList;
+        this.myStickerScale = myStickerScale;
+        this.myStickerRotate = myStickerRotate;
+        this.myStickerTouchX = myStickerTouchX;
+        this.myStickerTouchY = myStickerTouchY;
+        this.tintColor = tintColor;
+        this.textSticker = textSticker;
+        this.myStickerId = myStickerId;
+        this.shapeLayerPath = shapeLayerPath;
+        this.shapeColorListPath = shapeColorListPath;
+        this.shapeTypePathsString = shapeTypePathsString;
+        this.deleteLineString = deleteLineString;
+        this.pathsList = pathsList;
+        this.fileName = fileName;
+        this.dimensScaleString = dimensScaleString;
+        this.dimensRotationString = dimensRotationString;
+        this.dimensTouchXString = dimensTouchXString;
+        this.dimensTouchYString = dimensTouchYString;
+        this.dimensString = dimensString;
+    }
+}

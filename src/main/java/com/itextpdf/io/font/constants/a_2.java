@@ -1,0 +1,18 @@
+package com.itextpdf.io.font.constants;
+
+/**
+ * Shared one-line steps of the models' hashCode and toString (not iText).
+ */
+public final class a_2 {
+    // One data-class hash step: (h + s.hashCode()) * m.
+    public static int e(int h, int m, String s) {
+        return (h + s.hashCode()) * m;
+    }
+
+    // The tail of a data-class toString: the last int value and the closing char.
+    public static String l(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}
