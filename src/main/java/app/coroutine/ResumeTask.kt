@@ -25,7 +25,7 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                 val activity = target as ShowHistoryActivity
                 (activity.getBinding().emptyLayout as LinearLayout).setVisibility(0)
                 (activity.getBinding().historyRecycler as RecyclerView).setVisibility(8)
-                return Unit.INSTANCE
+                return Unit
             }
             18 -> {
                 val b = target as SizeBoundHolder
@@ -67,15 +67,15 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                 } else {
                     s.continueToNext()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             23 -> {
                 val s = target as AnimatedView
                 s.post(ViewRunnable(s, 3))
-                return Unit.INSTANCE
+                return Unit
             }
 
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

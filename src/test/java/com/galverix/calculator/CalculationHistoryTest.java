@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.model.AppDao;
 import app.model.ConstructionModel;
 
-/** Calculation history: rows saved by a calculator come back by their type, and delete removes one. */
+/** Calculation history: rows saved by a calculator come back by their type after a restart, and delete removes one. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculationHistoryTest {
 
@@ -24,6 +24,11 @@ public class CalculationHistoryTest {
         dao.insert(new ConstructionModel(0, "Construction Cost", "Area: 1000", "quantity_construction_cost", "Total: 5", false));
         dao.insert(new ConstructionModel(0, "Construction Cost", "Area: 2000", "quantity_construction_cost", "Total: 9", false));
         dao.insert(new ConstructionModel(0, "Round Pipe", "D: 2", "steel_roundpipe", "W: 3", false));
+
+        // a restart of the app: the database is closed and opened again from its file
+        DrawPlansDatabase.instance.close();
+        DrawPlansDatabase.instance = null;
+        dao = DrawPlansDatabase.getInstance(RuntimeEnvironment.getApplication()).drawPlansDao();
 
         ArrayList<ConstructionModel> rows = dao.getHistory("quantity_construction_cost");
         assertEquals(2, rows.size());
