@@ -256,7 +256,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     plasterActivity.binding.resultExtraRow2.setVisibility(8);
                     // The history text is read back from the widgets. It must therefore be built
                     // after every result row has been set.
-                    AppDao appDao = plasterActivity.database.appDao();
+                    AppDao appDao = plasterActivity.database.drawPlansDao();
                     StringBuilder history = new StringBuilder("Plaster Type: ");
                     history.append(plasterActivity.binding.plasterMaterialSpinner.getSelectedItem()).append("Length: ");
                     InputHelper.appendInput(plasterActivity.binding.plasterLengthInput, history, ", ");
@@ -348,7 +348,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         solarActivity.dividerA.setVisibility(8);
                         solarActivity.extraLayout1.setVisibility(8);
                         solarActivity.extraLayout2.setVisibility(8);
-                        AppDao appDao = solarActivity.database.appDao();
+                        AppDao appDao = solarActivity.database.drawPlansDao();
                         StringBuilder history = new StringBuilder("Consumption Type: ");
                         history.append(solarActivity.binding.solarModeSpinner.getSelectedItem()).append("\nUnits: ");
                         InputHelper.appendInput(solarActivity.binding.unitsInput, history, "\n\nResult : \n");
@@ -395,7 +395,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         solarActivity.dividerA.setVisibility(8);
                         solarActivity.extraLayout1.setVisibility(8);
                         solarActivity.extraLayout2.setVisibility(8);
-                        AppDao appDao = solarActivity.database.appDao();
+                        AppDao appDao = solarActivity.database.drawPlansDao();
                         StringBuilder history = new StringBuilder("No of Persons in Family: ");
                         InputHelper.appendInput(solarActivity.binding.unitsInput, history, "\n\nResult : \n");
                         InputHelper.appendText(solarActivity.binding.resultLabel1, history, " = ");
@@ -540,7 +540,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     wallActivity.binding.resultExtraRow3.setVisibility(8);
                     wallActivity.binding.extraInputLayout1.setVisibility(8);
                     wallActivity.binding.resultLayout.setVisibility(0);
-                    AppDao appDao = wallActivity.database.appDao();
+                    AppDao appDao = wallActivity.database.drawPlansDao();
                     // The unit labels are appended after every field, so the saved text matches
                     // the units in use when this record was created.
                     StringBuilder history = new StringBuilder("Length of Area: ");
@@ -760,7 +760,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             activity.extraLayout1.setVisibility(8);
             activity.extraLayout2.setVisibility(8);
             activity.resultCard.setVisibility(0);
-            AppDao dao = activity.database.appDao();
+            AppDao dao = activity.database.drawPlansDao();
             StringBuilder sb = new StringBuilder("Length: ");
             sb.append(activity.escalationRate);
             sb.append("\nHeight: ");
@@ -936,7 +936,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             activity.extraLayout1.setVisibility(8);
             activity.extraLayout2.setVisibility(8);
             activity.resultCard.setVisibility(0);
-            AppDao dao = activity.database.appDao();
+            AppDao dao = activity.database.drawPlansDao();
             StringBuilder sb = new StringBuilder("Length: ");
             sb.append(activity.escalationRate);
             sb.append("\nHeight: ");
@@ -1076,7 +1076,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.extraLayout1.setVisibility(8);
                 activity.extraLayout2.setVisibility(8);
                 activity.resultCard.setVisibility(0);
-                AppDao dao = activity.database.appDao();
+                AppDao dao = activity.database.drawPlansDao();
                 StringBuilder sb = new StringBuilder("Length: ");
                 sb.append(activity.escalationRate);
                 sb.append("\nHeight: ");
@@ -1298,7 +1298,7 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                 // The DAO is fetched only after results are on screen, so a path that failed
                 // validation or returned early never reaches the database.
-                AppDao appDao = activity.database.appDao();
+                AppDao appDao = activity.database.drawPlansDao();
 
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Grade of Concrete: ").append(activity.binding.volumeResultSpinner.getSelectedItem()).append("\n");
@@ -1459,7 +1459,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.dividerA.setVisibility(View.GONE);
                 activity.extraLayout1.setVisibility(View.GONE);
                 activity.extraLayout2.setVisibility(View.GONE);
-                AppDao appDao = activity.database.appDao();
+                AppDao appDao = activity.database.drawPlansDao();
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Length: ");
                 InputHelper.appendInput(activity.binding.lengthInput, stringBuilder, ", ");
@@ -1611,7 +1611,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.extraLayout1.setVisibility(View.GONE);
                 activity.extraLayout2.setVisibility(View.GONE);
 
-                AppDao appDao = activity.database.appDao();
+                AppDao appDao = activity.database.drawPlansDao();
 
                 StringBuilder stringBuilder = new StringBuilder();
 
@@ -1756,7 +1756,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             activity.extraLayout1.setVisibility(View.GONE);
             activity.extraLayout2.setVisibility(View.GONE);
 
-            AppDao appDao = activity.database.appDao();
+            AppDao appDao = activity.database.drawPlansDao();
 
             StringBuilder stringBuilder = new StringBuilder();
 
@@ -1927,7 +1927,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.dividerA.setVisibility(View.GONE);
                 activity.extraLayout1.setVisibility(View.GONE);
                 activity.extraLayout2.setVisibility(View.GONE);
-                AppDao appDao = activity.database.appDao();
+                AppDao appDao = activity.database.drawPlansDao();
                 StringBuilder stringBuilder = new StringBuilder();
                 // The depth fields are saved under "PlyWood Length" and the sheet length fields
                 // under "PlyWood Width".
@@ -2081,7 +2081,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.dividerA.setVisibility(View.GONE);
                 activity.extraLayout1.setVisibility(View.GONE);
                 activity.extraLayout2.setVisibility(View.GONE);
-                AppDao appDao = activity.database.appDao();
+                AppDao appDao = activity.database.drawPlansDao();
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Length: ");
                 InputHelper.appendInput(activity.binding.lengthInput, stringBuilder, ", ");
@@ -2339,7 +2339,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     activity.dividerA.setVisibility(View.GONE);
                     activity.extraLayout1.setVisibility(View.GONE);
                     activity.extraLayout2.setVisibility(View.GONE);
-                    AppDao appDao = activity.database.appDao();
+                    AppDao appDao = activity.database.drawPlansDao();
 
                     StringBuilder stringBuilder = new StringBuilder();
                     //final result show in result textview
@@ -2630,7 +2630,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     activity.dividerA.setVisibility(View.GONE);
                     activity.extraLayout1.setVisibility(View.GONE);
                     activity.extraLayout2.setVisibility(View.GONE);
-                    AppDao appDao = activity.database.appDao();
+                    AppDao appDao = activity.database.drawPlansDao();
 
                     // The saved text lists the inner diameter, outer diameter, height and tube
                     // count, then all four results.
@@ -2894,7 +2894,7 @@ public final class CalculateClickListener implements View.OnClickListener {
 
         // The history text reads the result views back, so it must be built after the results are
         // set.
-        AppDao appDao = activity.database.appDao();
+        AppDao appDao = activity.database.drawPlansDao();
         StringBuilder attachStr = new StringBuilder("Length of Room: ");
         InputHelper.appendInput(activity.binding.lengthFeetInput, attachStr, ", ");
         InputHelper.appendSelection(activity.binding.lengthFeetUnit, attachStr);
@@ -3059,7 +3059,7 @@ public final class CalculateClickListener implements View.OnClickListener {
         activity.extraLayout1.setVisibility(View.GONE);
         activity.extraLayout2.setVisibility(View.GONE);
 
-        AppDao appDao = activity.database.appDao();
+        AppDao appDao = activity.database.drawPlansDao();
         StringBuilder attachStr = new StringBuilder("Carpet Area: ");
         // The history text reads the result views back, so it must be built after all four results
         // are set.
@@ -3294,7 +3294,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                             activity.extraLayout2.setVisibility(View.GONE);
                             // The history row is written only on this success path; every
                             // validation return above skips it.
-                            AppDao appdao = activity.database.appDao();
+                            AppDao appdao = activity.database.drawPlansDao();
                             // Save the inputs and results to the history
                             StringBuilder details = new StringBuilder("Riser: ");
                             InputHelper.appendInput(activity.binding.staircase.riserFeet, details, "ft ");
@@ -3504,7 +3504,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 ctx.extraLayout1.setVisibility(View.GONE);
                 ctx.extraLayout2.setVisibility(View.GONE);
 
-                AppDao construction = ctx.database.appDao();
+                AppDao construction = ctx.database.drawPlansDao();
 
                 // Each append call's trailing text carries the label of the next field, so
                 // reordering the calls means moving those strings as well.
@@ -3621,7 +3621,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 ctx.extraLayout1.setVisibility(View.GONE);
                 ctx.extraLayout2.setVisibility(View.GONE);
 
-                AppDao construction = ctx.database.appDao();
+                AppDao construction = ctx.database.drawPlansDao();
 
                 StringBuilder builder = new StringBuilder("Diameter: ");
                 InputHelper.appendInput((EditText) ctx.binding.measureForm.diameterInput, builder, " mm\nQuantity: ");
@@ -3729,7 +3729,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 ctx.extraLayout1.setVisibility(View.GONE);
                 ctx.extraLayout2.setVisibility(View.GONE);
 
-                AppDao construction = ctx.database.appDao();
+                AppDao construction = ctx.database.drawPlansDao();
 
                 StringBuilder builder = new StringBuilder("Length: ");
                 InputHelper.appendInput((EditText) ctx.binding.measureForm.lengthInput, builder, " ");
@@ -3803,7 +3803,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 ctx.extraLayout1.setVisibility(View.GONE);
                 ctx.extraLayout2.setVisibility(View.GONE);
 
-                AppDao construction = ctx.database.appDao();
+                AppDao construction = ctx.database.drawPlansDao();
 
                 StringBuilder builder = new StringBuilder("Unit: ");
                 InputHelper.appendSelection((Spinner) ctx.binding.measureForm.unitSpinner, builder, "\nConcrete Quantity: ");
@@ -4159,7 +4159,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             // The result area is made visible only after every slot for the chosen unit has been
             // written.
             activity.binding.resultLayout.setVisibility(View.VISIBLE);
-            final AppDao database = activity.database.appDao();
+            final AppDao database = activity.database.drawPlansDao();
             // Builds the saved record text. Each literal passed to a helper is the label or
             // separator that follows that field. The order here fixes the layout of the stored
             // text.
@@ -4327,7 +4327,7 @@ public final class CalculateClickListener implements View.OnClickListener {
         quantityConverters.dividerA.setVisibility(8);
         quantityConverters.extraLayout1.setVisibility(8);
         quantityConverters.extraLayout2.setVisibility(8);
-        AppDao appDao = quantityConverters.database.appDao();
+        AppDao appDao = quantityConverters.database.drawPlansDao();
         // This text is built from the fields as typed, not from the converted numbers, so the
         // saved history shows the user's original entries.
         StringBuilder sb = new StringBuilder("Shape: ");

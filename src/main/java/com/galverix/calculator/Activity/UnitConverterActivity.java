@@ -696,7 +696,7 @@ public class UnitConverterActivity extends AppCompatActivity
         InputHelper.appendText(b.label1, outputBuilder, " = ");
         String outputDescription = InputHelper.appendLastText(b.value1, outputBuilder);
         // Each conversion creates a new record with id 0. Calling convert again passes another
-        // record to insertAttachment.
+        // record to insert.
         ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Distance Converter Calculation", inputDescription,calculationKey,outputDescription,false);
         dao.insert(savedDrawParameterModel);
 
