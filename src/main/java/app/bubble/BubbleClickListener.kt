@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatImageView
 import com.galverix.calculator.Activity.Bubble.BubbleActivity
 import com.galverix.calculator.Activity.Bubble.SettingBubbleActivity
 import com.galverix.calculator.R
-import dialog.AlertDialogBuilder
 import ui.ruler.VerticalSeekBar
-import widget.BubbleHandle
 
 /**
  * The action code picks the behaviour: 0 opens settings, 1 toggles the calibration ruler, 2 goes
@@ -27,20 +27,16 @@ class BubbleClickListener(val activity: BubbleActivity, val action: Int) : View.
             1 -> {
                 if (activity.calibration == null) {
                     // Ask the user to calibrate first
-                    val builder = AlertDialogBuilder(activity)
-                    val params = builder.params
-                    params.title = params.context.getText(2131951794)
-                    params.icon = null
-                    params.cancelable = true
-                    val calibrateListener = CalibrationDialogListener(0)
-                    params.positiveButtonText = params.context.getText(2131951788)
-                    params.positiveButtonListener = calibrateListener
-                    params.negativeButtonText = params.context.getText(android.R.string.cancel)
-                    params.negativeButtonListener = null
-                    val neutralListener = CalibrationDialogListener(1)
-                    params.neutralButtonText = params.context.getText(2131952556)
-                    params.neutralButtonListener = neutralListener
-                    params.message = params.context.getText(2131951791)
+                    val builder = AlertDialog.Builder(activity)
+                    builder.setTitle(activity.getText(2131951794))
+                    builder.setIcon(null)
+                    builder.setCancelable(true)
+                    val calibrateListener = DialogClickHandler(0)
+                    builder.setPositiveButton(activity.getText(2131951788), calibrateListener)
+                    builder.setNegativeButton(activity.getText(android.R.string.cancel), null)
+                    val neutralListener = DialogClickHandler(1)
+                    builder.setNeutralButton(activity.getText(2131952556), neutralListener)
+                    builder.setMessage(activity.getText(2131951791))
                     builder.show()
                 } else {
                     val sharedPref = PreferenceManager.getDefaultSharedPreferences(activity)
@@ -75,7 +71,7 @@ class BubbleClickListener(val activity: BubbleActivity, val action: Int) : View.
                         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
                         activity.coarseSeekBar!!.layoutParams = params
 
-                        activity.calibrationHandle = BubbleHandle(activity, null)
+                        activity.calibrationHandle = AppCompatImageView(activity, null)
                         params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
                         params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)

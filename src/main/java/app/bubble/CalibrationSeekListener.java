@@ -30,17 +30,17 @@ public final class CalibrationSeekListener implements SeekBar.OnSeekBarChangeLis
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.type) {
             case 0:
-                Intrinsics.e(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 BubbleActivity bubbleActivity = this.activity;
                 RulerView rulerView = bubbleActivity.rulerView;
-                Intrinsics.b(rulerView);
-                ProgressBar progressBar = bubbleActivity.coarseCalibrationBar;
-                Intrinsics.b(progressBar);
+                Intrinsics.checkNotNull(rulerView);
+                ProgressBar progressBar = bubbleActivity.coarseSeekBar;
+                Intrinsics.checkNotNull(progressBar);
                 // calibratedDensity takes the fine value first and the coarse value second, so the
                 // moved progress goes first here and second in the coarse branch.
                 double fineDensity = (double) bubbleActivity.calibratedDensity(progress, progressBar.getProgress());
-                ProgressBar progressBar2 = bubbleActivity.coarseCalibrationBar;
-                Intrinsics.b(progressBar2);
+                ProgressBar progressBar2 = bubbleActivity.coarseSeekBar;
+                Intrinsics.checkNotNull(progressBar2);
                 // Second value is the density converted from inches to 1/32 millimetre units
                 rulerView.setDensity(fineDensity, (((double) bubbleActivity.calibratedDensity(progress, progressBar2.getProgress())) * 25.4d) / 32);
                 SharedPreferences.Editor edit = this.preferences.edit();
@@ -50,15 +50,15 @@ public final class CalibrationSeekListener implements SeekBar.OnSeekBarChangeLis
                 edit.apply();
                 return;
             default:
-                Intrinsics.e(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 BubbleActivity bubbleActivity2 = this.activity;
                 RulerView rulerView2 = bubbleActivity2.rulerView;
-                Intrinsics.b(rulerView2);
-                ProgressBar progressBar3 = bubbleActivity2.fineCalibrationBar;
-                Intrinsics.b(progressBar3);
+                Intrinsics.checkNotNull(rulerView2);
+                ProgressBar progressBar3 = bubbleActivity2.fineSeekBar;
+                Intrinsics.checkNotNull(progressBar3);
                 double coarseDensity = (double) bubbleActivity2.calibratedDensity(progressBar3.getProgress(), progress);
-                ProgressBar progressBar4 = bubbleActivity2.fineCalibrationBar;
-                Intrinsics.b(progressBar4);
+                ProgressBar progressBar4 = bubbleActivity2.fineSeekBar;
+                Intrinsics.checkNotNull(progressBar4);
                 // Same conversion as the fine branch. For example, a density of 160 gives 160 *
                 // 25.4 / 32 = 127.0.
                 rulerView2.setDensity(coarseDensity, (((double) bubbleActivity2.calibratedDensity(progressBar4.getProgress(), progress)) * 25.4d) / 32);
@@ -76,10 +76,10 @@ public final class CalibrationSeekListener implements SeekBar.OnSeekBarChangeLis
     public final void onStartTrackingTouch(SeekBar seekBar) {
         switch (this.type) {
             case 0:
-                Intrinsics.e(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                Intrinsics.e(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }
@@ -88,10 +88,10 @@ public final class CalibrationSeekListener implements SeekBar.OnSeekBarChangeLis
     public final void onStopTrackingTouch(SeekBar seekBar) {
         switch (this.type) {
             case 0:
-                Intrinsics.e(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                Intrinsics.e(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }

@@ -30,12 +30,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (this.action) {
             case 0:
                 BubbleConstants bubbleConstant = BubbleActivity.bubbleConstants;
-                Intrinsics.b(bubbleConstant);
+                Intrinsics.checkNotNull(bubbleConstant);
                 bubbleConstant.calibrationRequested = true;
                 return;
             case 1:
                 BubbleConstants bubbleConstant2 = BubbleActivity.bubbleConstants;
-                Intrinsics.b(bubbleConstant2);
+                Intrinsics.checkNotNull(bubbleConstant2);
                 try {
                     // This clears every entry in the activity's preferences, not only calibration.
                     // commit() is synchronous, so its result decides whether the offsets are

@@ -29,25 +29,25 @@ public final class ListSummaryProvider implements Preference.SummaryProvider {
         switch (variant) {
             case 0:
                 CalibrationSettingsFragment calibrationSettingsFragment = this.fragment;
-                Intrinsics.e(calibrationSettingsFragment, "this$0");
-                Intrinsics.e(listPreference, "preference");
+                Intrinsics.checkNotNullParameter(calibrationSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listPreference, "preference");
                 if (FloatRounding.isEnabled()) {
-                    return calibrationSettingsFragment.p(2131952184);
+                    return calibrationSettingsFragment.getString(2131952184);
                 }
-                return calibrationSettingsFragment.p(2131951713);
+                return calibrationSettingsFragment.getString(2131951713);
             default:
                 CalibrationSettingsFragment calibrationSettingsFragment2 = this.fragment;
-                Intrinsics.e(calibrationSettingsFragment2, "this$0");
-                Intrinsics.e(listPreference, "preference");
+                Intrinsics.checkNotNullParameter(calibrationSettingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(listPreference, "preference");
                 // An unset value falls back to the same default string in both lookups. A value
                 // matching neither option gets the third summary.
                 if (FloatRounding.preferences.getString(FloatRounding.context.getString(2131952508), FloatRounding.context.getString(2131952511)).equals(FloatRounding.context.getString(2131952510))) {
-                    return calibrationSettingsFragment2.p(2131952766);
+                    return calibrationSettingsFragment2.getString(2131952766);
                 }
                 if (FloatRounding.preferences.getString(FloatRounding.context.getString(2131952508), FloatRounding.context.getString(2131952511)).equals(FloatRounding.context.getString(2131952509))) {
-                    return calibrationSettingsFragment2.p(2131952764);
+                    return calibrationSettingsFragment2.getString(2131952764);
                 }
-                return calibrationSettingsFragment2.p(2131952768);
+                return calibrationSettingsFragment2.getString(2131952768);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.constants.BubbleConstants;
+import leveling.BubbleConstants;
 import app.invoices.BusinessInfoHolder;
 
 import com.galverix.calculator.Activity.AreaCalculatorDashboard;
@@ -114,7 +114,7 @@ public final class DispatchingListener implements OnCompleteListener, s1.n_2, La
                 return insets;
             }
             case 2: {
-                int state = MyRullerActivity.state;
+                int state = MyRullerActivity.initialMode;
                 k1.c_2 bars = insets.a.f(519);
                 v.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
@@ -126,13 +126,13 @@ public final class DispatchingListener implements OnCompleteListener, s1.n_2, La
                 return insets;
             }
             case 4: {
-                BubbleConstants constants = BubbleActivity.constants;
+                BubbleConstants constants = BubbleActivity.bubbleConstants;
                 k1.c_2 bars = insets.a.f(519);
                 v.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;
             }
             case 5: {
-                int state = SettingBubbleActivity.state;
+                int state = SettingBubbleActivity.DEFAULT_INDEX;
                 k1.c_2 bars = insets.a.f(519);
                 v.setPadding(bars.a, bars.b, bars.c, bars.d);
                 return insets;

@@ -26,7 +26,6 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.ArrayList;
 
-import base.SettingBubbleScreen;
 import app.billing.ThemePreferences;
 import app.floorplan.listeners.ImageLoadCallback;
 import models.FloorPlanItem;
@@ -62,7 +61,7 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int bubbleIndex = SettingBubbleActivity.DEFAULT_INDEX;
-                SettingBubbleScreen settingBubbleScreen = (SettingBubbleActivity) target;
+                SettingBubbleActivity settingBubbleScreen = (SettingBubbleActivity) target;
                 Intrinsics.checkNotNullParameter(settingBubbleScreen, "this$0");
                 settingBubbleScreen.onBackPressed();
                 return;

@@ -34,13 +34,13 @@ public final class RulerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 MyRullerActivity myRullerActivity = this.activity;
                 RulerView rulerView = myRullerActivity.ruler;
                 Intrinsics.checkNotNull(rulerView);
-                ProgressBar progressBar = myRullerActivity.secondHelper;
+                ProgressBar progressBar = myRullerActivity.rulerCoarseCalView;
                 Intrinsics.checkNotNull(progressBar);
                 // calculateScale always takes the rulerCal progress first and the coarse progress
                 // second, so the coarse branch below swaps the argument order. Each bar is
                 // combined with the other bar's current value.
                 double scale = myRullerActivity.calculateScale(i5, progressBar.getProgress());
-                ProgressBar progressBar2 = myRullerActivity.secondHelper;
+                ProgressBar progressBar2 = myRullerActivity.rulerCoarseCalView;
                 Intrinsics.checkNotNull(progressBar2);
                 // The second density is the scale times 25.4 divided by 32. For example, a scale
                 // of 10 gives 254 / 32 = 7.9375. The 25.4 is a double, so the division by 32 does
@@ -59,10 +59,10 @@ public final class RulerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 MyRullerActivity myRullerActivity = this.activity;
                 RulerView rulerView = myRullerActivity.ruler;
                 Intrinsics.checkNotNull(rulerView);
-                ProgressBar progressBar = myRullerActivity.firstHelper;
+                ProgressBar progressBar = myRullerActivity.rulerCalView;
                 Intrinsics.checkNotNull(progressBar);
                 double scale = myRullerActivity.calculateScale(progressBar.getProgress(), i5);
-                ProgressBar progressBar2 = myRullerActivity.firstHelper;
+                ProgressBar progressBar2 = myRullerActivity.rulerCalView;
                 Intrinsics.checkNotNull(progressBar2);
                 rulerView.setDensity(scale, (myRullerActivity.calculateScale(progressBar2.getProgress(), i5) * 25.4d) / 32);
                 SharedPreferences.Editor edit2 = this.preferences.edit();

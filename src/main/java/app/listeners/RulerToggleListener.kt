@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
 import com.galverix.calculator.Activity.MyRullerActivity
 import com.galverix.calculator.R
-import p.x_2
 import ui.ruler.VerticalSeekBar
 
 // Shows or removes the ruler calibration seek bars and their overlay
@@ -42,9 +42,9 @@ class RulerToggleListener(
                 WRAP_CONTENT,
                 MATCH_PARENT
             )
-            // The margin is 3/8 of the root's current width, e.g. 800 px gives 300 px; it is 0 if
-            // the root has not been laid out yet.
-            layoutParams.setMargins((activity.binding.root as RelativeLayout).width * 3 / 8, 0, 0, 0)
+            // The margin is 3/8 of the ruler area's current width, e.g. 800 px gives 300 px; it is 0 if
+            // it has not been laid out yet.
+            layoutParams.setMargins((activity.findViewById<View>(R.id.my_coordinator_layout) as RelativeLayout).width * 3 / 8, 0, 0, 0)
             activity.rulerCalView!!.layoutParams = layoutParams
             val verticalSeekBar2 = VerticalSeekBar(activity, null)
             activity.rulerCoarseCalView = verticalSeekBar2
@@ -63,12 +63,12 @@ class RulerToggleListener(
                 WRAP_CONTENT,
                 MATCH_PARENT
             )
-            layoutParams2.setMargins(0, 0, (activity.binding.root as RelativeLayout).width * 3 / 8, 0)
+            layoutParams2.setMargins(0, 0, (activity.findViewById<View>(R.id.my_coordinator_layout) as RelativeLayout).width * 3 / 8, 0)
             // Rule 11 is RelativeLayout.ALIGN_PARENT_RIGHT, so this margin keeps the coarse bar in
             // from the right edge.
             layoutParams2.addRule(11)
             activity.rulerCoarseCalView!!.layoutParams = layoutParams2
-            activity.rulerOverlay = x_2(activity, null)
+            activity.rulerOverlay = AppCompatImageView(activity, null)
             val layoutParams3 = RelativeLayout.LayoutParams(
                 WRAP_CONTENT,
                 WRAP_CONTENT
@@ -79,9 +79,9 @@ class RulerToggleListener(
             layoutParams3.addRule(10, -1)
             activity.rulerOverlay!!.layoutParams = layoutParams3
             activity.rulerOverlay!!.setImageResource(R.drawable.ic_content_add)
-            (activity.binding.root as RelativeLayout).addView(activity.rulerOverlay)
-            (activity.binding.root as RelativeLayout).addView(activity.rulerCalView)
-            (activity.binding.root as RelativeLayout).addView(activity.rulerCoarseCalView)
+            (activity.findViewById<View>(R.id.my_coordinator_layout) as RelativeLayout).addView(activity.rulerOverlay)
+            (activity.findViewById<View>(R.id.my_coordinator_layout) as RelativeLayout).addView(activity.rulerCalView)
+            (activity.findViewById<View>(R.id.my_coordinator_layout) as RelativeLayout).addView(activity.rulerCoarseCalView)
             // Index 0 tells the listener it drives the fine bar and 1 the coarse bar.
             activity.rulerCalView!!.setOnSeekBarChangeListener(
                 RulerSeekBarListener(

@@ -31,12 +31,12 @@ public final class RullerClickListener implements View.OnClickListener {
             default:
                 int i2 = MyRullerActivity.initialMode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                VerticalSeekBar verticalSeekBar = activity.firstHelper;
+                VerticalSeekBar verticalSeekBar = activity.rulerCalView;
                 Intrinsics.checkNotNull(verticalSeekBar);
                 // The two bars are reset to different values, 100 and 2000, so each must have a
                 // maximum that allows its value.
                 verticalSeekBar.setProgress(100);
-                VerticalSeekBar verticalSeekBar2 = activity.secondHelper;
+                VerticalSeekBar verticalSeekBar2 = activity.rulerCoarseCalView;
                 Intrinsics.checkNotNull(verticalSeekBar2);
                 verticalSeekBar2.setProgress(2000);
         }

@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
 
-import widget.BaseSeekBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
 /**
  * A horizontal seek bar drawn and touched as a vertical one, with its maximum at the top.
  */
-public final class VerticalSeekBar extends BaseSeekBar {
+public final class VerticalSeekBar extends AppCompatSeekBar {
     public SeekBar.OnSeekBarChangeListener changeListener;
 
     public VerticalSeekBar(Context context, AttributeSet attributeSet) {

@@ -27,15 +27,16 @@ import com.google.android.material.appbar.MaterialToolbar
 
 import androidx.appcompat.app.AppCompatActivity
 
-import widget.BubbleHandle
+import androidx.appcompat.widget.AppCompatImageView
 
 import androidx.core.view.ViewCompat
 
-class MyRullerActivity : BaseActivity() {
+class MyRullerActivity : AppCompatActivity() {
     lateinit var ruler: RulerView
-    lateinit var rulerOverlay: BubbleHandle
-    lateinit var secondHelper: VerticalSeekBar
-    lateinit var firstHelper: VerticalSeekBar
+    // The calibration bars and their reset handle, null while calibration is hidden
+    @JvmField var rulerOverlay: AppCompatImageView? = null
+    @JvmField var rulerCoarseCalView: VerticalSeekBar? = null
+    @JvmField var rulerCalView: VerticalSeekBar? = null
     lateinit var binding: ActivityLayout
 
     companion object {
@@ -71,7 +72,7 @@ class MyRullerActivity : BaseActivity() {
                                     setContentView(binding.root)
 
 
-                                    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.rlmainruler), DispatchingListener(2))
+                                    ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.rlmainruler), DispatchingListener(2))
 
 
                                     // Draw the system bar background ourselves instead of a translucent status bar

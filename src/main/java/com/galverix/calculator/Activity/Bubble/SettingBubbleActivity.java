@@ -3,7 +3,7 @@ package com.galverix.calculator.Activity.Bubble;
 import app.listeners.NavClickListener;
 
 import androidx.fragment.app.FragmentManager;
-import fragments.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +37,7 @@ import app.bubble.CalibrationSettingsFragment;
  * CalibrationSettingsFragment.
  */
 public final class SettingBubbleActivity extends AppCompatActivity {
-    public static final int defaultValue = 0;
+    public static final int DEFAULT_INDEX = 0;
     public ToolbarBinding binding;
 
     @Override
@@ -80,9 +80,9 @@ public final class SettingBubbleActivity extends AppCompatActivity {
                         if (savedInstanceState == null) {
                             FragmentManager fm = this.getSupportFragmentManager();
                             fm.getClass();
-                            FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fm);
-                            fragmentTransaction.addOperation(2131363265, new CalibrationSettingsFragment(), null, 2);
-                            fragmentTransaction.commitTransaction(false);
+                            FragmentTransaction fragmentTransaction = fm.beginTransaction();
+                            fragmentTransaction.replace(2131363265, new CalibrationSettingsFragment(), null);
+                            fragmentTransaction.commit();
                         }
                         ToolbarBinding activityBinding = this.binding;
                         if (activityBinding == null) {
