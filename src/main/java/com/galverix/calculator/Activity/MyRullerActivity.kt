@@ -72,7 +72,7 @@ class MyRullerActivity : AppCompatActivity() {
                                     setContentView(binding.root)
 
 
-                                    ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.rlmainruler), DispatchingListener(2))
+                                    ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.rlmainruler)!!, DispatchingListener(2))
 
 
                                     // Draw the system bar background ourselves instead of a translucent status bar
@@ -85,12 +85,12 @@ class MyRullerActivity : AppCompatActivity() {
                                     binding.toolbar.setNavigationOnClickListener(RullerClickListener(this, 0))
 
                                     if(e_2.K){
-                                        findViewById<CustomBannerAds>(R.id.bannerAd).loadBannerAd(this, "ca-app-pub-0000000000000000/0000000000")
+                                        findViewById<CustomBannerAds>(R.id.bannerAd)!!.loadBannerAd(this, "ca-app-pub-0000000000000000/0000000000")
                                     }
                                     else{
                                         // GONE also removes the banner's space from the layout,
                                         // not just its drawing.
-                                        findViewById<CustomBannerAds>(R.id.bannerAd).visibility = View.GONE
+                                        findViewById<CustomBannerAds>(R.id.bannerAd)!!.visibility = View.GONE
                                     }
 
                                     val preferences = PreferenceManager.getDefaultSharedPreferences(this)
