@@ -39,7 +39,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import dialogs.DialogBinding;
 import files.FileDetails;
-import input.InputHelper;
+import app.util.InputHelper;
 import kotlin.jvm.internal.Intrinsics;
 import ui.AppDialog;
 

@@ -41,7 +41,7 @@ import state.AppState;
 import sticker.CanvasItem;
 import sticker.ImageStickerView;
 import sticker.TextStickerView;
-import util.InputHelper;
+import app.util.InputHelper;
 
 import java.util.ArrayList;
 import java.util.List;

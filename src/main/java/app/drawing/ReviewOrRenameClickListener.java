@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import forms.DialogInputBinding;
-import input.InputHelper;
+import app.util.InputHelper;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.DelayedTask;
 import ui.AppDialog;

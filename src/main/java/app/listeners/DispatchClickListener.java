@@ -36,7 +36,7 @@ import app.invoices.ui.MultiTypeAdapter;
 import drawing.geometry.LineDimensions;
 import sticker.ImageStickerView;
 import callbacks.AdapterCallback;
-import helpers.InputHelper;
+import app.util.InputHelper;
 import items.ImageItem;
 import compat.AppDialog;
 import compat.AlertDialogParams;

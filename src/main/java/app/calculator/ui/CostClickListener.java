@@ -11,7 +11,7 @@ import app.model.ConstructionModel;
 import com.galverix.calculator.Activity.ShowHistoryActivity;
 import com.galverix.calculator.ConstructionCostActivity;
 
-import helpers.InputHelper;
+import app.util.InputHelper;
 
 import java.text.DecimalFormat;
 

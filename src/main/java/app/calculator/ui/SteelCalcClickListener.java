@@ -28,7 +28,7 @@ import app.model.ConstructionModel;
 import colorpicker.ColorChangeListener;
 import dialog.AppDialog;
 import graphics.ColorTools;
-import util.InputHelper;
+import app.util.InputHelper;
 
 /**
  * Routes a click to one of several screens by kind. Each kind expects its own target and payload

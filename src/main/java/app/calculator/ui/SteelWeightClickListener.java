@@ -7,7 +7,7 @@ import app.model.AppDao;
 import app.model.ConstructionModel;
 import com.galverix.calculator.Activity.ShowHistoryActivity;
 import com.galverix.calculator.R;
-import util.InputHelper;
+import app.util.InputHelper;
 
 /**
  * One class serves three actions; the mode fixed at construction decides which one every click

@@ -16,7 +16,7 @@ import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityInsertionAdapter;
 import app.regex.NumberParser;
-import utils.InputHelper;
+import app.util.InputHelper;
 
 /**
  * Click handler for the add-item screen. Action 0 closes the screen. Any other action validates

@@ -19,7 +19,7 @@ import app.model.EntityStatement;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
-import utils.InputHelper;
+import app.util.InputHelper;
 
 /**
  * Click handler for the business-info screen. Action 0 closes the screen, 1 saves the form, and

@@ -14,7 +14,7 @@ import app.model.EntityStatement;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityInsertionAdapter;
-import utils.InputHelper;
+import app.util.InputHelper;
 
 /**
  * Click handler for the client-info screen. Action 0 closes the screen, and any other value

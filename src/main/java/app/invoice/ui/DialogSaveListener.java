@@ -11,7 +11,7 @@ import com.galverix.calculator.R;
 import java.util.ArrayList;
 
 import app.binding.ActivityCreateInvoicesBinding;
-import app.input.InputHelper;
+import app.util.InputHelper;
 import app.layout.OnBoardingBinding;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

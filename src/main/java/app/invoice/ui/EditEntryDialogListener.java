@@ -15,7 +15,7 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.DataBase.DrawPlansDatabase_Impl;
 import androidx.appcompat.app.AppCompatActivity;
 import dialogs.DialogBinding;
-import input.InputHelper;
+import app.util.InputHelper;
 import androidx.room.RoomDatabase;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;

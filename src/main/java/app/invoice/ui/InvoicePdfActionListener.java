@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 import compat.AlertDialogParams;
 import compat.AppDialog;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 
@@ -62,13 +62,13 @@ public final class InvoicePdfActionListener implements View.OnClickListener {
                 // missingId follows each lookup, so the exception below names the first view the
                 // layout lacks.
                 int missingId = 2131362066;
-                CardView btnCancel = (CardView) ViewFinder.findChildView(dialogView, 2131362066);
+                CardView btnCancel = (CardView) ViewBindings.findChildViewById(dialogView, 2131362066);
                 if (btnCancel != null) {
                     missingId = 2131362394;
-                    EditText inputName = (EditText) ViewFinder.findChildView(dialogView, 2131362394);
+                    EditText inputName = (EditText) ViewBindings.findChildViewById(dialogView, 2131362394);
                     if (inputName != null) {
                         missingId = 2131363209;
-                        CardView btnSave = (CardView) ViewFinder.findChildView(dialogView, 2131363209);
+                        CardView btnSave = (CardView) ViewBindings.findChildViewById(dialogView, 2131363209);
                         if (btnSave != null) {
                             // The cast requires the layout's root to be a LinearLayout. The
                             // binding gives all three views to the save handler.

@@ -10,7 +10,7 @@ import com.galverix.calculator.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -28,25 +28,25 @@ public final class InvoiceDetailHolder extends RecyclerView.ViewHolder {
     public InvoiceDetailHolder(View itemView) {
         super(itemView);
         int i = R.id.inoivceStatus;
-        if (((LinearLayout) ViewFinder.findChildViewById(itemView, R.id.inoivceStatus)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(itemView, R.id.inoivceStatus)) != null) {
             i = R.id.invoiceAmount;
-            if (((TextView) ViewFinder.findChildViewById(itemView, R.id.invoiceAmount)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(itemView, R.id.invoiceAmount)) != null) {
                 i = R.id.invoiceDate;
-                if (((TextView) ViewFinder.findChildViewById(itemView, R.id.invoiceDate)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(itemView, R.id.invoiceDate)) != null) {
                     i = R.id.invoiceImage;
-                    if (((ImageFilterView) ViewFinder.findChildViewById(itemView, R.id.invoiceImage)) != null) {
+                    if (((ImageFilterView) ViewBindings.findChildViewById(itemView, R.id.invoiceImage)) != null) {
                         i = R.id.invoiceName;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(itemView, R.id.invoiceName);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.invoiceName);
                         if (textView != null) {
                             i = R.id.invoiceNumber;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(itemView, R.id.invoiceNumber);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.invoiceNumber);
                             if (textView2 != null) {
                                 i = R.id.invoicePending;
-                                if (((TextView) ViewFinder.findChildViewById(itemView, R.id.invoicePending)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(itemView, R.id.invoicePending)) != null) {
                                     i = R.id.invoicePending2;
-                                    if (((TextView) ViewFinder.findChildViewById(itemView, R.id.invoicePending2)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(itemView, R.id.invoicePending2)) != null) {
                                         i = R.id.statusTxt;
-                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(itemView, R.id.statusTxt);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, R.id.statusTxt);
                                         if (textView3 != null) {
                                             MaterialCardView materialCardView = (MaterialCardView) itemView;
                                             this.binding = new CardBinding(textView, textView2, textView3, 13);

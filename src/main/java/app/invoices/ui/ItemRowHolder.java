@@ -9,7 +9,7 @@ import com.galverix.calculator.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -25,19 +25,19 @@ public final class ItemRowHolder extends RecyclerView.ViewHolder {
     public ItemRowHolder(View itemView) {
         super(itemView);
         int i = R.id.imageLayout1;
-        if (((ImageFilterView) ViewFinder.findChildViewById(itemView, R.id.imageLayout1)) != null) {
+        if (((ImageFilterView) ViewBindings.findChildViewById(itemView, R.id.imageLayout1)) != null) {
             i = R.id.itemAmount_RwView;
-            TextView textView = (TextView) ViewFinder.findChildViewById(itemView, R.id.itemAmount_RwView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.itemAmount_RwView);
             if (textView != null) {
                 MaterialCardView materialCardView = (MaterialCardView) itemView;
                 i = R.id.itemDetails_RwView;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(itemView, R.id.itemDetails_RwView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.itemDetails_RwView);
                 if (textView2 != null) {
                     i = R.id.itemLayout;
-                    MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChildViewById(itemView, R.id.itemLayout);
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.itemLayout);
                     if (materialCardView2 != null) {
                         i = R.id.itemName_RwView;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(itemView, R.id.itemName_RwView);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, R.id.itemName_RwView);
                         if (textView3 != null) {
                             this.binding = new com.itextpdf.html2pdf.attach.impl.layout.h(textView, materialCardView, textView2, materialCardView2, textView3);
                             return;

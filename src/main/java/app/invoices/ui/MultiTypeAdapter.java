@@ -26,7 +26,7 @@ import model.ItemModel;
 import app.network.TaskDispatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -196,11 +196,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // i2 tracks the id being looked up, so the exception names the first missing view.
                 // The layout root must be a ConstraintLayout.
                 int i2 = R.id.imageView;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate5, R.id.imageView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate5, R.id.imageView);
                 if (imageView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate5;
                     i2 = R.id.single_logo;
-                    MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(inflate5, R.id.single_logo);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate5, R.id.single_logo);
                     if (materialCardView != null) {
                         simpleItemHolder.binding = new LogoItemBinding(imageView, 5, materialCardView);
                         return simpleItemHolder;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -25,15 +25,15 @@ public final class ProgressCardViewHolder extends RecyclerView.ViewHolder {
     public ProgressCardViewHolder(View view) {
         super(view);
         int id = 2131362040;
-        MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362040);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362040);
         if (cardView != null) {
             // The item's root view must be a ConstraintLayout, or this cast throws.
             ConstraintLayout root = (ConstraintLayout) view;
             id = 2131362976;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, 2131362976);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131362976);
             if (image != null) {
                 id = 2131363048;
-                CircularProgressIndicator progress = (CircularProgressIndicator) ViewFinder.findChildViewById(view, 2131363048);
+                CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131363048);
                 if (progress != null) {
                     this.binding = new CardBinding(cardView, image, progress, 14);
                     return;

@@ -4,7 +4,7 @@ import app.calculator.ui.RoundPipeClickListener;
 import app.calculator.ui.RoundPipeSpinnerListener;
 import app.calculator.ui.SteelCalcClickListener;
 
-import helpers.InputHelper;
+import app.util.InputHelper;
 
 import app.billing.ThemePreferences;
 

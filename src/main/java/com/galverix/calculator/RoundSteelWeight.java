@@ -3,7 +3,7 @@ package com.galverix.calculator;
 import app.calculator.ui.SteelSpinnerListener;
 import app.calculator.ui.SteelWeightClickListener;
 
-import input.InputHelper;
+import app.util.InputHelper;
 
 import app.billing.ThemePreferences;
 

@@ -6,7 +6,7 @@ import app.listeners.ChannelBarClickListener;
 
 import app.listeners.ChannelBarSpinnerListener;
 
-import utils.InputHelper;
+import app.util.InputHelper;
 
 import app.billing.ThemePreferences;
 

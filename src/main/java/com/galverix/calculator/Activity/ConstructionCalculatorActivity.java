@@ -27,7 +27,7 @@ import app.billing.ThemePreferences;
 
 import app.util.AppCallbackHandler;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galverix.calculator.R;
 import com.galverix.calculator.customads.CustomBannerAds;
@@ -85,57 +85,57 @@ public class ConstructionCalculatorActivity extends AppCompatActivity {
         // below runs only after a break.
         bind:
         {
-            if ((CustomBannerAds) ViewFinder.findChild(root, R.id.maxAdView) == null) break bind;
+            if ((CustomBannerAds) ViewBindings.findChildViewById(root, R.id.maxAdView) == null) break bind;
             missingId = R.id.btn3;
-            if ((CardView) ViewFinder.findChild(root, R.id.btn3) == null) break bind;
+            if ((CardView) ViewBindings.findChildViewById(root, R.id.btn3) == null) break bind;
             missingId = R.id.icon3;
-            ImageView thirdIconView = (ImageView) ViewFinder.findChild(root, R.id.icon3);
+            ImageView thirdIconView = (ImageView) ViewBindings.findChildViewById(root, R.id.icon3);
             if (thirdIconView == null) break bind;
             missingId = R.id.subtite;
-            TextView subtitleView = (TextView) ViewFinder.findChild(root, R.id.subtite);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(root, R.id.subtite);
             if (subtitleView == null) break bind;
             // The root view must itself be a DrawerLayout. Any other root type fails here with a
             // ClassCastException rather than the missing-id error.
             DrawerLayout layout = (DrawerLayout) root;
             missingId = R.id.menuLayout;
-            if ((LinearLayout) ViewFinder.findChild(root, R.id.menuLayout) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.menuLayout) == null) break bind;
             missingId = R.id.listIcon;
-            if ((ImageView) ViewFinder.findChild(root, R.id.listIcon) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(root, R.id.listIcon) == null) break bind;
             missingId = R.id.btn2;
-            if ((CardView) ViewFinder.findChild(root, R.id.btn2) == null) break bind;
+            if ((CardView) ViewBindings.findChildViewById(root, R.id.btn2) == null) break bind;
             missingId = R.id.icon2;
-            ImageView secondIconView = (ImageView) ViewFinder.findChild(root, R.id.icon2);
+            ImageView secondIconView = (ImageView) ViewBindings.findChildViewById(root, R.id.icon2);
             if (secondIconView == null) break bind;
             missingId = R.id.headerText;
-            TextView headerView = (TextView) ViewFinder.findChild(root, R.id.headerText);
+            TextView headerView = (TextView) ViewBindings.findChildViewById(root, R.id.headerText);
             if (headerView == null) break bind;
             missingId = R.id.btn1RL;
-            if ((RelativeLayout) ViewFinder.findChild(root, R.id.btn1RL) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.btn1RL) == null) break bind;
             missingId = R.id.btn1;
-            if ((CardView) ViewFinder.findChild(root, R.id.btn1) == null) break bind;
+            if ((CardView) ViewBindings.findChildViewById(root, R.id.btn1) == null) break bind;
             missingId = R.id.icon1;
-            if ((ImageView) ViewFinder.findChild(root, R.id.icon1) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(root, R.id.icon1) == null) break bind;
             missingId = R.id.titleText;
-            if ((TextView) ViewFinder.findChild(root, R.id.titleText) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.titleText) == null) break bind;
             missingId = R.id.recycleView;
-            if ((RecyclerView) ViewFinder.findChild(root, R.id.recycleView) == null) break bind;
+            if ((RecyclerView) ViewBindings.findChildViewById(root, R.id.recycleView) == null) break bind;
             missingId = R.id.searchIcon;
-            ImageView searchIconView = (ImageView) ViewFinder.findChild(root, R.id.searchIcon);
+            ImageView searchIconView = (ImageView) ViewBindings.findChildViewById(root, R.id.searchIcon);
             if (searchIconView == null) break bind;
             missingId = R.id.btn4;
-            if ((CardView) ViewFinder.findChild(root, R.id.btn4) == null) break bind;
+            if ((CardView) ViewBindings.findChildViewById(root, R.id.btn4) == null) break bind;
             missingId = R.id.searchFeild;
-            EditText searchView = (EditText) ViewFinder.findChild(root, R.id.searchFeild);
+            EditText searchView = (EditText) ViewBindings.findChildViewById(root, R.id.searchFeild);
             if (searchView == null) break bind;
             missingId = R.id.btn4Icon;
-            if ((ImageView) ViewFinder.findChild(root, R.id.btn4Icon) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(root, R.id.btn4Icon) == null) break bind;
             missingId = R.id.homeButton;
-            if ((RelativeLayout) ViewFinder.findChild(root, R.id.homeButton) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.homeButton) == null) break bind;
             missingId = R.id.footerText;
-            TextView footerView = (TextView) ViewFinder.findChild(root, R.id.footerText);
+            TextView footerView = (TextView) ViewBindings.findChildViewById(root, R.id.footerText);
             if (footerView == null) break bind;
             missingId = R.id.toolbarLayout;
-            if ((LinearLayout) ViewFinder.findChild(root, R.id.toolbarLayout) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.toolbarLayout) == null) break bind;
 
             // Built only after every required view above was found, so none of the views passed in
             // is null.

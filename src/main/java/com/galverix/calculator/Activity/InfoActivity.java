@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.e_2;
 import com.galverix.calculator.R;
@@ -55,20 +55,20 @@ public final class InfoActivity extends AppCompatActivity {
         // the break.
         bind:
         {
-            if ((RelativeLayout) ViewFinder.findChild(root, R.id.bannerContainer) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.bannerContainer) == null) break bind;
             missingId = R.id.backButton;
-            ImageView backButtonView = (ImageView) ViewFinder.findChild(root, R.id.backButton);
+            ImageView backButtonView = (ImageView) ViewBindings.findChildViewById(root, R.id.backButton);
             if (backButtonView == null) break bind;
             missingId = R.id.bannerAdView;
-            if ((CustomBannerAds) ViewFinder.findChild(root, R.id.bannerAdView) == null) break bind;
+            if ((CustomBannerAds) ViewBindings.findChildViewById(root, R.id.bannerAdView) == null) break bind;
             // The root must be a ConstraintLayout. Another root type fails with a
             // ClassCastException, not the missing-id error.
             ConstraintLayout layout = (ConstraintLayout) root;
             missingId = R.id.pdfView;
-            PDFView guideView = (PDFView) ViewFinder.findChild(root, R.id.pdfView);
+            PDFView guideView = (PDFView) ViewBindings.findChildViewById(root, R.id.pdfView);
             if (guideView == null) break bind;
             missingId = R.id.toolbarLayout;
-            if ((LinearLayout) ViewFinder.findChild(root, R.id.toolbarLayout) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.toolbarLayout) == null) break bind;
 
             binding = new LogoItemBinding(layout, backButtonView, guideView, 3);
             this.setContentView(layout);

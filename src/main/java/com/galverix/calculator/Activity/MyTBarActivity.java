@@ -6,7 +6,7 @@ import app.listeners.TBarClickListener;
 
 import listeners.SpinnerSelectedListener;
 
-import util.InputHelper;
+import app.util.InputHelper;
 
 import app.billing.ThemePreferences;
 

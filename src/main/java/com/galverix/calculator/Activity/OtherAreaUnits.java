@@ -23,7 +23,7 @@ import app.listeners.DispatchClickListener;
 
 import binding.BillingTaskState;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -68,72 +68,72 @@ public class OtherAreaUnits extends AppCompatActivity {
         missingId:
         {
             id = R.id.heading2;
-            TextView heading2 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView heading2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (heading2 == null) {
                 break missingId;
             }
             id = 2131361853;
-            TextView heading2Label = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView heading2Label = (TextView) ViewBindings.findChildViewById(view, id);
             if (heading2Label == null) {
                 break missingId;
             }
             id = R.id.heading;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.back_layout;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.letter_icon;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131361980;
-            if ((nativebannermedium) ViewFinder.findChildViewById(view, id) == null) {
+            if ((nativebannermedium) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362101;
-            TextView volumeInCMLabel = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInCMLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInCMLabel == null) {
                 break missingId;
             }
             id = R.id.volumeInCM;
-            TextView volumeInCM = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInCM = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInCM == null) {
                 break missingId;
             }
             id = R.id.volumeInFeet;
-            TextView volumeInFeet = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInFeet = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInFeet == null) {
                 break missingId;
             }
             id = 2131362390;
-            TextView volumeInFeetLabel = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInFeetLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInFeetLabel == null) {
                 break missingId;
             }
             id = 2131362485;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.volumeInInch;
-            TextView volumeInInch = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInInch = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInInch == null) {
                 break missingId;
             }
             id = 2131362568;
-            TextView volumeInInchLabel = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInInchLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInInchLabel == null) {
                 break missingId;
             }
             id = R.id.volumeInKM;
-            TextView volumeInKM = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInKM = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInKM == null) {
                 break missingId;
             }
             id = 2131362635;
-            TextView volumeInKMLabel = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInKMLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInKMLabel == null) {
                 break missingId;
             }
@@ -141,48 +141,48 @@ public class OtherAreaUnits extends AppCompatActivity {
             // fails with ClassCastException instead of the missing-view error.
             RelativeLayout root = (RelativeLayout) view;
             id = R.id.centermeterCardView;
-            if ((CardView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((CardView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.volumeInM;
-            TextView volumeInM = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInM = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInM == null) {
                 break missingId;
             }
             id = 2131362804;
-            TextView volumeInMLabel = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInMLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInMLabel == null) {
                 break missingId;
             }
             id = R.id.volumeInMile;
-            TextView volumeInMile = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInMile = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInMile == null) {
                 break missingId;
             }
             id = 2131362810;
-            TextView volumeInMileLabel = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInMileLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInMileLabel == null) {
                 break missingId;
             }
             id = R.id.heading_name;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131363570;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.heading3;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.volumeInYard;
-            TextView volumeInYard = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInYard = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInYard == null) {
                 break missingId;
             }
             id = 2131363767;
-            TextView volumeInYardLabel = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView volumeInYardLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (volumeInYardLabel == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import app.listeners.UnitConverterClickListener;
 import app.model.AppDao;
 import app.model.ConstructionModel;
 
-import helpers.InputHelper;
+import app.util.InputHelper;
 
 import android.content.Context;
 import android.content.Intent;

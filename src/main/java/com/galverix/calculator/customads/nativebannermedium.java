@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galverix.calculator.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -45,23 +45,23 @@ public class nativebannermedium extends FrameLayout {
         // i holds the ID of the check in progress, so a failure reports the first view that is
         // missing.
         int i = R.id.container;
-        if (((LinearLayout) ViewFinder.findChildView(this, R.id.container)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(this, R.id.container)) != null) {
             i = R.id.container1;
-            if (((LinearLayout) ViewFinder.findChildView(this, R.id.container1)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(this, R.id.container1)) != null) {
                 i = R.id.container_2;
-                FrameLayout container = (FrameLayout) ViewFinder.findChildView(this, R.id.container_2);
+                FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(this, R.id.container_2);
                 if (container != null) {
                     i = R.id.icon;
-                    if (((ImageView) ViewFinder.findChildView(this, R.id.icon)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(this, R.id.icon)) != null) {
                         i = R.id.primary;
-                        if (((TextView) ViewFinder.findChildView(this, R.id.primary)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(this, R.id.primary)) != null) {
                             i = R.id.secondary;
-                            if (((TextView) ViewFinder.findChildView(this, R.id.secondary)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(this, R.id.secondary)) != null) {
                                 i = 2131363285;
-                                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildView(this, 2131363285);
+                                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(this, 2131363285);
                                 if (shimmerLayout != null) {
                                     i = R.id.textDone;
-                                    if (((TextView) ViewFinder.findChildView(this, R.id.textDone)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(this, R.id.textDone)) != null) {
                                         // Reached only when every check passes, and viewBinding is
                                         // assigned only on this path.
                                         LogoItemBinding binding = new LogoItemBinding(this, container, shimmerLayout,6);

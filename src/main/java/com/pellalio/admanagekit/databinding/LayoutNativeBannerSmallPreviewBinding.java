@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pellalio.admanagekit.R;
@@ -75,37 +75,37 @@ public final class LayoutNativeBannerSmallPreviewBinding {
         // that was missing.
         missingId: {
             id = R.id.ad_choices_container_load;
-            LinearLayout adChoicesContainerLoad = ViewFinder.findViewById(rootView, id);
+            LinearLayout adChoicesContainerLoad = ViewBindings.findChildViewById(rootView, id);
             if (adChoicesContainerLoad == null) {
                 break missingId;
             }
 
             id = R.id.fl_adplaceholder;
-            FrameLayout flAdplaceholder = ViewFinder.findViewById(rootView, id);
+            FrameLayout flAdplaceholder = ViewBindings.findChildViewById(rootView, id);
             if (flAdplaceholder == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_icon_load;
-            ImageView nativeAdIconLoad = ViewFinder.findViewById(rootView, id);
+            ImageView nativeAdIconLoad = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdIconLoad == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_sponsored_label_load;
-            TextView nativeAdSponsoredLabelLoad = ViewFinder.findViewById(rootView, id);
+            TextView nativeAdSponsoredLabelLoad = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdSponsoredLabelLoad == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_title;
-            TextView nativeAdTitle = ViewFinder.findViewById(rootView, id);
+            TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdTitle == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_container_native;
-            ShimmerFrameLayout shimmerContainerNative = ViewFinder.findViewById(rootView, id);
+            ShimmerFrameLayout shimmerContainerNative = ViewBindings.findChildViewById(rootView, id);
             if (shimmerContainerNative == null) {
                 break missingId;
             }

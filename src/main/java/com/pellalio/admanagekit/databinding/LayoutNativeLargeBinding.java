@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -116,109 +116,109 @@ public final class LayoutNativeLargeBinding {
         // not found.
         missingId: {
             id = R.id.ad_choices_container;
-            LinearLayout adChoicesContainer = ViewFinder.findViewById(rootView, id);
+            LinearLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
             if (adChoicesContainer == null) {
                 break missingId;
             }
 
             id = R.id.ad_choices_container_load;
-            LinearLayout adChoicesContainerLoad = ViewFinder.findViewById(rootView, id);
+            LinearLayout adChoicesContainerLoad = ViewBindings.findChildViewById(rootView, id);
             if (adChoicesContainerLoad == null) {
                 break missingId;
             }
 
             id = R.id.ad_unit;
-            LinearLayout adUnit = ViewFinder.findViewById(rootView, id);
+            LinearLayout adUnit = ViewBindings.findChildViewById(rootView, id);
             if (adUnit == null) {
                 break missingId;
             }
 
             id = R.id.background;
-            RelativeLayout background = ViewFinder.findViewById(rootView, id);
+            RelativeLayout background = ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.cta;
-            Button cta = ViewFinder.findViewById(rootView, id);
+            Button cta = ViewBindings.findChildViewById(rootView, id);
             if (cta == null) {
                 break missingId;
             }
 
             id = R.id.cta_parent;
-            LinearLayout ctaParent = ViewFinder.findViewById(rootView, id);
+            LinearLayout ctaParent = ViewBindings.findChildViewById(rootView, id);
             if (ctaParent == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = ViewFinder.findViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.media_view;
-            MediaView mediaView = ViewFinder.findViewById(rootView, id);
+            MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
             if (mediaView == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_icon_load;
-            ImageView nativeAdIconLoad = ViewFinder.findViewById(rootView, id);
+            ImageView nativeAdIconLoad = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdIconLoad == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_sponsored_label_load;
-            TextView nativeAdSponsoredLabelLoad = ViewFinder.findViewById(rootView, id);
+            TextView nativeAdSponsoredLabelLoad = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdSponsoredLabelLoad == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_title;
-            TextView nativeAdTitle = ViewFinder.findViewById(rootView, id);
+            TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdTitle == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_view;
-            NativeAdView nativeAdView = ViewFinder.findViewById(rootView, id);
+            NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdView == null) {
                 break missingId;
             }
 
             id = R.id.primary;
-            TextView primary = ViewFinder.findViewById(rootView, id);
+            TextView primary = ViewBindings.findChildViewById(rootView, id);
             if (primary == null) {
                 break missingId;
             }
 
             id = R.id.secondary;
-            TextView secondary = ViewFinder.findViewById(rootView, id);
+            TextView secondary = ViewBindings.findChildViewById(rootView, id);
             if (secondary == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_container_native;
-            ShimmerFrameLayout shimmerContainerNative = ViewFinder.findViewById(rootView, id);
+            ShimmerFrameLayout shimmerContainerNative = ViewBindings.findChildViewById(rootView, id);
             if (shimmerContainerNative == null) {
                 break missingId;
             }
 
             id = R.id.tertiary;
-            TextView tertiary = ViewFinder.findViewById(rootView, id);
+            TextView tertiary = ViewBindings.findChildViewById(rootView, id);
             if (tertiary == null) {
                 break missingId;
             }
 
             id = R.id.third_line;
-            LinearLayout thirdLine = ViewFinder.findViewById(rootView, id);
+            LinearLayout thirdLine = ViewBindings.findChildViewById(rootView, id);
             if (thirdLine == null) {
                 break missingId;
             }
 
             id = R.id.top_parent;
-            RelativeLayout topParent = ViewFinder.findViewById(rootView, id);
+            RelativeLayout topParent = ViewBindings.findChildViewById(rootView, id);
             if (topParent == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pellalio.admanagekit.R;
@@ -52,7 +52,7 @@ public final class LayoutShimmerAdmobBannerBinding {
         int id;
         missingId: {
             id = R.id.cvLoadingAdContainer;
-            CardView cvLoadingAdContainer = ViewFinder.findViewById(rootView, id);
+            CardView cvLoadingAdContainer = ViewBindings.findChildViewById(rootView, id);
             if (cvLoadingAdContainer == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.pellalio.admanagekit.R;
 
@@ -74,37 +74,37 @@ public final class ViewBillingTestBinding {
         int id;
         missingId: {
             id = R.id.textView4;
-            TextView textView4 = ViewFinder.findViewById(rootView, id);
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
             id = R.id.txtContinuePurchase;
-            TextView txtContinuePurchase = ViewFinder.findViewById(rootView, id);
+            TextView txtContinuePurchase = ViewBindings.findChildViewById(rootView, id);
             if (txtContinuePurchase == null) {
                 break missingId;
             }
 
             id = R.id.txtDescription;
-            TextView txtDescription = ViewFinder.findViewById(rootView, id);
+            TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
             if (txtDescription == null) {
                 break missingId;
             }
 
             id = R.id.txtId;
-            TextView txtId = ViewFinder.findViewById(rootView, id);
+            TextView txtId = ViewBindings.findChildViewById(rootView, id);
             if (txtId == null) {
                 break missingId;
             }
 
             id = R.id.txtPrice;
-            TextView txtPrice = ViewFinder.findViewById(rootView, id);
+            TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
             if (txtPrice == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            TextView txtTitle = ViewFinder.findViewById(rootView, id);
+            TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -2,7 +2,7 @@ package com.galverix.calculator.Activity.GeoTechnical;
 
 
 import kotlin.text.StringsKt;
-import utils.InputHelper;
+import app.util.InputHelper;
 
 import android.content.SharedPreferences;
 import android.content.res.Configuration;

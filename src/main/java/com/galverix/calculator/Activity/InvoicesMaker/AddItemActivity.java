@@ -37,7 +37,7 @@ import app.state.AppState;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.input.InputHelper;
+import app.util.InputHelper;
 
 /**
  * Screen for adding an invoice item, or editing one when "isforupdate" is true; the total is

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import model.InvoiceModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.TextStyleUtil;
@@ -63,63 +63,63 @@ public final class ShowInvoicePdfActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(2131558472, null, false);
         // Every required view must be present; the id of the first missing one is reported.
         int missingId = 2131361935;
-        if ((CustomBannerAds) ViewFinder.findChildViewById(view, 2131361935) != null) {
+        if ((CustomBannerAds) ViewBindings.findChildViewById(view, 2131361935) != null) {
             missingId = 2131361970;
-            RelativeLayout firstButtonLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361970);
+            RelativeLayout firstButtonLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361970);
             if (firstButtonLayout != null) {
                 missingId = 2131361972;
-                if ((ImageView) ViewFinder.findChildViewById(view, 2131361972) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131361972) != null) {
                     missingId = 2131362000;
-                    LinearLayout firstLinearLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362000);
+                    LinearLayout firstLinearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362000);
                     if (firstLinearLayout != null) {
                         missingId = 2131362069;
-                        CardView firstCard = (CardView) ViewFinder.findChildViewById(view, 2131362069);
+                        CardView firstCard = (CardView) ViewBindings.findChildViewById(view, 2131362069);
                         if (firstCard != null) {
                             missingId = 2131362114;
-                            if ((ImageView) ViewFinder.findChildViewById(view, 2131362114) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362114) != null) {
                                 missingId = 2131362267;
-                                RelativeLayout secondButtonLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131362267);
+                                RelativeLayout secondButtonLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362267);
                                 if (secondButtonLayout != null) {
                                     missingId = 2131362363;
-                                    RelativeLayout thirdButtonLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131362363);
+                                    RelativeLayout thirdButtonLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362363);
                                     if (thirdButtonLayout != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                         missingId = 2131362754;
-                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362754);
+                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362754);
                                         if (contentLayout != null) {
                                             missingId = 2131362887;
-                                            CardView secondCard = (CardView) ViewFinder.findChildViewById(view, 2131362887);
+                                            CardView secondCard = (CardView) ViewBindings.findChildViewById(view, 2131362887);
                                             if (secondCard != null) {
                                                 missingId = 2131362948;
-                                                TextView firstTextView = (TextView) ViewFinder.findChildViewById(view, 2131362948);
+                                                TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131362948);
                                                 if (firstTextView != null) {
                                                     missingId = 2131362977;
-                                                    PDFView pdfView = (PDFView) ViewFinder.findChildViewById(view, 2131362977);
+                                                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, 2131362977);
                                                     if (pdfView != null) {
                                                         missingId = 2131363046;
-                                                        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(view,
+                                                        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view,
                                                                 2131363046);
                                                         if (animationView != null) {
                                                             missingId = 2131363047;
-                                                            LinearLayout secondLinearLayout = (LinearLayout) ViewFinder.findChildViewById(view,
+                                                            LinearLayout secondLinearLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                     2131363047);
                                                             if (secondLinearLayout != null) {
                                                                 missingId = 2131363113;
-                                                                if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131363113) != null) {
+                                                                if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363113) != null) {
                                                                     missingId = 2131363217;
-                                                                    RelativeLayout fourthButtonLayout = (RelativeLayout) ViewFinder.findChildViewById(view,
+                                                                    RelativeLayout fourthButtonLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                             2131363217);
                                                                     if (fourthButtonLayout != null) {
                                                                         missingId = 2131363282;
-                                                                        RelativeLayout fifthButtonLayout = (RelativeLayout) ViewFinder.findChildViewById(view,
+                                                                        RelativeLayout fifthButtonLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                                 2131363282);
                                                                         if (fifthButtonLayout != null) {
                                                                             missingId = 2131363564;
-                                                                            TextView secondTextView = (TextView) ViewFinder.findChildViewById(view,
+                                                                            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view,
                                                                                     2131363564);
                                                                             if (secondTextView != null) {
                                                                                 missingId = 2131363570;
-                                                                                if ((LinearLayout) ViewFinder.findChildViewById(view, 2131363570)
+                                                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363570)
                                                                                         != null) {
                                                                                     binding = new HeaderBinding(rootLayout, firstButtonLayout,
                                                                                             firstLinearLayout, firstCard, secondButtonLayout,

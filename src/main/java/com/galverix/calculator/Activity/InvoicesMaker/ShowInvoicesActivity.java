@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
@@ -48,26 +48,26 @@ public final class ShowInvoicesActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(2131558473, null, false);
         // Every required view must be present; the id of the first missing one is reported.
         int missingId = 2131361910;
-        RelativeLayout leftPanel = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361910);
+        RelativeLayout leftPanel = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361910);
         if (leftPanel != null) {
             missingId = 2131361935;
-            if ((CustomBannerAds) ViewFinder.findChildViewById(view, 2131361935) != null) {
+            if ((CustomBannerAds) ViewBindings.findChildViewById(view, 2131361935) != null) {
                 missingId = 2131361970;
-                RelativeLayout rightPanel = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361970);
+                RelativeLayout rightPanel = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361970);
                 if (rightPanel != null) {
                     missingId = 2131361972;
-                    if ((ImageView) ViewFinder.findChildViewById(view, 2131361972) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, 2131361972) != null) {
                         missingId = 2131362587;
-                        RecyclerView listView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362587);
+                        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362587);
                         if (listView != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             missingId = 2131362897;
-                            LinearLayout footerPanel = (LinearLayout) ViewFinder.findChildViewById(view, 2131362897);
+                            LinearLayout footerPanel = (LinearLayout) ViewBindings.findChildViewById(view, 2131362897);
                             if (footerPanel != null) {
                                 missingId = 2131363564;
-                                if ((TextView) ViewFinder.findChildViewById(view, 2131363564) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131363564) != null) {
                                     missingId = 2131363570;
-                                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131363570) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363570) != null) {
                                         binding = new MainContentBinding(rootLayout, leftPanel, rightPanel, listView, footerPanel);
                                         setContentView(getBinding().rootLayout);
 

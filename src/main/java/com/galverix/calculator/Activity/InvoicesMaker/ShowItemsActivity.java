@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.TextStyleUtil;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
@@ -68,29 +68,29 @@ public final class ShowItemsActivity extends AppCompatActivity {
         // that is missing. Every view checked here is required even if it is never used, and the
         // lookups stop at the first null.
         int i = 2131361906;
-        RelativeLayout mainAddItem = (RelativeLayout) ViewFinder.findChildViewById(inflate, 2131361906);
+        RelativeLayout mainAddItem = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131361906);
         if (mainAddItem != null) {
             i = 2131361935;
-            CustomBannerAds customBannerAds = (CustomBannerAds) ViewFinder.findChildViewById(inflate, 2131361935);
+            CustomBannerAds customBannerAds = (CustomBannerAds) ViewBindings.findChildViewById(inflate, 2131361935);
             if (customBannerAds != null) {
                 i = 2131361970;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, 2131361970);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131361970);
                 if (relativeLayout != null) {
                     i = 2131361972;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131361972);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361972);
                     if (imageView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i = 2131362897;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131362897);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362897);
                         if (linearLayout != null) {
                             i = 2131363297;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131363297);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363297);
                             if (recyclerView != null) {
                                 i = 2131363564;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131363564);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363564);
                                 if (textView != null) {
                                     i = 2131363570;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131363570);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363570);
                                     if (linearLayout2 != null) {
                                         // Only five of the found views go into the binding. The
                                         // rest are checked only so that a layout lacking them
