@@ -43,77 +43,77 @@ public final class ColorOptionListener implements View.OnClickListener {
                         // the two stay in step.
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#2062af";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#2062af"));
                     } else if (position == 1) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#58AEB7";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#58AEB7"));
                     } else if (position == 2) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#F4B528";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#F4B528"));
                     } else if (position == 3) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#DD3E48";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#DD3E48"));
                     } else if (position == 4) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#BF89AE";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#BF89AE"));
                     } else if (position == 5) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#5C88BE";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#5C88BE"));
                     } else if (position == 6) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#59BC10";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#59BC10"));
                     } else if (position == 7) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#E87034";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#E87034"));
                     } else if (position == 8) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#f84c44";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#f84c44"));
                     } else if (position == 9) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#8c47fb";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#8c47fb"));
                     } else if (position == 10) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#51C1EE";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#51C1EE"));
                     } else if (position == 11) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#8cc453";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#8cc453"));
                     } else if (position == 12) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#C2987D";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#C2987D"));
                     } else if (position == 13) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#CE7777";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#CE7777"));
                     } else if (position == 14) {
                         CreateNote_Activity activity = colorPickerHost.activity;
                         activity.selectedNoteColor = "#9086BA";
-                        activity.updateNoteColor();
+                        activity.applyNoteColor();
                         colorView.setBackgroundColor(Color.parseColor("#9086BA"));
                     }
                 }

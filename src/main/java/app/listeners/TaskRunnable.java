@@ -77,7 +77,7 @@ import sockets.ConnectionCloser;
 import panels.MenuPresenterTask;
 import panels.PanelCallback;
 import menus.MenuBuilderImpl;
-import notes.NoteSearchTask;
+import app.notes.NoteSearchTask;
 import room.InvalidationTracker;
 import room.InvalidationObserver;
 import sqlite.DatabaseConnection;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.menu.MenuAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.CalculatorItem;
-import app.notes.NoteListAdapter;
+import app.notes.ui.NoteListAdapter;
 import app.notes.NoteSearchTask;
 
 import com.galverix.calculator.Activity.AreaCalculatorDimentions;
@@ -48,8 +48,8 @@ public final class TextChangeWatcher implements TextWatcher {
             default:
                 Notes_Main_Activity notesActivity = (Notes_Main_Activity) target;
                 // Search is skipped while the notes list is empty.
-                if (notesActivity.itemList.size() != 0) {
-                    NoteListAdapter adapter = notesActivity.adapter;
+                if (notesActivity.notesList.size() != 0) {
+                    NoteListAdapter adapter = notesActivity.notesAdapter;
                     String query = editable.toString();
                     adapter.getClass();
                     // This is a 500 ms debounce. onTextChanged, which runs first, cancels the
@@ -100,7 +100,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 break;
             default:
-                java.util.Timer timer = ((Notes_Main_Activity) target).adapter.searchTimer;
+                java.util.Timer timer = ((Notes_Main_Activity) target).notesAdapter.searchTimer;
                 if (timer != null) {
                     timer.cancel();
                     break;

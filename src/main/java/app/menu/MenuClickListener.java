@@ -473,9 +473,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 3:
                 NoteListAdapter adapt2 = (NoteListAdapter) this.target;
-                // The note is looked up by the captured position, so items must not have shifted
+                // The note is looked up by the captured position, so notes must not have shifted
                 // since the bind.
-                adapt2.drawingController.onNoteSelected(this.position,(NoteModel) adapt2.items.get(this.position));
+                adapt2.listener.openNoteForEdit(this.position,(NoteModel) adapt2.notes.get(this.position));
                 break;
             case 4:
                 RowAdapter rowAdapter=(RowAdapter)this.target;

@@ -36,7 +36,7 @@ import units.LottieBuilder;
 
 import graphics.CanvasTransform;
 
-import notes.NoteModel;
+import app.notes.model.NoteModel;
 
 import imaging.ImageMatrixView;
 
@@ -376,7 +376,7 @@ public final class TaskDispatcher implements Consumer2, EntrySelectionListener, 
         Notes_Main_Activity activity = (Notes_Main_Activity) this.payload;
         // The index is stored before launching so the result can be matched to this note. The
         // request code is 2.
-        activity.selectedIndex = position;
+        activity.selectedNotePosition = position;
         Intent intent = new Intent(activity.getApplicationContext(), CreateNote_Activity.class);
         // The receiving screen must read this exact key, spelling included.
         intent.putExtra("isViemOrUpdate", true);

@@ -487,8 +487,8 @@ public final class SteelCalcClickListener implements View.OnClickListener {
             // make it fail.
             Toast.makeText((CreateNote_Activity) this.target, "Enter Valid URL", Toast.LENGTH_SHORT).show();
          } else {
-            ((CreateNote_Activity) this.target).linkText.setText(editText.getText().toString());
-            ((CreateNote_Activity) this.target).linkLayout.setVisibility(View.VISIBLE);
+            ((CreateNote_Activity) this.target).webUrlText.setText(editText.getText().toString());
+            ((CreateNote_Activity) this.target).webUrlLayout.setVisibility(View.VISIBLE);
             ((CreateNote_Activity) this.target).linkDialog.dismiss();
          }
                      break;

@@ -30,8 +30,8 @@ import org.json.JSONObject;
 import floorplanadapter.FloorPlanAdapter;
 import floorplanmodel.FloorPlanItem;
 import notelist.NoteItemHolder;
-import notelist.NoteListAdapter;
-import notemodel.NoteModel;
+import app.notes.ui.NoteListAdapter;
+import app.notes.model.NoteModel;
 
 /**
  * One task class for four jobs chosen by mode, each expecting a different type in data: 0 a

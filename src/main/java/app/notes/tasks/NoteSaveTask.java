@@ -8,7 +8,7 @@ import com.galverix.calculator.Notes.Activities.Note.CreateNote_Activity;
 import com.galverix.calculator.Notes.database.DeleteDatabase;
 import com.galverix.calculator.Notes.database.NotesDatabase;
 
-import notemodel.NoteModel;
+import app.notes.model.NoteModel;
 
 /**
  * Inserts note off the main thread. Mode 0 writes to DeleteDatabase and leaves the activity open.

@@ -8,8 +8,8 @@ import com.galverix.calculator.Notes.Activities.Note.RestoreNote_Activity;
 import com.galverix.calculator.Notes.database.DeleteDatabase;
 import com.galverix.calculator.Notes.database.NotesDatabase;
 
-import notelist.NoteListAdapter;
-import notemodel.NoteModel;
+import app.notes.ui.NoteListAdapter;
+import app.notes.model.NoteModel;
 
 public final class RestoreDeleteTask extends AsyncTask<Void, Void, Void> {
     public final int mode;

@@ -5,18 +5,18 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.galverix.calculator.Notes.Activities.Notes_Main_Activity;
 import com.galverix.calculator.Notes.database.DeleteDatabase_Impl;
 import com.galverix.calculator.Notes.database.NotesDatabase;
 import com.galverix.calculator.Notes.database.NotesDatabase_Impl;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
-
 import core.CardBinding;
 
-import models.NoteModel;
+import app.notes.model.NoteModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class LoadNotesTask extends AsyncTask<Void, Void, List<NoteModel>> 
     @Override
     public final List<NoteModel> doInBackground(Void... voids) {
         Context applicationContext = this.activity.getApplicationContext();
-        CardBinding dao = NotesDatabase.getInstance(applicationContext).noteDao();
+        CardBinding dao = NotesDatabase.getDatabase(applicationContext).noteDao();
         ArrayList<NoteModel> list;
         // Both branches run the same query and mapping. They differ only in the database type cast
         // from dao.database: kind 3 expects DeleteDatabase_Impl, and every other kind expects
@@ -50,19 +50,19 @@ public final class LoadNotesTask extends AsyncTask<Void, Void, List<NoteModel>> 
                 {
                     // Highest id first, so index 0 of the result is the newest note, which mode 1
                     // relies on.
-                    SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM notes ORDER BY id DESC");
-                    RoomDatabaseBase roomDatabase = (DeleteDatabase_Impl) dao.database;
-                    roomDatabase.prepareQuery();
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notes ORDER BY id DESC", 0);
+                    RoomDatabase roomDatabase = (DeleteDatabase_Impl) dao.database;
+                    roomDatabase.assertNotSuspendingTransaction();
                     Cursor cursor = roomDatabase.query(query, null);
                     try {
-                        int idIndex = android.support.v4.media.session.a_2.s(cursor, "id");
-                        int titleIndex = android.support.v4.media.session.a_2.s(cursor, "title");
-                        int dateTimeIndex = android.support.v4.media.session.a_2.s(cursor, "date_time");
-                        int subtitleIndex = android.support.v4.media.session.a_2.s(cursor, "subtitle");
-                        int noteTextIndex = android.support.v4.media.session.a_2.s(cursor, "note_text");
-                        int imagePathIndex = android.support.v4.media.session.a_2.s(cursor, "image_path");
-                        int colorIndex = android.support.v4.media.session.a_2.s(cursor, "color");
-                        int webLinkIndex = android.support.v4.media.session.a_2.s(cursor, "web_link");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_time");
+                        int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                        int noteTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_text");
+                        int imagePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_path");
+                        int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                        int webLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "web_link");
                         // Sized to the row count; an empty table yields an empty list, never null.
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -88,19 +88,19 @@ public final class LoadNotesTask extends AsyncTask<Void, Void, List<NoteModel>> 
                 }
             default:
                 {
-                    SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM notes ORDER BY id DESC");
-                    RoomDatabaseBase roomDatabase = (NotesDatabase_Impl) dao.database;
-                    roomDatabase.prepareQuery();
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notes ORDER BY id DESC", 0);
+                    RoomDatabase roomDatabase = (NotesDatabase_Impl) dao.database;
+                    roomDatabase.assertNotSuspendingTransaction();
                     Cursor cursor = roomDatabase.query(query, null);
                     try {
-                        int idIndex = android.support.v4.media.session.a_2.s(cursor, "id");
-                        int titleIndex = android.support.v4.media.session.a_2.s(cursor, "title");
-                        int dateTimeIndex = android.support.v4.media.session.a_2.s(cursor, "date_time");
-                        int subtitleIndex = android.support.v4.media.session.a_2.s(cursor, "subtitle");
-                        int noteTextIndex = android.support.v4.media.session.a_2.s(cursor, "note_text");
-                        int imagePathIndex = android.support.v4.media.session.a_2.s(cursor, "image_path");
-                        int colorIndex = android.support.v4.media.session.a_2.s(cursor, "color");
-                        int webLinkIndex = android.support.v4.media.session.a_2.s(cursor, "web_link");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_time");
+                        int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                        int noteTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_text");
+                        int imagePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_path");
+                        int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                        int webLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "web_link");
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             NoteModel note = new NoteModel();
@@ -134,37 +134,37 @@ public final class LoadNotesTask extends AsyncTask<Void, Void, List<NoteModel>> 
         if (this.mode == 3) {
             me = this.activity;
             // Appends to whatever itemList already holds; nothing is cleared first.
-            me.itemList.addAll(notes);
-            me.adapter.notifyDataSetChanged();
+            me.notesList.addAll(notes);
+            me.notesAdapter.notifyDataSetChanged();
         } else if (this.mode == 1) {
             me = this.activity;
-            ArrayList<NoteModel> noteList = me.itemList;
+            ArrayList<NoteModel> noteList = me.notesList;
             // Assumes at least one row: get(0) throws on an empty result. With id DESC this is the
             // newest note.
             noteList.add(0, (NoteModel) notes.get(0));
-            me.adapter.observable.notifyItemRangeInserted(0, 1);
-            me.recyclerView.scrollToPosition(0);
+            me.notesAdapter.notifyItemRangeInserted(0, 1);
+            me.notesRecyclerView.scrollToPosition(0);
         } else if (this.mode == 2) {
             me = this.activity;
             // selectedIndex must be a valid position in itemList, or remove throws.
-            position = me.selectedIndex;
-            me.itemList.remove(position);
+            position = me.selectedNotePosition;
+            me.notesList.remove(position);
             // With animate, the item stays removed and the removal is animated. Without it, the
             // item at the same position in the reloaded result is put back and reported as
             // changed.
             if (this.animate) {
-                RecyclerView.Adapter notesAdapter = me.adapter;
-                position = me.selectedIndex;
-                notesAdapter.observable.notifyItemRangeRemoved(position, 1);
+                RecyclerView.Adapter notesAdapter = me.notesAdapter;
+                position = me.selectedNotePosition;
+                notesAdapter.notifyItemRangeRemoved(position, 1);
             } else {
-                ArrayList<NoteModel> noteList2 = me.itemList;
-                position = me.selectedIndex;
+                ArrayList<NoteModel> noteList2 = me.notesList;
+                position = me.selectedNotePosition;
                 // Reads the same index from the reloaded list, so that list must have an entry at
                 // selectedIndex.
                 noteList2.add(position, (NoteModel) notes.get(position));
-                RecyclerView.Adapter notesAdapter = me.adapter;
-                position = me.selectedIndex;
-                notesAdapter.observable.notifyItemRangeChanged(position, 1, null);
+                RecyclerView.Adapter notesAdapter = me.notesAdapter;
+                position = me.selectedNotePosition;
+                notesAdapter.notifyItemRangeChanged(position, 1, null);
             }
         }
     }

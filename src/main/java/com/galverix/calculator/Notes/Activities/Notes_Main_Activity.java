@@ -1,6 +1,6 @@
 package com.galverix.calculator.Notes.Activities;
 
-import adapters.NotesAdapter;
+import app.notes.ui.NoteListAdapter;
 
 import ads.AdsHelper;
 import ads.InterstitialListener;
@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -23,7 +24,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.listeners.DispatchTextWatcher;
+import app.listeners.TextChangeWatcher;
+import app.network.TaskDispatcher;
 
 import banner.BannerAds;
 
@@ -34,21 +36,14 @@ import com.github.javiersantos.piracychecker.PiracyChecker;
 import com.github.javiersantos.piracychecker.enums.InstallerID;
 import com.google.android.material.navigation.NavigationView;
 
-import handlers.NoteClickHandler;
-
-import kotlin.collections.ArraysKt;
-
-import j.d_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
 
 import app.notes.ui.LoadNotesTask;
 import app.notes.ui.NotesClickListener;
 
-import prefs.AppPreferences;
+import app.billing.ThemePreferences;
 
 /**
  * Main notes screen: a searchable note list with a navigation drawer and a popup menu that
@@ -60,17 +55,18 @@ public class Notes_Main_Activity extends AppCompatActivity implements Navigation
     public NavigationView navigationView;
     public RecyclerView notesRecyclerView;
     public ArrayList notesList;
-    public NotesAdapter notesAdapter;
+    public NoteListAdapter notesAdapter;
     public ImageView viewModeButton;
-    public AppPreferences preferences;
+    public ThemePreferences preferences;
     public String themeMode;
     public int selectedNotePosition = -1;
 
     @Override
-    public final void b(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         // The drawer is closed whatever item was selected.
         item.getItemId();
-        ((DrawerLayout) findViewById(2131362336)).d();
+        ((DrawerLayout) findViewById(2131362336)).closeDrawers();
+        return true;
     }
 
     @Override
@@ -96,26 +92,26 @@ public class Notes_Main_Activity extends AppCompatActivity implements Navigation
         setContentView(2131558460);
         PiracyChecker checker = new PiracyChecker(this);
         InstallerID[] ids = {InstallerID.GOOGLE_PLAY};
-        checker.a.addAll((Collection) ArraysKt.asList((InstallerID[]) Arrays.copyOf(ids, 1)));
+        checker.enableInstallerId(ids);
         viewModeButton = (ImageView) findViewById(2131362627);
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(2131362336);
         Toolbar toolbar = (Toolbar) findViewById(2131363571);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         setTitle(2131951882);
-        d_2 drawerToggle = new d_2(this, drawerLayout, toolbar, 2131952409, 2131952408);
-        drawerLayout.a(drawerToggle);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 2131952409, 2131952408);
+        drawerLayout.addDrawerListener(drawerToggle);
         toolbar.setNavigationIcon(2131237870);
-        drawerToggle.e();
+        drawerToggle.syncState();
         navigationView = (NavigationView) findViewById(2131362872);
         navigationView.setItemIconTintList(null);
         navigationView.setNavigationItemSelectedListener(this);
         ConstraintLayout rootLayout = (ConstraintLayout) findViewById(2131362755);
-        preferences = new AppPreferences(this);
-        themeMode = preferences.getTheme();
+        preferences = new ThemePreferences(this);
+        themeMode = preferences.getThemeMode();
         // An empty stored theme is saved as "default", so later launches go straight to the
         // branches below.
         if (themeMode.equals("")) {
-            preferences.setTheme("default");
+            preferences.setThemeMode("default");
             themeMode = "default";
         }
         if (themeMode.equals("default")) {
@@ -131,8 +127,8 @@ public class Notes_Main_Activity extends AppCompatActivity implements Navigation
                     window.setStatusBarColor(getColor(2131099710));
                     toolbar.setTitleTextColor(getColor(2131100654));
                     viewModeButton.setImageTintList(ColorStateList.valueOf(getColor(2131100654)));
-                    if (o() != null) {
-                        o().s(2131237689);
+                    if (getSupportActionBar() != null) {
+                        getSupportActionBar().setHomeAsUpIndicator(2131237689);
                     }
                     drawerLayout.setBackgroundColor(getColor(2131099710));
                 }
@@ -144,8 +140,8 @@ public class Notes_Main_Activity extends AppCompatActivity implements Navigation
                 drawerLayout.setBackgroundColor(getColor(2131100315));
                 toolbar.setTitleTextColor(getColor(2131099710));
                 viewModeButton.setImageTintList(ColorStateList.valueOf(getColor(2131099710)));
-                if (o() != null) {
-                    o().s(2131237690);
+                if (getSupportActionBar() != null) {
+                    getSupportActionBar().setHomeAsUpIndicator(2131237690);
                 }
                 getWindow().getDecorView().setSystemUiVisibility(8192);
                 drawerLayout.setBackgroundColor(getColor(2131100315));
@@ -158,8 +154,8 @@ public class Notes_Main_Activity extends AppCompatActivity implements Navigation
             drawerLayout.setBackgroundColor(getColor(2131100315));
             toolbar.setTitleTextColor(getColor(2131099710));
             viewModeButton.setImageTintList(ColorStateList.valueOf(getColor(2131099710)));
-            if (o() != null) {
-                o().s(2131237690);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setHomeAsUpIndicator(2131237690);
             }
             getWindow().getDecorView().setSystemUiVisibility(8192);
             drawerLayout.setBackgroundColor(getColor(2131100315));
@@ -170,8 +166,8 @@ public class Notes_Main_Activity extends AppCompatActivity implements Navigation
             window.setStatusBarColor(getColor(2131099710));
             toolbar.setTitleTextColor(getColor(2131100654));
             viewModeButton.setImageTintList(ColorStateList.valueOf(getColor(2131100654)));
-            if (o() != null) {
-                o().s(2131237689);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setHomeAsUpIndicator(2131237689);
             }
             drawerLayout.setBackgroundColor(getColor(2131099710));
         }
@@ -190,13 +186,13 @@ public class Notes_Main_Activity extends AppCompatActivity implements Navigation
         AdsHelper.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialListener()).build();
         ((ImageView) findViewById(2131362539)).setOnClickListener(new NotesClickListener(this, 1));
         notesRecyclerView = (RecyclerView) findViewById(2131362907);
-        notesRecyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+        notesRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         // One list object serves as the activity's notesList and as both the adapter's notes and
         // allNotes. A change to it shows everywhere until one of those fields is reassigned.
         ArrayList list = new ArrayList<>();
         notesList = list;
-        NoteClickHandler clickHandler = new NoteClickHandler(22, this);
-        NotesAdapter adapter = new NotesAdapter();
+        TaskDispatcher clickHandler = new TaskDispatcher(22, this);
+        NoteListAdapter adapter = new NoteListAdapter();
         adapter.context = this;
         adapter.notes = list;
         adapter.listener = clickHandler;
@@ -205,7 +201,7 @@ public class Notes_Main_Activity extends AppCompatActivity implements Navigation
         notesRecyclerView.setAdapter(adapter);
         // The list starts empty and is filled by this task.
         new LoadNotesTask(this, 3, false).execute(new Void[0]);
-        ((EditText) findViewById(2131362579)).addTextChangedListener(new DispatchTextWatcher(this, 3));
+        ((EditText) findViewById(2131362579)).addTextChangedListener(new TextChangeWatcher(this, 3));
     }
 
     @Override
@@ -215,10 +211,10 @@ public class Notes_Main_Activity extends AppCompatActivity implements Navigation
         int itemId = item.getItemId();
         if (itemId != 2131362477) {
             if (itemId == 2131362732) {
-                notesRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                notesRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             }
         } else {
-            notesRecyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+            notesRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         }
         // Always returns false, so the click is never reported as consumed.
         return false;
