@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import notes.NoteModel;
+import app.notes.model.NoteModel;
 
 // Delete and update statements for the entity tables; queryId picks the statement and how the entity is bound.
 public final class EntityStatement extends EntityDeletionOrUpdateAdapter<Object> {
