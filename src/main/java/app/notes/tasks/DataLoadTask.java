@@ -225,7 +225,7 @@ public final class DataLoadTask extends AsyncTask<Object, Void, Object> {
                     FloorPlanActivity activity = (FloorPlanActivity) data;
                     activity.designAdapter = new FloorPlanAdapter(activity,
                             items, "FloorPlanActivity");
-                    activity.recyclerView.setLayoutManager(new GridLayoutManager(2));
+                    activity.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
                     activity.recyclerView.setAdapter(activity.designAdapter);
                 }
                 return;

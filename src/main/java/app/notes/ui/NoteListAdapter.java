@@ -41,7 +41,9 @@ public final class NoteListAdapter extends RecyclerView.Adapter<NoteItemHolder> 
     @Override
     public void onBindViewHolder(NoteItemHolder holder, int position) {
         holder.bind((NoteModel) notes.get(position));
-        holder.itemView.setOnClickListener(new MenuClickListener(position, 3, this));
+        // Rows above may be inserted or removed without a rebind, so the listener is built with the
+        // row's position at click time.
+        holder.itemView.setOnClickListener(v -> new MenuClickListener(holder.getBindingAdapterPosition(), 3, this).onClick(v));
         holder.deleteButton.setOnClickListener(v -> {
             deleteDialog = new AlertDialog.Builder(context)
                     .setTitle(R.string.note_delete_title)
