@@ -36,7 +36,7 @@ import app.colorpicker.ColorViewHolder;
 import app.colorpicker.ColorChangeListener;
 import app.notes.ui.NoteListAdapter;
 import app.notes.model.NoteModel;
-import app.table.RowAdapter;
+import app.table.MapRowAdapter;
 import app.floorplan.model.MapItem;
 import app.floorplan.model.FloorPlanItem;
 import app.floorplan.ui.FloorPlanAdapter;
@@ -44,7 +44,7 @@ import app.floorplan.ui.FloorPlanAdapter;
 /**
  * Single click handler shared by several lists. The mode picks the branch and fixes what target
  * must be: 0 a MenuAdapter, 1 a MultiViewAdapter whose listener is a CarpetAreaActivity, 2 a
- * ColorViewHolder, 3 a NoteListAdapter, 4 a RowAdapter, and any other value a FloorPlanAdapter. A
+ * ColorViewHolder, 3 a NoteListAdapter, 4 a MapRowAdapter, and any other value a FloorPlanAdapter. A
  * mismatched pair fails with ClassCastException only when the view is clicked.
  */
 public final class MenuClickListener implements View.OnClickListener {
@@ -478,7 +478,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 adapt2.drawingController.onNoteSelected(this.position,(NoteModel) adapt2.items.get(this.position));
                 break;
             case 4:
-                RowAdapter rowAdapter=(RowAdapter)this.target;
+                MapRowAdapter rowAdapter=(MapRowAdapter)this.target;
                 ((MapListActivity)rowAdapter.context).startActivity(new Intent((MapListActivity)rowAdapter.context,FloorPlanActivity.class).putExtra("name",((MapItem) rowAdapter.items.get(position)).name));
                 break;
             default:

@@ -8,7 +8,7 @@ import com.galverix.calculator.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.itextpdf.html2pdf.attach.impl.layout.SieveRowBinding;
 
@@ -22,21 +22,21 @@ public final class TableRowViewHolder extends RecyclerView.ViewHolder {
         super(rootView);
         // id reported when a lookup below finds nothing
         int missingId = R.id.textSmallBinMinSize;
-        TextView textSmallBinMinSize = (TextView) ViewFinder.findRequiredView(rootView, R.id.textSmallBinMinSize);
+        TextView textSmallBinMinSize = (TextView) ViewBindings.findChildViewById(rootView, R.id.textSmallBinMinSize);
         if (textSmallBinMinSize != null) {
             // missingId is updated before each lookup, so the exception names the first absent id.
             // Views after it are not looked up.
             missingId = R.id.textLargeBinMaxSize;
-            TextView textLargeBinMaxSize = (TextView) ViewFinder.findRequiredView(rootView, R.id.textLargeBinMaxSize);
+            TextView textLargeBinMaxSize = (TextView) ViewBindings.findChildViewById(rootView, R.id.textLargeBinMaxSize);
             if (textLargeBinMaxSize != null) {
                 missingId = R.id.textBinCenterSize;
-                TextView textBinCenterSize = (TextView) ViewFinder.findRequiredView(rootView, R.id.textBinCenterSize);
+                TextView textBinCenterSize = (TextView) ViewBindings.findChildViewById(rootView, R.id.textBinCenterSize);
                 if (textBinCenterSize != null) {
                     missingId = R.id.textPercentPassing;
-                    TextView textPercentPassing = (TextView) ViewFinder.findRequiredView(rootView, R.id.textPercentPassing);
+                    TextView textPercentPassing = (TextView) ViewBindings.findChildViewById(rootView, R.id.textPercentPassing);
                     if (textPercentPassing != null) {
                         missingId = R.id.textPercentRetained;
-                        TextView textPercentRetained = (TextView) ViewFinder.findRequiredView(rootView, R.id.textPercentRetained);
+                        TextView textPercentRetained = (TextView) ViewBindings.findChildViewById(rootView, R.id.textPercentRetained);
                         if (textPercentRetained != null) {
                             LinearLayout rowHeader = (LinearLayout) rootView;
                             this.binding = new SieveRowBinding(textSmallBinMinSize, textLargeBinMaxSize, textBinCenterSize, textPercentPassing, textPercentRetained);

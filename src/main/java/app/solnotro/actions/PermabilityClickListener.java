@@ -29,7 +29,7 @@ public final class PermabilityClickListener implements View.OnClickListener {
             activity.finish();
             break;
          default:
-            PermabilityHeadTestActivity.calculate(activity);
+            PermabilityHeadTestActivity.validateAndCalculate(activity);
       }
 
    }

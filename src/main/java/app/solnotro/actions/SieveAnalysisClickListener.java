@@ -6,6 +6,7 @@ import kotlin.text.StringsKt;
 
 import android.util.Log;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import com.galverix.calculator.Activity.GeoTechnical.SieveAnalysiSoilActivity;
@@ -65,9 +66,9 @@ public final class SieveAnalysisClickListener implements View.OnClickListener {
                    activity.getBinding().etSieve75.setError(activity.getString(2131952078));
                    Toast.makeText(activity, activity.getString(2131952642), 0).show();
                } else if (InputHelper.textLength(activity.getBinding().etSieve100) <= 0.0 && InputHelper.textLength(activity.getBinding().etSieve10) <= 0.0 && InputHelper.textLength(activity.getBinding().etSieve475) <= 0.0 && InputHelper.textLength(activity.getBinding().etSieve2) <= 0.0 && InputHelper.textLength(activity.getBinding().etSieve118) <= 0.0 && InputHelper.textLength(activity.getBinding().etSieve600) <= 0.0 && InputHelper.textLength(activity.getBinding().etSieve425) <= 0.0 && InputHelper.textLength(activity.getBinding().etSieve300) <= 0.0 && InputHelper.textLength(activity.getBinding().etSieve212) <= 0.0 && InputHelper.textLength(activity.getBinding().etSieve150) <= 0.0) {
-                   Snackbar.g(activity.getBinding().rootLayout, activity.getString(2131951738)).h();
+                   Snackbar.make(activity.getBinding().rootLayout, activity.getString(2131951738), Snackbar.LENGTH_SHORT).show();
                } else {
-                   com.bumptech.glide.c_2.F(activity);
+                   InputHelper.hideKeyboard(activity);
                    String totalText = activity.getBinding().etTotalWeight.getText().toString();
 
                    // A null result counts as 0.0, and so does every sieve field below.
@@ -75,6 +76,9 @@ public final class SieveAnalysisClickListener implements View.OnClickListener {
                    String s1 = activity.getBinding().etSieve100.getText().toString();
 
                    double sieve100 = StringsKt.toDoubleOrNull(s1) != null ? StringsKt.toDoubleOrNull(s1) : 0.0;
+                   String s20 = ((EditText) activity.findViewById(2131363732)).getText().toString();
+
+                   double sieve20 = StringsKt.toDoubleOrNull(s20) != null ? StringsKt.toDoubleOrNull(s20) : 0.0;
                    String s2 = activity.getBinding().etSieve10.getText().toString();
 
                    double sieve10 = StringsKt.toDoubleOrNull(s2) != null ? StringsKt.toDoubleOrNull(s2) : 0.0;
@@ -109,27 +113,28 @@ public final class SieveAnalysisClickListener implements View.OnClickListener {
 
                    double sievePan = StringsKt.toDoubleOrNull(s12) != null ? StringsKt.toDoubleOrNull(s12) : 0.0;
                    // The weights retained on all sieves must add up to the total sample weight.
-                   if (total != sieve100 + sieve10 + sieve475 + sieve2 + sieve118 + sieve600 + sieve425 + sieve300 + sieve212 + sieve150 + sieve75 + sievePan) {
-                       Snackbar.g(activity.getBinding().rootLayout, activity.getString(2131952668)).h();
+                   if (total != sieve100 + sieve20 + sieve10 + sieve475 + sieve2 + sieve118 + sieve600 + sieve425 + sieve300 + sieve212 + sieve150 + sieve75 + sievePan) {
+                       Snackbar.make(activity.getBinding().rootLayout, activity.getString(2131952668), Snackbar.LENGTH_SHORT).show();
                    } else {
                        // List order drives the running cumulative sum, so the pan (size 0.0) must
-                       // stay last.
+                       // stay last. Sizes are in mm throughout, so D10/D30/D60 interpolate on one
+                       // scale.
                        List temp = ArraysKt.asList(new SieveAnalysisResult[]{
                                new SieveAnalysisResult(100.0, sieve100, 0.0, 0.0, 0.0),
-                               new SieveAnalysisResult(20.0, sieve100, 0.0, 0.0, 0.0),
+                               new SieveAnalysisResult(20.0, sieve20, 0.0, 0.0, 0.0),
                                new SieveAnalysisResult(10.0, sieve10, 0.0, 0.0, 0.0),
                                new SieveAnalysisResult(4.75, sieve475, 0.0, 0.0, 0.0),
                                new SieveAnalysisResult(2.0, sieve2, 0.0, 0.0, 0.0),
                                new SieveAnalysisResult(1.18, sieve118, 0.0, 0.0, 0.0),
-                               new SieveAnalysisResult(600.0, sieve600, 0.0, 0.0, 0.0),
-                               new SieveAnalysisResult(425.0, sieve425, 0.0, 0.0, 0.0),
-                               new SieveAnalysisResult(300.0, sieve300, 0.0, 0.0, 0.0),
-                               new SieveAnalysisResult(212.0, sieve212, 0.0, 0.0, 0.0),
-                               new SieveAnalysisResult(150.0, sieve150, 0.0, 0.0, 0.0),
-                               new SieveAnalysisResult(75.0, sieve75, 0.0, 0.0, 0.0),
+                               new SieveAnalysisResult(0.6, sieve600, 0.0, 0.0, 0.0),
+                               new SieveAnalysisResult(0.425, sieve425, 0.0, 0.0, 0.0),
+                               new SieveAnalysisResult(0.3, sieve300, 0.0, 0.0, 0.0),
+                               new SieveAnalysisResult(0.212, sieve212, 0.0, 0.0, 0.0),
+                               new SieveAnalysisResult(0.15, sieve150, 0.0, 0.0, 0.0),
+                               new SieveAnalysisResult(0.075, sieve75, 0.0, 0.0, 0.0),
                                new SieveAnalysisResult(0.0, sievePan, 0.0, 0.0, 0.0)
                        });
-                       ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)temp));
+                       ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)temp, 10));
                        double cumulativeWeight = 0.0;
 
                        for (Object item : (Iterable) temp) {
@@ -207,18 +212,18 @@ public final class SieveAnalysisClickListener implements View.OnClickListener {
                        double cc = d30 * d30 / (d10 * d60);
                        // Well graded when Cu >= 4 and 1 <= Cc <= 3.
                        Triple res = cu >= 4.0 && 1.0 <= cc && cc <= 3.0 ? new Triple(cu, cc, "Well-graded Sand") : new Triple(cu, cc, "Poorly graded Sand");
-                       Number cu1 = (Number) res.a;
+                       Number cu1 = (Number) res.getFirst();
                        double cuValue = cu1.doubleValue();
                        StringBuilder sb4 = new StringBuilder();
                        sb4.append("Cu : ");
                        sb4.append(cuValue);
                        Log.d("soil_grade", sb4.toString());
-                       Number ccValue = (Number) res.p;
+                       Number ccValue = (Number) res.getSecond();
                        StringBuilder sb5 = new StringBuilder();
                        sb5.append("Cc: ");
                        sb5.append(ccValue.doubleValue());
                        Log.d("soil_grade", sb5.toString());
-                       String grade = (String) res.r;
+                       String grade = (String) res.getThird();
                        StringBuilder sb6 = new StringBuilder();
                        sb6.append("soid Grade: ");
                        sb6.append(grade);

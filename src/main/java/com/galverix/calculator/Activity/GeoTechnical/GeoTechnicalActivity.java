@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.e_2;
 import com.galverix.calculator.customads.nativebannermedium;
 import com.pellalio.admanagekit.admob.AdManager;
 
-import app.binding.AddItemBinding;
+import app.binding.GeoTechnicalActivityBinding;
 import app.solnotro.actions.GeoTechnicalClickListener;
 import app.listeners.DispatchingListener;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GeoTechnicalActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
-    public AddItemBinding binding;
+    public GeoTechnicalActivityBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -48,30 +48,30 @@ public final class GeoTechnicalActivity extends AppCompatActivity {
         // drops out of the nested ifs to the throw at the end, which names that id. A new required
         // view must follow the same store-then-look-up order, or the message will name the wrong
         // view.
-        RelativeLayout backButton = (RelativeLayout) ViewFinder.findViewOrNull(viewInflate, 2131361968);
+        RelativeLayout backButton = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131361968);
         if (backButton == null) {
         } else {
             missingId = 2131361972;
             // This is a presence-only check. The view is not kept or passed to the binding, but if
             // it is missing, onCreate still aborts.
-            if (((ImageView) ViewFinder.findViewOrNull(viewInflate, 2131361972)) == null) {
+            if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131361972)) == null) {
             } else {
                 missingId = 2131362078;
-                if (((LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131362078)) == null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362078)) == null) {
                 } else {
                     missingId = 2131362202;
-                    if (((TextView) ViewFinder.findViewOrNull(viewInflate, 2131362202)) == null) {
+                    if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131362202)) == null) {
                     } else {
                         missingId = 2131362306;
-                        LinearLayout option6Layout = (LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131362306);
+                        LinearLayout option6Layout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362306);
                         if (option6Layout == null) {
                         } else {
                             missingId = 2131362444;
-                            LinearLayout option7Layout = (LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131362444);
+                            LinearLayout option7Layout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362444);
                             if (option7Layout == null) {
                             } else {
                                 missingId = 2131362729;
-                                LinearLayout option9Layout = (LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131362729);
+                                LinearLayout option9Layout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362729);
                                 if (option9Layout == null) {
                                 } else {
                                     // This cast requires the inflated root to be a
@@ -83,40 +83,40 @@ public final class GeoTechnicalActivity extends AppCompatActivity {
                                     // The banner is only checked for presence here. The ad code
                                     // below fetches it again with findViewById instead of reading
                                     // it from the binding.
-                                    if (((nativebannermedium) ViewFinder.findViewOrNull(viewInflate, 2131362868)) == null) {
+                                    if (((nativebannermedium) ViewBindings.findChildViewById(viewInflate, 2131362868)) == null) {
                                     } else {
                                         missingId = 2131362987;
-                                        LinearLayout option8Layout = (LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131362987);
+                                        LinearLayout option8Layout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362987);
                                         if (option8Layout == null) {
                                         } else {
                                             missingId = 2131363039;
-                                            LinearLayout option5Layout = (LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363039);
+                                            LinearLayout option5Layout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363039);
                                             if (option5Layout == null) {
                                             } else {
                                                 missingId = 2131363311;
-                                                LinearLayout option4Layout = (LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363311);
+                                                LinearLayout option4Layout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363311);
                                                 if (option4Layout == null) {
                                                 } else {
                                                     missingId = 2131363357;
-                                                    LinearLayout option1Layout = (LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363357);
+                                                    LinearLayout option1Layout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363357);
                                                     if (option1Layout == null) {
                                                     } else {
                                                         missingId = 2131363570;
-                                                        if (((LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363570)) == null) {
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363570)) == null) {
                                                         } else {
                                                             missingId = 2131363689;
-                                                            LinearLayout option0Layout = (LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363689);
+                                                            LinearLayout option0Layout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363689);
                                                             if (option0Layout == null) {
                                                             } else {
                                                                 missingId = 2131363725;
-                                                                LinearLayout option3Layout = (LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363725);
+                                                                LinearLayout option3Layout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363725);
                                                                 if (option3Layout == null) {
                                                                 } else {
-                                                                    // The arguments must match the AddItemBinding
+                                                                    // The arguments must match the GeoTechnicalActivityBinding
                                                                     // constructor order. The option rows are passed in
                                                                     // the same order they were looked up: 6, 7, 9, 8, 5,
                                                                     // 4, 1, 0, 3.
-                                                                    this.binding = new AddItemBinding(rootLayout, backButton, option6Layout, option7Layout, option9Layout, option8Layout, option5Layout, option4Layout, option1Layout, option0Layout, option3Layout);
+                                                                    this.binding = new GeoTechnicalActivityBinding(rootLayout, backButton, option6Layout, option7Layout, option9Layout, option8Layout, option5Layout, option4Layout, option1Layout, option0Layout, option3Layout);
                                                                     // The content view must be set before the
                                                                     // findViewById calls below. Until then, those calls
                                                                     // cannot reach views in this layout.
@@ -186,10 +186,10 @@ public final class GeoTechnicalActivity extends AppCompatActivity {
      * If the binding was never assigned, this throws instead of returning null. That happens when
      * called before onCreate builds it, or after onCreate threw on a missing view.
      */
-    public final AddItemBinding getBinding() {
-        AddItemBinding addItemBinding = this.binding;
-        if (addItemBinding != null) {
-            return addItemBinding;
+    public final GeoTechnicalActivityBinding getBinding() {
+        GeoTechnicalActivityBinding geoTechnicalBinding = this.binding;
+        if (geoTechnicalBinding != null) {
+            return geoTechnicalBinding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -2,7 +2,7 @@ package com.galverix.calculator.Activity.GeoTechnical;
 
 
 import kotlin.text.StringsKt;
-import utils.InputHelper;
+import app.util.InputHelper;
 
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -26,16 +26,12 @@ import app.binding.FormViews;
 import app.solnotro.actions.PermabilityClickListener;
 import app.listeners.DispatchingListener;
 
-import c7.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.WeakHashMap;
-
-import s1.D_2;
-import s1.M_2;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,252 +80,252 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(2131558463, null, false);
         // Each required view is looked up in turn; the first missing one aborts with its resource name.
         int i = 2131361968;
-        RelativeLayout backButton = (RelativeLayout) d_2.w0(view, 2131361968);
+        RelativeLayout backButton = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361968);
         if (backButton != null) {
         i = 2131361973;
-        if ((ImageView) d_2.w0(view, 2131361973) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131361973) != null) {
         i = 2131362298;
-        EditText sampleInput = (EditText) d_2.w0(view, 2131362298);
+        EditText sampleInput = (EditText) ViewBindings.findChildViewById(view, 2131362298);
         if (sampleInput != null) {
         i = 2131362300;
-        if ((EditText) d_2.w0(view, 2131362300) != null) {
+        if ((EditText) ViewBindings.findChildViewById(view, 2131362300) != null) {
         i = 2131362710;
-        EditText constantInput = (EditText) d_2.w0(view, 2131362710);
+        EditText constantInput = (EditText) ViewBindings.findChildViewById(view, 2131362710);
         if (constantInput != null) {
         // The layout's root element must be a ConstraintLayout; any other type makes this cast
         // throw ClassCastException.
         ConstraintLayout root = (ConstraintLayout) view;
         i = 2131362789;
-        if ((TextView) d_2.w0(view, 2131362789) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362789) != null) {
         i = 2131363129;
-        CardView calculateButton = (CardView) d_2.w0(view, 2131363129);
+        CardView calculateButton = (CardView) ViewBindings.findChildViewById(view, 2131363129);
         if (calculateButton != null) {
         i = 2131363132;
-        if ((TextView) d_2.w0(view, 2131363132) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363132) != null) {
         i = 2131363133;
-        if ((TextView) d_2.w0(view, 2131363133) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363133) != null) {
         i = 2131363134;
-        CardView resultCard = (CardView) d_2.w0(view, 2131363134);
+        CardView resultCard = (CardView) ViewBindings.findChildViewById(view, 2131363134);
         if (resultCard != null) {
         i = 2131363159;
-        if ((LinearLayout) d_2.w0(view, 2131363159) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363159) != null) {
         i = 2131363160;
-        TextView resultLabel1 = (TextView) d_2.w0(view, 2131363160);
+        TextView resultLabel1 = (TextView) ViewBindings.findChildViewById(view, 2131363160);
         if (resultLabel1 != null) {
         i = 2131363161;
-        TextView constantLabel = (TextView) d_2.w0(view, 2131363161);
+        TextView constantLabel = (TextView) ViewBindings.findChildViewById(view, 2131363161);
         if (constantLabel != null) {
         i = 2131363162;
-        TextView resultValue1 = (TextView) d_2.w0(view, 2131363162);
+        TextView resultValue1 = (TextView) ViewBindings.findChildViewById(view, 2131363162);
         if (resultValue1 != null) {
         i = 2131363163;
-        TextView constantUnit = (TextView) d_2.w0(view, 2131363163);
+        TextView constantUnit = (TextView) ViewBindings.findChildViewById(view, 2131363163);
         if (constantUnit != null) {
         i = 2131363164;
-        LinearLayout sampleLayout = (LinearLayout) d_2.w0(view, 2131363164);
+        LinearLayout sampleLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363164);
         if (sampleLayout != null) {
         i = 2131363165;
-        TextView resultLabel2 = (TextView) d_2.w0(view, 2131363165);
+        TextView resultLabel2 = (TextView) ViewBindings.findChildViewById(view, 2131363165);
         if (resultLabel2 != null) {
         i = 2131363166;
-        LinearLayout resultRow2 = (LinearLayout) d_2.w0(view, 2131363166);
+        LinearLayout resultRow2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363166);
         if (resultRow2 != null) {
         i = 2131363167;
-        TextView sampleLabel = (TextView) d_2.w0(view, 2131363167);
+        TextView sampleLabel = (TextView) ViewBindings.findChildViewById(view, 2131363167);
         if (sampleLabel != null) {
         i = 2131363168;
-        TextView resultValue2 = (TextView) d_2.w0(view, 2131363168);
+        TextView resultValue2 = (TextView) ViewBindings.findChildViewById(view, 2131363168);
         if (resultValue2 != null) {
         i = 2131363169;
-        View divider1 = d_2.w0(view, 2131363169);
+        View divider1 = ViewBindings.findChildViewById(view, 2131363169);
         if (divider1 != null) {
         i = 2131363170;
-        LinearLayout resultRow3 = (LinearLayout) d_2.w0(view, 2131363170);
+        LinearLayout resultRow3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363170);
         if (resultRow3 != null) {
         i = 2131363171;
-        TextView resultLabel3 = (TextView) d_2.w0(view, 2131363171);
+        TextView resultLabel3 = (TextView) ViewBindings.findChildViewById(view, 2131363171);
         if (resultLabel3 != null) {
         i = 2131363172;
-        if ((TextView) d_2.w0(view, 2131363172) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363172) != null) {
         i = 2131363173;
-        TextView resultValue3 = (TextView) d_2.w0(view, 2131363173);
+        TextView resultValue3 = (TextView) ViewBindings.findChildViewById(view, 2131363173);
         if (resultValue3 != null) {
         i = 2131363175;
-        View divider2 = d_2.w0(view, 2131363175);
+        View divider2 = ViewBindings.findChildViewById(view, 2131363175);
         if (divider2 != null) {
         i = 2131363176;
-        LinearLayout resultRow4 = (LinearLayout) d_2.w0(view, 2131363176);
+        LinearLayout resultRow4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363176);
         if (resultRow4 != null) {
         i = 2131363177;
-        TextView resultLabel4 = (TextView) d_2.w0(view, 2131363177);
+        TextView resultLabel4 = (TextView) ViewBindings.findChildViewById(view, 2131363177);
         if (resultLabel4 != null) {
         i = 2131363178;
-        TextView resultValue4 = (TextView) d_2.w0(view, 2131363178);
+        TextView resultValue4 = (TextView) ViewBindings.findChildViewById(view, 2131363178);
         if (resultValue4 != null) {
         i = 2131363179;
-        View divider3 = d_2.w0(view, 2131363179);
+        View divider3 = ViewBindings.findChildViewById(view, 2131363179);
         if (divider3 != null) {
         i = 2131363183;
-        View divider4 = d_2.w0(view, 2131363183);
+        View divider4 = ViewBindings.findChildViewById(view, 2131363183);
         if (divider4 != null) {
         i = 2131363194;
-        LinearLayout optionLayout = (LinearLayout) d_2.w0(view, 2131363194);
+        LinearLayout optionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363194);
         if (optionLayout != null) {
         i = 2131363454;
-        LinearLayout test1Row4 = (LinearLayout) d_2.w0(view, 2131363454);
+        LinearLayout test1Row4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363454);
         if (test1Row4 != null) {
         i = 2131363455;
-        EditText test1Input1 = (EditText) d_2.w0(view, 2131363455);
+        EditText test1Input1 = (EditText) ViewBindings.findChildViewById(view, 2131363455);
         if (test1Input1 != null) {
         i = 2131363456;
-        EditText test1Input2 = (EditText) d_2.w0(view, 2131363456);
+        EditText test1Input2 = (EditText) ViewBindings.findChildViewById(view, 2131363456);
         if (test1Input2 != null) {
         i = 2131363457;
-        EditText test1Input3 = (EditText) d_2.w0(view, 2131363457);
+        EditText test1Input3 = (EditText) ViewBindings.findChildViewById(view, 2131363457);
         if (test1Input3 != null) {
         i = 2131363458;
-        TextView test1Unit1 = (TextView) d_2.w0(view, 2131363458);
+        TextView test1Unit1 = (TextView) ViewBindings.findChildViewById(view, 2131363458);
         if (test1Unit1 != null) {
         i = 2131363459;
-        TextView test1Unit2 = (TextView) d_2.w0(view, 2131363459);
+        TextView test1Unit2 = (TextView) ViewBindings.findChildViewById(view, 2131363459);
         if (test1Unit2 != null) {
         i = 2131363460;
-        TextView test1Unit3 = (TextView) d_2.w0(view, 2131363460);
+        TextView test1Unit3 = (TextView) ViewBindings.findChildViewById(view, 2131363460);
         if (test1Unit3 != null) {
         i = 2131363461;
-        TextView test1Unit4 = (TextView) d_2.w0(view, 2131363461);
+        TextView test1Unit4 = (TextView) ViewBindings.findChildViewById(view, 2131363461);
         if (test1Unit4 != null) {
         i = 2131363462;
-        LinearLayout test2Row4 = (LinearLayout) d_2.w0(view, 2131363462);
+        LinearLayout test2Row4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363462);
         if (test2Row4 != null) {
         i = 2131363463;
-        EditText test2Input1 = (EditText) d_2.w0(view, 2131363463);
+        EditText test2Input1 = (EditText) ViewBindings.findChildViewById(view, 2131363463);
         if (test2Input1 != null) {
         i = 2131363464;
-        EditText test2Input2 = (EditText) d_2.w0(view, 2131363464);
+        EditText test2Input2 = (EditText) ViewBindings.findChildViewById(view, 2131363464);
         if (test2Input2 != null) {
         i = 2131363465;
-        TextView test2Label1 = (TextView) d_2.w0(view, 2131363465);
+        TextView test2Label1 = (TextView) ViewBindings.findChildViewById(view, 2131363465);
         if (test2Label1 != null) {
         i = 2131363466;
-        TextView test2Label2 = (TextView) d_2.w0(view, 2131363466);
+        TextView test2Label2 = (TextView) ViewBindings.findChildViewById(view, 2131363466);
         if (test2Label2 != null) {
         i = 2131363467;
-        TextView test2Label3 = (TextView) d_2.w0(view, 2131363467);
+        TextView test2Label3 = (TextView) ViewBindings.findChildViewById(view, 2131363467);
         if (test2Label3 != null) {
         i = 2131363468;
-        EditText test2Input4 = (EditText) d_2.w0(view, 2131363468);
+        EditText test2Input4 = (EditText) ViewBindings.findChildViewById(view, 2131363468);
         if (test2Input4 != null) {
         i = 2131363469;
-        TextView test2Label4 = (TextView) d_2.w0(view, 2131363469);
+        TextView test2Label4 = (TextView) ViewBindings.findChildViewById(view, 2131363469);
         if (test2Label4 != null) {
         i = 2131363470;
-        EditText test2Input3 = (EditText) d_2.w0(view, 2131363470);
+        EditText test2Input3 = (EditText) ViewBindings.findChildViewById(view, 2131363470);
         if (test2Input3 != null) {
         i = 2131363471;
-        TextView test2Unit1 = (TextView) d_2.w0(view, 2131363471);
+        TextView test2Unit1 = (TextView) ViewBindings.findChildViewById(view, 2131363471);
         if (test2Unit1 != null) {
         i = 2131363472;
-        TextView test2Unit2 = (TextView) d_2.w0(view, 2131363472);
+        TextView test2Unit2 = (TextView) ViewBindings.findChildViewById(view, 2131363472);
         if (test2Unit2 != null) {
         i = 2131363473;
-        TextView test2Unit3 = (TextView) d_2.w0(view, 2131363473);
+        TextView test2Unit3 = (TextView) ViewBindings.findChildViewById(view, 2131363473);
         if (test2Unit3 != null) {
         i = 2131363474;
-        TextView test2Unit4 = (TextView) d_2.w0(view, 2131363474);
+        TextView test2Unit4 = (TextView) ViewBindings.findChildViewById(view, 2131363474);
         if (test2Unit4 != null) {
         i = 2131363475;
-        LinearLayout test3Row4 = (LinearLayout) d_2.w0(view, 2131363475);
+        LinearLayout test3Row4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363475);
         if (test3Row4 != null) {
         i = 2131363476;
-        EditText test3Input1 = (EditText) d_2.w0(view, 2131363476);
+        EditText test3Input1 = (EditText) ViewBindings.findChildViewById(view, 2131363476);
         if (test3Input1 != null) {
         i = 2131363477;
-        EditText test3Input2 = (EditText) d_2.w0(view, 2131363477);
+        EditText test3Input2 = (EditText) ViewBindings.findChildViewById(view, 2131363477);
         if (test3Input2 != null) {
         i = 2131363478;
-        TextView test3Label1 = (TextView) d_2.w0(view, 2131363478);
+        TextView test3Label1 = (TextView) ViewBindings.findChildViewById(view, 2131363478);
         if (test3Label1 != null) {
         i = 2131363479;
-        TextView test3Label2 = (TextView) d_2.w0(view, 2131363479);
+        TextView test3Label2 = (TextView) ViewBindings.findChildViewById(view, 2131363479);
         if (test3Label2 != null) {
         i = 2131363480;
-        TextView test3Label3 = (TextView) d_2.w0(view, 2131363480);
+        TextView test3Label3 = (TextView) ViewBindings.findChildViewById(view, 2131363480);
         if (test3Label3 != null) {
         i = 2131363481;
-        EditText test3Input4 = (EditText) d_2.w0(view, 2131363481);
+        EditText test3Input4 = (EditText) ViewBindings.findChildViewById(view, 2131363481);
         if (test3Input4 != null) {
         i = 2131363482;
-        TextView test3Label4 = (TextView) d_2.w0(view, 2131363482);
+        TextView test3Label4 = (TextView) ViewBindings.findChildViewById(view, 2131363482);
         if (test3Label4 != null) {
         i = 2131363483;
-        EditText test3Input3 = (EditText) d_2.w0(view, 2131363483);
+        EditText test3Input3 = (EditText) ViewBindings.findChildViewById(view, 2131363483);
         if (test3Input3 != null) {
         i = 2131363484;
-        TextView test3Unit1 = (TextView) d_2.w0(view, 2131363484);
+        TextView test3Unit1 = (TextView) ViewBindings.findChildViewById(view, 2131363484);
         if (test3Unit1 != null) {
         i = 2131363485;
-        TextView test3Unit2 = (TextView) d_2.w0(view, 2131363485);
+        TextView test3Unit2 = (TextView) ViewBindings.findChildViewById(view, 2131363485);
         if (test3Unit2 != null) {
         i = 2131363486;
-        TextView test3Unit3 = (TextView) d_2.w0(view, 2131363486);
+        TextView test3Unit3 = (TextView) ViewBindings.findChildViewById(view, 2131363486);
         if (test3Unit3 != null) {
         i = 2131363487;
-        TextView test3Unit4 = (TextView) d_2.w0(view, 2131363487);
+        TextView test3Unit4 = (TextView) ViewBindings.findChildViewById(view, 2131363487);
         if (test3Unit4 != null) {
         i = 2131363488;
-        if ((LinearLayout) d_2.w0(view, 2131363488) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363488) != null) {
         i = 2131363489;
-        EditText test4Input1 = (EditText) d_2.w0(view, 2131363489);
+        EditText test4Input1 = (EditText) ViewBindings.findChildViewById(view, 2131363489);
         if (test4Input1 != null) {
         i = 2131363490;
-        EditText test4Input2 = (EditText) d_2.w0(view, 2131363490);
+        EditText test4Input2 = (EditText) ViewBindings.findChildViewById(view, 2131363490);
         if (test4Input2 != null) {
         i = 2131363491;
-        LinearLayout test4Layout = (LinearLayout) d_2.w0(view, 2131363491);
+        LinearLayout test4Layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363491);
         if (test4Layout != null) {
         i = 2131363492;
-        if ((TextView) d_2.w0(view, 2131363492) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363492) != null) {
         i = 2131363493;
-        if ((TextView) d_2.w0(view, 2131363493) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363493) != null) {
         i = 2131363494;
-        if ((TextView) d_2.w0(view, 2131363494) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363494) != null) {
         i = 2131363495;
-        EditText test4Input4 = (EditText) d_2.w0(view, 2131363495);
+        EditText test4Input4 = (EditText) ViewBindings.findChildViewById(view, 2131363495);
         if (test4Input4 != null) {
         i = 2131363496;
-        if ((TextView) d_2.w0(view, 2131363496) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363496) != null) {
         i = 2131363497;
-        EditText test4Input3 = (EditText) d_2.w0(view, 2131363497);
+        EditText test4Input3 = (EditText) ViewBindings.findChildViewById(view, 2131363497);
         if (test4Input3 != null) {
         i = 2131363498;
-        EditText test1Input4 = (EditText) d_2.w0(view, 2131363498);
+        EditText test1Input4 = (EditText) ViewBindings.findChildViewById(view, 2131363498);
         if (test1Input4 != null) {
         i = 2131363499;
-        if ((TextView) d_2.w0(view, 2131363499) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363499) != null) {
         i = 2131363500;
-        if ((TextView) d_2.w0(view, 2131363500) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363500) != null) {
         i = 2131363501;
-        if ((TextView) d_2.w0(view, 2131363501) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363501) != null) {
         i = 2131363502;
-        if ((TextView) d_2.w0(view, 2131363502) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363502) != null) {
         i = 2131363503;
-        TextView inputTitle1 = (TextView) d_2.w0(view, 2131363503);
+        TextView inputTitle1 = (TextView) ViewBindings.findChildViewById(view, 2131363503);
         if (inputTitle1 != null) {
         i = 2131363504;
-        TextView inputTitle2 = (TextView) d_2.w0(view, 2131363504);
+        TextView inputTitle2 = (TextView) ViewBindings.findChildViewById(view, 2131363504);
         if (inputTitle2 != null) {
         i = 2131363505;
-        TextView inputTitle3 = (TextView) d_2.w0(view, 2131363505);
+        TextView inputTitle3 = (TextView) ViewBindings.findChildViewById(view, 2131363505);
         if (inputTitle3 != null) {
         i = 2131363506;
-        TextView inputTitle4 = (TextView) d_2.w0(view, 2131363506);
+        TextView inputTitle4 = (TextView) ViewBindings.findChildViewById(view, 2131363506);
         if (inputTitle4 != null) {
         i = 2131363564;
-        TextView resultTitle = (TextView) d_2.w0(view, 2131363564);
+        TextView resultTitle = (TextView) ViewBindings.findChildViewById(view, 2131363564);
         if (resultTitle != null) {
         i = 2131363570;
-        if ((LinearLayout) d_2.w0(view, 2131363570) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363570) != null) {
             // binding is assigned only after every lookup has succeeded, so code using getBinding
             // never sees a partly bound form.
             binding = new FormViews(root, backButton, sampleInput, constantInput, calculateButton,
@@ -354,8 +350,7 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
             View mainView = findViewById(2131362747);
 
             DispatchingListener applyWindowInsets = new DispatchingListener(8);
-            WeakHashMap weakHashMap = M_2.a;
-            D_2.l(mainView, applyWindowInsets);
+            ViewCompat.setOnApplyWindowInsetsListener(mainView, applyWindowInsets);
 
             getBinding().backButton.setOnClickListener(new PermabilityClickListener(this, 0));
 
@@ -742,7 +737,7 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                     return;
                 }
             } else {
-                c_2.F(activity);
+                InputHelper.hideKeyboard(activity);
                 double constant = InputHelper.toDouble(activity.getBinding().constantInput);
                 double sample = InputHelper.toDouble(activity.getBinding().sampleInput);
                 double test1Value1 = InputHelper.toDouble(activity.getBinding().test1Input1);
@@ -886,7 +881,7 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                     return;
                 }
             } else {
-                c_2.F(activity);
+                InputHelper.hideKeyboard(activity);
                 double constant = InputHelper.toDouble(activity.getBinding().constantInput);
                 double test1Value1 = InputHelper.toDouble(activity.getBinding().test1Input1);
                 double test1Value2 = InputHelper.toDouble(activity.getBinding().test1Input2);
@@ -1060,7 +1055,7 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                     return;
                 }
             } else {
-                c_2.F(activity);
+                InputHelper.hideKeyboard(activity);
                 double constant = InputHelper.toDouble(activity.getBinding().constantInput);
                 double test1Value1 = InputHelper.toDouble(activity.getBinding().test1Input1);
                 double test1Value2 = InputHelper.toDouble(activity.getBinding().test1Input2);
@@ -1130,7 +1125,7 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
             return 0.0d;
         }
         // Accept a comma as decimal separator.
-        String valueStr = StringsKt.indexOf$default(str, ',', 0, false, 2) >= 0 ? StringsKt.replace$default(str, ',', '.') : str;
+        String valueStr = StringsKt.indexOf(str, ',', 0, false) >= 0 ? StringsKt.replace(str, ',', '.', false) : str;
         try {
             return Double.parseDouble(valueStr);
         } catch (NumberFormatException e) {

@@ -2,8 +2,6 @@ package com.galverix.calculator.Activity.GeoTechnical;
 
 import app.listeners.DispatchingListener;
 
-import app.pdf.view.SortComparator;
-
 import app.table.SieveAnalysisResult;
 
 import android.content.SharedPreferences;
@@ -20,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.solnotro.actions.SieveAnalysisClickListener;
 import app.binding.SieveAnalysiSoilActivityBinding;
@@ -56,17 +54,17 @@ public final class SieveAnalysiSoilActivity extends AppCompatActivity {
         // Each lookup first records its id in missingId. The first lookup that returns null drops
         // out of the nesting to the throw at the end, which names that id. When adding a required
         // view, assign missingId before looking it up.
-        RelativeLayout backButton = (RelativeLayout) ViewFinder.findViewOrNull(viewInflate, 2131361968);
+        RelativeLayout backButton = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131361968);
         if (backButton == null) {
         } else {
             missingId = 2131361973;
             // This is a presence-only check; the view is not passed to the binding. Other
             // presence-only checks like this one are spread through the chain, and any of them can
             // still abort onCreate.
-            if (((ImageView) ViewFinder.findViewOrNull(viewInflate, 2131361973)) == null) {
+            if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131361973)) == null) {
             } else {
                 missingId = 2131362726;
-                if (((LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131362726)) == null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362726)) == null) {
                 } else {
                     // This cast requires the inflated root to be a ConstraintLayout. If it is not,
                     // a ClassCastException is thrown rather than the missing-view exception. It is
@@ -75,44 +73,44 @@ public final class SieveAnalysiSoilActivity extends AppCompatActivity {
                     missingId = 2131362760;
                     // Kept for the binding; its position in the constructor call must match this
                     // type.
-                    RecyclerView resultList = (RecyclerView) ViewFinder.findViewOrNull(viewInflate, 2131362760);
+                    RecyclerView resultList = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362760);
                     if (resultList == null) {
                     } else {
                         missingId = 2131362789;
-                        if (((TextView) ViewFinder.findViewOrNull(viewInflate, 2131362789)) == null) {
+                        if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131362789)) == null) {
                         } else {
                             missingId = 2131362964;
                             // Kept for the binding as an EditText. If the view with this id is a
                             // different type, the cast fails here with a ClassCastException, not
                             // the missing-view message.
-                            EditText inputText = (EditText) ViewFinder.findViewOrNull(viewInflate, 2131362964);
+                            EditText inputText = (EditText) ViewBindings.findChildViewById(viewInflate, 2131362964);
                             if (inputText == null) {
                             } else {
                                 missingId = 2131363129;
-                                CardView actionCard = (CardView) ViewFinder.findViewOrNull(viewInflate, 2131363129);
+                                CardView actionCard = (CardView) ViewBindings.findChildViewById(viewInflate, 2131363129);
                                 if (actionCard == null) {
                                 } else {
                                     missingId = 2131363132;
-                                    if (((TextView) ViewFinder.findViewOrNull(viewInflate, 2131363132)) == null) {
+                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363132)) == null) {
                                     } else {
                                         missingId = 2131363133;
-                                        if (((TextView) ViewFinder.findViewOrNull(viewInflate, 2131363133)) == null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363133)) == null) {
                                         } else {
                                             missingId = 2131363134;
-                                            CardView resultCard = (CardView) ViewFinder.findViewOrNull(viewInflate, 2131363134);
+                                            CardView resultCard = (CardView) ViewBindings.findChildViewById(viewInflate, 2131363134);
                                             if (resultCard == null) {
                                             } else {
                                                 missingId = 2131363159;
                                                 // The container for the two summary texts is only
                                                 // checked. The two TextViews after it are kept.
-                                                if (((LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363159)) == null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363159)) == null) {
                                                 } else {
                                                     missingId = 2131363160;
-                                                    TextView summaryText1 = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363160);
+                                                    TextView summaryText1 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363160);
                                                     if (summaryText1 == null) {
                                                     } else {
                                                         missingId = 2131363162;
-                                                        TextView summaryText2 = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363162);
+                                                        TextView summaryText2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363162);
                                                         if (summaryText2 == null) {
                                                         } else {
                                                             missingId = 2131363164;
@@ -121,107 +119,107 @@ public final class SieveAnalysiSoilActivity extends AppCompatActivity {
                                                             // a value and a divider are kept. Within a row the
                                                             // ids ascend, and the rows are passed to the binding
                                                             // in the same order.
-                                                            if (((LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363164)) == null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363164)) == null) {
                                                             } else {
                                                                 missingId = 2131363165;
-                                                                TextView row1Label = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363165);
+                                                                TextView row1Label = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363165);
                                                                 if (row1Label == null) {
                                                                 } else {
                                                                     missingId = 2131363168;
-                                                                    TextView row1Value = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363168);
+                                                                    TextView row1Value = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363168);
                                                                     if (row1Value == null) {
                                                                     } else {
                                                                         missingId = 2131363169;
                                                                         // Dividers are kept as plain View with no cast, so
                                                                         // any view type is accepted under these ids.
-                                                                        View row1Divider = ViewFinder.findViewOrNull(viewInflate, 2131363169);
+                                                                        View row1Divider = ViewBindings.findChildViewById(viewInflate, 2131363169);
                                                                         if (row1Divider == null) {
                                                                         } else {
                                                                             missingId = 2131363170;
-                                                                            if (((LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363170)) == null) {
+                                                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363170)) == null) {
                                                                             } else {
                                                                                 missingId = 2131363171;
-                                                                                TextView row2Label = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363171);
+                                                                                TextView row2Label = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363171);
                                                                                 if (row2Label == null) {
                                                                                 } else {
                                                                                     missingId = 2131363173;
-                                                                                    TextView row2Value = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363173);
+                                                                                    TextView row2Value = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363173);
                                                                                     if (row2Value == null) {
                                                                                     } else {
                                                                                         missingId = 2131363175;
-                                                                                        View row2Divider = ViewFinder.findViewOrNull(viewInflate, 2131363175);
+                                                                                        View row2Divider = ViewBindings.findChildViewById(viewInflate, 2131363175);
                                                                                         if (row2Divider == null) {
                                                                                         } else {
                                                                                             missingId = 2131363176;
-                                                                                            if (((LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363176)) == null) {
+                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363176)) == null) {
                                                                                             } else {
                                                                                                 missingId = 2131363177;
-                                                                                                TextView row3Label = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363177);
+                                                                                                TextView row3Label = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363177);
                                                                                                 if (row3Label == null) {
                                                                                                 } else {
                                                                                                     missingId = 2131363178;
-                                                                                                    TextView row3Value = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363178);
+                                                                                                    TextView row3Value = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363178);
                                                                                                     if (row3Value == null) {
                                                                                                     } else {
                                                                                                         missingId = 2131363179;
-                                                                                                        View row3Divider = ViewFinder.findViewOrNull(viewInflate, 2131363179);
+                                                                                                        View row3Divider = ViewBindings.findChildViewById(viewInflate, 2131363179);
                                                                                                         if (row3Divider == null) {
                                                                                                         } else {
                                                                                                             missingId = 2131363180;
-                                                                                                            if (((LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363180)) == null) {
+                                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363180)) == null) {
                                                                                                             } else {
                                                                                                                 missingId = 2131363181;
-                                                                                                                TextView row4Label = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363181);
+                                                                                                                TextView row4Label = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363181);
                                                                                                                 if (row4Label == null) {
                                                                                                                 } else {
                                                                                                                     missingId = 2131363182;
-                                                                                                                    TextView row4Value = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363182);
+                                                                                                                    TextView row4Value = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363182);
                                                                                                                     if (row4Value == null) {
                                                                                                                     } else {
                                                                                                                         missingId = 2131363183;
-                                                                                                                        View row4Divider = ViewFinder.findViewOrNull(viewInflate, 2131363183);
+                                                                                                                        View row4Divider = ViewBindings.findChildViewById(viewInflate, 2131363183);
                                                                                                                         if (row4Divider == null) {
                                                                                                                         } else {
                                                                                                                             missingId = 2131363184;
-                                                                                                                            if (((LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363184)) == null) {
+                                                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363184)) == null) {
                                                                                                                             } else {
                                                                                                                                 missingId = 2131363185;
-                                                                                                                                TextView row5Label = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363185);
+                                                                                                                                TextView row5Label = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363185);
                                                                                                                                 if (row5Label == null) {
                                                                                                                                 } else {
                                                                                                                                     missingId = 2131363186;
-                                                                                                                                    TextView row5Value = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363186);
+                                                                                                                                    TextView row5Value = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363186);
                                                                                                                                     if (row5Value == null) {
                                                                                                                                     } else {
                                                                                                                                         missingId = 2131363187;
-                                                                                                                                        View row5Divider = ViewFinder.findViewOrNull(viewInflate, 2131363187);
+                                                                                                                                        View row5Divider = ViewBindings.findChildViewById(viewInflate, 2131363187);
                                                                                                                                         if (row5Divider == null) {
                                                                                                                                         } else {
                                                                                                                                             missingId = 2131363188;
-                                                                                                                                            if (((LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363188)) == null) {
+                                                                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363188)) == null) {
                                                                                                                                             } else {
                                                                                                                                                 missingId = 2131363189;
-                                                                                                                                                TextView row6Label = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363189);
+                                                                                                                                                TextView row6Label = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363189);
                                                                                                                                                 if (row6Label == null) {
                                                                                                                                                 } else {
                                                                                                                                                     missingId = 2131363190;
-                                                                                                                                                    TextView row6Value = (TextView) ViewFinder.findViewOrNull(viewInflate, 2131363190);
+                                                                                                                                                    TextView row6Value = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363190);
                                                                                                                                                     if (row6Value == null) {
                                                                                                                                                     } else {
                                                                                                                                                         missingId = 2131363191;
-                                                                                                                                                        View row6Divider = ViewFinder.findViewOrNull(viewInflate, 2131363191);
+                                                                                                                                                        View row6Divider = ViewBindings.findChildViewById(viewInflate, 2131363191);
                                                                                                                                                         if (row6Divider == null) {
                                                                                                                                                         } else {
                                                                                                                                                             missingId = 2131363192;
                                                                                                                                                             // A single divider below the sixth row. It is kept
                                                                                                                                                             // separately from the per-row dividers.
-                                                                                                                                                            View bottomDivider = ViewFinder.findViewOrNull(viewInflate, 2131363192);
+                                                                                                                                                            View bottomDivider = ViewBindings.findChildViewById(viewInflate, 2131363192);
                                                                                                                                                             if (bottomDivider == null) {
                                                                                                                                                             } else {
                                                                                                                                                                 missingId = 2131363205;
                                                                                                                                                                 // The sample input comes before the eleven sieve
                                                                                                                                                                 // inputs in the binding arguments.
-                                                                                                                                                                EditText sampleInput = (EditText) ViewFinder.findViewOrNull(viewInflate, 2131363205);
+                                                                                                                                                                EditText sampleInput = (EditText) ViewBindings.findChildViewById(viewInflate, 2131363205);
                                                                                                                                                                 if (sampleInput == null) {
                                                                                                                                                                 } else {
                                                                                                                                                                     missingId = 2131363300;
@@ -229,60 +227,60 @@ public final class SieveAnalysiSoilActivity extends AppCompatActivity {
                                                                                                                                                                     // The binding takes them in this order, so swapping
                                                                                                                                                                     // lookups or ids changes which binding field each
                                                                                                                                                                     // input fills.
-                                                                                                                                                                    EditText sieveInput1 = (EditText) ViewFinder.findViewOrNull(viewInflate, 2131363300);
+                                                                                                                                                                    EditText sieveInput1 = (EditText) ViewBindings.findChildViewById(viewInflate, 2131363300);
                                                                                                                                                                     if (sieveInput1 == null) {
                                                                                                                                                                     } else {
                                                                                                                                                                         missingId = 2131363301;
-                                                                                                                                                                        EditText sieveInput2 = (EditText) ViewFinder.findViewOrNull(viewInflate, 2131363301);
+                                                                                                                                                                        EditText sieveInput2 = (EditText) ViewBindings.findChildViewById(viewInflate, 2131363301);
                                                                                                                                                                         if (sieveInput2 == null) {
                                                                                                                                                                         } else {
                                                                                                                                                                             missingId = 2131363302;
-                                                                                                                                                                            EditText sieveInput3 = (EditText) ViewFinder.findViewOrNull(viewInflate, 2131363302);
+                                                                                                                                                                            EditText sieveInput3 = (EditText) ViewBindings.findChildViewById(viewInflate, 2131363302);
                                                                                                                                                                             if (sieveInput3 == null) {
                                                                                                                                                                             } else {
                                                                                                                                                                                 missingId = 2131363303;
-                                                                                                                                                                                EditText sieveInput4 = (EditText) ViewFinder.findViewOrNull(viewInflate, 2131363303);
+                                                                                                                                                                                EditText sieveInput4 = (EditText) ViewBindings.findChildViewById(viewInflate, 2131363303);
                                                                                                                                                                                 if (sieveInput4 == null) {
                                                                                                                                                                                 } else {
                                                                                                                                                                                     missingId = 2131363304;
-                                                                                                                                                                                    EditText sieveInput5 = (EditText) ViewFinder.findViewOrNull(viewInflate, 2131363304);
+                                                                                                                                                                                    EditText sieveInput5 = (EditText) ViewBindings.findChildViewById(viewInflate, 2131363304);
                                                                                                                                                                                     if (sieveInput5 == null) {
                                                                                                                                                                                     } else {
                                                                                                                                                                                         missingId = 2131363305;
-                                                                                                                                                                                        EditText sieveInput6 = (EditText) ViewFinder.findViewOrNull(viewInflate, 2131363305);
+                                                                                                                                                                                        EditText sieveInput6 = (EditText) ViewBindings.findChildViewById(viewInflate, 2131363305);
                                                                                                                                                                                         if (sieveInput6 == null) {
                                                                                                                                                                                         } else {
                                                                                                                                                                                             missingId = 2131363306;
-                                                                                                                                                                                            EditText sieveInput7 = (EditText) ViewFinder.findViewOrNull(viewInflate, 2131363306);
+                                                                                                                                                                                            EditText sieveInput7 = (EditText) ViewBindings.findChildViewById(viewInflate, 2131363306);
                                                                                                                                                                                             if (sieveInput7 == null) {
                                                                                                                                                                                             } else {
                                                                                                                                                                                                 missingId = 2131363307;
-                                                                                                                                                                                                EditText sieveInput8 = (EditText) ViewFinder.findViewOrNull(viewInflate, 2131363307);
+                                                                                                                                                                                                EditText sieveInput8 = (EditText) ViewBindings.findChildViewById(viewInflate, 2131363307);
                                                                                                                                                                                                 if (sieveInput8 == null) {
                                                                                                                                                                                                 } else {
                                                                                                                                                                                                     missingId = 2131363308;
-                                                                                                                                                                                                    EditText sieveInput9 = (EditText) ViewFinder.findViewOrNull(viewInflate, 2131363308);
+                                                                                                                                                                                                    EditText sieveInput9 = (EditText) ViewBindings.findChildViewById(viewInflate, 2131363308);
                                                                                                                                                                                                     if (sieveInput9 == null) {
                                                                                                                                                                                                     } else {
                                                                                                                                                                                                         missingId = 2131363309;
-                                                                                                                                                                                                        EditText sieveInput10 = (EditText) ViewFinder.findViewOrNull(viewInflate, 2131363309);
+                                                                                                                                                                                                        EditText sieveInput10 = (EditText) ViewBindings.findChildViewById(viewInflate, 2131363309);
                                                                                                                                                                                                         if (sieveInput10 == null) {
                                                                                                                                                                                                         } else {
                                                                                                                                                                                                             missingId = 2131363310;
-                                                                                                                                                                                                            EditText sieveInput11 = (EditText) ViewFinder.findViewOrNull(viewInflate, 2131363310);
+                                                                                                                                                                                                            EditText sieveInput11 = (EditText) ViewBindings.findChildViewById(viewInflate, 2131363310);
                                                                                                                                                                                                             if (sieveInput11 == null) {
                                                                                                                                                                                                             } else {
                                                                                                                                                                                                                 missingId = 2131363564;
                                                                                                                                                                                                                 // The last three lookups are presence-only: a
                                                                                                                                                                                                                 // TextView, a LinearLayout and an EditText, none of
                                                                                                                                                                                                                 // them kept.
-                                                                                                                                                                                                                if (((TextView) ViewFinder.findViewOrNull(viewInflate, 2131363564)) == null) {
+                                                                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363564)) == null) {
                                                                                                                                                                                                                 } else {
                                                                                                                                                                                                                     missingId = 2131363570;
-                                                                                                                                                                                                                    if (((LinearLayout) ViewFinder.findViewOrNull(viewInflate, 2131363570)) == null) {
+                                                                                                                                                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363570)) == null) {
                                                                                                                                                                                                                     } else {
                                                                                                                                                                                                                         missingId = 2131363732;
-                                                                                                                                                                                                                        if (((EditText) ViewFinder.findViewOrNull(viewInflate, 2131363732)) == null) {
+                                                                                                                                                                                                                        if (((EditText) ViewBindings.findChildViewById(viewInflate, 2131363732)) == null) {
                                                                                                                                                                                                                         } else {
                                                                                                                                                                                                                             // The argument order must match the
                                                                                                                                                                                                                             // SieveAnalysiSoilActivityBinding constructor.
@@ -430,10 +428,10 @@ public final class SieveAnalysiSoilActivity extends AppCompatActivity {
     // Interpolates the sieve size at which the percentage finer reaches the target
     public static double interpolatePercentage(ArrayList<SieveAnalysisResult> data, double targetPercentage) {
         // The scan below looks for a neighbouring pair where previous.finer is at least the target
-        // and current.finer is at most the target. It therefore relies on SortComparator(2)
+        // and current.finer is at most the target. It therefore relies on the comparator
         // ordering rows so that finer falls from one row to the next. If the order runs the other
         // way, no pair matches and 0.0 is returned.
-        List<SieveAnalysisResult> listSortedWith = CollectionsKt.sortedWith(data, new SortComparator(2));
+        List<SieveAnalysisResult> listSortedWith = CollectionsKt.sortedWith(data, (a, b) -> Double.compare(b.finer, a.finer));
         // With an empty list or a single row the loop never runs, and the method returns 0.0
         // without interpolating.
         int size = listSortedWith.size();

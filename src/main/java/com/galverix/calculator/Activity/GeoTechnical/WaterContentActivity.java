@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBindings;
 
-import app.model.AppDao;
+import app.binding.WaterContentActivityBinding;
 
 import app.solnotro.actions.ActionClickListener;
 
@@ -34,7 +34,7 @@ import com.galverix.calculator.R;
  * texts are shown.
  */
 public final class WaterContentActivity extends AppCompatActivity {
-    public AppDao binding;
+    public WaterContentActivityBinding binding;
     public static final int DEFAULT_POS = 0;
     public int pos;
     @Override
@@ -46,7 +46,7 @@ public final class WaterContentActivity extends AppCompatActivity {
         // Always holds the ID being looked up, so the exception below names the first view that is
         // missing.
         int missingId = R.id.back;
-        AppDao inflated = null;
+        WaterContentActivityBinding inflated = null;
         // Looks up every view of the layout and stops at the first one that is missing
         findViews:
         {
@@ -129,7 +129,7 @@ public final class WaterContentActivity extends AppCompatActivity {
             if (value4 == null) break findViews;
             // Reached only when every lookup succeeded. Views that are only checked for presence
             // are not kept in the binding.
-            inflated = new AppDao(root, back, heading, info, root, calculate, reset, resultText, resultValue,
+            inflated = new WaterContentActivityBinding(root, back, heading, info, root, calculate, reset, resultText, resultValue,
                     separator, subtitle, thirdLayout, thirdLabel, title, value1, value1Layout, value2, value3,
                     value2Unit, value3Unit, value4);
         }
@@ -239,7 +239,7 @@ public final class WaterContentActivity extends AppCompatActivity {
     /**
      * Returns null until onCreate has assigned the binding.
      */
-    public final AppDao getBinding() {
+    public final WaterContentActivityBinding getBinding() {
         return this.binding;
     }
 

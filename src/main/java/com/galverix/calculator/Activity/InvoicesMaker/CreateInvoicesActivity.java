@@ -27,7 +27,7 @@ import app.model.BusinessModel;
 import app.model.ClientModel;
 import model.InvoiceModel;
 import model.ItemModel;
-import app.table.RowAdapter;
+import app.table.InvoiceItemAdapter;
 
 import views.ViewFinder;
 
@@ -90,7 +90,7 @@ public final class CreateInvoicesActivity extends AppCompatActivity
      * a fresh empty list each time, and update mode then replaces it with the decoded items.
      */
     public static ArrayList items = new ArrayList<>();
-    public RowAdapter itemsAdapter;
+    public InvoiceItemAdapter itemsAdapter;
     public double discountPercent;
     public double taxPercent;
     public double extraCharges;
@@ -380,7 +380,7 @@ public final class CreateInvoicesActivity extends AppCompatActivity
                                                                                                                           if (items.size() > 0) {
                                                                                                                               getBinding().itemsRecyclerView.setVisibility(View.VISIBLE);
                                                                                                                               getBinding().noItemsLayout.setVisibility(View.GONE);
-                                                                                                                              itemsAdapter = new RowAdapter(this, items);
+                                                                                                                              itemsAdapter = new InvoiceItemAdapter(this, items);
                                                                                                                               getBinding().itemsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
                                                                                                                               getBinding().itemsRecyclerView.setAdapter(itemsAdapter);
                                                                                                                               // When discount or tax percent is above zero, this
@@ -503,7 +503,7 @@ public final class CreateInvoicesActivity extends AppCompatActivity
             getBinding().noItemsLayout.setVisibility(View.GONE);
             // A new adapter is made on each resume, so the list shows the current contents of
             // items. It also sees the list replaced in onCreate.
-            itemsAdapter = new RowAdapter(this, items);
+            itemsAdapter = new InvoiceItemAdapter(this, items);
 
             getBinding().itemsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
             getBinding().itemsRecyclerView.setAdapter(itemsAdapter);

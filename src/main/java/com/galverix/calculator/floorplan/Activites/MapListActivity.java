@@ -1,7 +1,7 @@
 package com.galverix.calculator.floorplan.Activites;
 
 import app.models.LengthSpec;
-import app.table.RowAdapter;
+import app.table.MapRowAdapter;
 import app.ui.ToolbarHelper;
 
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class MapListActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ArrayList<LengthSpec> lengthSpecs;
-    public RowAdapter rowAdapter;
+    public MapRowAdapter rowAdapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class MapListActivity extends AppCompatActivity {
         lengthSpecs.add(new LengthSpec("2 Kanal"));
         lengthSpecs.add(new LengthSpec("barla 6"));
 
-        rowAdapter = new RowAdapter();
+        rowAdapter = new MapRowAdapter();
         rowAdapter.items = lengthSpecs;
         rowAdapter.context = this;
         // Three items per row, so the eight entries fill two full rows and leave two in the last.
