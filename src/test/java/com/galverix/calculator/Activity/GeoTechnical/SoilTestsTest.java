@@ -1,0 +1,133 @@
+package com.galverix.calculator.Activity.GeoTechnical;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.galverix.calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The soil-test screens compute from typed input and flag the first empty field they check. */
+@RunWith(RobolectricTestRunner.class)
+public class SoilTestsTest {
+
+    private static <T extends android.app.Activity> T open(Class<T> screen, int pos) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (pos >= 0) {
+            intent.putExtra("pos", pos);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void type(EditText field, String text) {
+        field.setText(text);
+    }
+
+    @Test
+    public void waterContentByOvenDrying() {
+        WaterContentActivity screen = open(WaterContentActivity.class, 0);
+        type(screen.getBinding().value1, "20");
+        type(screen.getBinding().value2, "70");
+        type(screen.getBinding().value3, "60");
+        screen.getBinding().termsInserter.performClick();
+        assertEquals("25 %", screen.getBinding().resultValue.getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.result_container).getVisibility());
+    }
+
+    @Test
+    public void bearingCapacityAndConsolidation() {
+        WaterContentActivity screen = open(WaterContentActivity.class, 1);
+        assertEquals("Bearing Capacity", screen.getBinding().termsDeleter.getText().toString());
+        type(screen.getBinding().value1, "20");
+        type(screen.getBinding().value2, "18");
+        type(screen.getBinding().value3, "1.5");
+        type(screen.getBinding().value4, "0.2");
+        screen.getBinding().termsInserter.performClick();
+        // 5.7·20 + 18·1.5 = 141; U = √(4·0.2/π) = 50.46 %
+        assertEquals("141 kN/m²\nU = 50.46 %", screen.getBinding().resultValue.getText().toString());
+    }
+
+    @Test
+    public void waterContentDeterminationNeedsTheVolumeOfWater() {
+        WaterContentActivity screen = open(WaterContentActivity.class, 2);
+        type(screen.getBinding().value3, "50");
+        screen.getBinding().termsInserter.performClick();
+        assertEquals("Required", String.valueOf(screen.getBinding().value2.getError()));
+        assertEquals(View.GONE, screen.findViewById(R.id.result_container).getVisibility());
+    }
+
+    @Test
+    public void constantHeadPermeability() {
+        PermabilityHeadTestActivity screen = open(PermabilityHeadTestActivity.class, 1);
+        type(screen.getBinding().constantInput, "10");
+        type(screen.getBinding().sampleInput, "20");
+        type(screen.getBinding().test1Input1, "5");
+        type(screen.getBinding().test1Input2, "50");
+        type(screen.getBinding().test1Input3, "10");
+        screen.getBinding().calculateButton.performClick();
+        // Q / (T · π (D/2)²) = 50 / (10 · 78.54)
+        assertEquals("0.0637", screen.getBinding().resultValue1.getText().toString());
+        assertEquals(View.VISIBLE, screen.getBinding().resultCard.getVisibility());
+    }
+
+    @Test
+    public void permeabilityNeedsTheConstant() {
+        PermabilityHeadTestActivity screen = open(PermabilityHeadTestActivity.class, 1);
+        screen.getBinding().calculateButton.performClick();
+        assertEquals("Required", String.valueOf(screen.getBinding().constantInput.getError()));
+        assertEquals(View.GONE, screen.getBinding().resultCard.getVisibility());
+    }
+
+    @Test
+    public void sieveAnalysisShowsEveryRowAndGradesTheSoil() {
+        SieveAnalysiSoilActivity screen = open(SieveAnalysiSoilActivity.class, -1);
+        type(screen.getBinding().etTotalWeight, "500");
+        type(screen.getBinding().etSieve100, "0");
+        type((EditText) screen.findViewById(R.id.sieve_20), "0");
+        type(screen.getBinding().etSieve10, "50");
+        type(screen.getBinding().etSieve475, "100");
+        type(screen.getBinding().etSieve2, "100");
+        type(screen.getBinding().etSieve118, "50");
+        type(screen.getBinding().etSieve600, "50");
+        type(screen.getBinding().etSieve425, "50");
+        type(screen.getBinding().etSieve300, "30");
+        type(screen.getBinding().etSieve212, "20");
+        type(screen.getBinding().etSieve150, "20");
+        type(screen.getBinding().etSieve75, "20");
+        type(screen.getBinding().etPanWeight, "10");
+        screen.getBinding().actionButton.performClick();
+        assertEquals(View.VISIBLE, screen.getBinding().resultLayout.getVisibility());
+        // a header row and the 13 sieve rows, 100 mm to the pan
+        assertEquals(14, screen.getBinding().rvSieveTable.getAdapter().getItemCount());
+        assertEquals("20 %", screen.getBinding().tvGravelValue.getText().toString());
+        assertEquals("2 %", screen.getBinding().tvSiltClayValue.getText().toString());
+        assertEquals("78 %", screen.getBinding().tvSandValue.getText().toString());
+        // D10 0.212, D30 0.6, D60 3.375 mm: Cu 15.92, Cc 0.5
+        assertEquals("15.92", screen.getBinding().tvCuValue.getText().toString());
+        assertEquals("0.5", screen.getBinding().tvCcValue.getText().toString());
+        assertEquals("Poorly graded Sand", screen.getBinding().tvSoilGrade.getText().toString());
+    }
+
+    @Test
+    public void sieveAnalysisNeedsTheTotalWeight() {
+        SieveAnalysiSoilActivity screen = open(SieveAnalysiSoilActivity.class, -1);
+        screen.getBinding().actionButton.performClick();
+        assertEquals("Enter the total weight", String.valueOf(screen.getBinding().etTotalWeight.getError()));
+        assertEquals(View.GONE, screen.getBinding().resultLayout.getVisibility());
+    }
+
+    @Test
+    public void liquidLimitOpensWithItsLayout() {
+        LiquidLimitSoilActivity screen = open(LiquidLimitSoilActivity.class, -1);
+        assertEquals(R.id.main, screen.findViewById(R.id.main).getId());
+        assertNull(screen.findViewById(R.id.calculate));
+    }
+}
