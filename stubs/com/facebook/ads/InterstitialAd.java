@@ -16,6 +16,14 @@ public class InterstitialAd implements Ad {
         };
     }
 
+    public void loadAd(InterstitialLoadAdConfig config) {}
+
+    public boolean isAdLoaded() { return false; }
+
+    public boolean show() { return false; }
+
+    public void destroy() {}
+
     public interface InterstitialLoadAdConfig {
     }
 

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import app.menu.MenuAdapter;
-import app.model.CalculatorItem;
+import app.calculator.model.CalculatorItem;
 import com.galverix.calculator.Activity.ConstructionCalculatorActivity;
 import com.galverix.calculator.Activity.SettingActivity;
 import com.galverix.calculator.R;

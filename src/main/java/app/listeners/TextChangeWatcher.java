@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import androidx.appcompat.app.AppCompatActivity;
 import app.menu.MenuAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.model.CalculatorItem;
+import app.calculator.model.CalculatorItem;
 import app.notes.ui.NoteListAdapter;
 import app.notes.NoteSearchTask;
 
@@ -88,7 +88,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 for (CalculatorItem calculatorItem : (ArrayList<CalculatorItem>) activity.items) {
                     // The match is a case-insensitive, trimmed substring test, so an empty query
                     // matches every title.
-                    if (calculatorItem.title.toLowerCase().trim().contains(charSequence.toString().toLowerCase().trim())) {
+                    if (calculatorItem.name.toLowerCase().trim().contains(charSequence.toString().toLowerCase().trim())) {
                         activity.pendingItems.add(calculatorItem);
                     }
                 }

@@ -1,12 +1,15 @@
 package app.util;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+
+import androidx.core.content.ContextCompat;
 
 // Small shared steps of the calculators: reading fields and building the result and history texts.
 public final class InputHelper {
@@ -71,5 +74,109 @@ public final class InputHelper {
     public static void appendStringAndSet(Context context, int resId, StringBuilder sb, TextView textView) {
         sb.append(context.getString(resId));
         textView.setText(sb);
+    }
+
+    // A colour resource as a colour value.
+    public static int resolveColor(Context context, int resId) {
+        return ContextCompat.getColor(context, resId);
+    }
+
+    public static int getColor(Context context, int resId) {
+        return ContextCompat.getColor(context, resId);
+    }
+
+    // Length of the field's text without surrounding blanks.
+    public static int getTrimmedLength(EditText editText) {
+        return editText.getText().toString().trim().length();
+    }
+
+    // Length of the field's text as typed; 0 means empty.
+    public static int textLength(EditText editText) {
+        return editText.getText().length();
+    }
+
+    public static int getLength(EditText editText) {
+        return editText.getText().length();
+    }
+
+    public static int isInRanges(EditText editText) {
+        return editText.getText().length();
+    }
+
+    public static double toDouble(EditText editText) {
+        return Double.parseDouble(editText.getText().toString());
+    }
+
+    public static double parseDouble(EditText editText) {
+        return Double.parseDouble(editText.getText().toString());
+    }
+
+    public static float readFloat(EditText editText) {
+        return Float.parseFloat(editText.getText().toString());
+    }
+
+    public static float readNumber(EditText editText) {
+        return Float.parseFloat(editText.getText().toString());
+    }
+
+    public static float floatValue(EditText editText) {
+        return Float.parseFloat(editText.getText().toString());
+    }
+
+    public static void appendPart(TextView textView, StringBuilder sb, String suffix) {
+        appendText(textView, sb, suffix);
+    }
+
+    public static void appendPart(Spinner spinner, StringBuilder sb, String suffix) {
+        appendSelection(spinner, sb, suffix);
+    }
+
+    public static void appendValue(TextView textView, StringBuilder sb, String suffix) {
+        appendText(textView, sb, suffix);
+    }
+
+    public static void appendUnit(Spinner spinner, StringBuilder sb, String suffix) {
+        appendSelection(spinner, sb, suffix);
+    }
+
+    public static void appendUnit(TextView textView, StringBuilder sb, String suffix) {
+        appendText(textView, sb, suffix);
+    }
+
+    public static String appendTextAndBuild(TextView textView, StringBuilder sb, String suffix) {
+        return appendAndBuild(textView, sb, suffix);
+    }
+
+    public static String appendAndGet(TextView textView, StringBuilder sb, String suffix) {
+        return appendAndBuild(textView, sb, suffix);
+    }
+
+    public static String appendLastText(TextView textView, StringBuilder sb) {
+        return buildWithText(textView, sb);
+    }
+
+    public static String appendTextAndGet(TextView textView, StringBuilder sb) {
+        return buildWithText(textView, sb);
+    }
+
+    public static String appendLastAndBuild(TextView textView, StringBuilder sb) {
+        return buildWithText(textView, sb);
+    }
+
+    public static String appendFormatted(DecimalFormat format, double value, StringBuilder sb, String suffix) {
+        return formatWithSuffix(format, value, sb, suffix);
+    }
+
+    public static String formatWithUnit(DecimalFormat format, double value, StringBuilder sb, String suffix) {
+        return formatWithSuffix(format, value, sb, suffix);
+    }
+
+    public static String formatValue(DecimalFormat format, double value, StringBuilder sb, String suffix) {
+        return formatWithSuffix(format, value, sb, suffix);
+    }
+
+    // Starts the screen of the given class; the first context starts it, the second names the package.
+    public static void openActivity(Context context, Context packageContext, Class<?> cls) {
+        context.startActivity(new Intent(packageContext, cls));
     }
 }

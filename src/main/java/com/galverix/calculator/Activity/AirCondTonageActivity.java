@@ -19,7 +19,7 @@ import com.facebook.ads.NativeBannerAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import t4.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 import z3.AirCondAdListener;
 
 import java.text.DecimalFormat;

@@ -32,7 +32,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.review.ReviewManager;
 
-import model.CalculatorItem;
+import app.calculator.model.CalculatorItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -12,7 +12,7 @@ import com.facebook.ads.NativeBannerAd;
 import androidx.appcompat.app.AppCompatActivity;
 
 import t4.AppSettings;
-import t4.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 import z3.BlockDetailsAdListener;
 import z3.BlockDetailsClickListener;
 

@@ -15,7 +15,7 @@ import com.facebook.ads.NativeBannerAd;
 import androidx.appcompat.app.AppCompatActivity;
 
 import common.AppSettings;
-import common.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 
 import listener.BrickAdListener;
 

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.text.DecimalFormat;
 
 import common.AppSettings;
-import common.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 
 import util.TextValueParser;
 

@@ -12,7 +12,7 @@ import com.facebook.ads.NativeBannerAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 
 import listener.ConcreteAdListener;
 import listener.ConcreteClickListener;

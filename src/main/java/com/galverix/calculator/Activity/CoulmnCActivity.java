@@ -21,7 +21,7 @@ import java.text.DecimalFormat;
 
 import util.TextValueParser;
 import common.AppSettings;
-import common.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 import listener.CoulmnAdListener;
 
 /**

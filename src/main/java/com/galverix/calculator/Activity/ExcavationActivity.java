@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import common.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 import listener.ExcavationAdListener;
 
 /**

@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
 import android.support.v4.media.c_2;
 
 import common.AppSettings;
-import common.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 import util.TextValueParser;
 import ads.PlasterBannerListener;
 

@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
 
 import adlisteners.SlabSteelAdListener;
 import helper.AppSettings;
-import helper.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 import util.TextValueParser;
 
 /**

@@ -26,7 +26,7 @@ import f.j_2;
 import java.text.DecimalFormat;
 
 import adlisteners.StairsAdListener;
-import helper.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 import util.TextValueParser;
 
 /**

@@ -22,7 +22,7 @@ import f.j_2;
 import java.text.DecimalFormat;
 
 import adlisteners.TankSizeAdListener;
-import helper.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 import util.TextValueParser;
 
 /**

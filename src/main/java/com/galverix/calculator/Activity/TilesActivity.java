@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import listener.TilesClickListener;
 import listener.TilesAdListener;
 
-import util.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 
 /**
  * Chooser screen with two cards. The "plaster" intent extra picks the action bar title, the card

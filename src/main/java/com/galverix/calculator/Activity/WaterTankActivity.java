@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import listener.WaterTankAdListener;
 
-import util.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 
 /**
  * Entry screen for the two tank calculators; each card opens its own activity.

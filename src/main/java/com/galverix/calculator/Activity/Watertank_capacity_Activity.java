@@ -29,7 +29,7 @@ import java.text.DecimalFormat;
 
 import listener.CapacityAdListener;
 
-import util.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 
 /**
  * Computes tank volume in litres for a cylinder or a cube-type tank. Every dimension has its own
