@@ -24,7 +24,7 @@ import app.invoices.ui.MultiTypeAdapter;
 import app.billing.DataWrapper;
 import app.binding.PlannerScreenBinding;
 import kotlin.collections.ArraysKt;
-import com.bumptech.glide.TextStyleUtil;
+import com.bumptech.glide.e_2;
 import com.galverix.calculator.Activity.Drawing.DrawActivity;
 import com.galverix.calculator.Activity.InfoActivity;
 import com.talnevel.planner.Vector_Canvas;
@@ -350,7 +350,7 @@ public final class DrawClickListener implements View.OnClickListener {
     }
 
     /**
-     * Undoes one step. Each entry in TextStyleUtil.undoList is an integer code for what to
+     * Undoes one step. Each entry in e_2.x is an integer code for what to
      * reverse. 66 works on lines, 77 on paths, 99 on layoutStickers and 69 on shapeRanges. Each
      * handled code pushes a matching redo code (66 gives 33, 77 gives 44, 99 gives 59, 69 gives
      * 79), and case 18 of onClick dispatches on those redo codes, so both tables must change
@@ -361,7 +361,7 @@ public final class DrawClickListener implements View.OnClickListener {
         DrawActivity drawActivity = this.activity;
         Intrinsics.checkNotNullParameter(drawActivity, "this$0");
         Vector_Canvas drawCanvas = drawActivity.getDrawCanvas();
-        ArrayList arrayList = TextStyleUtil.undoList;
+        ArrayList arrayList = e_2.x;
         if (arrayList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
             throw null;
@@ -370,7 +370,7 @@ public final class DrawClickListener implements View.OnClickListener {
         // branch checks whether there is something to undo, so a code whose branch finds nothing
         // is still used up. For example, 77 with no paths is removed and nothing else happens.
         if (arrayList.size() > 0) {
-            ArrayList arrayList2 = TextStyleUtil.undoList;
+            ArrayList arrayList2 = e_2.x;
             if (arrayList2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
                 throw null;
@@ -406,7 +406,7 @@ public final class DrawClickListener implements View.OnClickListener {
                                 }
                                 System.out.println((Object) (lineDimensions + " is not present in the existing list"));
                                 drawCanvas.selectedLineIndices.add(Integer.valueOf(indexOf));
-                                ArrayList arrayList4 = TextStyleUtil.redoList;
+                                ArrayList arrayList4 = e_2.y_3;
                                 if (arrayList4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                                     throw null;
@@ -441,7 +441,7 @@ public final class DrawClickListener implements View.OnClickListener {
                             }
                         } else {
                             drawCanvas.selectedLineIndices.add(Integer.valueOf(drawCanvas.lines.size() - 1));
-                            ArrayList arrayList6 = TextStyleUtil.redoList;
+                            ArrayList arrayList6 = e_2.y_3;
                             if (arrayList6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                                 throw null;
@@ -468,7 +468,7 @@ public final class DrawClickListener implements View.OnClickListener {
                             }
                             System.out.println((Object) (lineDimensions + " is not present in the existing list"));
                             drawCanvas.selectedLineIndices.add(Integer.valueOf(indexOf3));
-                            ArrayList arrayList8 = TextStyleUtil.redoList;
+                            ArrayList arrayList8 = e_2.y_3;
                             if (arrayList8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                                 throw null;
@@ -478,7 +478,7 @@ public final class DrawClickListener implements View.OnClickListener {
                         }
                     } else {
                         drawCanvas.selectedLineIndices.add(Integer.valueOf(drawCanvas.lines.size() - 1));
-                        ArrayList arrayList9 = TextStyleUtil.redoList;
+                        ArrayList arrayList9 = e_2.y_3;
                         if (arrayList9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                             throw null;
@@ -495,7 +495,7 @@ public final class DrawClickListener implements View.OnClickListener {
                     ArrayList arrayList10 = drawCanvas.redoPaths;
                     ArrayList arrayList11 = drawCanvas.paths;
                     arrayList10.add(arrayList11.get(arrayList11.size() - 1));
-                    ArrayList arrayList12 = TextStyleUtil.redoList;
+                    ArrayList arrayList12 = e_2.y_3;
                     if (arrayList12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                         throw null;
@@ -518,18 +518,18 @@ public final class DrawClickListener implements View.OnClickListener {
                             ((CanvasItem) arrayList14.get(arrayList14.size() - 1)).sticker.removeAllViews();
                             ArrayList arrayList15 = Vector_Canvas.layoutStickers;
                             arrayList15.remove(arrayList15.size() - 1);
-                            ArrayList arrayList16 = TextStyleUtil.stickerRedos;
+                            ArrayList arrayList16 = e_2.p;
                             if (arrayList16 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("stickerredos");
                                 throw null;
                             }
-                            ArrayList arrayList17 = TextStyleUtil.stickerUndos;
+                            ArrayList arrayList17 = e_2.a;
                             if (arrayList17 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("stickerundos");
                                 throw null;
                             }
                             arrayList16.add(arrayList17.get(arrayList17.size() - 1));
-                            ArrayList arrayList18 = TextStyleUtil.redoList;
+                            ArrayList arrayList18 = e_2.y_3;
                             if (arrayList18 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                                 throw null;
@@ -538,7 +538,7 @@ public final class DrawClickListener implements View.OnClickListener {
                             // This removes one more entry from undoList. A sticker undo therefore
                             // uses up two codes: the 99 already taken above and the entry beneath
                             // it.
-                            ArrayList arrayList19 = TextStyleUtil.undoList;
+                            ArrayList arrayList19 = e_2.x;
                             if (arrayList19 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
                                 throw null;
@@ -575,7 +575,7 @@ public final class DrawClickListener implements View.OnClickListener {
                         arrayList21.remove(arrayList22.get(arrayList22.size() - 1));
                         drawCanvas.redoShapeList.add(new CanvasShape(((CanvasShape) ListUtils.get(1, drawCanvas.undoShapeList)).startIndex,
                                 ((CanvasShape) ListUtils.get(1, drawCanvas.undoShapeList)).endIndex));
-                        ArrayList arrayList24 = TextStyleUtil.redoList;
+                        ArrayList arrayList24 = e_2.y_3;
                         if (arrayList24 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                             throw null;
@@ -618,7 +618,7 @@ public final class DrawClickListener implements View.OnClickListener {
         // 69 undo reads undoShapeList.
         drawCanvas.shapeRanges.add(new CanvasShape(drawCanvas.lineStart, lineEnd));
         drawCanvas.undoShapeList.add(new CanvasShape(drawCanvas.lineStart, drawCanvas.lineEnd));
-        ArrayList arrayList = TextStyleUtil.undoList;
+        ArrayList arrayList = e_2.x;
         if (arrayList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
             throw null;
@@ -1386,7 +1386,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 materialButton2.setTextColor(drawActivity.getColor(drawActivity.themeColor));
                 // The interstitial is only requested when showAds is set. The dialog opens either
                 // way, without waiting for the ad.
-                if (TextStyleUtil.showAds) {
+                if (e_2.H_3) {
                     AdManager.Companion.getInstance().loadInterstitialAd(drawActivity, "ca-app-pub-0000000000000000/0000000000");
                 }
                 ((AlertDialogParams) dataWrapper.data).customView = inflateViewEnterTitleDialog;
@@ -2002,7 +2002,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 title2.setText("Enter File Name");
                 materialButton3.setTextColor(drawActivity5.getColor(drawActivity5.themeColor));
                 materialButton4.setTextColor(drawActivity5.getColor(drawActivity5.themeColor));
-                if (TextStyleUtil.showAds) {
+                if (e_2.H_3) {
                     AdManager.Companion.getInstance().loadInterstitialAd(drawActivity5, "ca-app-pub-0000000000000000/0000000000");
                 }
                 ((AlertDialogParams) dataWrapper2.data).customView = inflateViewEnterTitleDialog2;
@@ -2080,13 +2080,13 @@ public final class DrawClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(drawActivity, "this$0");
                 Vector_Canvas drawCanvas4 = drawActivity.getDrawCanvas();
                 try {
-                    ArrayList arrayList = TextStyleUtil.redoList;
+                    ArrayList arrayList = e_2.y_3;
                     if (arrayList == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                         throw null;
                     }
                     if (arrayList.size() > 0) {
-                        ArrayList arrayList2 = TextStyleUtil.redoList;
+                        ArrayList arrayList2 = e_2.y_3;
                         if (arrayList2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                             throw null;

@@ -94,7 +94,7 @@ public final class BusinessInfoClickListener implements View.OnClickListener {
                             // After an update, the shared AppState copy points at the edited
                             // model. The insert paths instead set
                             // CreateInvoicesActivity.selectedBusinessModel.
-                            AppState.businessModel = this.activity.savedInfo;
+                            AppState.currentBusinessInfo = this.activity.savedInfo;
                         } else {
                             DrawPlansDatabase drawPlansDatabase2 = this.activity.database;
                             Intrinsics.checkNotNull(drawPlansDatabase2);

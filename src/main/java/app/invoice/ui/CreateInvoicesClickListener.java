@@ -40,7 +40,7 @@ import app.layout.OnBoardingBinding;
 import app.model.AppDao;
 import app.model.InvoiceModel;
 import kotlin.Pair;
-import app.state.AppState;
+import state.AppState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -213,7 +213,7 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                 // When updating with no business model, this copies null into AppState and clears
                 // any model left there.
                 if (this$0.isForUpdate || CreateInvoicesActivity.businessModel != null) {
-                    AppState.selectedBusinessModel = CreateInvoicesActivity.businessModel;
+                    AppState.currentBusinessInfo = CreateInvoicesActivity.businessModel;
                 }
                 // An existing business model always opens the info screen in update mode. Without
                 // one, the mode follows isForUpdate.

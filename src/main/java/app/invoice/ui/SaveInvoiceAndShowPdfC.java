@@ -14,7 +14,7 @@ import app.model.AppDao;
 import app.model.InvoiceModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import shared.AppState;
+import state.AppState;
 
 /**
  * Coroutine body that stamps the invoice with the given path, passes it to the DAO's

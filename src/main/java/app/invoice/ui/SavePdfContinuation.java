@@ -3,7 +3,7 @@ package app.invoice.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import app.AppState;
+import state.AppState;
 import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
 import kotlin.coroutines.Continuation;

@@ -39,8 +39,8 @@ public final class ShowInvoicesClickListener implements View.OnClickListener {
                 LinearLayout layout = ShowInvoicesActivity.emptyLayout;
                 ShowInvoicesActivity this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // AppState.current is reset to null before the template screen opens.
-                AppState.current = null;
+                // AppState.currentInvoice is reset to null before the template screen opens.
+                AppState.currentInvoice = null;
                 Intent intent = new Intent((Context) this$0, ShowTemplateActivity.class);
                 this$0.startActivity(intent);
                 break;

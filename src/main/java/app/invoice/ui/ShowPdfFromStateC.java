@@ -14,7 +14,7 @@ import app.model.InvoiceModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import shared.AppState;
+import state.AppState;
 
 /**
  * Like the save variants but with no database step. It stamps the invoice held in the shared

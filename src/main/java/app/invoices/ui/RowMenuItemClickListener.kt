@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
-import app.AppState
+import state.AppState
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.DataWrapper
 import app.dialog.AlertDialogParams
@@ -58,7 +58,7 @@ class RowMenuItemClickListener(
                     val selected = clientList[position] as ClientModel
                     // The client goes through AppState, not the intent. The "isforupdate" extra
                     // only marks this launch as an update.
-                    AppState.selectedClient = selected
+                    AppState.currentClientInfo = selected
 
                     val intent = Intent(typedActivity, ClientInfoActivity::class.java)
                     intent.putExtra("isforupdate", true)
@@ -117,7 +117,7 @@ class RowMenuItemClickListener(
                     val selectedInvoice = items[position] as InvoiceModel
                     // CreateInvoicesActivity is reused for editing. The invoice travels through
                     // AppState and the launch is flagged with "isforupdate".
-                    AppState.selectedInvoice = selectedInvoice
+                    AppState.currentInvoice = selectedInvoice
 
                     val intent = Intent(
                         activity,
