@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import dialog.DismissibleDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
-public final class ColorDialog extends DismissibleDialog {
+public final class ColorDialog extends AppCompatDialog {
     public View contentView;
 
-    @Override // dialog.DismissibleDialog
+    @Override // dialog.AppCompatDialog
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // contentView must be assigned before the dialog is first created, because it is installed

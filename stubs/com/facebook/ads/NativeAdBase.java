@@ -17,6 +17,10 @@ public abstract class NativeAdBase implements Ad {
 
     public void unregisterView() {}
 
+    public String getAdCallToAction() { return null; }
+
+    public boolean hasCallToAction() { return false; }
+
     public interface NativeLoadAdConfig {
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.model.SavedDesign;
 import kotlin.text.StringsKt;
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import drawing.geometry.IndexedPath;
 import sticker.ImageStickerView;
 import sticker.TextStickerView;
@@ -27,10 +27,10 @@ import text.TextItem;
 public final class ButtonClickListener implements View.OnClickListener {
 
     public final DrawActivity activity;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final int mode;
 
-    public ButtonClickListener(DrawActivity activity, AppDialog dialog, int mode) {
+    public ButtonClickListener(DrawActivity activity, AlertDialog dialog, int mode) {
         this.activity = activity;
         this.dialog = dialog;
         this.mode = mode;
@@ -205,7 +205,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     /**
      * Always builds the exit-with-review listener.
      */
-    public ButtonClickListener(AppDialog dialog, DrawActivity activity) {
+    public ButtonClickListener(AlertDialog dialog, DrawActivity activity) {
         this.mode = 1;
         this.dialog = dialog;
         this.activity = activity;

@@ -41,7 +41,7 @@ import dialogs.DialogBinding;
 import files.FileDetails;
 import app.util.InputHelper;
 import kotlin.jvm.internal.Intrinsics;
-import ui.AppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Click listener shared by four flows: mode 0 adds a dimension label to the drawing, 1 adds a
@@ -75,7 +75,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Whitespace-only text is ignored, and the dialog stays open.
                 if (StringsKt.trim(text).length() != 0) {
-                    ((AppDialog) obj3).dismiss();
+                    ((AppCompatDialog) obj3).dismiss();
                     DrawActivity drawActivity = (DrawActivity) obj2;
                     // A new sticker is created on every confirm. It is stored on the activity
                     // before being handed to the canvas.

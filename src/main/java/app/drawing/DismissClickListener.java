@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import com.galverix.calculator.Activity.Drawing.DrawActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
 
-import ui.AppDialog;
-import ui.DismissibleDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * The action code is fixed at construction, so one instance always takes the same branch of
@@ -15,20 +15,20 @@ import ui.DismissibleDialog;
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int action;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
     /**
      * Any int is accepted. Codes outside 0 to 8 fall to the default branch, which acts the same as
      * the numbered ones.
      */
-    public DismissClickListener(AppDialog appDialog, int i) {
+    public DismissClickListener(AlertDialog appDialog, int i) {
         this.action = i;
         this.dialog = appDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        DismissibleDialog dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         // Every action only closes the dialog
         switch (this.action) {
             case 0:

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.invoices.ui.MultiTypeAdapter;
-import app.billing.DataWrapper;
+import androidx.appcompat.app.AlertDialog;
 import app.binding.PlannerScreenBinding;
 import kotlin.collections.ArraysKt;
 import com.bumptech.glide.e_2;
@@ -31,8 +31,6 @@ import com.talnevel.planner.Vector_Canvas;
 import com.google.android.material.button.MaterialButton;
 import com.pellalio.admanagekit.admob.AdManager;
 import com.itextpdf.io.font.constants.ListUtils;
-import dialog.AlertDialogParams;
-import dialog.AppDialog;
 import drawing.geometry.LineDimensions;
 import kotlin.jvm.internal.Intrinsics;
 import items.ImageItem;
@@ -1368,8 +1366,8 @@ public final class DrawClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(drawActivity, "this$0");
                 // Builds a dialog from layout 2131558535, the same layout cases 11 and 12 use, so
                 // the looked-up view ids must exist in it. customView is set before show(), and
-                // the button listeners are attached to the AppDialog that show() returns.
-                DataWrapper dataWrapper = new DataWrapper(drawActivity);
+                // the button listeners are attached to the AlertDialog that show() returns.
+                AlertDialog.Builder dataWrapper = new AlertDialog.Builder(drawActivity);
                 LayoutInflater layoutInflaterDrawActivity = drawActivity.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflaterDrawActivity, "getLayoutInflater(...)");
                 View inflateViewEnterTitleDialog = layoutInflaterDrawActivity.inflate(2131558535, null);
@@ -1389,8 +1387,8 @@ public final class DrawClickListener implements View.OnClickListener {
                 if (e_2.H_3) {
                     AdManager.Companion.getInstance().loadInterstitialAd(drawActivity, "ca-app-pub-0000000000000000/0000000000");
                 }
-                ((AlertDialogParams) dataWrapper.data).customView = inflateViewEnterTitleDialog;
-                AppDialog appDialog = dataWrapper.show();
+                dataWrapper.setView(inflateViewEnterTitleDialog);
+                AlertDialog appDialog = dataWrapper.show();
                 materialButton2.setOnClickListener(new TitleInputClickListener(editText, appDialog, drawActivity, 0));
                 materialButton.setOnClickListener(new DismissClickListener(appDialog, 2));
                 return;
@@ -1989,7 +1987,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 // Stored before the name dialog opens, so it holds the canvas as it was at the
                 // click.
                 drawActivity5.backgroundBitmap = bitmapCreateBitmapDrawActivity;
-                DataWrapper dataWrapper2 = new DataWrapper(drawActivity5);
+                AlertDialog.Builder dataWrapper2 = new AlertDialog.Builder(drawActivity5);
                 LayoutInflater layoutInflaterDrawActivity2 = drawActivity5.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflaterDrawActivity2, "getLayoutInflater(...)");
                 View inflateViewEnterTitleDialog2 = layoutInflaterDrawActivity2.inflate(2131558535, null);
@@ -2005,8 +2003,8 @@ public final class DrawClickListener implements View.OnClickListener {
                 if (e_2.H_3) {
                     AdManager.Companion.getInstance().loadInterstitialAd(drawActivity5, "ca-app-pub-0000000000000000/0000000000");
                 }
-                ((AlertDialogParams) dataWrapper2.data).customView = inflateViewEnterTitleDialog2;
-                AppDialog appDialog2 = dataWrapper2.show();
+                dataWrapper2.setView(inflateViewEnterTitleDialog2);
+                AlertDialog appDialog2 = dataWrapper2.show();
                 materialButton4.setOnClickListener(new SaveNameClickListener(editTextNameEditText, drawActivity5, materialButton4, appDialog2, 0));
                 materialButton3.setOnClickListener(new DismissClickListener(appDialog2, 1));
                 return;
@@ -2018,7 +2016,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 // canvas makes the click do nothing. The shared dialog layout is reused with the
                 // text field hidden and the message shown.
                 if (drawActivity.getDrawCanvas().getLnes().size() > 0 || drawActivity.getDrawCanvas().getPaths().size() > 0 || drawActivity.getDrawCanvas().getStickerlist().size() > 0) {
-                    DataWrapper dataWrapper3 = new DataWrapper(drawActivity);
+                    AlertDialog.Builder dataWrapper3 = new AlertDialog.Builder(drawActivity);
                     LayoutInflater layoutInflaterDrawActivity3 = drawActivity.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue(layoutInflaterDrawActivity3, "getLayoutInflater(...)");
                     View inflateViewEnterTitleDialog3 = layoutInflaterDrawActivity3.inflate(2131558535, null);
@@ -2035,8 +2033,8 @@ public final class DrawClickListener implements View.OnClickListener {
                     textView5.setVisibility(0);
                     materialButton5.setTextColor(drawActivity.getColor(drawActivity.themeColor));
                     materialButton6.setTextColor(drawActivity.getColor(drawActivity.themeColor));
-                    ((AlertDialogParams) dataWrapper3.data).customView = inflateViewEnterTitleDialog3;
-                    AppDialog appDialog3 = dataWrapper3.show();
+                    dataWrapper3.setView(inflateViewEnterTitleDialog3);
+                    AlertDialog appDialog3 = dataWrapper3.show();
                     materialButton6.setOnClickListener(new ButtonClickListener(drawActivity, appDialog3, 2));
                     materialButton5.setOnClickListener(new DismissClickListener(appDialog3, 3));
                 }

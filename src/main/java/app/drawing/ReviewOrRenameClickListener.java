@@ -38,9 +38,9 @@ import forms.DialogInputBinding;
 import app.util.InputHelper;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.DelayedTask;
-import ui.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import ui.DismissibleDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Click listener with two modes: mode 0 confirms a name on the drawing screen, and any other mode
@@ -81,7 +81,7 @@ public final class ReviewOrRenameClickListener implements View.OnClickListener {
                 if (StringsKt.trim(text).length() != 0) {
                     DrawActivity drawActivity = (DrawActivity) baseActivity;
                     ReviewInfo reviewInfo = drawActivity.reviewInfo;
-                    DismissibleDialog appDialog = (AppDialog) dialog;
+                    AppCompatDialog appDialog = (AlertDialog) dialog;
                     MaterialButton materialButton = (MaterialButton) obj;
                     if (reviewInfo != null) {
                         // Show the in-app review first; the listener continues afterwards

@@ -26,7 +26,7 @@ import com.galverix.calculator.R;
 import app.model.AppDao;
 import app.model.ConstructionModel;
 import colorpicker.ColorChangeListener;
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import graphics.ColorTools;
 import app.util.InputHelper;
 
@@ -208,7 +208,7 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                   // Closes the dialog first, then finishes the dashboard. This kind expects the
                   // dialog as payload and the dashboard as target.
                   case 2:
-         ((AppDialog) this.payload).dismiss();
+         ((AlertDialog) this.payload).dismiss();
          ((DashboardActivity) this.target).finish();
                      break;
                   // Same flow as the channel bar, including hiding the keyboard, but only empty

@@ -7,7 +7,7 @@ import app.model.InvoiceModel;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.pellalio.admanagekit.billing.PurchaseDevBottomSheet;
-import compat.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public final class InvoiceDeleteListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                AppDialog dialog = (AppDialog) payload;
+                AlertDialog dialog = (AlertDialog) payload;
                 int i = ShowInvoicePdfActivity.defaultPosition;
                 ShowInvoicePdfActivity this$0 = (ShowInvoicePdfActivity) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
 
-import app.billing.DataWrapper;
+import androidx.appcompat.app.AlertDialog;
 import app.drawing.DismissClickListener;
 import app.drawing.ReviewOrRenameClickListener;
 import app.model.InvoiceModel;
@@ -22,8 +22,6 @@ import binding.DialogInputBinding;
 import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
 import com.google.android.material.button.MaterialButton;
-import compat.AlertDialogParams;
-import compat.AppDialog;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -140,7 +138,7 @@ public final class InvoicePdfActionListener implements View.OnClickListener {
                 int i = ShowInvoicePdfActivity.defaultPosition;
                 ShowInvoicePdfActivity this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                DataWrapper builder = new DataWrapper(this$0);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
                 LayoutInflater layoutInflater = this$0.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 View viewInflated = layoutInflater.inflate(2131558535, null);
@@ -156,10 +154,10 @@ public final class InvoicePdfActionListener implements View.OnClickListener {
                 tvMessage.setText("Are you sure you want to delete invoice?");
                 etInputHide.setVisibility(View.GONE);
                 tvMessage.setVisibility(View.VISIBLE);
-                ((AlertDialogParams) builder.data).customView = viewInflated;
+                builder.setView(viewInflated);
                 // The custom view goes into the builder params before show(). The buttons are
                 // wired afterwards, because their handlers need the dialog that show() returns.
-                AppDialog dialog = builder.show();
+                AlertDialog dialog = builder.show();
                 // Confirming runs action 0 of InvoiceDeleteListener. It gets the dialog so it can
                 // dismiss it.
                 btnPositive.setOnClickListener(new InvoiceDeleteListener(this$0, 0, dialog));

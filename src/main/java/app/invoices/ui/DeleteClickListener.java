@@ -12,7 +12,7 @@ import com.galverix.calculator.Activity.InvoicesMaker.ShowTermsActivity;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.DataBase.DrawPlansDatabase_Impl;
 
-import addDimension.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.model.AppDao;
 import app.model.ClientModel;
@@ -38,13 +38,13 @@ public final class DeleteClickListener implements View.OnClickListener {
     public final int kind;
     public final RecyclerView.Adapter owner;
     public final int position;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
     /**
      * Argument order is adapter, position, dialog, kind. position is fixed when the listener is
      * created, so it must still index the row the dialog was opened for.
      */
-    public DeleteClickListener(RecyclerView.Adapter adapterBase, int position, AppDialog bottomSheetDialog, int i) {
+    public DeleteClickListener(RecyclerView.Adapter adapterBase, int position, AlertDialog bottomSheetDialog, int i) {
         this.kind = i;
         this.owner = adapterBase;
         this.position = position;

@@ -5,7 +5,7 @@ import app.calculator.ui.SteelCalcClickListener;
 import app.listeners.DashboardClickListener2;
 import app.listeners.DispatchClickListener;
 
-import app.billing.DataWrapper;
+import androidx.appcompat.app.AlertDialog;
 import app.billing.ThemePreferences;
 
 import app.binding.ResultPanelBinding;
@@ -60,7 +60,7 @@ public class DashboardActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back does not call super, so the activity is not finished here. Leaving is left to the
         // listener on the confirm button.
-        DataWrapper dataWrapper = new DataWrapper(this);
+        AlertDialog.Builder dataWrapper = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(2131558532, null);
             MaterialButton cancel = view.findViewById(R.id.button_cancel);
             MaterialButton confirm = view.findViewById(R.id.button_allow);

@@ -13,7 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.s0_2;
+import util.InputUtils;
 
 import com.galverix.calculator.Activity.MyTextwithoutUnit;
 import com.galverix.calculator.R;
@@ -224,7 +224,7 @@ public class AreaActivity extends AppCompatActivity {
         convertButton.setOnClickListener(v -> {
             // When this check holds, only the toast appears and the previous result stays on
             // screen.
-            if (s0_2.g(valueInput.input)) {
+            if (InputUtils.isEmpty(valueInput.input)) {
                 Toast.makeText(this, "Please fill value", Toast.LENGTH_SHORT).show();
                 return;
             }

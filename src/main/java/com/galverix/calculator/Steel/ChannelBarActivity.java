@@ -19,7 +19,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.s0_2;
+import util.InputUtils;
 
 import com.galverix.calculator.Activity.MyTextwithoutUnit;
 import com.galverix.calculator.MysteelEditTextwithSpinner;
@@ -33,7 +33,6 @@ import com.facebook.ads.NativeBannerAdView;
 
 import ads.AdManager;
 import androidx.appcompat.app.AppCompatActivity;
-import util.InputUtils;
 
 import java.text.DecimalFormat;
 
@@ -286,7 +285,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The calculation runs only when none of the seven inputs fails this check.
                 // Otherwise a toast asks for the details.
-                if (!s0_2.g(sizeA.editText) && !s0_2.g(sizeT.editText) && !s0_2.g(sizeB.editText) && !s0_2.g(sizeS.editText) && !s0_2.g(length.editText) && !s0_2.g(pieces.input) && !s0_2.g(steelCost.editText)) {
+                if (!InputUtils.isEmpty(sizeA.editText) && !InputUtils.isEmpty(sizeT.editText) && !InputUtils.isEmpty(sizeB.editText) && !InputUtils.isEmpty(sizeS.editText) && !InputUtils.isEmpty(length.editText) && !InputUtils.isEmpty(pieces.input) && !InputUtils.isEmpty(steelCost.editText)) {
                     if(metalIndex == 0 ) {
                         // Density in g/cm³ times 0.000001 gives kg/mm³, matching the mm
                         // dimensions, so steel 7.85 becomes 0.00000785 kg/mm³. No branch runs for
@@ -338,19 +337,19 @@ public class ChannelBarActivity extends AppCompatActivity {
 
 
         double sizea = InputUtils.getDoubleVal(channelBarActivity.sizeA.editText);
-        sizea = s0_2.d(sizea, sizea, sizea, channelBarActivity.unitScales[channelBarActivity.sizeAIndex]);
+        sizea = InputUtils.scaleByFactor(sizea, sizea, sizea, channelBarActivity.unitScales[channelBarActivity.sizeAIndex]);
 
         double sizet = InputUtils.getDoubleVal(channelBarActivity.sizeT.editText);
-        sizet = s0_2.d(sizet, sizet, sizet, channelBarActivity.unitScales[channelBarActivity.sizeTIndex]);
+        sizet = InputUtils.scaleByFactor(sizet, sizet, sizet, channelBarActivity.unitScales[channelBarActivity.sizeTIndex]);
 
         double sizeb = InputUtils.getDoubleVal(channelBarActivity.sizeB.editText);
-        sizeb = s0_2.d(sizeb, sizeb, sizeb, channelBarActivity.unitScales[channelBarActivity.sizeBIndex]);
+        sizeb = InputUtils.scaleByFactor(sizeb, sizeb, sizeb, channelBarActivity.unitScales[channelBarActivity.sizeBIndex]);
 
         double sizes = InputUtils.getDoubleVal(channelBarActivity.sizeS.editText);
-        sizes = s0_2.d(sizes, sizes, sizes, channelBarActivity.unitScales[channelBarActivity.sizeSIndex]);
+        sizes = InputUtils.scaleByFactor(sizes, sizes, sizes, channelBarActivity.unitScales[channelBarActivity.sizeSIndex]);
 
         double Lengthen = InputUtils.getDoubleVal(channelBarActivity.length.editText);
-        Lengthen = s0_2.d(Lengthen, Lengthen, Lengthen, channelBarActivity.unitScales[channelBarActivity.lengthIndex]);
+        Lengthen = InputUtils.scaleByFactor(Lengthen, Lengthen, Lengthen, channelBarActivity.unitScales[channelBarActivity.lengthIndex]);
 
         // Pieces is read as a double, so a fractional count scales the weight proportionally.
         double piecesInt = InputUtils.getDoubleVal(channelBarActivity.pieces.input);

@@ -19,7 +19,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.s0_2;
+import util.InputUtils;
 
 import com.galverix.calculator.Activity.MyTextwithoutUnit;
 import com.galverix.calculator.MysteelEditTextwithSpinner;
@@ -33,7 +33,6 @@ import com.facebook.ads.NativeBannerAdView;
 
 import ads.AdManager;
 import androidx.appcompat.app.AppCompatActivity;
-import util.InputUtils;
 
 import java.text.DecimalFormat;
 
@@ -217,7 +216,7 @@ public class RoundPipeActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // A weight is computed only when none of the five inputs fails this check.
                 // Otherwise a toast asks for the details.
-                if (!s0_2.g(diameter.editText) && !s0_2.g(thickness.editText) && !s0_2.g(length.editText) && !s0_2.g(pieces.input) && !s0_2.g(costInput.editText)) {
+                if (!InputUtils.isEmpty(diameter.editText) && !InputUtils.isEmpty(thickness.editText) && !InputUtils.isEmpty(length.editText) && !InputUtils.isEmpty(pieces.input) && !InputUtils.isEmpty(costInput.editText)) {
 
                     if (metalIndex == 0) {
                         // g/cm³ × 0.000001 gives kg/mm³, so steel becomes 0.00000785. A metalIndex
@@ -274,7 +273,7 @@ public class RoundPipeActivity extends AppCompatActivity {
 
         // Outer and inner cross-section areas times length, scaled by the length unit
         double volOutr = 3.14 * Math.pow(diamScaled / 2, 2);
-        float masOutr = (float) (s0_2.d(lengthDouble, lengthDouble, volOutr, lengthDouble) * roundPipeActivity.unitScales[roundPipeActivity.lengthIndex]);
+        float masOutr = (float) (InputUtils.scaleByFactor(lengthDouble, lengthDouble, volOutr, lengthDouble) * roundPipeActivity.unitScales[roundPipeActivity.lengthIndex]);
 
         // The bore diameter is D − 2T. With D=50 and T=5 this gives 3.14 × 20² = 1256 mm², leaving
         // a 706.5 mm² ring.
@@ -289,10 +288,10 @@ public class RoundPipeActivity extends AppCompatActivity {
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         double mass = (masOutr - masInr);
-        mass = s0_2.d(mass, mass, mass, density);
+        mass = InputUtils.scaleByFactor(mass, mass, mass, density);
 
         double nos = InputUtils.getDoubleVal(roundPipeActivity.pieces.input);
-        mass = s0_2.d(nos, nos, mass, nos);
+        mass = InputUtils.scaleByFactor(nos, nos, mass, nos);
 
         return mass;
 
@@ -323,7 +322,7 @@ public class RoundPipeActivity extends AppCompatActivity {
         roundPipeActivity.resultText.append(" ton");
 
         double costUnitFactor = selectedCostUnitIndex;
-        double weightInCostUnit = s0_2.d(costUnitFactor, costUnitFactor, volume, costUnitFactor);
+        double weightInCostUnit = InputUtils.scaleByFactor(costUnitFactor, costUnitFactor, volume, costUnitFactor);
         String cost = decimalFormat.format(weightInCostUnit * InputUtils.getDoubleVal(roundPipeActivity.costInput.editText));
 
 

@@ -15,8 +15,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.CalcUtils;
+import util.InputUtils;
 
 import util.TextValueParser;
 import com.galverix.calculator.Activity.MyTextwithoutUnit;
@@ -94,8 +94,8 @@ public class SquareBarActivity extends AppCompatActivity {
         float volume = (float) (length_inch * width * widthFactor * height * heightFactor);
         Toast.makeText(squareBarActivity, "Volume" + volume, Toast.LENGTH_SHORT).show();
 
-        double piecesWeightInch = r0_2.b(squareBarActivity.piecesField.input, volume);
-        return s0_2.d(piecesWeightInch, piecesWeightInch, piecesWeightInch, weightPerInch);
+        double piecesWeightInch = CalcUtils.multiply(squareBarActivity.piecesField.input, volume);
+        return InputUtils.scaleByFactor(piecesWeightInch, piecesWeightInch, piecesWeightInch, weightPerInch);
     }
 
     /**
@@ -126,9 +126,9 @@ public class SquareBarActivity extends AppCompatActivity {
         squareBarActivity.resultText.append(" ton");
         squareBarActivity.resultText.append("\nTotal  cost: ");
 
-        double piecesWeightKg = s0_2.d(costFactor, costFactor, weightKg, costFactor);
+        double piecesWeightKg = InputUtils.scaleByFactor(costFactor, costFactor, weightKg, costFactor);
         // The rate typed into the cost field is parsed as a float and widened before it multiplies
-        // the value from s0_2.d.
+        // the value from InputUtils.scaleByFactor.
         double costRate = (double) TextValueParser.parse(squareBarActivity.costField.editText);
 
         SpannableString spannableString3 = new SpannableString(format.format(piecesWeightKg * costRate));
@@ -232,10 +232,10 @@ public class SquareBarActivity extends AppCompatActivity {
             private float[] costFactors = new float[]{1.0f, 2.204f, 0.001f};
 
             public final void onClick(View view) {
-                // Nothing is computed unless s0_2.g is false for all five fields. The && chain
+                // Nothing is computed unless InputUtils.isEmpty is false for all five fields. The && chain
                 // stops at the first field for which it is true, and the toast below is shown
                 // instead.
-                if (!s0_2.g(SquareBarActivity.this.lengthField.editText) && !s0_2.g(SquareBarActivity.this.widthField.editText) && !s0_2.g(SquareBarActivity.this.heightField.editText) && !s0_2.g(SquareBarActivity.this.piecesField.input) && !s0_2.g(SquareBarActivity.this.costField.editText)) {
+                if (!InputUtils.isEmpty(SquareBarActivity.this.lengthField.editText) && !InputUtils.isEmpty(SquareBarActivity.this.widthField.editText) && !InputUtils.isEmpty(SquareBarActivity.this.heightField.editText) && !InputUtils.isEmpty(SquareBarActivity.this.piecesField.input) && !InputUtils.isEmpty(SquareBarActivity.this.costField.editText)) {
                     double weightKg;
                     float costFactor;
                     // There is one constant per metalNames entry, in the same order: Steel

@@ -15,8 +15,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.CalcUtils;
+import util.InputUtils;
 
 import util.TextValueParser;
 import com.galverix.calculator.Activity.MyTextwithoutUnit;
@@ -61,7 +61,7 @@ public class SteelbarActivity extends AppCompatActivity {
 
     /**
      * Gives the per-piece figure: the cylinder volume is combined with the metal constant through
-     * s0_2.d. The piece count is applied later, in showResult.
+     * InputUtils.scaleByFactor. The piece count is applied later, in showResult.
      */
     public static double calculateCost(SteelbarActivity steelbarActivity, double density) {
         // Diameter converted to cm, times 10, is in mm. Squared and times 0.785 (close to π/4), it
@@ -72,7 +72,7 @@ public class SteelbarActivity extends AppCompatActivity {
         double weight = TextValueParser.parse(steelbarActivity.lengthField.editText) * steelbarActivity.lengthFactors[steelbarActivity.lengthUnitIndex]
                 * (float) (Math.pow(TextValueParser.parse(steelbarActivity.diameterField.editText) * steelbarActivity.lengthFactors[steelbarActivity.diameterUnitIndex] * 10.0F, 2.0) * 0.7850000262260437)
                 / 100.0F * 1000.0F;
-        return s0_2.d(weight, weight, weight, density);
+        return InputUtils.scaleByFactor(weight, weight, weight, density);
     }
 
     /**
@@ -89,7 +89,7 @@ public class SteelbarActivity extends AppCompatActivity {
         // text, or for a count beyond int range. Nothing here catches it.
         double pieces = Integer.parseInt(steelbarActivity.piecesField.input.getText().toString());
         // Narrowed to float, so every total below keeps about seven significant digits.
-        float totalWeight = (float) s0_2.d(pieces, pieces, weight, pieces);
+        float totalWeight = (float) InputUtils.scaleByFactor(pieces, pieces, weight, pieces);
         // The default locale's symbols apply, so the separator may be a comma. Four decimals,
         // rounded half-even.
         NumberFormat decimalFormat = new DecimalFormat("0.0000");
@@ -108,8 +108,8 @@ public class SteelbarActivity extends AppCompatActivity {
         steelbarActivity.resultText.append(" ton");
         steelbarActivity.resultText.append("\nTotal  cost: ");
         // totalWeight × costFactor expresses the weight in the unit chosen for the price before it
-        // goes to r0_2.b with the cost text. For example, 500 kg with "1 ton" gives 0.5.
-        SpannableString spannableString3 = new SpannableString(decimalFormat.format(r0_2.b(steelbarActivity.steelCostField.editText, totalWeight * costFactor)));
+        // goes to CalcUtils.multiply with the cost text. For example, 500 kg with "1 ton" gives 0.5.
+        SpannableString spannableString3 = new SpannableString(decimalFormat.format(CalcUtils.multiply(steelbarActivity.steelCostField.editText, totalWeight * costFactor)));
         spannableString3.setSpan(new ForegroundColorSpan(-16711936), 0, spannableString3.length(), 0);
         steelbarActivity.resultText.append(spannableString3);
         steelbarActivity.resultText.append(" Amount");
@@ -212,9 +212,9 @@ public class SteelbarActivity extends AppCompatActivity {
 
             public void onClick(View view) {
                 double weight;
-                // The || chain stops at the first field for which s0_2.g is true. A short toast is
+                // The || chain stops at the first field for which InputUtils.isEmpty is true. A short toast is
                 // then shown instead of any calculation; duration 0 is Toast.LENGTH_SHORT.
-                if (s0_2.g(SteelbarActivity.this.lengthField.editText) || s0_2.g(SteelbarActivity.this.diameterField.editText) || s0_2.g(SteelbarActivity.this.piecesField.input) || s0_2.g(SteelbarActivity.this.steelCostField.editText)) {
+                if (InputUtils.isEmpty(SteelbarActivity.this.lengthField.editText) || InputUtils.isEmpty(SteelbarActivity.this.diameterField.editText) || InputUtils.isEmpty(SteelbarActivity.this.piecesField.input) || InputUtils.isEmpty(SteelbarActivity.this.steelCostField.editText)) {
                     Toast.makeText(SteelbarActivity.this, "Please Fill detail", 0).show();
                     return;
                 }

@@ -18,8 +18,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.CalcUtils;
+import util.InputUtils;
 import androidx.recyclerview.widget.o_2;
 
 import ads.InterstitialAdHelper;
@@ -90,7 +90,7 @@ public class TBarActivity extends j_2 {
         obj.resultText.append(massTon);
         obj.resultText.append(" ton");
         obj.resultText.append("\nTotal  cost: ");
-        double adjustedWeight = s0_2.d(gConst, gConst, cost, gConst);
+        double adjustedWeight = InputUtils.scaleByFactor(gConst, gConst, cost, gConst);
         // The cost field is read as a float, so a value that TextValueParser.parse cannot turn
         // into a number throws NumberFormatException.
         double costPerKilogram = Float.parseFloat(TextValueParser.parse(obj.costInput.editText)+"");
@@ -129,8 +129,8 @@ public class TBarActivity extends j_2 {
         // The Width (T) field supplies the thickness shared by the flange and the web.
         float thickness = (float)(widthValue / widthFactor);
         // Cross-section: flange (B x T) plus web ((A - T) x T)
-        double volume = r0_2.b(obj.quantityInput.input, (float)(lengthValue / lengthFactor) * thickness + ((float)(heightValue / heightFactor) - thickness) * thickness);
-        return s0_2.d(volume, volume, volume, density);
+        double volume = CalcUtils.multiply(obj.quantityInput.input, (float)(lengthValue / lengthFactor) * thickness + ((float)(heightValue / heightFactor) - thickness) * thickness);
+        return InputUtils.scaleByFactor(volume, volume, volume, density);
     }
 
     /**
@@ -250,9 +250,9 @@ Button calculateButton = this.resultButton;
 float[] costUnitFactors = new float[]{1.0F, 2.204F, 1.0E-3F};
 calculateButton.setOnClickListener(new View.OnClickListener() {
     public final void onClick(View v) {
-        // Calculation runs only when s0_2.g returns false for all five inputs; otherwise a toast
+        // Calculation runs only when InputUtils.isEmpty returns false for all five inputs; otherwise a toast
         // asks for details.
-        if (!s0_2.g(widthInput.editText) && !s0_2.g(heightInput.editText) && !s0_2.g(lengthInput.editText) && !s0_2.g(quantityInput.input) && !s0_2.g(costInput.editText)) {
+        if (!InputUtils.isEmpty(widthInput.editText) && !InputUtils.isEmpty(heightInput.editText) && !InputUtils.isEmpty(lengthInput.editText) && !InputUtils.isEmpty(quantityInput.input) && !InputUtils.isEmpty(costInput.editText)) {
             if (materialIndex == 0) {
                 // 7.85E-6 kg/mm³ equals 7850 kg/m³. A material index above 4 matches no branch and
                 // leaves the result unchanged.
@@ -290,7 +290,7 @@ calculateButton.setOnClickListener(new View.OnClickListener() {
             public void onError(Ad ad, AdError adError) {
                 // On a failed load the ad container is hidden, so no empty space is left in the
                 // layout.
-                r0_2.f(adError, android.support.v4.media.c_2.a("onError: "), "TAGmm");
+                CalcUtils.logError(adError, android.support.v4.media.c_2.a("onError: "), "TAGmm");
                 adContainerHelper.hide((LinearLayout) findViewById(R.id.ad_container));
             }
 
@@ -354,7 +354,7 @@ calculateButton.setOnClickListener(new View.OnClickListener() {
         Button nativeAdCallToAction = this.adContainer.findViewById(R.id.native_ad_call_to_action);
 // Create a list of clickable views
         ArrayList clickableViews = TextValueParser.collectClickableViews(sponsoredLabel,
-                o_2.b(nativeAdCallToAction, s0_2.h(nativeBannerAd, nativeAdCallToAction) ? View.VISIBLE : View.INVISIBLE, nativeBannerAd, nativeAdTitle, nativeAdSocialContext),
+                o_2.b(nativeAdCallToAction, InputUtils.bindCallToAction(nativeBannerAd, nativeAdCallToAction) ? View.VISIBLE : View.INVISIBLE, nativeBannerAd, nativeAdTitle, nativeAdSocialContext),
                 nativeAdTitle, nativeAdCallToAction);
 // Register the clickable views for interaction.
         nativeBannerAd.registerViewForInteraction(
