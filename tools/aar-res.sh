@@ -30,6 +30,9 @@ for f in $T/aar/main/*.aar; do
   [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && PKGS="$PKGS $p"
 done
 perl tools/fixres.pl $X
+# the ad-manager kit ships no AAR here: its binding classes (src/main/java/com/pellalio/admanagekit/databinding)
+# read com.pellalio.admanagekit.R, made like a library R from the kit's layouts in src/main/res
+PKGS="$PKGS com.pellalio.admanagekit"
 
 A=""; [ -d src/main/assets ] && A="-A src/main/assets"   # the app's assets go into the resources apk
 aapt package -f -m --auto-add-overlay $A -J $GEN -M $MAN -S src/main/res $S -I $FW -F $T/resources.ap_

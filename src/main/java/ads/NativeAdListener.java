@@ -2,22 +2,47 @@ package ads;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import com.galverix.calculator.customads.nativebannermedium;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Hands each loaded native ad to the banner for display and reports paid events to analytics.
+ * Hands each loaded native ad to the banner for display and reports paid events to analytics. As
+ * the banner's ad listener (built with its container and placeholder) it hides both when no ad
+ * loads.
  */
-public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener {
+public final class NativeAdListener extends AdListener implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener {
     public final int type;
     public final nativebannermedium banner;
+    public FrameLayout container;
+    public ShimmerFrameLayout shimmerLayout;
 
     public NativeAdListener(nativebannermedium banner, int type){
         this.type = type;
         this.banner = banner;
+    }
+
+    public NativeAdListener(nativebannermedium banner, FrameLayout container, ShimmerFrameLayout shimmerLayout) {
+        this.type = 1;
+        this.banner = banner;
+        this.container = container;
+        this.shimmerLayout = shimmerLayout;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("NativeHelper", "Failed to load: " + loadAdError.getMessage());
+        shimmerLayout.stopShimmer();
+        shimmerLayout.setVisibility(View.GONE);
+        container.setVisibility(View.GONE);
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.galverix.calculator.Activity.Drawing.DrawActivity;
 import com.galverix.calculator.customads.nativebannermedium;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -21,7 +23,7 @@ import ads.NativeAdListener;
 
 /**
  * Serves two unrelated callbacks, so the loosely typed fields are cast differently in each. For
- * onComplete they must be DrawActivity, MaterialButton, j.k and EditText. For onNativeAdLoaded
+ * onComplete they must be DrawActivity, MaterialButton, AppCompatDialog and EditText. For onNativeAdLoaded
  * they must be nativebannermedium, FrameLayout, NativeAdView and ShimmerFrameLayout. A mismatch
  * throws ClassCastException.
  */
@@ -43,7 +45,7 @@ public final class AdLoadHandler implements OnCompleteListener, NativeAd.OnNativ
         LinearLayout linearLayout = DrawActivity.leftToolbar;
         DrawActivity drawActivity = (DrawActivity) this.owner;
         drawActivity.hideKeyboard((MaterialButton) this.container);
-        ((j.k) this.loader).dismiss();
+        ((AppCompatDialog) this.loader).dismiss();
         drawActivity.mbinding.listA.setVisibility(8);
         drawActivity.mbinding.listB.setVisibility(0);
         // After 2000 ms on the main thread, mode 1 launches the submit coroutine with the same

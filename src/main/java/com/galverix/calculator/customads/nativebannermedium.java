@@ -21,9 +21,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import bindings.LogoItemBinding;
+import layouts.LogoItemBinding;
 
-import ads.AdManagerCallback;
+import com.pellalio.admanagekit.admob.AdManagerCallback;
 import ads.NativeAdListener;
 
 import app.drawing.AdLoadHandler;
@@ -33,6 +33,7 @@ import app.drawing.AdLoadHandler;
  * constructor.
  */
 public class nativebannermedium extends FrameLayout {
+    public static final int NO_FLAGS = 0;
 
     public final LogoItemBinding viewBinding;
     public String adUnitId;
