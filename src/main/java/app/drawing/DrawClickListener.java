@@ -1818,11 +1818,11 @@ public final class DrawClickListener implements View.OnClickListener {
             case 10: {
                 LinearLayout toolbar = DrawActivity.leftToolbar;
                 Intrinsics.checkNotNullParameter(drawActivity, "this$0");
-                // Pen toggle. Before the flip, it clears AppState items, leaves select mode,
+                // Pen toggle. Before the flip, it clears the highlighted lines, leaves select mode,
                 // switches zoom off, clears selectedLine and hides leftToolbar, which must be set.
                 // These steps run whether the pen ends up on or off.
                 LineDimensions dims = Vector_Canvas.selectedLine;
-                AppState.getItems().clear();
+                AppState.getHighlightedLines().clear();
                 if (drawActivity.getDrawCanvas().getSelectMode()) {
                     drawActivity.getDrawCanvas().setSelectMode(false);
                 }

@@ -396,7 +396,7 @@ public class OtherAreaUnits extends AppCompatActivity {
             // again.
             findViewById(2131361980).setVisibility(View.VISIBLE);
             if (e_2.G) {
-                ((nativebannermedium) findViewById(2131361980)).loadAd(this);
+                ((nativebannermedium) findViewById(2131361980)).loadNativeAd(this);
             } else {
                 ((nativebannermedium) findViewById(2131361980)).setVisibility(View.GONE);
             }

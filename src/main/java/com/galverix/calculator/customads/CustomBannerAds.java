@@ -26,6 +26,7 @@ import app.listeners.CallbackRouter;
  * it, and the ad size comes from this view's width.
  */
 public class CustomBannerAds extends RelativeLayout {
+    public static final int NO_FLAGS = 0;
 
     public MyAdLoadCallback adCallback;
     public AdView adView;
