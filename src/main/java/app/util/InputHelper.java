@@ -107,7 +107,11 @@ public final class InputHelper {
     }
 
     public static double toDouble(EditText editText) {
-        return Double.parseDouble(editText.getText().toString());
+        try {
+            return Double.parseDouble(editText.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0.0d;
+        }
     }
 
     public static double parseDouble(EditText editText) {
