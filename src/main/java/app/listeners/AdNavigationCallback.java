@@ -5,7 +5,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.theme.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.util.InputHelper;
 import com.airbnb.lottie.LottieAnimationView;
 import com.galverix.calculator.Activity.AreaCalculatorDashboard;
@@ -50,8 +51,7 @@ public final class AdNavigationCallback extends AdManagerCallback {
                 super.onAdLoaded();
                 ShowInvoicePdfActivity showInvoicePdfActivity = (ShowInvoicePdfActivity) this.owner;
                 LottieAnimationView animationView = (LottieAnimationView) showInvoicePdfActivity.getBinding().loadingAnimation;
-                animationView.F = false;
-                animationView.B.i();
+                animationView.cancelAnimation();
                 ((ConstraintLayout) showInvoicePdfActivity.getBinding().contentLayout).setVisibility(0);
                 showInvoicePdfActivity.getBinding().loadingView.setVisibility(8);
                 Toast.makeText(showInvoicePdfActivity, showInvoicePdfActivity.getString(R.string.pdf_add), Toast.LENGTH_SHORT).show();
@@ -123,11 +123,11 @@ public final class AdNavigationCallback extends AdManagerCallback {
                 if (dashboardClickListener28.dashboard.themeMode.equals("default")) {
                     // -1, 1 and 2 match AppCompatDelegate's follow-system, no-night and night
                     // modes. Any stored value other than "default" or "light" selects 2.
-                    ThemeManager.setNightMode(-1);
+                    AppCompatDelegate.setDefaultNightMode(-1);
                 } else if (dashboardClickListener28.dashboard.themeMode.equals("light")) {
-                    ThemeManager.setNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                 } else {
-                    ThemeManager.setNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                 }
                 dashboardClickListener28.dashboard.startActivity(new Intent(dashboardClickListener28.dashboard, ShowInvoicesActivity.class));
                 return;
@@ -208,11 +208,11 @@ public final class AdNavigationCallback extends AdManagerCallback {
                     dashboardClickListener28.dashboard.themeMode = "default";
                 }
                 if (dashboardClickListener28.dashboard.themeMode.equals("default")) {
-                    ThemeManager.setNightMode(-1);
+                    AppCompatDelegate.setDefaultNightMode(-1);
                 } else if (dashboardClickListener28.dashboard.themeMode.equals("light")) {
-                    ThemeManager.setNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                 } else {
-                    ThemeManager.setNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                 }
                 dashboardClickListener28.dashboard.startActivity(new Intent(dashboardClickListener28.dashboard, ShowInvoicesActivity.class));
                 return;
@@ -239,8 +239,7 @@ public final class AdNavigationCallback extends AdManagerCallback {
                 ShowInvoicePdfActivity showInvoicePdfActivity = (ShowInvoicePdfActivity) obj;
                 // These are the same reveal steps that onAdLoaded runs for id 11.
                 LottieAnimationView animationView = (LottieAnimationView) showInvoicePdfActivity.getBinding().loadingAnimation;
-                animationView.F = false;
-                animationView.B.i();
+                animationView.cancelAnimation();
                 ((ConstraintLayout) showInvoicePdfActivity.getBinding().contentLayout).setVisibility(0);
                 showInvoicePdfActivity.getBinding().loadingView.setVisibility(8);
                 Toast.makeText(showInvoicePdfActivity, showInvoicePdfActivity.getString(R.string.pdf_add), Toast.LENGTH_SHORT).show();

@@ -3,7 +3,8 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.theme.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.util.InputHelper;
 import com.galverix.calculator.Activity.AreaCalculatorDashboard;
 import com.galverix.calculator.Activity.Bubble.BubbleActivity;
@@ -103,11 +104,11 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 }
                 // -1 follows the system, 1 is light, and any other mode value gives 2.
                 if (dashboardActivity9.themeMode.equals("default")) {
-                    ThemeManager.setNightMode(-1);
+                    AppCompatDelegate.setDefaultNightMode(-1);
                 } else if (dashboardActivity9.themeMode.equals("light")) {
-                    ThemeManager.setNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                 } else {
-                    ThemeManager.setNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                 }
                 dashboardActivity9.startActivity(new Intent(dashboardActivity9, GeoTechnicalActivity.class));
                 return;
@@ -143,11 +144,11 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                     dashboardActivity13.themeMode = "default";
                 }
                 if (dashboardActivity13.themeMode.equals("default")) {
-                    ThemeManager.setNightMode(-1);
+                    AppCompatDelegate.setDefaultNightMode(-1);
                 } else if (dashboardActivity13.themeMode.equals("light")) {
-                    ThemeManager.setNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                 } else {
-                    ThemeManager.setNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                 }
                 dashboardActivity13.startActivity(new Intent(dashboardActivity13, ShowInvoicesActivity.class));
                 return;

@@ -4,7 +4,6 @@ package app.listeners;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import android.os.Message;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 
 import com.galverix.calculator.Activity.Drawing.DrawActivity;
@@ -29,7 +27,6 @@ import com.pellalio.admanagekit.admob.AdManager;
 import java.util.ArrayList;
 
 import app.bubble.DialogClickHandler;
-import app.billing.DataWrapper;
 import app.drawing.StickerPlaceListener;
 import app.binding.PlannerScreenBinding;
 import app.invoices.ui.MultiTypeAdapter;
@@ -38,12 +35,6 @@ import sticker.ImageStickerView;
 import callbacks.AdapterCallback;
 import app.util.InputHelper;
 import items.ImageItem;
-import compat.AppDialog;
-import compat.AlertDialogParams;
-import compat.DialogMessages;
-import compat.DrawerHolder;
-import actions.ActionRunnable;
-import widgets.ActionMenuHolder;
 
 /**
  * One click listener shared by many views. The kind field picks the action, and target is cast to
@@ -64,7 +55,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((AppDialog) target).dismiss();
+                ((AlertDialog) target).dismiss();
                 return;
             case 1:
                 ((OtherAreaUnits) target).finish();
@@ -94,7 +85,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                ((Preference) target).r(v);
+                ((Preference) target).performClick();
                 return;
             case 5:
                 // The view's tag must hold the adapter position as an Integer. A missing tag fails
@@ -102,14 +93,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int position = (Integer) v.getTag();
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) target;
                 AdapterCallback adapterCallback = (AdapterCallback) multiTypeAdapter.dataSource;
-                int drawableId = ((ImageItem) ((ArrayList) multiTypeAdapter.items).get(position)).drawableId;
+                int drawableId = ((ImageItem) ((ArrayList) multiTypeAdapter.items).get(position)).iconRes;
                 int itemType = ((ImageItem) ((ArrayList) multiTypeAdapter.items).get(position)).itemType;
                 // The adapter's data source must be the DrawActivity itself, or this cast throws.
                 DrawActivity drawActivity = (DrawActivity) adapterCallback;
                 // Type 88 asks for a label text instead of placing a drawable
                 if (itemType == 88) {
                     drawActivity.getClass();
-                    DataWrapper dataWrapper = new DataWrapper(drawActivity);
+                    AlertDialog.Builder dataWrapper = new AlertDialog.Builder(drawActivity);
                     LayoutInflater layoutInflater = drawActivity.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                     View inflate = layoutInflater.inflate(R.layout.alert_label_sticker, null);
@@ -120,10 +111,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     textView.setText("Enter Label To Show");
                     dataWrapper.setPositiveButton("Ok", new StickerPlaceListener(editText, drawActivity));
                     DialogClickHandler dialogClickHandler = new DialogClickHandler(2);
-                    AlertDialogParams alertDialogParams = (AlertDialogParams) dataWrapper.data;
-                    alertDialogParams.negativeButtonText = "Cancel";
-                    alertDialogParams.negativeButtonListener = dialogClickHandler;
-                    alertDialogParams.view = inflate;
+                    dataWrapper.setNegativeButton("Cancel", dialogClickHandler);
+                    dataWrapper.setView(inflate);
                     dataWrapper.show();
                     return;
                 }
@@ -221,67 +210,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 6:
                 ((ColorView) target).setVisibility(8);
                 return;
-            case 7:
-                DrawerHolder drawerHolder = (DrawerHolder) target;
-                drawerHolder.getClass();
-                DrawerLayout drawerLayout = drawerHolder.drawerLayout;
-                // 8388611 is Gravity.START, so only the start-side drawer is looked at.
-                int lockMode = drawerLayout.i(8388611);
-                View drawer = drawerLayout.f(8388611);
-                // Lock modes 1 and 2 are DrawerLayout's locked-closed and locked-open values. When
-                // neither branch below applies, the click changes nothing.
-                if ((drawer != null ? DrawerLayout.q(drawer) : false) && lockMode != 2) {
-                    drawerLayout.d();
-                    return;
-                }
-                if (lockMode != 1) {
-                    View drawerView = drawerLayout.f(8388611);
-                    if (drawerView == null) {
-                        // A layout with no start-side drawer throws here instead of ignoring the
-                        // click.
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.l(8388611));
-                    }
-                    drawerLayout.r(drawerView);
-                    return;
-                }
-                return;
-            case 8:
-                DialogMessages dialogMessages = (DialogMessages) target;
-                Message message = null;
-                Message positiveMessage;
-                Message negativeMessage;
-                Message neutralMessage;
-                // At most one stored message is used, checked in the order positive, negative,
-                // neutral. Message.obtain copies it, so the stored message stays intact after the
-                // copy is sent and recycled.
-                if (v == dialogMessages.positiveView && (positiveMessage = dialogMessages.positiveMessage) != null) {
-                    message = Message.obtain(positiveMessage);
-                } else if (v == dialogMessages.negativeView && (negativeMessage = dialogMessages.negativeMessage) != null) {
-                    message = Message.obtain(negativeMessage);
-                } else if (v == dialogMessages.neutralView && (neutralMessage = dialogMessages.neutralMessage) != null) {
-                    message = Message.obtain(neutralMessage);
-                }
-                if (message != null) {
-                    message.sendToTarget();
-                }
-                // This message is sent on every click, even when no button message matched. It has
-                // what 1 and carries which as its obj.
-                dialogMessages.handler.obtainMessage(1, dialogMessages.which).sendToTarget();
-                return;
-            case 9:
-                ((ActionRunnable) target).perform();
-                return;
-            case 10:
-                Toolbar toolbar = (Toolbar) target;
-                ActionMenuHolder actionMenuHolder = toolbar.j0;
-                // With no holder or no current item, the click does nothing.
-                o.m_2 menuItem = actionMenuHolder == null ? null : actionMenuHolder.currentItem;
-                if (menuItem != null) {
-                    menuItem.collapseActionView();
-                    return;
-                }
-                return;
-            // Every kind outside 0 to 10 lands here and finishes the FloorplanDetailActivity.
+            // Every kind outside 0 to 6 lands here and finishes the FloorplanDetailActivity.
             default:
                 ((FloorplanDetailActivity) target).finish();
                 return;

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ import com.galverix.calculator.Notes.Activities.Note.CreateNote_Activity;
 import com.galverix.calculator.R;
 import com.galverix.calculator.floorplan.Activites.FloorPlanActivity;
 import com.galverix.calculator.floorplan.Activites.FloorplanDetailActivity;
-import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.ArrayList;
 
@@ -100,29 +98,21 @@ public final class NavClickListener implements View.OnClickListener {
             case 5:
                 ((AlertDialog) target).dismiss();
                 return;
-            case 6:
-                MaterialDatePicker materialDatePicker = (MaterialDatePicker) target;
-                materialDatePicker.d1.setEnabled(materialDatePicker.W().Q());
-                materialDatePicker.b1.toggle();
-                materialDatePicker.U0 = materialDatePicker.U0 == 1 ? 0 : 1;
-                materialDatePicker.a0(materialDatePicker.b1);
-                materialDatePicker.Z();
-                return;
             case 7:
                 int noteIndex = CreateNote_Activity.DEFAULT_INDEX;
                 ((CreateNote_Activity) target).onBackPressed();
                 return;
-            // Every kind outside 0 to 7 lands here.
+            // Kind 6 and every kind outside 0 to 7 land here.
             default:
                 FloorplanDetailActivity floorplanDetailActivity = (FloorplanDetailActivity) target;
-                ViewPager2 viewPager = floorplanDetailActivity.viewPager;
+                ViewPager2 viewPager = floorplanDetailActivity.viewPager2;
                 // -1 stands for a missing pager. Together with the range check, designList.get is
                 // only reached for a valid index, and an empty list loads nothing.
                 int position = viewPager != null ? viewPager.getCurrentItem() : -1;
                 if (position >= 0 && position < FloorPlanActivity.designList.size()) {
-                    com.bumptech.glide.k request = com.bumptech.glide.b_2.b(floorplanDetailActivity).d(floorplanDetailActivity).i(Bitmap.class)
-                            .a(com.bumptech.glide.m_2.E).A(((FloorPlanItem) FloorPlanActivity.designList.get(position)).image);
-                    request.y(new ImageLoadCallback(0, floorplanDetailActivity), request);
+                    com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(floorplanDetailActivity).asBitmap()
+                            .load(((FloorPlanItem) FloorPlanActivity.designList.get(position)).image);
+                    request.into(new ImageLoadCallback(0, floorplanDetailActivity));
                     return;
                 }
                 return;

@@ -2,7 +2,6 @@ package com.galverix.calculator.Activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
@@ -11,13 +10,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.billing.ThemePreferences;
 import app.binding.SplashScreenBinding;
 import app.consent.ConsentManager;
+import app.calculator.ui.SwitchingCallback;
 import app.listeners.AdsInitRunnable;
+import app.listeners.CallbackRouter;
+import app.listeners.DispatchClickListener;
+import app.network.TaskDispatcher;
 import com.google.android.ump.ConsentRequestParameters;
-import com.google.android.ump.FormError;
-import com.google.android.ump.UserMessagingPlatform;
-import com.pellalio.admanagekit.admob.AdManager;
-import com.pellalio.admanagekit.admob.AdManagerCallback;
-import com.google.android.gms.ads.AdError;
 
 /**
  * Launcher. Gathers consent, starts the ads SDK (which preloads the native ads and the
@@ -43,44 +41,15 @@ public class SplashActivity extends AppCompatActivity {
         new Thread(new AdsInitRunnable(this, 0)).start();
 
         consentManager = new ConsentManager(this);
+        // Consent goes on through the shared dispatchers: on success CallbackRouter shows the form
+        // if one is required, and either outcome ends in TaskDispatcher.onConsentGatheringComplete,
+        // which brings up the start card (TaskRunnable 1) or opens the next screen on an error.
+        TaskDispatcher dispatcher = new TaskDispatcher(0, this);
         consentManager.consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
-                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, this::onConsentGatheringComplete),
-                formError -> onConsentGatheringComplete(formError));
+                new CallbackRouter(this, 0, dispatcher), new SwitchingCallback(0, dispatcher));
 
         // The start card shows the splash interstitial first when one is ready.
-        binding.cardView.setOnClickListener(view -> {
-            if (AdManager.getInstance().isReady()) {
-                AdManager.getInstance().forceShowInterstitial(this, new AdManagerCallback() {
-                    @Override
-                    public void onNextAction() {
-                        super.onNextAction();
-                        openNextScreen(SplashActivity.this);
-                    }
-
-                    @Override
-                    public void onFailedToLoad(AdError adError) {
-                        super.onFailedToLoad(adError);
-                        openNextScreen(SplashActivity.this);
-                    }
-                }, false);
-            } else {
-                openNextScreen(this);
-            }
-        });
-    }
-
-    /** A consent error goes on at once; otherwise the start card replaces the spinner after 4 s. */
-    public void onConsentGatheringComplete(FormError error) {
-        if (error != null) {
-            openNextScreen(this);
-            return;
-        }
-        if (consentManager.canRequestAds()) {
-            new Handler().postDelayed(() -> {
-                binding.progressBar.setVisibility(View.GONE);
-                binding.cardView.setVisibility(View.VISIBLE);
-            }, 4000L);
-        }
+        binding.cardView.setOnClickListener(new DispatchClickListener(2, this));
     }
 
     public static void openNextScreen(SplashActivity activity) {

@@ -1,6 +1,5 @@
 package com.galverix.calculator.Activity.OnBoarding;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.billing.ThemePreferences;
 import app.binding.OnBoardingBinding;
-import com.galverix.calculator.Activity.DashboardActivity;
+import app.listeners.NavClickListener;
 import com.galverix.calculator.R;
 
 /**
@@ -65,19 +64,7 @@ public class OnBoardingActivity extends AppCompatActivity {
             }
         });
 
-        findViewById(R.id.onboarding_next).setOnClickListener(view -> {
-            int currentItem = binding.viewPager.getCurrentItem();
-            // Pages 0 to 2 move on by one; the click on page 3 ends onboarding.
-            if (currentItem < 3) {
-                binding.viewPager.setCurrentItem(currentItem + 1);
-                binding.nextText.setText(getString(R.string.need_more));
-                return;
-            }
-            preferences.editor.putBoolean("onBoarding", true);
-            preferences.editor.apply();
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: back cannot return here.
-            startActivity(new Intent(this, DashboardActivity.class).setFlags(268468224));
-            finish();
-        });
+        // Pages 0 to 2 move on by one; the click on page 3 ends onboarding (NavClickListener 4).
+        findViewById(R.id.onboarding_next).setOnClickListener(new NavClickListener(this, 4));
     }
 }
