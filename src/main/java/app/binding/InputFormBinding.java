@@ -1,200 +1,298 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+
+import com.galverix.calculator.R;
 
 /**
- * Serves two layouts that use different view types under the same field names, which is why many
- * fields are declared as View. For example, lengthInput is an EditText in one layout and a
- * CardView in the other. Code that reads these fields must cast to the type used by the layout the
- * binding was built from, or check with instanceof first.
+ * Views of the language screen (layout activity_language) that LanguageActivity and its
+ * listeners reach through the binding: the label or radio of each language row, the two extra
+ * rows (spanishUsCard with radioBr, portugueseBrCard with radioUs) and root, the loading cover
+ * that TaskRunnable 0 hides. Several fields are declared View, so their readers cast them.
  */
 public final class InputFormBinding {
 
     @NonNull
-    public final RelativeLayout rootLayout;
+    private final RelativeLayout rootView;
 
     @NonNull
-    public final View lengthInput;
+    public final CardView portugueseBrCard;
 
     @NonNull
-    public final View lengthRow;
+    public final View radioBr;
 
     @NonNull
-    public final View lengthUnit;
+    public final TextView checkEnglish;
 
     @NonNull
-    public final TextView lengthLabel;
+    public final TextView checkFrench;
 
     @NonNull
-    public final View widthInput;
+    public final TextView checkSpanish;
 
     @NonNull
-    public final View widthRow;
+    public final TextView checkJapanese;
 
     @NonNull
-    public final TextView widthLabel;
+    public final View spanishUsCard;
 
     @NonNull
-    public final View heightInput;
+    public final View radioUs;
 
     @NonNull
-    public final View heightRow;
+    public final TextView checkBengali;
 
     @NonNull
-    public final TextView heightText;
+    public final TextView checkUrdu;
 
     @NonNull
-    public final TextView depthLabel;
+    public final TextView checkTelugu;
 
     @NonNull
-    public final TextView areaLabel;
+    public final TextView checkThai;
 
     @NonNull
-    public final TextView volumeLabel;
+    public final TextView checkChinese;
 
     @NonNull
-    public final TextView depthText;
+    public final TextView checkGreek;
 
     @NonNull
-    public final View depthRow;
+    public final View checkAbkhazian;
 
     @NonNull
-    public final TextView unitLabel;
+    public final View checkHindi;
 
     @NonNull
-    public final CardView calculateCard;
+    public final View checkFilipino;
 
     @NonNull
-    public final View quantityRow;
+    public final View checkIndonesian;
 
     @NonNull
-    public final View quantityUnit;
+    public final TextView checkRussian;
 
     @NonNull
-    public final TextView quantityLabel;
+    public final TextView checkItalian;
 
     @NonNull
-    public final TextView quantityText;
+    public final RelativeLayout root;
 
     @NonNull
-    public final TextView priceLabel;
+    public final View checkSpanishUs;
 
     @NonNull
-    public final View priceRow;
+    public final View checkPortugueseBr;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView checkTurkish;
 
     @NonNull
-    public final TextView totalLabel;
+    public final TextView checkPortugese;
 
     @NonNull
-    public final TextView resultLabel;
+    public final TextView checkGerman;
 
-    /**
-     * Variant for the form layout: inputs are EditText, unit pickers are Spinner and rows are
-     * LinearLayout. heightText and depthText are EditText stored in TextView fields, which
-     * compiles because EditText extends TextView.
-     */
-    public InputFormBinding(@NonNull RelativeLayout rootLayout, @NonNull EditText lengthInput,
-            @NonNull LinearLayout lengthRow, @NonNull Spinner lengthUnit,
-            @NonNull TextView lengthLabel, @NonNull EditText widthInput,
-            @NonNull LinearLayout widthRow, @NonNull TextView widthLabel,
-            @NonNull EditText heightInput, @NonNull LinearLayout heightRow,
-            @NonNull EditText heightText, @NonNull TextView depthLabel,
-            @NonNull TextView areaLabel, @NonNull TextView volumeLabel, @NonNull EditText depthText,
-            @NonNull LinearLayout depthRow, @NonNull TextView unitLabel,
-            @NonNull CardView calculateCard, @NonNull LinearLayout quantityRow,
-            @NonNull Spinner quantityUnit, @NonNull TextView quantityLabel,
-            @NonNull EditText quantityText, @NonNull TextView priceLabel,
-            @NonNull LinearLayout priceRow, @NonNull EditText priceText,
-            @NonNull TextView totalLabel, @NonNull TextView resultLabel) {
-        this.rootLayout = rootLayout;
-        this.lengthInput = lengthInput;
-        this.lengthRow = lengthRow;
-        this.lengthUnit = lengthUnit;
-        this.lengthLabel = lengthLabel;
-        this.widthInput = widthInput;
-        this.widthRow = widthRow;
-        this.widthLabel = widthLabel;
-        this.heightInput = heightInput;
-        this.heightRow = heightRow;
-        this.heightText = heightText;
-        this.depthLabel = depthLabel;
-        this.areaLabel = areaLabel;
-        this.volumeLabel = volumeLabel;
-        this.depthText = depthText;
-        this.depthRow = depthRow;
-        this.unitLabel = unitLabel;
-        this.calculateCard = calculateCard;
-        this.quantityRow = quantityRow;
-        this.quantityUnit = quantityUnit;
-        this.quantityLabel = quantityLabel;
-        this.quantityText = quantityText;
-        this.priceLabel = priceLabel;
-        this.priceRow = priceRow;
-        this.priceText = priceText;
-        this.totalLabel = totalLabel;
-        this.resultLabel = resultLabel;
+    @NonNull
+    public final TextView checkKorean;
+
+    public InputFormBinding(@NonNull RelativeLayout rootView,
+            @NonNull CardView portugueseBrCard,
+            @NonNull RadioButton radioBr,
+            @NonNull TextView checkEnglish,
+            @NonNull TextView checkFrench,
+            @NonNull TextView checkSpanish,
+            @NonNull TextView checkJapanese,
+            @NonNull CardView spanishUsCard,
+            @NonNull RadioButton radioUs,
+            @NonNull TextView checkBengali,
+            @NonNull TextView checkUrdu,
+            @NonNull TextView checkTelugu,
+            @NonNull TextView checkThai,
+            @NonNull TextView checkChinese,
+            @NonNull TextView checkGreek,
+            @NonNull TextView checkAbkhazian,
+            @NonNull TextView checkHindi,
+            @NonNull TextView checkFilipino,
+            @NonNull TextView checkIndonesian,
+            @NonNull TextView checkRussian,
+            @NonNull TextView checkItalian,
+            @NonNull RelativeLayout root,
+            @NonNull TextView checkSpanishUs,
+            @NonNull TextView checkPortugueseBr,
+            @NonNull TextView checkTurkish,
+            @NonNull TextView checkPortugese,
+            @NonNull TextView checkGerman,
+            @NonNull TextView checkKorean) {
+        this.rootView = rootView;
+        this.portugueseBrCard = portugueseBrCard;
+        this.radioBr = radioBr;
+        this.checkEnglish = checkEnglish;
+        this.checkFrench = checkFrench;
+        this.checkSpanish = checkSpanish;
+        this.checkJapanese = checkJapanese;
+        this.spanishUsCard = spanishUsCard;
+        this.radioUs = radioUs;
+        this.checkBengali = checkBengali;
+        this.checkUrdu = checkUrdu;
+        this.checkTelugu = checkTelugu;
+        this.checkThai = checkThai;
+        this.checkChinese = checkChinese;
+        this.checkGreek = checkGreek;
+        this.checkAbkhazian = checkAbkhazian;
+        this.checkHindi = checkHindi;
+        this.checkFilipino = checkFilipino;
+        this.checkIndonesian = checkIndonesian;
+        this.checkRussian = checkRussian;
+        this.checkItalian = checkItalian;
+        this.root = root;
+        this.checkSpanishUs = checkSpanishUs;
+        this.checkPortugueseBr = checkPortugueseBr;
+        this.checkTurkish = checkTurkish;
+        this.checkPortugese = checkPortugese;
+        this.checkGerman = checkGerman;
+        this.checkKorean = checkKorean;
     }
 
-    /**
-     * In this variant the same names hold a CardView, RadioButtons and TextViews. Casting these
-     * fields to EditText or Spinner therefore throws ClassCastException. Java tells the two
-     * constructors apart by the type of their second parameter, EditText in one and CardView in
-     * the other.
-     */
-    public InputFormBinding(@NonNull RelativeLayout outerLayout, @NonNull CardView calculateCard,
-            @NonNull RadioButton lengthRow, @NonNull TextView lengthLabel,
-            @NonNull TextView widthLabel, @NonNull TextView depthLabel,
-            @NonNull TextView areaLabel, @NonNull CardView lengthInput,
-            @NonNull RadioButton lengthUnit, @NonNull TextView volumeLabel,
-            @NonNull TextView unitLabel, @NonNull TextView quantityLabel,
-            @NonNull TextView priceLabel, @NonNull TextView totalLabel,
-            @NonNull TextView resultLabel, @NonNull TextView widthInput,
-            @NonNull TextView widthRow, @NonNull TextView heightInput,
-            @NonNull TextView heightRow, @NonNull TextView heightText,
-            @NonNull TextView depthText, @NonNull RelativeLayout rootLayout,
-            @NonNull TextView depthRow, @NonNull TextView quantityRow,
-            @NonNull TextView quantityUnit, @NonNull TextView quantityText,
-            @NonNull TextView priceRow, @NonNull TextView priceText) {
-        // These assignments follow this constructor's parameter order, not the order of the field
-        // declarations. The compiler still makes sure every final field is set exactly once.
-        this.calculateCard = calculateCard;
-        this.lengthRow = lengthRow;
-        this.lengthLabel = lengthLabel;
-        this.widthLabel = widthLabel;
-        this.depthLabel = depthLabel;
-        this.areaLabel = areaLabel;
-        this.lengthInput = lengthInput;
-        this.lengthUnit = lengthUnit;
-        this.volumeLabel = volumeLabel;
-        this.unitLabel = unitLabel;
-        this.quantityLabel = quantityLabel;
-        this.priceLabel = priceLabel;
-        this.totalLabel = totalLabel;
-        this.resultLabel = resultLabel;
-        this.widthInput = widthInput;
-        this.widthRow = widthRow;
-        this.heightInput = heightInput;
-        this.heightRow = heightRow;
-        this.heightText = heightText;
-        this.depthText = depthText;
-        this.rootLayout = rootLayout;
-        this.depthRow = depthRow;
-        this.quantityRow = quantityRow;
-        this.quantityUnit = quantityUnit;
-        this.quantityText = quantityText;
-        this.priceRow = priceRow;
-        this.priceText = priceText;
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static InputFormBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static InputFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_language, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static InputFormBinding bind(@NonNull View rootView) {
+        CardView portugueseBrCard = ViewBindings.findChildViewById(rootView, R.id.portuguese_br_card);
+        if (portugueseBrCard == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.portuguese_br_card));
+        }
+        RadioButton radioBr = ViewBindings.findChildViewById(rootView, R.id.radio_br);
+        if (radioBr == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.radio_br));
+        }
+        TextView checkEnglish = ViewBindings.findChildViewById(rootView, R.id.check_english);
+        if (checkEnglish == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_english));
+        }
+        TextView checkFrench = ViewBindings.findChildViewById(rootView, R.id.check_french);
+        if (checkFrench == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_french));
+        }
+        TextView checkSpanish = ViewBindings.findChildViewById(rootView, R.id.check_spanish);
+        if (checkSpanish == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_spanish));
+        }
+        TextView checkJapanese = ViewBindings.findChildViewById(rootView, R.id.check_japanese);
+        if (checkJapanese == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_japanese));
+        }
+        CardView spanishUsCard = ViewBindings.findChildViewById(rootView, R.id.spanish_us_card);
+        if (spanishUsCard == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.spanish_us_card));
+        }
+        RadioButton radioUs = ViewBindings.findChildViewById(rootView, R.id.radio_us);
+        if (radioUs == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.radio_us));
+        }
+        TextView checkBengali = ViewBindings.findChildViewById(rootView, R.id.check_bengali);
+        if (checkBengali == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_bengali));
+        }
+        TextView checkUrdu = ViewBindings.findChildViewById(rootView, R.id.check_urdu);
+        if (checkUrdu == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_urdu));
+        }
+        TextView checkTelugu = ViewBindings.findChildViewById(rootView, R.id.check_telugu);
+        if (checkTelugu == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_telugu));
+        }
+        TextView checkThai = ViewBindings.findChildViewById(rootView, R.id.check_thai);
+        if (checkThai == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_thai));
+        }
+        TextView checkChinese = ViewBindings.findChildViewById(rootView, R.id.check_chinese);
+        if (checkChinese == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_chinese));
+        }
+        TextView checkGreek = ViewBindings.findChildViewById(rootView, R.id.check_greek);
+        if (checkGreek == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_greek));
+        }
+        TextView checkAbkhazian = ViewBindings.findChildViewById(rootView, R.id.check_abkhazian);
+        if (checkAbkhazian == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_abkhazian));
+        }
+        TextView checkHindi = ViewBindings.findChildViewById(rootView, R.id.check_hindi);
+        if (checkHindi == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_hindi));
+        }
+        TextView checkFilipino = ViewBindings.findChildViewById(rootView, R.id.check_filipino);
+        if (checkFilipino == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_filipino));
+        }
+        TextView checkIndonesian = ViewBindings.findChildViewById(rootView, R.id.check_indonesian);
+        if (checkIndonesian == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_indonesian));
+        }
+        TextView checkRussian = ViewBindings.findChildViewById(rootView, R.id.check_russian);
+        if (checkRussian == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_russian));
+        }
+        TextView checkItalian = ViewBindings.findChildViewById(rootView, R.id.check_italian);
+        if (checkItalian == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_italian));
+        }
+        RelativeLayout root = ViewBindings.findChildViewById(rootView, R.id.root);
+        if (root == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.root));
+        }
+        TextView checkSpanishUs = ViewBindings.findChildViewById(rootView, R.id.check_spanish_us);
+        if (checkSpanishUs == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_spanish_us));
+        }
+        TextView checkPortugueseBr = ViewBindings.findChildViewById(rootView, R.id.check_portuguese_br);
+        if (checkPortugueseBr == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_portuguese_br));
+        }
+        TextView checkTurkish = ViewBindings.findChildViewById(rootView, R.id.check_turkish);
+        if (checkTurkish == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_turkish));
+        }
+        TextView checkPortugese = ViewBindings.findChildViewById(rootView, R.id.check_portugese);
+        if (checkPortugese == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_portugese));
+        }
+        TextView checkGerman = ViewBindings.findChildViewById(rootView, R.id.check_german);
+        if (checkGerman == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_german));
+        }
+        TextView checkKorean = ViewBindings.findChildViewById(rootView, R.id.check_korean);
+        if (checkKorean == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.check_korean));
+        }
+        return new InputFormBinding((RelativeLayout) rootView, portugueseBrCard, radioBr, checkEnglish, checkFrench, checkSpanish, checkJapanese, spanishUsCard, radioUs, checkBengali, checkUrdu, checkTelugu, checkThai, checkChinese, checkGreek, checkAbkhazian, checkHindi, checkFilipino, checkIndonesian, checkRussian, checkItalian, root, checkSpanishUs, checkPortugueseBr, checkTurkish, checkPortugese, checkGerman, checkKorean);
     }
 }
