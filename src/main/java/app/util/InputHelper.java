@@ -1,8 +1,11 @@
 package app.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.view.inputmethod.InputMethodManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -90,21 +93,12 @@ public final class InputHelper {
         return editText.getText().toString().trim().length();
     }
 
-    // Length of the field's text as typed; 0 means empty.
-    public static int textLength(EditText editText) {
-        return editText.getText().length();
-    }
-
     public static int getLength(EditText editText) {
         return editText.getText().length();
     }
 
     public static int isInRanges(EditText editText) {
         return editText.getText().length();
-    }
-
-    public static double toDouble(EditText editText) {
-        return Double.parseDouble(editText.getText().toString());
     }
 
     public static double parseDouble(EditText editText) {
@@ -178,5 +172,29 @@ public final class InputHelper {
     // Starts the screen of the given class; the first context starts it, the second names the package.
     public static void openActivity(Context context, Context packageContext, Class<?> cls) {
         context.startActivity(new Intent(packageContext, cls));
+    }
+
+    // Length of the field's text; 0 means the field is empty.
+    public static int textLength(EditText editText) {
+        return editText.getText().toString().trim().length();
+    }
+
+    // The field's number; text that is not a number reads as 0.
+    public static double toDouble(EditText editText) {
+        try {
+            return Double.parseDouble(editText.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0.0d;
+        }
+    }
+
+    // Hides the soft keyboard before a result is shown.
+    public static void hideKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view == null) {
+            view = activity.getWindow().getDecorView();
+        }
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }
