@@ -55,16 +55,16 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
         idToIndex.put(2131363088, 31);
         idToIndex.put(2131361978, 32);
     }
-    public ProfileHeaderBindingImpl(View view, TextView titleLabel, TextView subtitleLabel, ImageView avatarImage,
-            CardView avatarCard, TextView nameLabel, TextView emailLabel, TextView phoneLabel,
-            ConstraintLayout contentLayout, TextView statusLabel, TextView bioLabel, TextView locationLabel,
-            TextView websiteLabel, CardView statsCard, TextView followersCount, TextView followingCount,
-            TextView postsCount, TextView likesLabel, TextView sharesLabel, TextView commentsLabel,
-            TextView viewsLabel, CardView actionCard, TextView actionLabel, TextView footerLabel) {
-        super(view, titleLabel, subtitleLabel, avatarImage, avatarCard, nameLabel, emailLabel, phoneLabel,
-                contentLayout, statusLabel, bioLabel, locationLabel, websiteLabel, statsCard, followersCount,
-                followingCount, postsCount, likesLabel, sharesLabel, commentsLabel, viewsLabel, actionCard,
-                actionLabel, footerLabel);
+    public ProfileHeaderBindingImpl(View view, TextView sixthLabel, TextView fifthLabel, ImageView toolbarIcon,
+            CardView thirdCard, TextView thirdDivider, TextView fourthLabel, TextView thirdLabel,
+            ConstraintLayout toolbarLayout, TextView twelfthLabel, TextView eleventhLabel, TextView eighthLabel,
+            TextView seventhLabel, CardView firstCard, TextView firstDivider, TextView fourteenthLabel,
+            TextView thirteenthLabel, TextView firstLabel, TextView secondLabel, TextView tenthLabel,
+            TextView ninthLabel, CardView secondCard, TextView secondDivider, TextView toolbarTitle) {
+        super(view, sixthLabel, fifthLabel, toolbarIcon, thirdCard, thirdDivider, fourthLabel, thirdLabel,
+                toolbarLayout, twelfthLabel, eleventhLabel, eighthLabel, seventhLabel, firstCard, firstDivider,
+                fourteenthLabel, thirteenthLabel, firstLabel, secondLabel, tenthLabel, ninthLabel, secondCard,
+                secondDivider, toolbarTitle);
     }
     @Override
     public final void invalidateAll() {

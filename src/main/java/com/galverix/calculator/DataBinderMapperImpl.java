@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_setting_0".equals(tag)) {
                         // The setup follows the same pattern with 33 slots. Here bindings[0] is a
                         // ConstraintLayout, so the root cast differs from the other cases.
-                        Object[] bindings = BindingHelpers.mapBindings(view, 33, ProfileHeaderBindingImpl.sViewsWithIds);
+                        Object[] bindings = BindingHelpers.mapBindings(view, 33, ProfileHeaderBindingImpl.idToIndex);
                         ProfileHeaderBindingImpl binding = new ProfileHeaderBindingImpl(view,
                                 (TextView) bindings[17], (TextView) bindings[16], (ImageView) bindings[3],
                                 (CardView) bindings[21], (TextView) bindings[22], (TextView) bindings[12],
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 (TextView) bindings[25], (TextView) bindings[24], (CardView) bindings[13],
                                 (TextView) bindings[14], (TextView) bindings[4]);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.toolbarLayout.setTag(null);
                         // attach the binding to its root view
                         view.setTag(2131362253, binding);
                         synchronized (binding) {

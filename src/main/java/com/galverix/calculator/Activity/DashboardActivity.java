@@ -5,7 +5,6 @@ import app.calculator.ui.SteelCalcClickListener;
 import app.listeners.DashboardClickListener2;
 import app.listeners.DispatchClickListener;
 
-import app.billing.DataWrapper;
 import app.billing.ThemePreferences;
 
 import app.binding.ResultPanelBinding;
@@ -13,9 +12,10 @@ import app.binding.ResultPanelBinding;
 import ads.AdCache;
 import ads.NativeAdLoader;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.MyConstants;
+import com.bumptech.glide.e_2;
 
 import android.app.Dialog;
 import android.content.res.Configuration;
@@ -60,7 +60,7 @@ public class DashboardActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back does not call super, so the activity is not finished here. Leaving is left to the
         // listener on the confirm button.
-        DataWrapper dataWrapper = new DataWrapper(this);
+        AlertDialog.Builder dataWrapper = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(2131558532, null);
             MaterialButton cancel = view.findViewById(R.id.button_cancel);
             MaterialButton confirm = view.findViewById(R.id.button_allow);
@@ -148,7 +148,7 @@ binding.footerLayout.setOnClickListener(new DashboardClickListener2(this,8));
         binding.headerLayout.setOnClickListener(new DashboardClickListener2(this,9));
 
         // When the flag is off, the banner view is hidden and no ad request is made.
-        if(MyConstants.DASHBOARD){
+        if(e_2.C_3){
           // Looks for an ad that was already fetched and stored under this unit ID. Only on a miss
           // does the banner start its own load.
           NativeAd ad=NativeAdLoader.loadedAds.get("YOUR_DASHBOARD_NATIVE_AD_UNIT_ID");

@@ -3,10 +3,6 @@ package com.galverix.calculator.Activity;
 import app.listeners.DispatchingListener;
 import app.listeners.NavClickListener;
 
-import pdf.PdfLoader;
-
-import source.PdfSource;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -99,10 +95,10 @@ public final class InfoActivity extends AppCompatActivity {
                 Log.d("InfoActivity", "Try to show main guide");
                 PDFView pdfView = (PDFView) binding.pdfView;
                 // The file name must match a PDF packaged with the app.
-                new PdfLoader(pdfView, new PdfSource("main_guide.pdf", 1)).load();
+                pdfView.fromAsset("main_guide.pdf").load();
             }else{
                 PDFView pdfView = (PDFView) binding.pdfView;
-                new PdfLoader(pdfView, new PdfSource("draw_plan_guide.pdf", 1)).load();
+                pdfView.fromAsset("draw_plan_guide.pdf").load();
             }
             return;
         }
