@@ -5,6 +5,7 @@ import app.calculator.ui.SteelCalcClickListener;
 import app.listeners.DashboardClickListener2;
 import app.listeners.DispatchClickListener;
 
+import androidx.appcompat.app.AlertDialog;
 import app.billing.ThemePreferences;
 
 import app.binding.ResultPanelBinding;
@@ -12,7 +13,6 @@ import app.binding.ResultPanelBinding;
 import ads.AdCache;
 import ads.NativeAdLoader;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.e_2;
