@@ -106,6 +106,14 @@ public final class InputFormBinding {
     @NonNull
     public final TextView checkKorean;
 
+    /**
+     * The language listeners reach the two extra rows under other names: the check listener as
+     * extraLanguage* (the pt-BR row) and lastLanguage* (the es-US row), the option listener as
+     * portugueseBrazilRadio and spanishUsRadio. They are the same views.
+     */
+    @NonNull
+    public final View extraLanguageCard, lastLanguageCard, extraLanguageRadio, lastLanguageRadio, portugueseBrazilRadio, spanishUsRadio;
+
     public InputFormBinding(@NonNull RelativeLayout rootView,
             @NonNull CardView portugueseBrCard,
             @NonNull RadioButton radioBr,
@@ -162,6 +170,12 @@ public final class InputFormBinding {
         this.checkPortugese = checkPortugese;
         this.checkGerman = checkGerman;
         this.checkKorean = checkKorean;
+        this.extraLanguageCard = spanishUsCard;
+        this.lastLanguageCard = portugueseBrCard;
+        this.extraLanguageRadio = radioBr;
+        this.lastLanguageRadio = radioUs;
+        this.portugueseBrazilRadio = radioBr;
+        this.spanishUsRadio = radioUs;
     }
 
     @NonNull

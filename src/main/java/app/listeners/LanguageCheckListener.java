@@ -105,8 +105,8 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
                     // Adding a language radio means adding it to every clearing list in this
                     // class. Otherwise it can stay checked next to the new choice.
                     languageActivity.italianRadio.setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioBr).setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioUs).setChecked(false);
+                    ((RadioButton) languageActivity.binding.extraLanguageRadio).setChecked(false);
+                    ((RadioButton) languageActivity.binding.lastLanguageRadio).setChecked(false);
                     return;
                 }
                 return;
@@ -134,8 +134,8 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
                     languageActivity.indonesianRadio.setChecked(false);
                     languageActivity.koreanRadio.setChecked(false);
                     languageActivity.italianRadio.setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioBr).setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioUs).setChecked(false);
+                    ((RadioButton) languageActivity.binding.extraLanguageRadio).setChecked(false);
+                    ((RadioButton) languageActivity.binding.lastLanguageRadio).setChecked(false);
                     return;
                 }
                 return;
@@ -163,8 +163,8 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
                     languageActivity.indonesianRadio.setChecked(false);
                     languageActivity.koreanRadio.setChecked(false);
                     languageActivity.italianRadio.setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioBr).setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioUs).setChecked(false);
+                    ((RadioButton) languageActivity.binding.extraLanguageRadio).setChecked(false);
+                    ((RadioButton) languageActivity.binding.lastLanguageRadio).setChecked(false);
                     return;
                 }
                 return;
@@ -192,8 +192,8 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
                     languageActivity.indonesianRadio.setChecked(false);
                     languageActivity.koreanRadio.setChecked(false);
                     languageActivity.italianRadio.setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioBr).setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioUs).setChecked(false);
+                    ((RadioButton) languageActivity.binding.extraLanguageRadio).setChecked(false);
+                    ((RadioButton) languageActivity.binding.lastLanguageRadio).setChecked(false);
                     return;
                 }
                 return;
@@ -222,8 +222,8 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
                     languageActivity.indonesianRadio.setChecked(false);
                     languageActivity.koreanRadio.setChecked(false);
                     languageActivity.italianRadio.setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioBr).setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioUs).setChecked(false);
+                    ((RadioButton) languageActivity.binding.extraLanguageRadio).setChecked(false);
+                    ((RadioButton) languageActivity.binding.lastLanguageRadio).setChecked(false);
                     return;
                 }
                 return;
@@ -251,8 +251,8 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
                     languageActivity.indonesianRadio.setChecked(false);
                     languageActivity.koreanRadio.setChecked(false);
                     languageActivity.italianRadio.setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioBr).setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioUs).setChecked(false);
+                    ((RadioButton) languageActivity.binding.extraLanguageRadio).setChecked(false);
+                    ((RadioButton) languageActivity.binding.lastLanguageRadio).setChecked(false);
                     return;
                 }
                 return;
@@ -280,8 +280,8 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
                     languageActivity.indonesianRadio.setChecked(false);
                     languageActivity.koreanRadio.setChecked(false);
                     languageActivity.italianRadio.setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioBr).setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioUs).setChecked(false);
+                    ((RadioButton) languageActivity.binding.extraLanguageRadio).setChecked(false);
+                    ((RadioButton) languageActivity.binding.lastLanguageRadio).setChecked(false);
                     return;
                 }
                 return;
@@ -309,8 +309,8 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
                     languageActivity.indonesianRadio.setChecked(false);
                     languageActivity.koreanRadio.setChecked(false);
                     languageActivity.italianRadio.setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioBr).setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioUs).setChecked(false);
+                    ((RadioButton) languageActivity.binding.extraLanguageRadio).setChecked(false);
+                    ((RadioButton) languageActivity.binding.lastLanguageRadio).setChecked(false);
                     return;
                 }
                 return;
@@ -339,8 +339,8 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
                     languageActivity.indonesianRadio.setChecked(false);
                     languageActivity.koreanRadio.setChecked(false);
                     languageActivity.italianRadio.setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioBr).setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioUs).setChecked(false);
+                    ((RadioButton) languageActivity.binding.extraLanguageRadio).setChecked(false);
+                    ((RadioButton) languageActivity.binding.lastLanguageRadio).setChecked(false);
                     return;
                 }
                 return;
@@ -373,20 +373,20 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
                     languageActivity.indonesianRadio.setChecked(false);
                     languageActivity.koreanRadio.setChecked(false);
                     languageActivity.italianRadio.setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioBr).setChecked(false);
-                    ((RadioButton) languageActivity.binding.radioUs).setChecked(false);
+                    ((RadioButton) languageActivity.binding.extraLanguageRadio).setChecked(false);
+                    ((RadioButton) languageActivity.binding.lastLanguageRadio).setChecked(false);
                     return;
                 }
                 return;
             case 19:
                 if (isChecked) {
-                    ((CardView) this.activity.binding.spanishUsCard).performClick();
+                    ((CardView) this.activity.binding.extraLanguageCard).performClick();
                     return;
                 }
                 return;
             case 20:
                 if (isChecked) {
-                    this.activity.binding.portugueseBrCard.performClick();
+                    this.activity.binding.lastLanguageCard.performClick();
                     return;
                 }
                 return;

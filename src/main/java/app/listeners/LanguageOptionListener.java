@@ -67,8 +67,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 1:
                 activity.englishRadio.setChecked(false);
@@ -92,8 +92,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 2:
                 activity.englishRadio.setChecked(false);
@@ -117,8 +117,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 3:
                 activity.englishRadio.setChecked(false);
@@ -142,8 +142,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 4:
                 activity.englishRadio.setChecked(false);
@@ -167,8 +167,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(true);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
                 break;
             // Index 5 closes the screen without saving. Any language tapped before it lives only
             // in selectedLanguageCode and is dropped, with no preference written and no locale
@@ -198,8 +198,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(true);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 7:
                 activity.englishRadio.setChecked(false);
@@ -223,8 +223,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(true);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             // The code is the three-letter "fil", not a two-letter one. forLanguageTag accepts it
             // as a language subtag, as it does the two-letter codes.
@@ -250,8 +250,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             // The order of calls inside a branch carries no meaning. Some branches check the
             // chosen button first and some set the code first, and the end state is the same
@@ -278,8 +278,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 10:
                 activity.englishRadio.setChecked(false);
@@ -303,8 +303,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 11:
                 activity.englishRadio.setChecked(true);
@@ -328,8 +328,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 12:
                 activity.portugueseRadio.setChecked(true);
@@ -353,8 +353,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 13:
                 activity.frenchRadio.setChecked(true);
@@ -378,8 +378,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 14:
                 activity.spanishRadio.setChecked(true);
@@ -403,8 +403,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 15:
                 activity.selectedLanguageCode = "hi";
@@ -428,8 +428,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             // "pt-BR" and plain "pt" (index 12) are separate choices with separate buttons.
             // Selecting one always clears the other.
@@ -455,8 +455,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(true);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(true);
                 break;
             // Like every selection branch, this one only records "ab" and updates the buttons.
             // Whether a locale with that tag exists is not checked until index 19 turns the code
@@ -483,8 +483,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 18:
                 activity.selectedLanguageCode = "ru";
@@ -508,8 +508,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 19:
                 // Only this branch commits the choice. It uses whatever selectedLanguageCode holds
@@ -585,8 +585,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             // "es-US" here and plain "es" (index 14) are likewise distinct. The tag keeps its
             // region part all the way to the saved preference.
@@ -612,8 +612,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(true);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(true);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             case 22:
                 activity.englishRadio.setChecked(false);
@@ -637,8 +637,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
             // Every index not listed above, including a negative one or one added later without
             // its own case, selects Bengali ("bn"). A new row needs its own case, or taps on it
@@ -665,8 +665,8 @@ public final class LanguageOptionListener implements View.OnClickListener {
                 activity.indonesianRadio.setChecked(false);
                 activity.koreanRadio.setChecked(false);
                 activity.italianRadio.setChecked(false);
-                ((RadioButton) activity.binding.radioUs).setChecked(false);
-                ((RadioButton) activity.binding.radioBr).setChecked(false);
+                ((RadioButton) activity.binding.spanishUsRadio).setChecked(false);
+                ((RadioButton) activity.binding.portugueseBrazilRadio).setChecked(false);
                 break;
         }
     }
