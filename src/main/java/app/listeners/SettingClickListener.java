@@ -8,7 +8,6 @@ import android.widget.PopupMenu;
 
 import app.rating.RatingDialog;
 import app.rating.RatingDialogConfig;
-import app.util.AppCallbackHandler;
 import com.galverix.calculator.Activity.LanguageActivity;
 import com.galverix.calculator.Activity.SettingActivity;
 
@@ -51,7 +50,6 @@ public final class SettingClickListener implements View.OnClickListener {
             case 3:
                 RatingDialogConfig ratingDialogConfig = new RatingDialogConfig(activity);
                 ratingDialogConfig.starThreshold = 4.0f;
-                ratingDialogConfig.callbackHandler = new AppCallbackHandler(2);
                 RatingDialog ratingDialog = new RatingDialog(activity, 0);
                 ratingDialog.tag = "RatingDialog";
                 ratingDialog.context = activity;

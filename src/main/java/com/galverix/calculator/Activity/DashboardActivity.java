@@ -151,7 +151,7 @@ binding.footerLayout.setOnClickListener(new DashboardClickListener2(this,8));
         if(e_2.C_3){
           // Looks for an ad that was already fetched and stored under this unit ID. Only on a miss
           // does the banner start its own load.
-          NativeAd ad=NativeAdLoader.loadedAds.get("YOUR_DASHBOARD_NATIVE_AD_UNIT_ID");
+          NativeAd ad=(NativeAd) NativeAdLoader.loadedAds.get("YOUR_DASHBOARD_NATIVE_AD_UNIT_ID");
           if(ad!=null){
             NativeAdLoader.showNativeBanner(this,findViewById(R.id.nativebanner));
             Log.e("LanguageNativeAds","Showing Native ad"+"YOUR_DASHBOARD_NATIVE_AD_UNIT_ID");
