@@ -1,11 +1,11 @@
 package app.util;
 
+import android.view.inputmethod.InputMethodManager;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
-import android.view.inputmethod.InputMethodManager;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -93,12 +93,25 @@ public final class InputHelper {
         return editText.getText().toString().trim().length();
     }
 
+    // Length of the field's text as typed; 0 means empty.
+    public static int textLength(EditText editText) {
+        return editText.getText().length();
+    }
+
     public static int getLength(EditText editText) {
         return editText.getText().length();
     }
 
     public static int isInRanges(EditText editText) {
         return editText.getText().length();
+    }
+
+    public static double toDouble(EditText editText) {
+        try {
+            return Double.parseDouble(editText.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0.0d;
+        }
     }
 
     public static double parseDouble(EditText editText) {
@@ -172,20 +185,6 @@ public final class InputHelper {
     // Starts the screen of the given class; the first context starts it, the second names the package.
     public static void openActivity(Context context, Context packageContext, Class<?> cls) {
         context.startActivity(new Intent(packageContext, cls));
-    }
-
-    // Length of the field's text; 0 means the field is empty.
-    public static int textLength(EditText editText) {
-        return editText.getText().toString().trim().length();
-    }
-
-    // The field's number; text that is not a number reads as 0.
-    public static double toDouble(EditText editText) {
-        try {
-            return Double.parseDouble(editText.getText().toString().trim());
-        } catch (NumberFormatException e) {
-            return 0.0d;
-        }
     }
 
     // Hides the soft keyboard before a result is shown.
