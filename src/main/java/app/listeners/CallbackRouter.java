@@ -108,6 +108,7 @@ public final class CallbackRouter
         // Any kind logs the paid event through CustomBannerAds.
         switch (i) {
                 default:
+    int flags = CustomBannerAds.NO_FLAGS;
     CustomBannerAds bannerAds = (CustomBannerAds) target;
     // Micros become currency units, for example 1,250,000 becomes 1.25.
     final double valueMicros = ((double) adValue.getValueMicros()) / 1000000.0d;
