@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import ads.AngleBannerAdListener;
+import ads.OlderScreenBannerAdListener;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -60,7 +60,7 @@ public class Angle_Conversion_Activity extends AppCompatActivity {
         inputField = (EditText) findViewById(R.id.edittext_input);
 
         adView = new NativeBannerAd(this, getString(R.string.AngleFacebookNativeBannerId));
-        NativeAdListener nativeAdListener = new AngleBannerAdListener(this);
+        NativeAdListener nativeAdListener = new OlderScreenBannerAdListener(this);
         adView.loadAd(
                 adView.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)

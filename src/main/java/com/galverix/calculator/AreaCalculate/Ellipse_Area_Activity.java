@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.EllipseAreaBannerAdListener;
+import ads.OlderScreenBannerAdListener;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,7 +33,7 @@ public class Ellipse_Area_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_ellipse_area);
 
         adView = new NativeBannerAd(this, getString(R.string.Ellipse_Area_FacebookNativeBannerId));
-        NativeAdListener nativeAdListener = new EllipseAreaBannerAdListener(this);
+        NativeAdListener nativeAdListener = new OlderScreenBannerAdListener(this);
         adView.loadAd(
                 adView.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.RectangleAreaBannerAdListener;
+import ads.OlderScreenBannerAdListener;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,7 +37,7 @@ public class Rectangle_Area_Activity extends AppCompatActivity {
 
 
         adView = new NativeBannerAd(this, getString(R.string.Rectangel_Area_FacebookNativeBannerId));
-        NativeAdListener nativeAdListener = new RectangleAreaBannerAdListener(this);
+        NativeAdListener nativeAdListener = new OlderScreenBannerAdListener(this);
         adView.loadAd(
                 adView.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)

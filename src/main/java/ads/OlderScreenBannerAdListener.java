@@ -7,13 +7,13 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 
 /**
- * Native banner callbacks of one older area screen. Only the constructor is called by the screen;
+ * Native banner callbacks of the older area screens. Only the constructor is called by the screens;
  * the banner never fills, so the callbacks have nothing to show.
  */
-public final class SquareAreaBannerAdListener implements NativeAdListener {
+public final class OlderScreenBannerAdListener implements NativeAdListener {
     public final Activity activity;
 
-    public SquareAreaBannerAdListener(Activity activity) {
+    public OlderScreenBannerAdListener(Activity activity) {
         this.activity = activity;
     }
 
