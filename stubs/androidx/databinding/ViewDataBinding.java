@@ -20,6 +20,10 @@ public abstract class ViewDataBinding {
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
+        // The root carries the "layout/<name>_0" tag and takes slot 0, as in the generated code.
+        if (numBindings > 0 && root.getTag() instanceof String && ((String) root.getTag()).startsWith("layout/")) {
+            bindings[0] = root;
+        }
         collect(root, bindings, viewsWithIds);
         return bindings;
     }

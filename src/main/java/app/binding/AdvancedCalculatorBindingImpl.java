@@ -82,17 +82,17 @@ public final class AdvancedCalculatorBindingImpl extends FormBinding {
 	public AdvancedCalculatorBindingImpl(View view) {
 		// 52 is the array length: the highest listed slot, 51, plus one, so every index up to 51
 		// fits.
-		this(view, b0(view, 52, viewIndices));
-		// Slot 0 is the only view not found through viewIndices. Its tag is cleared before d0
+		this(view, mapBindings(null, view, 52, null, viewIndices));
+		// Slot 0 is the only view not found through viewIndices. Its tag is cleared before setRootTag
 		// runs.
-		fieldRowD.setTag(null);
-		d0(view);
-		// Written under the same lock that Y and Z take, so neither reads it half-set from another
-		// thread. It is set before c0 is called.
+		toolbar.setTag(null);
+		setRootTag(view);
+		// Written under the same lock that invalidateAll and hasPendingBindings take, so neither reads it half-set from another
+		// thread. It is set before requestRebind is called.
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		c0();
+		requestRebind();
 	}
 	// Hands the mapped views to the base binding's fields.
 	private AdvancedCalculatorBindingImpl (View view, Object []objs) {
@@ -103,14 +103,14 @@ public final class AdvancedCalculatorBindingImpl extends FormBinding {
 	}
 
 	@Override
-	public final void Y() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean Z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;

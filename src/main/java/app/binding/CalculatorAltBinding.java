@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.galverix.calculator.customads.CustomBannerAds;
 
-import databinding.BaseBinding;
+
 
 /**
  * Exposes the same 44 views as CalculatorBindingBase from a 53-slot lookup. 44 slots are passed up
@@ -88,13 +88,13 @@ public final class CalculatorAltBinding extends CalculatorBindingBase {
      */
     public CalculatorAltBinding(View root) {
         // The views are looked up once and handed on, since the base constructor needs them first
-        this(root, BaseBinding.mapBindings(root, 53, sViewsWithIds));
+        this(root, mapBindings(null, root, 53, null, sViewsWithIds));
     }
 
     private CalculatorAltBinding(View root, Object[] objs) {
         // The order must match CalculatorBindingBase's parameter list exactly. Swapping two of the
         // same type compiles but binds the wrong view. A view of the wrong class throws
-        // ClassCastException here. Slot 0, absent from sViewsWithIds, becomes rootLayout.
+        // ClassCastException here. Slot 0, absent from sViewsWithIds, becomes footerLayout.
         super(root, (RelativeLayout) objs[2], (ImageView) objs[3], (LinearLayout) objs[32], (EditText) objs[34],
                 (Spinner) objs[35], (TextView) objs[33], (RelativeLayout) objs[5], (LinearLayout) objs[25],
                 (EditText) objs[27], (TextView) objs[26], (Spinner) objs[28], (RelativeLayout) objs[0],
@@ -116,7 +116,7 @@ public final class CalculatorAltBinding extends CalculatorBindingBase {
         LinearLayout headerLayout = (LinearLayout) objs[1];
         LinearLayout typeLayout = (LinearLayout) objs[7];
         TextView noteText = (TextView) objs[40];
-        rootLayout.setTag(null);
+        footerLayout.setTag(null);
         setRootTag(root);
         synchronized (this) {
             // The binding is marked dirty before requestRebind, so hasPendingBindings reports true

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import z1.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds final references to 23 views of one layout, each assigned once in the constructor and
  * never replaced.
  */
-public abstract class CalculatorBinding2 extends d_2 {
+public abstract class CalculatorBinding2 extends ViewDataBinding {
 	public final RelativeLayout layoutTop;
 	public final EditText inputFirst;
 	public final Spinner spinnerFirst;

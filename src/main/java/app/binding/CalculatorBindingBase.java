@@ -10,60 +10,60 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds 44 views of a calculator screen as public final fields. Subclasses look the views up and
  * pass them to the constructor.
  */
-public abstract class CalculatorBindingBase extends BaseBinding {
+public abstract class CalculatorBindingBase extends ViewDataBinding {
     /**
      * Each field is set once in the constructor and never reassigned. Callers read the views
      * directly.
      */
+    public final RelativeLayout headerLayout;
+    public final ImageView logoImage;
+    public final LinearLayout contentLayout;
+    public final EditText lengthInput;
+    public final Spinner unitSpinner;
+    public final TextView resultLabel;
     public final RelativeLayout toolbarLayout;
-    public final ImageView backImage;
-    public final LinearLayout seventhRowLayout;
-    public final EditText seventhRowInput;
-    public final Spinner seventhRowUnitSpinner;
-    public final TextView seventhRowLabel;
-    public final RelativeLayout imageLayout;
-    public final LinearLayout fifthRowLayout;
-    public final EditText fifthRowInput;
-    public final TextView fifthRowLabel;
-    public final Spinner fifthRowUnitSpinner;
-    public final RelativeLayout rootLayout;
-    public final EditText sixthRowInput;
-    public final LinearLayout sixthRowLayout;
-    public final TextView sixthRowLabel;
-    public final CardView resultCard;
-    public final TextView buttonText;
-    public final CardView buttonCard;
-    public final TextView firstResultLabel;
-    public final TextView firstResultValue;
-    public final TextView secondResultLabel;
-    public final TextView secondResultValue;
+    public final LinearLayout rowLayout;
+    public final EditText widthInput;
+    public final TextView extraLabel;
+    public final Spinner extraSpinner;
+    public final RelativeLayout footerLayout;
+    public final EditText heightInput;
+    public final LinearLayout sectionLayout;
+    public final TextView subtitleLabel;
+    public final CardView firstCard;
+    public final TextView firstCardLabel;
+    public final CardView secondCard;
+    public final TextView secondCardLabel;
+    public final TextView valueLabel;
+    public final TextView unitLabel;
+    public final TextView totalLabel;
     public final View firstResultDivider;
-    public final TextView thirdResultLabel;
-    public final TextView thirdResultValue;
+    public final TextView noteLabel;
+    public final TextView summaryLabel;
     public final View secondResultDivider;
-    public final Spinner firstRowUnitSpinner;
-    public final Spinner secondRowUnitSpinner;
-    public final Spinner thirdRowUnitSpinner;
-    public final EditText firstRowInput;
-    public final LinearLayout firstRowLayout;
-    public final TextView firstRowLabel;
-    public final EditText thirdRowInput;
-    public final LinearLayout thirdRowLayout;
-    public final TextView thirdRowLabel;
-    public final EditText fourthRowInput;
-    public final LinearLayout fourthRowLayout;
-    public final Spinner fourthRowUnitSpinner;
-    public final TextView fourthRowLabel;
-    public final EditText secondRowInput;
-    public final LinearLayout secondRowLayout;
-    public final TextView secondRowLabel;
-    public final TextView titleText;
+    public final Spinner materialSpinner;
+    public final Spinner shapeSpinner;
+    public final Spinner gradeSpinner;
+    public final EditText thicknessInput;
+    public final LinearLayout thicknessLayout;
+    public final TextView thicknessLabel;
+    public final EditText depthInput;
+    public final LinearLayout depthLayout;
+    public final TextView depthLabel;
+    public final EditText quantityInput;
+    public final LinearLayout quantityLayout;
+    public final Spinner quantitySpinner;
+    public final TextView quantityLabel;
+    public final EditText countInput;
+    public final LinearLayout countLayout;
+    public final TextView countLabel;
+    public final TextView titleLabel;
     public final Spinner typeSpinner;
 
     /**
@@ -71,67 +71,67 @@ public abstract class CalculatorBindingBase extends BaseBinding {
      * Passing two of the same type in swapped order compiles and binds the wrong view. Parameter
      * order matches field order, so keep both lists in step when adding a view.
      */
-    public CalculatorBindingBase(View root, RelativeLayout toolbarLayout, ImageView backImage,
-            LinearLayout seventhRowLayout, EditText seventhRowInput, Spinner seventhRowUnitSpinner,
-            TextView seventhRowLabel, RelativeLayout imageLayout, LinearLayout fifthRowLayout, EditText fifthRowInput,
-            TextView fifthRowLabel, Spinner fifthRowUnitSpinner, RelativeLayout rootLayout, EditText sixthRowInput,
-            LinearLayout sixthRowLayout, TextView sixthRowLabel, CardView resultCard, TextView buttonText,
-            CardView buttonCard, TextView firstResultLabel, TextView firstResultValue, TextView secondResultLabel,
-            TextView secondResultValue, View firstResultDivider, TextView thirdResultLabel,
-            TextView thirdResultValue, View secondResultDivider, Spinner firstRowUnitSpinner,
-            Spinner secondRowUnitSpinner, Spinner thirdRowUnitSpinner, EditText firstRowInput,
-            LinearLayout firstRowLayout, TextView firstRowLabel, EditText thirdRowInput, LinearLayout thirdRowLayout,
-            TextView thirdRowLabel, EditText fourthRowInput, LinearLayout fourthRowLayout,
-            Spinner fourthRowUnitSpinner, TextView fourthRowLabel, EditText secondRowInput,
-            LinearLayout secondRowLayout, TextView secondRowLabel, TextView titleText, Spinner typeSpinner) {
+    public CalculatorBindingBase(View root, RelativeLayout headerLayout, ImageView logoImage,
+            LinearLayout contentLayout, EditText lengthInput, Spinner unitSpinner,
+            TextView resultLabel, RelativeLayout toolbarLayout, LinearLayout rowLayout, EditText widthInput,
+            TextView extraLabel, Spinner extraSpinner, RelativeLayout footerLayout, EditText heightInput,
+            LinearLayout sectionLayout, TextView subtitleLabel, CardView firstCard, TextView firstCardLabel,
+            CardView secondCard, TextView secondCardLabel, TextView valueLabel, TextView unitLabel,
+            TextView totalLabel, View firstResultDivider, TextView noteLabel,
+            TextView summaryLabel, View secondResultDivider, Spinner materialSpinner,
+            Spinner shapeSpinner, Spinner gradeSpinner, EditText thicknessInput,
+            LinearLayout thicknessLayout, TextView thicknessLabel, EditText depthInput, LinearLayout depthLayout,
+            TextView depthLabel, EditText quantityInput, LinearLayout quantityLayout,
+            Spinner quantitySpinner, TextView quantityLabel, EditText countInput,
+            LinearLayout countLayout, TextView countLabel, TextView titleLabel, Spinner typeSpinner) {
         // Java requires this call first. While BaseBinding's constructor runs, every field below
         // is still unset. Any subclass code it reaches at that point sees null views.
         super(null, root, 0);
         // Values are stored as given with no null check, so a null passed in stays null in the
         // field.
+        this.headerLayout = headerLayout;
+        this.logoImage = logoImage;
+        this.contentLayout = contentLayout;
+        this.lengthInput = lengthInput;
+        this.unitSpinner = unitSpinner;
+        this.resultLabel = resultLabel;
         this.toolbarLayout = toolbarLayout;
-        this.backImage = backImage;
-        this.seventhRowLayout = seventhRowLayout;
-        this.seventhRowInput = seventhRowInput;
-        this.seventhRowUnitSpinner = seventhRowUnitSpinner;
-        this.seventhRowLabel = seventhRowLabel;
-        this.imageLayout = imageLayout;
-        this.fifthRowLayout = fifthRowLayout;
-        this.fifthRowInput = fifthRowInput;
-        this.fifthRowLabel = fifthRowLabel;
-        this.fifthRowUnitSpinner = fifthRowUnitSpinner;
-        this.rootLayout = rootLayout;
-        this.sixthRowInput = sixthRowInput;
-        this.sixthRowLayout = sixthRowLayout;
-        this.sixthRowLabel = sixthRowLabel;
-        this.resultCard = resultCard;
-        this.buttonText = buttonText;
-        this.buttonCard = buttonCard;
-        this.firstResultLabel = firstResultLabel;
-        this.firstResultValue = firstResultValue;
-        this.secondResultLabel = secondResultLabel;
-        this.secondResultValue = secondResultValue;
+        this.rowLayout = rowLayout;
+        this.widthInput = widthInput;
+        this.extraLabel = extraLabel;
+        this.extraSpinner = extraSpinner;
+        this.footerLayout = footerLayout;
+        this.heightInput = heightInput;
+        this.sectionLayout = sectionLayout;
+        this.subtitleLabel = subtitleLabel;
+        this.firstCard = firstCard;
+        this.firstCardLabel = firstCardLabel;
+        this.secondCard = secondCard;
+        this.secondCardLabel = secondCardLabel;
+        this.valueLabel = valueLabel;
+        this.unitLabel = unitLabel;
+        this.totalLabel = totalLabel;
         this.firstResultDivider = firstResultDivider;
-        this.thirdResultLabel = thirdResultLabel;
-        this.thirdResultValue = thirdResultValue;
+        this.noteLabel = noteLabel;
+        this.summaryLabel = summaryLabel;
         this.secondResultDivider = secondResultDivider;
-        this.firstRowUnitSpinner = firstRowUnitSpinner;
-        this.secondRowUnitSpinner = secondRowUnitSpinner;
-        this.thirdRowUnitSpinner = thirdRowUnitSpinner;
-        this.firstRowInput = firstRowInput;
-        this.firstRowLayout = firstRowLayout;
-        this.firstRowLabel = firstRowLabel;
-        this.thirdRowInput = thirdRowInput;
-        this.thirdRowLayout = thirdRowLayout;
-        this.thirdRowLabel = thirdRowLabel;
-        this.fourthRowInput = fourthRowInput;
-        this.fourthRowLayout = fourthRowLayout;
-        this.fourthRowUnitSpinner = fourthRowUnitSpinner;
-        this.fourthRowLabel = fourthRowLabel;
-        this.secondRowInput = secondRowInput;
-        this.secondRowLayout = secondRowLayout;
-        this.secondRowLabel = secondRowLabel;
-        this.titleText = titleText;
+        this.materialSpinner = materialSpinner;
+        this.shapeSpinner = shapeSpinner;
+        this.gradeSpinner = gradeSpinner;
+        this.thicknessInput = thicknessInput;
+        this.thicknessLayout = thicknessLayout;
+        this.thicknessLabel = thicknessLabel;
+        this.depthInput = depthInput;
+        this.depthLayout = depthLayout;
+        this.depthLabel = depthLabel;
+        this.quantityInput = quantityInput;
+        this.quantityLayout = quantityLayout;
+        this.quantitySpinner = quantitySpinner;
+        this.quantityLabel = quantityLabel;
+        this.countInput = countInput;
+        this.countLayout = countLayout;
+        this.countLabel = countLabel;
+        this.titleLabel = titleLabel;
         this.typeSpinner = typeSpinner;
     }
 }

@@ -67,16 +67,16 @@ public final class CalculatorBindingImpl extends CalculatorBinding2 {
 
 	public CalculatorBindingImpl(View view) {
 		// 40 is the array length: the highest listed slot, 39, plus one.
-		this(view, b0(view, 40, viewIndices));
+		this(view, mapBindings(null, view, 40, null, viewIndices));
 		// layoutThird is objs[0], the one view not looked up through viewIndices. Its tag is
-		// cleared before d0 runs.
+		// cleared before setRootTag runs.
 		layoutThird.setTag(null);
-		d0(view);
-		// Same lock as Y and Z. The flag is set before c0 is called.
+		setRootTag(view);
+		// Same lock as invalidateAll and hasPendingBindings. The flag is set before requestRebind is called.
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		c0();
+		requestRebind();
 	}
 	// Hands the mapped views to the base binding's fields.
 	private CalculatorBindingImpl (View view, Object []objs) {
@@ -87,14 +87,14 @@ public final class CalculatorBindingImpl extends CalculatorBinding2 {
 	}
 
 	@Override
-	public final void Y() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean Z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;

@@ -10,89 +10,89 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import z1.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds final references to 35 views of one layout, each assigned once in the constructor.
  */
-public abstract class ConverterBinding extends d_2 {
-	public final RelativeLayout layoutHeader;
-	public final ImageView imageLogo;
-	public final LinearLayout layoutRow1;
-	public final EditText inputWidth;
-	public final Spinner spinnerUnit;
-	public final TextView labelWidth;
-	public final EditText inputHeight;
-	public final LinearLayout layoutRow2;
-	public final TextView labelHeight;
-	public final Spinner spinnerMaterial;
-	public final RelativeLayout layoutBody;
-	public final LinearLayout layoutRow3;
-	public final EditText inputDepth;
-	public final TextView labelDepth;
-	public final Spinner spinnerShape;
-	public final RelativeLayout layoutFooter;
-	public final EditText inputArea;
-	public final LinearLayout layoutRow4;
-	public final CardView cardTop;
-	public final TextView labelTop;
-	public final CardView cardBottom;
-	public final TextView labelBottom;
-	public final TextView labelTotal;
-	public final TextView labelSubtotal;
-	public final TextView labelTax;
+public abstract class ConverterBinding extends ViewDataBinding {
+	public final RelativeLayout backButton;
+	public final ImageView backIcon;
+	public final LinearLayout priceBox;
+	public final EditText priceInput;
+	public final Spinner weightUnitSpinner;
+	public final TextView priceLabel;
+	public final EditText lengthInput;
+	public final LinearLayout lengthBox;
+	public final TextView lengthLabel;
+	public final Spinner lengthUnitSpinner;
+	public final RelativeLayout resetButton;
+	public final LinearLayout widthBox;
+	public final EditText widthInput;
+	public final TextView widthLabel;
+	public final Spinner widthUnitSpinner;
+	public final RelativeLayout toolbar;
+	public final EditText quantityInput;
+	public final LinearLayout quantityBox;
+	public final CardView calculateButton;
+	public final TextView quantityLabel;
+	public final CardView resultCard;
+	public final TextView weightLabel;
+	public final TextView weightKgText;
+	public final TextView weightTonLabel;
+	public final TextView weightTonText;
 	public final View dividerTop;
-	public final TextView labelSummary;
-	public final TextView labelResult;
+	public final TextView amountLabel;
+	public final TextView amountText;
 	public final View dividerBottom;
-	public final TextView labelNote;
-	public final Spinner spinnerScale;
-	public final LinearLayout layoutRow5;
-	public final EditText inputTotal;
-	public final TextView labelExtra;
-	public final Spinner spinnerMode;
+	public final TextView titleText;
+	public final Spinner materialSpinner;
+	public final LinearLayout heightBox;
+	public final EditText weightUnitLabel;
+	public final TextView heightLabel;
+	public final Spinner heightUnitSpinner;
 	/**
 	 * Arguments are positional, and many neighbours share a type, such as TextView or EditText.
 	 * Swapping two of them still compiles but binds the wrong views. Nothing is checked for null,
 	 * so a missing view surfaces only where the field is used.
 	 */
-	public ConverterBinding(View root, RelativeLayout layoutHeader, ImageView imageLogo, LinearLayout layoutRow1, EditText inputWidth, Spinner spinnerUnit, TextView labelWidth, EditText inputHeight, LinearLayout layoutRow2, TextView labelHeight, Spinner spinnerMaterial, RelativeLayout layoutBody, LinearLayout layoutRow3, EditText inputDepth, TextView labelDepth, Spinner spinnerShape, RelativeLayout layoutFooter, EditText inputArea, LinearLayout layoutRow4, CardView cardTop, TextView labelTop, CardView cardBottom, TextView labelBottom, TextView labelTotal, TextView labelSubtotal, TextView labelTax, View dividerTop, TextView labelSummary, TextView labelResult, View dividerBottom, TextView labelNote, Spinner spinnerScale, LinearLayout layoutRow5, EditText inputTotal, TextView labelExtra, Spinner spinnerMode) {
+	public ConverterBinding(View root, RelativeLayout backButton, ImageView backIcon, LinearLayout priceBox, EditText priceInput, Spinner weightUnitSpinner, TextView priceLabel, EditText lengthInput, LinearLayout lengthBox, TextView lengthLabel, Spinner lengthUnitSpinner, RelativeLayout resetButton, LinearLayout widthBox, EditText widthInput, TextView widthLabel, Spinner widthUnitSpinner, RelativeLayout toolbar, EditText quantityInput, LinearLayout quantityBox, CardView calculateButton, TextView quantityLabel, CardView resultCard, TextView weightLabel, TextView weightKgText, TextView weightTonLabel, TextView weightTonText, View dividerTop, TextView amountLabel, TextView amountText, View dividerBottom, TextView titleText, Spinner materialSpinner, LinearLayout heightBox, EditText weightUnitLabel, TextView heightLabel, Spinner heightUnitSpinner) {
 		// Only the root view is passed up. Every other view is kept in the fields below.
 		super(null, root, 0);
-		this.layoutHeader = layoutHeader;
-		this.imageLogo = imageLogo;
-		this.layoutRow1 = layoutRow1;
-		this.inputWidth = inputWidth;
-		this.spinnerUnit = spinnerUnit;
-		this.labelWidth = labelWidth;
-		this.inputHeight = inputHeight;
-		this.layoutRow2 = layoutRow2;
-		this.labelHeight = labelHeight;
-		this.spinnerMaterial = spinnerMaterial;
-		this.layoutBody = layoutBody;
-		this.layoutRow3 = layoutRow3;
-		this.inputDepth = inputDepth;
-		this.labelDepth = labelDepth;
-		this.spinnerShape = spinnerShape;
-		this.layoutFooter = layoutFooter;
-		this.inputArea = inputArea;
-		this.layoutRow4 = layoutRow4;
-		this.cardTop = cardTop;
-		this.labelTop = labelTop;
-		this.cardBottom = cardBottom;
-		this.labelBottom = labelBottom;
-		this.labelTotal = labelTotal;
-		this.labelSubtotal = labelSubtotal;
-		this.labelTax = labelTax;
+		this.backButton = backButton;
+		this.backIcon = backIcon;
+		this.priceBox = priceBox;
+		this.priceInput = priceInput;
+		this.weightUnitSpinner = weightUnitSpinner;
+		this.priceLabel = priceLabel;
+		this.lengthInput = lengthInput;
+		this.lengthBox = lengthBox;
+		this.lengthLabel = lengthLabel;
+		this.lengthUnitSpinner = lengthUnitSpinner;
+		this.resetButton = resetButton;
+		this.widthBox = widthBox;
+		this.widthInput = widthInput;
+		this.widthLabel = widthLabel;
+		this.widthUnitSpinner = widthUnitSpinner;
+		this.toolbar = toolbar;
+		this.quantityInput = quantityInput;
+		this.quantityBox = quantityBox;
+		this.calculateButton = calculateButton;
+		this.quantityLabel = quantityLabel;
+		this.resultCard = resultCard;
+		this.weightLabel = weightLabel;
+		this.weightKgText = weightKgText;
+		this.weightTonLabel = weightTonLabel;
+		this.weightTonText = weightTonText;
 		this.dividerTop = dividerTop;
-		this.labelSummary = labelSummary;
-		this.labelResult = labelResult;
+		this.amountLabel = amountLabel;
+		this.amountText = amountText;
 		this.dividerBottom = dividerBottom;
-		this.labelNote = labelNote;
-		this.spinnerScale = spinnerScale;
-		this.layoutRow5 = layoutRow5;
-		this.inputTotal = inputTotal;
-		this.labelExtra = labelExtra;
-		this.spinnerMode = spinnerMode;
+		this.titleText = titleText;
+		this.materialSpinner = materialSpinner;
+		this.heightBox = heightBox;
+		this.weightUnitLabel = weightUnitLabel;
+		this.heightLabel = heightLabel;
+		this.heightUnitSpinner = heightUnitSpinner;
 	}
 }

@@ -73,16 +73,16 @@ public final class ConverterBindingImpl extends ConverterBinding {
 
 	public ConverterBindingImpl(View view) {
 		// 44 is the array length: the highest listed slot, 43, plus one.
-		this(view, b0(view, 44, viewIndices));
-		// layoutFooter is objs[0], the one view not looked up through viewIndices. Its tag is
-		// cleared before d0 runs.
-		layoutFooter.setTag(null);
-		d0(view);
-		// Same lock as Y and Z. The flag is set before c0 is called.
+		this(view, mapBindings(null, view, 44, null, viewIndices));
+		// toolbar is objs[0], the one view not looked up through viewIndices. Its tag is
+		// cleared before setRootTag runs.
+		toolbar.setTag(null);
+		setRootTag(view);
+		// Same lock as invalidateAll and hasPendingBindings. The flag is set before requestRebind is called.
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		c0();
+		requestRebind();
 	}
 	// Hands the mapped views to the base binding's fields.
 	private ConverterBindingImpl (View view, Object []objs) {
@@ -92,14 +92,14 @@ public final class ConverterBindingImpl extends ConverterBinding {
 	}
 
 	@Override
-	public final void Y() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean Z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;

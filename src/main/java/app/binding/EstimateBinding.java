@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import z1.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares the same 35 fields, in the same constructor order, as ConverterBinding. A change to one
  * class does not carry over to the other.
  */
-public abstract class EstimateBinding extends d_2 {
+public abstract class EstimateBinding extends ViewDataBinding {
 	public final RelativeLayout layoutHeader;
 	public final ImageView imageLogo;
 	public final LinearLayout layoutRow1;
@@ -27,7 +27,7 @@ public abstract class EstimateBinding extends d_2 {
 	public final LinearLayout layoutRow2;
 	public final TextView labelHeight;
 	public final Spinner spinnerMaterial;
-	public final RelativeLayout layoutBody;
+	public final RelativeLayout actionButton;
 	public final LinearLayout layoutRow3;
 	public final EditText inputDepth;
 	public final TextView labelDepth;
@@ -43,7 +43,7 @@ public abstract class EstimateBinding extends d_2 {
 	public final TextView labelSubtotal;
 	public final TextView labelTax;
 	public final View dividerTop;
-	public final TextView labelSummary;
+	public final TextView labelTitle;
 	public final TextView labelResult;
 	public final View dividerBottom;
 	public final TextView labelNote;
@@ -57,7 +57,7 @@ public abstract class EstimateBinding extends d_2 {
 	 * EditText arguments still compiles but binds the wrong views. Values are stored as given,
 	 * with no null check.
 	 */
-	public EstimateBinding(View root, RelativeLayout layoutHeader, ImageView imageLogo, LinearLayout layoutRow1, EditText inputWidth, Spinner spinnerUnit, TextView labelWidth, EditText inputHeight, LinearLayout layoutRow2, TextView labelHeight, Spinner spinnerMaterial, RelativeLayout layoutBody, LinearLayout layoutRow3, EditText inputDepth, TextView labelDepth, Spinner spinnerShape, RelativeLayout layoutFooter, EditText inputArea, LinearLayout layoutRow4, CardView cardTop, TextView labelTop, CardView cardBottom, TextView labelBottom, TextView labelTotal, TextView labelSubtotal, TextView labelTax, View dividerTop, TextView labelSummary, TextView labelResult, View dividerBottom, TextView labelNote, Spinner spinnerScale, LinearLayout layoutRow5, EditText inputTotal, TextView labelExtra, Spinner spinnerMode) {
+	public EstimateBinding(View root, RelativeLayout layoutHeader, ImageView imageLogo, LinearLayout layoutRow1, EditText inputWidth, Spinner spinnerUnit, TextView labelWidth, EditText inputHeight, LinearLayout layoutRow2, TextView labelHeight, Spinner spinnerMaterial, RelativeLayout actionButton, LinearLayout layoutRow3, EditText inputDepth, TextView labelDepth, Spinner spinnerShape, RelativeLayout layoutFooter, EditText inputArea, LinearLayout layoutRow4, CardView cardTop, TextView labelTop, CardView cardBottom, TextView labelBottom, TextView labelTotal, TextView labelSubtotal, TextView labelTax, View dividerTop, TextView labelTitle, TextView labelResult, View dividerBottom, TextView labelNote, Spinner spinnerScale, LinearLayout layoutRow5, EditText inputTotal, TextView labelExtra, Spinner spinnerMode) {
 		// Only the root view is passed up. Every other view is kept in the fields below.
 		super(null, root, 0);
 		this.layoutHeader = layoutHeader;
@@ -70,7 +70,7 @@ public abstract class EstimateBinding extends d_2 {
 		this.layoutRow2 = layoutRow2;
 		this.labelHeight = labelHeight;
 		this.spinnerMaterial = spinnerMaterial;
-		this.layoutBody = layoutBody;
+		this.actionButton = actionButton;
 		this.layoutRow3 = layoutRow3;
 		this.inputDepth = inputDepth;
 		this.labelDepth = labelDepth;
@@ -86,7 +86,7 @@ public abstract class EstimateBinding extends d_2 {
 		this.labelSubtotal = labelSubtotal;
 		this.labelTax = labelTax;
 		this.dividerTop = dividerTop;
-		this.labelSummary = labelSummary;
+		this.labelTitle = labelTitle;
 		this.labelResult = labelResult;
 		this.dividerBottom = dividerBottom;
 		this.labelNote = labelNote;

@@ -14,13 +14,13 @@ import androidx.cardview.widget.CardView;
  * Abstract base for form screens. A subclass passes its views up in the fixed order below.
  */
 public abstract class FormBinding
-        extends databinding.BindingHelpers {
+        extends androidx.databinding.ViewDataBinding {
 
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout backButton;
 
-    public final ImageView headerIcon;
+    public final ImageView backIcon;
 
-    public final LinearLayout lengthRow;
+    public final LinearLayout lengthBox;
 
     public final EditText lengthInput;
 
@@ -28,9 +28,9 @@ public abstract class FormBinding
 
     public final TextView lengthLabel;
 
-    public final RelativeLayout widthLayout;
+    public final RelativeLayout resetButton;
 
-    public final LinearLayout widthRow;
+    public final LinearLayout widthBox;
 
     public final EditText widthInput;
 
@@ -38,67 +38,67 @@ public abstract class FormBinding
 
     public final Spinner widthUnitSpinner;
 
-    public final RelativeLayout heightLayout;
+    public final RelativeLayout toolbar;
 
-    public final LinearLayout heightRow;
+    public final LinearLayout heightBox;
 
     public final EditText heightInput;
 
-    public final CardView calculateCard;
+    public final CardView calculateButton;
 
-    public final TextView calculateLabel;
+    public final TextView heightLabel;
 
     public final CardView resultCard;
 
-    public final TextView resultTitle;
+    public final TextView weightLabel;
 
-    public final TextView areaLabel;
+    public final TextView weightKgText;
 
-    public final TextView areaValue;
+    public final TextView weightTonLabel;
 
-    public final TextView volumeLabel;
+    public final TextView weightTonText;
 
     public final View areaDivider;
 
-    public final TextView volumeValue;
+    public final TextView amountLabel;
 
-    public final TextView costLabel;
+    public final TextView amountText;
 
     public final View costDivider;
 
     public final Spinner materialSpinner;
 
-    public final Spinner gradeSpinner;
+    public final Spinner flangeUnitSpinner;
 
     public final Spinner heightUnitSpinner;
 
-    public final EditText depthInput;
+    public final EditText flangeThicknessInput;
 
-    public final LinearLayout depthRow;
+    public final LinearLayout flangeThicknessBox;
 
-    public final TextView depthLabel;
+    public final TextView flangeThicknessLabel;
 
-    public final EditText quantityInput;
+    public final EditText flangeWidthInput;
 
-    public final TextView quantityLabel;
+    public final TextView flangeWidthLabel;
 
-    public final LinearLayout quantityRow;
+    public final LinearLayout flangeWidthBox;
 
     public final EditText priceInput;
 
-    public final LinearLayout priceRow;
+    public final LinearLayout priceBox;
 
-    public final Spinner priceUnitSpinner;
+    public final Spinner weightUnitSpinner;
 
     public final TextView priceLabel;
 
     public final EditText thicknessInput;
 
-    public final LinearLayout thicknessRow;
+    public final LinearLayout thicknessBox;
 
     public final TextView thicknessLabel;
 
-    public final TextView costValue;
+    public final TextView titleText;
 
     public final Spinner thicknessUnitSpinner;
 
@@ -109,68 +109,68 @@ public abstract class FormBinding
      * still compiles and wires a view into the wrong field.
      */
     public FormBinding(View rootView,
-            RelativeLayout headerLayout, ImageView headerIcon, LinearLayout lengthRow,
+            RelativeLayout backButton, ImageView backIcon, LinearLayout lengthBox,
             EditText lengthInput, Spinner lengthUnitSpinner, TextView lengthLabel,
-            RelativeLayout widthLayout, LinearLayout widthRow, EditText widthInput,
-            TextView widthLabel, Spinner widthUnitSpinner, RelativeLayout heightLayout,
-            LinearLayout heightRow, EditText heightInput, CardView calculateCard,
-            TextView calculateLabel, CardView resultCard, TextView resultTitle,
-            TextView areaLabel, TextView areaValue, TextView volumeLabel,
-            View areaDivider, TextView volumeValue, TextView costLabel,
-            View costDivider, Spinner materialSpinner, Spinner gradeSpinner,
-            Spinner heightUnitSpinner, EditText depthInput, LinearLayout depthRow,
-            TextView depthLabel, EditText quantityInput, TextView quantityLabel,
-            LinearLayout quantityRow, EditText priceInput, LinearLayout priceRow,
-            Spinner priceUnitSpinner, TextView priceLabel, EditText thicknessInput,
-            LinearLayout thicknessRow, TextView thicknessLabel, TextView costValue,
+            RelativeLayout resetButton, LinearLayout widthBox, EditText widthInput,
+            TextView widthLabel, Spinner widthUnitSpinner, RelativeLayout toolbar,
+            LinearLayout heightBox, EditText heightInput, CardView calculateButton,
+            TextView heightLabel, CardView resultCard, TextView weightLabel,
+            TextView weightKgText, TextView weightTonLabel, TextView weightTonText,
+            View areaDivider, TextView amountLabel, TextView amountText,
+            View costDivider, Spinner materialSpinner, Spinner flangeUnitSpinner,
+            Spinner heightUnitSpinner, EditText flangeThicknessInput, LinearLayout flangeThicknessBox,
+            TextView flangeThicknessLabel, EditText flangeWidthInput, TextView flangeWidthLabel,
+            LinearLayout flangeWidthBox, EditText priceInput, LinearLayout priceBox,
+            Spinner weightUnitSpinner, TextView priceLabel, EditText thicknessInput,
+            LinearLayout thicknessBox, TextView thicknessLabel, TextView titleText,
             Spinner thicknessUnitSpinner) {
         // Java requires this super call before any field is assigned. The null and the 0 are fixed
         // for every subclass, so only rootView varies.
         super(null, rootView, 0);
         // Each field is final and set only here, so subclasses can read the views but never
         // replace them.
-        this.headerLayout = headerLayout;
-        this.headerIcon = headerIcon;
-        this.lengthRow = lengthRow;
+        this.backButton = backButton;
+        this.backIcon = backIcon;
+        this.lengthBox = lengthBox;
         this.lengthInput = lengthInput;
         this.lengthUnitSpinner = lengthUnitSpinner;
         this.lengthLabel = lengthLabel;
-        this.widthLayout = widthLayout;
-        this.widthRow = widthRow;
+        this.resetButton = resetButton;
+        this.widthBox = widthBox;
         this.widthInput = widthInput;
         this.widthLabel = widthLabel;
         this.widthUnitSpinner = widthUnitSpinner;
-        this.heightLayout = heightLayout;
-        this.heightRow = heightRow;
+        this.toolbar = toolbar;
+        this.heightBox = heightBox;
         this.heightInput = heightInput;
-        this.calculateCard = calculateCard;
-        this.calculateLabel = calculateLabel;
+        this.calculateButton = calculateButton;
+        this.heightLabel = heightLabel;
         this.resultCard = resultCard;
-        this.resultTitle = resultTitle;
-        this.areaLabel = areaLabel;
-        this.areaValue = areaValue;
-        this.volumeLabel = volumeLabel;
+        this.weightLabel = weightLabel;
+        this.weightKgText = weightKgText;
+        this.weightTonLabel = weightTonLabel;
+        this.weightTonText = weightTonText;
         this.areaDivider = areaDivider;
-        this.volumeValue = volumeValue;
-        this.costLabel = costLabel;
+        this.amountLabel = amountLabel;
+        this.amountText = amountText;
         this.costDivider = costDivider;
         this.materialSpinner = materialSpinner;
-        this.gradeSpinner = gradeSpinner;
+        this.flangeUnitSpinner = flangeUnitSpinner;
         this.heightUnitSpinner = heightUnitSpinner;
-        this.depthInput = depthInput;
-        this.depthRow = depthRow;
-        this.depthLabel = depthLabel;
-        this.quantityInput = quantityInput;
-        this.quantityLabel = quantityLabel;
-        this.quantityRow = quantityRow;
+        this.flangeThicknessInput = flangeThicknessInput;
+        this.flangeThicknessBox = flangeThicknessBox;
+        this.flangeThicknessLabel = flangeThicknessLabel;
+        this.flangeWidthInput = flangeWidthInput;
+        this.flangeWidthLabel = flangeWidthLabel;
+        this.flangeWidthBox = flangeWidthBox;
         this.priceInput = priceInput;
-        this.priceRow = priceRow;
-        this.priceUnitSpinner = priceUnitSpinner;
+        this.priceBox = priceBox;
+        this.weightUnitSpinner = weightUnitSpinner;
         this.priceLabel = priceLabel;
         this.thicknessInput = thicknessInput;
-        this.thicknessRow = thicknessRow;
+        this.thicknessBox = thicknessBox;
         this.thicknessLabel = thicknessLabel;
-        this.costValue = costValue;
+        this.titleText = titleText;
         this.thicknessUnitSpinner = thicknessUnitSpinner;
     }
 }

@@ -70,19 +70,19 @@ public final class FormBindingImpl extends EstimateBinding {
         FormBindingImpl.viewIndexById.put(2131361978, 43);
     }
     /**
-     * Y and Z only touch this while holding this object's monitor. Other writers must take the
+     * invalidateAll and hasPendingBindings only touch this while holding this object's monitor. Other writers must take the
      * same lock, because a long write is not atomic without it.
      */
     public long dirtyFlags;
     @Override
-    public final void Y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Clears every pending bit at once. Zero is the only clean state.
             this.dirtyFlags = 0l;
         }
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts, so a value of 4 returns true.
             if(this.dirtyFlags != 0l)
@@ -90,6 +90,31 @@ public final class FormBindingImpl extends EstimateBinding {
         }
         // The lock is already released here, so the answer holds only for the moment of the check.
         return false;
+    }
+    public FormBindingImpl(View view) {
+        this(view, mapBindings(null, view, 44, null, viewIndexById));
+    }
+    private FormBindingImpl(View view, Object[] bindings) {
+        this(view, (RelativeLayout) bindings[2],
+                (ImageView) bindings[3], (LinearLayout) bindings[23], (EditText) bindings[25],
+                (Spinner) bindings[26], (TextView) bindings[24], (EditText) bindings[15],
+                (LinearLayout) bindings[13], (TextView) bindings[14], (Spinner) bindings[16],
+                (RelativeLayout) bindings[5], (LinearLayout) bindings[9], (EditText) bindings[11],
+                (TextView) bindings[10], (Spinner) bindings[12], (RelativeLayout) bindings[0],
+                (EditText) bindings[22], (LinearLayout) bindings[21], (CardView) bindings[27],
+                (TextView) bindings[29], (CardView) bindings[28], (TextView) bindings[33],
+                (TextView) bindings[34], (TextView) bindings[37], (TextView) bindings[38],
+                (View) bindings[35], (TextView) bindings[41], (TextView) bindings[42],
+                (View) bindings[39], (TextView) bindings[4], (Spinner) bindings[8],
+                (LinearLayout) bindings[17], (EditText) bindings[19], (TextView) bindings[18],
+                (Spinner) bindings[20]);
+        dirtyFlags = -1L;
+        layoutFooter.setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
     public FormBindingImpl(final View root, final RelativeLayout relativeLayout2, final ImageView imageView1, final LinearLayout linearLayout2, final EditText editText5, final Spinner spinner1, final TextView textView20, final EditText editText6, final LinearLayout linearLayout3, final TextView textView21, final Spinner spinner2, final RelativeLayout relativeLayout3, final LinearLayout linearLayout4, final EditText editText7, final TextView textView22, final Spinner spinner3, final RelativeLayout relativeLayout4, final EditText editText8, final LinearLayout linearLayout5, final CardView cardView3, final TextView textView23, final CardView cardView4, final TextView textView24, final TextView textView25, final TextView textView26, final TextView textView27, final View view1, final TextView textView28, final TextView textView29, final View view2, final TextView textView30, final Spinner spinner4, final LinearLayout linearLayout6, final EditText editText9, final TextView textView31, final Spinner spinner5) {
         // Arguments go up by position: the root plus 35 views. Swapping two arguments of the same

@@ -14,60 +14,60 @@ import androidx.cardview.widget.CardView;
  * and binds the wrong view to a field. Keep this order identical to the super call in
  * SpinnerFormBindingImpl.
  */
-public abstract class SpinnerFormBinding extends base.BindingHelpers {
-    public SpinnerFormBinding(View view, RelativeLayout headerLayout, EditText nameInput, Spinner nameSpinner,
-            EditText emailInput, Spinner emailSpinner, RelativeLayout phoneLayout, EditText phoneInput,
-            Spinner phoneSpinner, RelativeLayout addressLayout, EditText addressInput, CardView topCard,
-            CardView bottomCard, TextView titleText, TextView subtitleText, TextView errorText, TextView hintText,
-            View dividerView, TextView labelOne, TextView labelTwo, View footerDivider, Spinner countrySpinner) {
+public abstract class SpinnerFormBinding extends androidx.databinding.ViewDataBinding {
+    public SpinnerFormBinding(View view, RelativeLayout backButton, EditText rateInput, Spinner weightUnitSpinner,
+            EditText diameterInput, Spinner diameterUnitSpinner, RelativeLayout calculateButton, EditText lengthInput,
+            Spinner lengthUnitSpinner, RelativeLayout rootLayout, EditText quantityInput, CardView resetButton,
+            CardView resultLayout, TextView kgLabel, TextView kgValue, TextView tonLabel, TextView tonValue,
+            View dividerView, TextView amountLabel, TextView amountValue, View footerDivider, Spinner materialSpinner) {
         // Runs before any assignment below, so anything the base constructor triggers still sees
         // every field here as null.
         super(null, view, 0);
-        this.headerLayout = headerLayout;
-        this.nameInput = nameInput;
-        this.nameSpinner = nameSpinner;
-        this.emailInput = emailInput;
-        this.emailSpinner = emailSpinner;
-        this.phoneLayout = phoneLayout;
-        this.phoneInput = phoneInput;
-        this.phoneSpinner = phoneSpinner;
-        this.addressLayout = addressLayout;
-        this.addressInput = addressInput;
-        this.topCard = topCard;
-        this.bottomCard = bottomCard;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.errorText = errorText;
-        this.hintText = hintText;
+        this.backButton = backButton;
+        this.rateInput = rateInput;
+        this.weightUnitSpinner = weightUnitSpinner;
+        this.diameterInput = diameterInput;
+        this.diameterUnitSpinner = diameterUnitSpinner;
+        this.calculateButton = calculateButton;
+        this.lengthInput = lengthInput;
+        this.lengthUnitSpinner = lengthUnitSpinner;
+        this.rootLayout = rootLayout;
+        this.quantityInput = quantityInput;
+        this.resetButton = resetButton;
+        this.resultLayout = resultLayout;
+        this.kgLabel = kgLabel;
+        this.kgValue = kgValue;
+        this.tonLabel = tonLabel;
+        this.tonValue = tonValue;
         this.dividerView = dividerView;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
+        this.amountLabel = amountLabel;
+        this.amountValue = amountValue;
         this.footerDivider = footerDivider;
-        this.countrySpinner = countrySpinner;
+        this.materialSpinner = materialSpinner;
     }
     /**
      * Each field is final and set only in the constructor, so it keeps the view it was given for
      * the life of the binding. Nothing checks for null, so a null argument stays null here.
      */
-    public final android.widget.RelativeLayout headerLayout;
-    public final android.widget.EditText nameInput;
-    public final android.widget.Spinner nameSpinner;
-    public final android.widget.EditText emailInput;
-    public final android.widget.Spinner emailSpinner;
-    public final android.widget.RelativeLayout phoneLayout;
-    public final android.widget.EditText phoneInput;
-    public final android.widget.Spinner phoneSpinner;
-    public final android.widget.RelativeLayout addressLayout;
-    public final android.widget.EditText addressInput;
-    public final androidx.cardview.widget.CardView topCard;
-    public final androidx.cardview.widget.CardView bottomCard;
-    public final android.widget.TextView titleText;
-    public final android.widget.TextView subtitleText;
-    public final android.widget.TextView errorText;
-    public final android.widget.TextView hintText;
+    public final android.widget.RelativeLayout backButton;
+    public final android.widget.EditText rateInput;
+    public final android.widget.Spinner weightUnitSpinner;
+    public final android.widget.EditText diameterInput;
+    public final android.widget.Spinner diameterUnitSpinner;
+    public final android.widget.RelativeLayout calculateButton;
+    public final android.widget.EditText lengthInput;
+    public final android.widget.Spinner lengthUnitSpinner;
+    public final android.widget.RelativeLayout rootLayout;
+    public final android.widget.EditText quantityInput;
+    public final androidx.cardview.widget.CardView resetButton;
+    public final androidx.cardview.widget.CardView resultLayout;
+    public final android.widget.TextView kgLabel;
+    public final android.widget.TextView kgValue;
+    public final android.widget.TextView tonLabel;
+    public final android.widget.TextView tonValue;
     public final android.view.View dividerView;
-    public final android.widget.TextView labelOne;
-    public final android.widget.TextView labelTwo;
+    public final android.widget.TextView amountLabel;
+    public final android.widget.TextView amountValue;
     public final android.view.View footerDivider;
-    public final android.widget.Spinner countrySpinner;
+    public final android.widget.Spinner materialSpinner;
 }

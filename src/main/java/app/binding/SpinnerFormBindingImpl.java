@@ -62,14 +62,34 @@ public final class SpinnerFormBindingImpl extends SpinnerFormBinding {
         idToIndex.put(2131363173, 35);
         idToIndex.put(2131361978, 36);
     }
-    public SpinnerFormBindingImpl(View view, RelativeLayout headerLayout, EditText nameInput, Spinner nameSpinner,
-            EditText emailInput, Spinner emailSpinner, RelativeLayout phoneLayout, EditText phoneInput,
-            Spinner phoneSpinner, RelativeLayout addressLayout, EditText addressInput, CardView topCard,
-            CardView bottomCard, TextView titleText, TextView subtitleText, TextView errorText, TextView hintText,
-            View dividerView, TextView labelOne, TextView labelTwo, View footerDivider, Spinner countrySpinner) {
-        super(view, headerLayout, nameInput, nameSpinner, emailInput, emailSpinner, phoneLayout, phoneInput,
-                phoneSpinner, addressLayout, addressInput, topCard, bottomCard, titleText, subtitleText, errorText,
-                hintText, dividerView, labelOne, labelTwo, footerDivider, countrySpinner);
+    public SpinnerFormBindingImpl(View view) {
+        this(view, mapBindings(null, view, 37, null, idToIndex));
+    }
+    private SpinnerFormBindingImpl(View view, Object[] bindings) {
+        this(view,
+                (RelativeLayout) bindings[2], (EditText) bindings[19], (Spinner) bindings[20],
+                (EditText) bindings[14], (Spinner) bindings[15], (RelativeLayout) bindings[5],
+                (EditText) bindings[11], (Spinner) bindings[12], (RelativeLayout) bindings[0],
+                (EditText) bindings[17], (CardView) bindings[21], (CardView) bindings[22],
+                (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[30],
+                (TextView) bindings[31], (View) bindings[28], (TextView) bindings[34],
+                (TextView) bindings[35], (View) bindings[32], (Spinner) bindings[8]);
+        dirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    public SpinnerFormBindingImpl(View view, RelativeLayout backButton, EditText rateInput, Spinner weightUnitSpinner,
+            EditText diameterInput, Spinner diameterUnitSpinner, RelativeLayout calculateButton, EditText lengthInput,
+            Spinner lengthUnitSpinner, RelativeLayout rootLayout, EditText quantityInput, CardView resetButton,
+            CardView resultLayout, TextView kgLabel, TextView kgValue, TextView tonLabel, TextView tonValue,
+            View dividerView, TextView amountLabel, TextView amountValue, View footerDivider, Spinner materialSpinner) {
+        super(view, backButton, rateInput, weightUnitSpinner, diameterInput, diameterUnitSpinner, calculateButton, lengthInput,
+                lengthUnitSpinner, rootLayout, quantityInput, resetButton, resultLayout, kgLabel, kgValue, tonLabel,
+                tonValue, dividerView, amountLabel, amountValue, footerDivider, materialSpinner);
     }
     @Override
     public final void invalidateAll() {

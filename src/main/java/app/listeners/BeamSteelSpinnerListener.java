@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.galverix.calculator.Activity.MyBeamSteelActivity;
 
 /**
- * Stores each spinner's selection in the activity. The mapping is shifted: kind 0 writes seventh,
- * kinds 1 to 5 write first to fifth, and any other kind writes sixth.
+ * Stores each spinner's selection in the activity: kind 0 the weight unit, 1 the material, 2 to 5
+ * the length, width, height and thickness units, any other kind the flange unit.
  */
 public final class BeamSteelSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final MyBeamSteelActivity activity;
@@ -52,8 +52,7 @@ public final class BeamSteelSpinnerListener implements AdapterView.OnItemSelecte
                 if (textView != null) {
                     textView.setTextColor(activity2.getColor(2131100646));
                 }
-                // kind 0 deliberately fills the seventh slot, not the first.
-                activity2.seventhSpinnerPosition = position;
+                activity2.weightUnitIndex = position;
                 return;
             }
             case 1: {
@@ -62,7 +61,7 @@ public final class BeamSteelSpinnerListener implements AdapterView.OnItemSelecte
                 if (textView != null) {
                     textView.setTextColor(activity2.getColor(2131100646));
                 }
-                activity2.firstSpinnerPosition = position;
+                activity2.materialIndex = position;
                 return;
             }
             case 2: {
@@ -71,7 +70,7 @@ public final class BeamSteelSpinnerListener implements AdapterView.OnItemSelecte
                 if (textView != null) {
                     textView.setTextColor(activity2.getColor(2131100646));
                 }
-                activity2.secondSpinnerPosition = position;
+                activity2.lengthUnitIndex = position;
                 return;
             }
             case 3: {
@@ -80,7 +79,7 @@ public final class BeamSteelSpinnerListener implements AdapterView.OnItemSelecte
                 if (textView != null) {
                     textView.setTextColor(activity2.getColor(2131100646));
                 }
-                activity2.thirdSpinnerPosition = position;
+                activity2.widthUnitIndex = position;
                 return;
             }
             case 4: {
@@ -89,7 +88,7 @@ public final class BeamSteelSpinnerListener implements AdapterView.OnItemSelecte
                 if (textView != null) {
                     textView.setTextColor(activity2.getColor(2131100646));
                 }
-                activity2.fourthSpinnerPosition = position;
+                activity2.heightUnitIndex = position;
                 return;
             }
             case 5: {
@@ -98,17 +97,17 @@ public final class BeamSteelSpinnerListener implements AdapterView.OnItemSelecte
                 if (textView != null) {
                     textView.setTextColor(activity2.getColor(2131100646));
                 }
-                activity2.fifthSpinnerPosition = position;
+                activity2.thicknessUnitIndex = position;
                 return;
             }
-            // Every kind above 5 ends up here and overwrites sixthSpinnerPosition.
+            // Every kind above 5 ends up here and overwrites flangeUnitIndex.
             default: {
                 TextView textView = (TextView) parent.getChildAt(0);
                 MyBeamSteelActivity activity2 = activity;
                 if (textView != null) {
                     textView.setTextColor(activity2.getColor(2131100646));
                 }
-                activity2.sixthSpinnerPosition = position;
+                activity2.flangeUnitIndex = position;
                 return;
             }
         }

@@ -8,7 +8,7 @@ import com.galverix.calculator.Activity.MySquareBarActivity;
 import com.galverix.calculator.R;
 
 /**
- * The mode chooses the activity field that receives the selected position: 0 is shape, 1 is length
+ * The mode chooses the activity field that receives the selected position: 0 is material, 1 is length
  * unit, 2 is width unit, 3 is height unit, and any other value is weight unit.
  */
 public final class SquareBarSpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -48,7 +48,7 @@ public final class SquareBarSpinnerListener implements AdapterView.OnItemSelecte
                 }
                 // The raw position is stored without a range check, so it has to match the order
                 // of the adapter entries that the activity reads it against.
-                this.activity.shapeIndex = i5;
+                this.activity.materialIndex = i5;
                 return;
             case 1:
                 TextView textView2 = (TextView) parent.getChildAt(0);

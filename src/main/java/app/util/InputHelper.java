@@ -99,4 +99,8 @@ public final class InputHelper {
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
+
+    public static float readFloat(EditText editText) {
+        return Float.parseFloat(editText.getText().toString());
+    }
 }

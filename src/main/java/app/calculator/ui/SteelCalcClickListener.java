@@ -67,16 +67,16 @@ public final class SteelCalcClickListener implements View.OnClickListener {
          final float[] units_array = (float[]) this.payload;
          // This branch only rejects empty text, not a lone ".". Fields are checked in this order,
          // with thickness last even though the summary lists it second.
-         if (InputHelper.textEquals(activity.binding.lengthInput, "")) {
-            activity.binding.lengthInput.setError(activity.getString(R.string.please_add_length));
-         } else if (InputHelper.textEquals(activity.binding.diameterInput,"")) {
-            activity.binding.diameterInput.setError(activity.getString(R.string.please_add_diameter));
-         } else if (InputHelper.textEquals(activity.binding.pieceInput,"")) {
-            activity.binding.pieceInput.setError(activity.getString(R.string.please_add_piece));
-         } else if (InputHelper.textEquals(activity.binding.costInput, "")) {
-            activity.binding.costInput.setError(activity.getString(R.string.please_add_cost));
-         } else if (InputHelper.textEquals(activity.binding.thicknessInput, "")) {
-            activity.binding.thicknessInput.setError(activity.getString(R.string.please_add_thickness));
+         if (InputHelper.textEquals(activity.binding.inputThird, "")) {
+            activity.binding.inputThird.setError(activity.getString(R.string.please_add_length));
+         } else if (InputHelper.textEquals(activity.binding.inputSecond,"")) {
+            activity.binding.inputSecond.setError(activity.getString(R.string.please_add_diameter));
+         } else if (InputHelper.textEquals(activity.binding.inputFourth,"")) {
+            activity.binding.inputFourth.setError(activity.getString(R.string.please_add_piece));
+         } else if (InputHelper.textEquals(activity.binding.inputFirst, "")) {
+            activity.binding.inputFirst.setError(activity.getString(R.string.please_add_cost));
+         } else if (InputHelper.textEquals(activity.binding.inputFifth, "")) {
+            activity.binding.inputFifth.setError(activity.getString(R.string.please_add_thickness));
          } else {
             // If materialIndex is outside 0 to 4, no result is computed. The layout is still shown
             // and a record is still saved with whatever the result views already hold.
@@ -93,36 +93,36 @@ public final class SteelCalcClickListener implements View.OnClickListener {
             }
             // The summary below reads the result labels and values after showResults. It therefore
             // stores whatever that call left in them, so the show step must stay first.
-            activity.binding.resultLayout.setVisibility(View.VISIBLE);
+            activity.binding.cardSecond.setVisibility(View.VISIBLE);
             // Every valid click inserts a new record. Nothing here checks for an earlier copy, so
             // pressing twice stores the same calculation twice.
             AppDao steelCalculatorModel = activity.drawPlansDatabase.drawPlansDao();
             String item_title = "Round Pipe Calculation";
             String template = "steel_roundpipe";
             StringBuilder builder = new StringBuilder("Type: ");
-            InputHelper.appendPart(activity.binding.typeText, builder, "\nDiameter: ");
-            InputHelper.appendInput(activity.binding.diameterInput, builder, " ");
-            InputHelper.appendPart(activity.binding.diameterUnit, builder, "\nThick: ");
-            InputHelper.appendInput(activity.binding.thicknessInput, builder, " ");
-            InputHelper.appendPart(activity.binding.thicknessUnit, builder, "\nLength: ");
-            InputHelper.appendInput(activity.binding.lengthInput, builder, " ");
-            InputHelper.appendPart(activity.binding.lengthUnit, builder, "\nPieces: ");
-            InputHelper.appendInput(activity.binding.pieceInput, builder, " No.\nCost of Steel: ");
-            InputHelper.appendInput(activity.binding.costInput, builder, " ");
-            InputHelper.appendPart(activity.binding.costUnit, builder, "\nResult : \n");
-            InputHelper.appendText(activity.binding.result1Label, builder, " = ");
-            InputHelper.appendText(activity.binding.result1Value, builder, "\n");
-            InputHelper.appendText(activity.binding.result2Label, builder, " = ");
-            InputHelper.appendText(activity.binding.result2Value, builder, "\n");
-            InputHelper.appendText(activity.binding.result3Label, builder, " = ");
+            InputHelper.appendSelection(activity.binding.spinnerFifth, builder, "\nDiameter: ");
+            InputHelper.appendInput(activity.binding.inputSecond, builder, " ");
+            InputHelper.appendSelection(activity.binding.spinnerSecond, builder, "\nThick: ");
+            InputHelper.appendInput(activity.binding.inputFifth, builder, " ");
+            InputHelper.appendSelection(activity.binding.spinnerFourth, builder, "\nLength: ");
+            InputHelper.appendInput(activity.binding.inputThird, builder, " ");
+            InputHelper.appendSelection(activity.binding.spinnerThird, builder, "\nPieces: ");
+            InputHelper.appendInput(activity.binding.inputFourth, builder, " No.\nCost of Steel: ");
+            InputHelper.appendInput(activity.binding.inputFirst, builder, " ");
+            InputHelper.appendSelection(activity.binding.spinnerFirst, builder, "\nResult : \n");
+            InputHelper.appendText(activity.binding.labelFirst, builder, " = ");
+            InputHelper.appendText(activity.binding.labelSecond, builder, "\n");
+            InputHelper.appendText(activity.binding.labelThird, builder, " = ");
+            InputHelper.appendText(activity.binding.labelFourth, builder, "\n");
+            InputHelper.appendText(activity.binding.labelFifth, builder, " = ");
             // The full summary lists type, each input with its unit, pieces, cost, then three
             // "label = value" result lines, each ending in a newline.
-            String str_item_def = InputHelper.appendAndGet(activity.binding.result3Value, builder, "\n");
+            String str_item_def = InputHelper.appendAndBuild(activity.binding.labelSixth, builder, "\n");
             // The short key holds only the first result as "label value". For example, a label
             // "Weight" and a value "12.5" give "Weight 12.5".
             StringBuilder keyBuilder = new StringBuilder();
-            InputHelper.appendText(activity.binding.result1Label, keyBuilder, " ");
-            String str_key_Result = InputHelper.appendTextAndGet(activity.binding.result1Value, keyBuilder);
+            InputHelper.appendText(activity.binding.labelFirst, keyBuilder, " ");
+            String str_key_Result = InputHelper.buildWithText(activity.binding.labelSecond, keyBuilder);
             // The template string tags the record with its calculator type. The same shape is used
             // in every steel branch, each with its own title and template.
             ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
@@ -135,20 +135,20 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                   case 1: {
          ChannelBardActivity channelActivity = (ChannelBardActivity) this.target;
          float[] square_unit = (float[]) this.payload;
-         if (InputHelper.textEquals(channelActivity.binding.sizeAInput, "") || InputHelper.textEquals(channelActivity.binding.sizeAInput, ".")) {
-            channelActivity.binding.sizeAInput.setError(channelActivity.getString(R.string.please_add_size));
-         } else if (InputHelper.textEquals(channelActivity.binding.sizeTInput, "") || InputHelper.textEquals(channelActivity.binding.sizeTInput, ".")) {
-            channelActivity.binding.sizeTInput.setError(channelActivity.getString(R.string.please_add_size));
-         } else if (InputHelper.textEquals(channelActivity.binding.sizeBInput, "") || InputHelper.textEquals(channelActivity.binding.sizeBInput, ".")) {
-            channelActivity.binding.sizeBInput.setError(channelActivity.getString(R.string.please_add_size));
-         }  else if (InputHelper.textEquals(channelActivity.binding.sizeSInput, "") || InputHelper.textEquals(channelActivity.binding.sizeSInput, ".")) {
-            channelActivity.binding.sizeSInput.setError(channelActivity.getString(R.string.please_add_size));
+         if (InputHelper.textEquals(channelActivity.binding.thicknessInput, "") || InputHelper.textEquals(channelActivity.binding.thicknessInput, ".")) {
+            channelActivity.binding.thicknessInput.setError(channelActivity.getString(R.string.please_add_size));
+         } else if (InputHelper.textEquals(channelActivity.binding.countInput, "") || InputHelper.textEquals(channelActivity.binding.countInput, ".")) {
+            channelActivity.binding.countInput.setError(channelActivity.getString(R.string.please_add_size));
+         } else if (InputHelper.textEquals(channelActivity.binding.depthInput, "") || InputHelper.textEquals(channelActivity.binding.depthInput, ".")) {
+            channelActivity.binding.depthInput.setError(channelActivity.getString(R.string.please_add_size));
+         }  else if (InputHelper.textEquals(channelActivity.binding.quantityInput, "") || InputHelper.textEquals(channelActivity.binding.quantityInput, ".")) {
+            channelActivity.binding.quantityInput.setError(channelActivity.getString(R.string.please_add_size));
+         } else if (InputHelper.textEquals(channelActivity.binding.widthInput, "") || InputHelper.textEquals(channelActivity.binding.widthInput, ".")) {
+            channelActivity.binding.widthInput.setError(channelActivity.getString(R.string.please_add_length));
+         } else if (InputHelper.textEquals(channelActivity.binding.heightInput, "") || InputHelper.textEquals(channelActivity.binding.heightInput, ".")) {
+            channelActivity.binding.heightInput.setError(channelActivity.getString(R.string.please_add_piece));
          } else if (InputHelper.textEquals(channelActivity.binding.lengthInput, "") || InputHelper.textEquals(channelActivity.binding.lengthInput, ".")) {
-            channelActivity.binding.lengthInput.setError(channelActivity.getString(R.string.please_add_length));
-         } else if (InputHelper.textEquals(channelActivity.binding.pieceInput, "") || InputHelper.textEquals(channelActivity.binding.pieceInput, ".")) {
-            channelActivity.binding.pieceInput.setError(channelActivity.getString(R.string.please_add_piece));
-         } else if (InputHelper.textEquals(channelActivity.binding.costInput, "") || InputHelper.textEquals(channelActivity.binding.costInput, ".")) {
-            channelActivity.binding.costInput.setError(channelActivity.getString(R.string.please_add_cost));
+            channelActivity.binding.lengthInput.setError(channelActivity.getString(R.string.please_add_cost));
          } else {
             // The payload array is indexed by priceIndex here, not by a weight unit index as in
             // the other steel branches.
@@ -170,35 +170,35 @@ public final class SteelCalcClickListener implements View.OnClickListener {
             if (focusedView != null) {
                ((InputMethodManager) channelActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
             }
-            channelActivity.binding.resultLayout.setVisibility(View.VISIBLE);
+            channelActivity.binding.secondCard.setVisibility(View.VISIBLE);
             AppDao steelCalculatorModel = channelActivity.database.drawPlansDao();
             String item_title = "Channel Bar Calculation";
             String template = "steel_channelbar";
 
             StringBuilder builder = new StringBuilder("Type: ");
-            InputHelper.appendPart(channelActivity.binding.typeText, builder, "\nSize(A): ");
-            InputHelper.appendInput(channelActivity.binding.sizeAInput, builder, " ");
-            InputHelper.appendPart(channelActivity.binding.sizeAUnit, builder, "\nSize(T): ");
-            InputHelper.appendInput(channelActivity.binding.sizeTInput, builder, " ");
-            InputHelper.appendPart(channelActivity.binding.sizeTUnit, builder, "\nSize(B): ");
-            InputHelper.appendInput(channelActivity.binding.sizeBInput, builder, " ");
-            InputHelper.appendPart(channelActivity.binding.sizeBUnit, builder, "\nSize(S): ");
-            InputHelper.appendInput(channelActivity.binding.sizeSInput, builder, " ");
-            InputHelper.appendPart(channelActivity.binding.sizeSUnit, builder, "\nLength: ");
+            InputHelper.appendSelection(channelActivity.binding.extraSpinner, builder, "\nSize(A): ");
+            InputHelper.appendInput(channelActivity.binding.thicknessInput, builder, " ");
+            InputHelper.appendSelection(channelActivity.binding.materialSpinner, builder, "\nSize(T): ");
+            InputHelper.appendInput(channelActivity.binding.countInput, builder, " ");
+            InputHelper.appendSelection(channelActivity.binding.shapeSpinner, builder, "\nSize(B): ");
+            InputHelper.appendInput(channelActivity.binding.depthInput, builder, " ");
+            InputHelper.appendSelection(channelActivity.binding.gradeSpinner, builder, "\nSize(S): ");
+            InputHelper.appendInput(channelActivity.binding.quantityInput, builder, " ");
+            InputHelper.appendSelection(channelActivity.binding.quantitySpinner, builder, "\nLength: ");
+            InputHelper.appendInput(channelActivity.binding.widthInput, builder, " ");
+            InputHelper.appendSelection(channelActivity.binding.typeSpinner, builder, "\nPieces: ");
+            InputHelper.appendInput(channelActivity.binding.heightInput, builder, " No.\nCost of Steel: ");
             InputHelper.appendInput(channelActivity.binding.lengthInput, builder, " ");
-            InputHelper.appendPart(channelActivity.binding.lengthUnit, builder, "\nPieces: ");
-            InputHelper.appendInput(channelActivity.binding.pieceInput, builder, " No.\nCost of Steel: ");
-            InputHelper.appendInput(channelActivity.binding.costInput, builder, " ");
-            InputHelper.appendPart(channelActivity.binding.costUnit, builder, "\nResult : \n");
-            InputHelper.appendText(channelActivity.binding.result1Label, builder, " = ");
-            InputHelper.appendText(channelActivity.binding.result1Value, builder, "\n");
-            InputHelper.appendText(channelActivity.binding.result2Label, builder, " = ");
-            InputHelper.appendText(channelActivity.binding.result2Value, builder, "\n");
-            InputHelper.appendText(channelActivity.binding.result3Label, builder, " = ");
-            String str_item_def = InputHelper.appendAndGet(channelActivity.binding.result3Value, builder, "\n");
+            InputHelper.appendSelection(channelActivity.binding.unitSpinner, builder, "\nResult : \n");
+            InputHelper.appendText(channelActivity.binding.secondCardLabel, builder, " = ");
+            InputHelper.appendText(channelActivity.binding.valueLabel, builder, "\n");
+            InputHelper.appendText(channelActivity.binding.unitLabel, builder, " = ");
+            InputHelper.appendText(channelActivity.binding.totalLabel, builder, "\n");
+            InputHelper.appendText(channelActivity.binding.noteLabel, builder, " = ");
+            String str_item_def = InputHelper.appendAndBuild(channelActivity.binding.summaryLabel, builder, "\n");
             StringBuilder keyBuilder = new StringBuilder();
-            InputHelper.appendText(channelActivity.binding.result1Label, keyBuilder, " ");
-            String str_key_Result = InputHelper.appendTextAndGet(channelActivity.binding.result1Value, keyBuilder);
+            InputHelper.appendText(channelActivity.binding.secondCardLabel, keyBuilder, " ");
+            String str_key_Result = InputHelper.buildWithText(channelActivity.binding.valueLabel, keyBuilder);
 
             ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
             steelCalculatorModel.insert(save_calculation);
@@ -216,65 +216,65 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                   case 3: {
          MyBeamSteelActivity beamActivity = (MyBeamSteelActivity) this.target;
          float[] current_unit = (float[]) this.payload;
-         if (InputHelper.textEquals(beamActivity.binding.sizeAInput, "")) {
-            beamActivity.binding.sizeAInput.setError(beamActivity.getString(R.string.please_add_size));
-         } else if (InputHelper.textEquals(beamActivity.binding.sizeTInput, "")) {
-            beamActivity.binding.sizeTInput.setError(beamActivity.getString(R.string.please_add_size));
-         } else if (InputHelper.textEquals(beamActivity.binding.sizeBInput, "")) {
-            beamActivity.binding.sizeBInput.setError(beamActivity.getString(R.string.please_add_size));
-         }  else if (InputHelper.textEquals(beamActivity.binding.sizeSInput, "")) {
-            beamActivity.binding.sizeSInput.setError(beamActivity.getString(R.string.please_add_size));
-         } else if (InputHelper.textEquals(beamActivity.binding.lengthInput, "")) {
-            beamActivity.binding.lengthInput.setError(beamActivity.getString(R.string.please_add_length));
-         } else if (InputHelper.textEquals(beamActivity.binding.pieceInput, "")) {
-            beamActivity.binding.pieceInput.setError(beamActivity.getString(R.string.please_add_piece));
-         } else if (InputHelper.textEquals(beamActivity.binding.costInput, "")) {
-            beamActivity.binding.costInput.setError(beamActivity.getString(R.string.please_add_cost));
+         if (InputHelper.textEquals(beamActivity.binding.lengthInput, "")) {
+            beamActivity.binding.lengthInput.setError(beamActivity.getString(R.string.please_add_size));
+         } else if (InputHelper.textEquals(beamActivity.binding.widthInput, "")) {
+            beamActivity.binding.widthInput.setError(beamActivity.getString(R.string.please_add_size));
+         } else if (InputHelper.textEquals(beamActivity.binding.heightInput, "")) {
+            beamActivity.binding.heightInput.setError(beamActivity.getString(R.string.please_add_size));
+         }  else if (InputHelper.textEquals(beamActivity.binding.thicknessInput, "")) {
+            beamActivity.binding.thicknessInput.setError(beamActivity.getString(R.string.please_add_size));
+         } else if (InputHelper.textEquals(beamActivity.binding.flangeThicknessInput, "")) {
+            beamActivity.binding.flangeThicknessInput.setError(beamActivity.getString(R.string.please_add_length));
+         } else if (InputHelper.textEquals(beamActivity.binding.flangeWidthInput, "")) {
+            beamActivity.binding.flangeWidthInput.setError(beamActivity.getString(R.string.please_add_piece));
+         } else if (InputHelper.textEquals(beamActivity.binding.priceInput, "")) {
+            beamActivity.binding.priceInput.setError(beamActivity.getString(R.string.please_add_cost));
          } else {
             if (beamActivity.materialIndex == 0) {
-               beamActivity.showResults(beamActivity.calculateWeight(7.85e-6), current_unit[beamActivity.weightUnitIndex]);
+               beamActivity.showResults(beamActivity.calculateCost(7.85e-6), current_unit[beamActivity.weightUnitIndex]);
             } else if (beamActivity.materialIndex == 1) {
-               beamActivity.showResults(beamActivity.calculateWeight(2.71e-6), current_unit[beamActivity.weightUnitIndex]);
+               beamActivity.showResults(beamActivity.calculateCost(2.71e-6), current_unit[beamActivity.weightUnitIndex]);
             } else if (beamActivity.materialIndex == 2) {
-               beamActivity.showResults(beamActivity.calculateWeight(11343e-9), current_unit[beamActivity.weightUnitIndex]);
+               beamActivity.showResults(beamActivity.calculateCost(11343e-9), current_unit[beamActivity.weightUnitIndex]);
             } else if (beamActivity.materialIndex == 3) {
-               beamActivity.showResults(beamActivity.calculateWeight(7873e-9), current_unit[beamActivity.weightUnitIndex]);
+               beamActivity.showResults(beamActivity.calculateCost(7873e-9), current_unit[beamActivity.weightUnitIndex]);
             } else if (beamActivity.materialIndex == 4) {
-               beamActivity.showResults(beamActivity.calculateWeight(19320e-9), current_unit[beamActivity.weightUnitIndex]);
+               beamActivity.showResults(beamActivity.calculateCost(19320e-9), current_unit[beamActivity.weightUnitIndex]);
             }
             View focusedView = beamActivity.getCurrentFocus();
 
             if (focusedView != null) {
                ((InputMethodManager) beamActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
             }
-            beamActivity.binding.resultLayout.setVisibility(View.VISIBLE);
+            beamActivity.binding.resultCard.setVisibility(View.VISIBLE);
             AppDao steelCalculatorModel = beamActivity.database.drawPlansDao();
             String item_title = "Beam Steel Calculation";
             String template = "steel_beam";
             StringBuilder builder = new StringBuilder("Type: ");
-            InputHelper.appendPart(beamActivity.binding.typeText, builder, "\nSize(A): ");
-            InputHelper.appendInput(beamActivity.binding.sizeAInput, builder, " ");
-            InputHelper.appendPart(beamActivity.binding.sizeAUnit, builder, "\nSize(T): ");
-            InputHelper.appendInput(beamActivity.binding.sizeTInput, builder, " ");
-            InputHelper.appendPart(beamActivity.binding.sizeTUnit, builder, "\nSize(B): ");
-            InputHelper.appendInput(beamActivity.binding.sizeBInput, builder, " ");
-            InputHelper.appendPart(beamActivity.binding.sizeBUnit, builder, "\nSize(S): ");
-            InputHelper.appendInput(beamActivity.binding.sizeSInput, builder, " ");
-            InputHelper.appendPart(beamActivity.binding.sizeSUnit, builder, "\nLength: ");
+            InputHelper.appendSelection(beamActivity.binding.materialSpinner, builder, "\nSize(A): ");
             InputHelper.appendInput(beamActivity.binding.lengthInput, builder, " ");
-            InputHelper.appendPart(beamActivity.binding.lengthUnit, builder, "\nPieces: ");
-            InputHelper.appendInput(beamActivity.binding.pieceInput, builder, " No.\nCost of Steel: ");
-            InputHelper.appendInput(beamActivity.binding.costInput, builder, " ");
-            InputHelper.appendPart(beamActivity.binding.costUnit, builder, "\nResult : \n");
-            InputHelper.appendText(beamActivity.binding.result1Label, builder, " = ");
-            InputHelper.appendText(beamActivity.binding.result1Value, builder, "\n");
-            InputHelper.appendText(beamActivity.binding.result2Label, builder, " = ");
-            InputHelper.appendText(beamActivity.binding.result2Value, builder, "\n");
-            InputHelper.appendText(beamActivity.binding.result3Label, builder, " = ");
-            String str_item_def = InputHelper.appendAndGet(beamActivity.binding.result3Value, builder, "\n");
+            InputHelper.appendSelection(beamActivity.binding.lengthUnitSpinner, builder, "\nSize(T): ");
+            InputHelper.appendInput(beamActivity.binding.widthInput, builder, " ");
+            InputHelper.appendSelection(beamActivity.binding.widthUnitSpinner, builder, "\nSize(B): ");
+            InputHelper.appendInput(beamActivity.binding.heightInput, builder, " ");
+            InputHelper.appendSelection(beamActivity.binding.heightUnitSpinner, builder, "\nSize(S): ");
+            InputHelper.appendInput(beamActivity.binding.thicknessInput, builder, " ");
+            InputHelper.appendSelection(beamActivity.binding.thicknessUnitSpinner, builder, "\nLength: ");
+            InputHelper.appendInput(beamActivity.binding.flangeThicknessInput, builder, " ");
+            InputHelper.appendSelection(beamActivity.binding.flangeUnitSpinner, builder, "\nPieces: ");
+            InputHelper.appendInput(beamActivity.binding.flangeWidthInput, builder, " No.\nCost of Steel: ");
+            InputHelper.appendInput(beamActivity.binding.priceInput, builder, " ");
+            InputHelper.appendSelection(beamActivity.binding.weightUnitSpinner, builder, "\nResult : \n");
+            InputHelper.appendText(beamActivity.binding.weightLabel, builder, " = ");
+            InputHelper.appendText(beamActivity.binding.weightKgText, builder, "\n");
+            InputHelper.appendText(beamActivity.binding.weightTonLabel, builder, " = ");
+            InputHelper.appendText(beamActivity.binding.weightTonText, builder, "\n");
+            InputHelper.appendText(beamActivity.binding.amountLabel, builder, " = ");
+            String str_item_def = InputHelper.appendAndBuild(beamActivity.binding.amountText, builder, "\n");
             StringBuilder keyBuilder = new StringBuilder();
-            InputHelper.appendText(beamActivity.binding.result1Label, keyBuilder, " ");
-            String str_key_Result = InputHelper.appendTextAndGet(beamActivity.binding.result1Value, keyBuilder);
+            InputHelper.appendText(beamActivity.binding.weightLabel, keyBuilder, " ");
+            String str_key_Result = InputHelper.buildWithText(beamActivity.binding.weightKgText, keyBuilder);
 
             ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
             steelCalculatorModel.insert(save_calculation);
@@ -288,49 +288,48 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                      MySquareBarActivity squareActivity = (MySquareBarActivity) this.target;
                      float[] cubic_units_array = (float[]) this.payload;
                      if (!InputHelper.textEquals(squareActivity.binding.lengthInput, "") && !InputHelper.textEquals(squareActivity.binding.lengthInput, ".")) {
-                        if (!InputHelper.textEquals(squareActivity.binding.heightInput, "") && !InputHelper.textEquals(squareActivity.binding.heightInput, ".")) {
+                        if (!InputHelper.textEquals(squareActivity.binding.weightUnitLabel, "") && !InputHelper.textEquals(squareActivity.binding.weightUnitLabel, ".")) {
                            if (!InputHelper.textEquals(squareActivity.binding.widthInput, "") && !InputHelper.textEquals(squareActivity.binding.widthInput, ".")) {
-                              if (!InputHelper.textEquals(squareActivity.binding.pieceInput, "") && !InputHelper.textEquals(squareActivity.binding.pieceInput, ".")) {
-                                 if (!InputHelper.textEquals(squareActivity.binding.costInput, "") && !InputHelper.textEquals(squareActivity.binding.costInput, ".")) {
-                                    // The factor is chosen by shapeIndex here, while the other
-                                    // steel branches use materialIndex. Values 0 to 4 map to the
-                                    // same factors as theirs.
-                                    if (squareActivity.shapeIndex == 0) {
+                              if (!InputHelper.textEquals(squareActivity.binding.quantityInput, "") && !InputHelper.textEquals(squareActivity.binding.quantityInput, ".")) {
+                                 if (!InputHelper.textEquals(squareActivity.binding.priceInput, "") && !InputHelper.textEquals(squareActivity.binding.priceInput, ".")) {
+                                    // Values 0 to 4 of materialIndex map to the same factors as
+                                    // the other steel branches.
+                                    if (squareActivity.materialIndex == 0) {
                                        squareActivity.showResults(squareActivity.calculateCost(7.85e-6), cubic_units_array[squareActivity.weightUnitIndex]);
-                                    } else if (squareActivity.shapeIndex == 1) {
+                                    } else if (squareActivity.materialIndex == 1) {
                                        squareActivity.showResults(squareActivity.calculateCost(2.71e-6), cubic_units_array[squareActivity.weightUnitIndex]);
-                                    } else if (squareActivity.shapeIndex == 2) {
+                                    } else if (squareActivity.materialIndex == 2) {
                                        squareActivity.showResults(squareActivity.calculateCost(11343e-9), cubic_units_array[squareActivity.weightUnitIndex]);
-                                    } else if (squareActivity.shapeIndex == 3) {
+                                    } else if (squareActivity.materialIndex == 3) {
                                        squareActivity.showResults(squareActivity.calculateCost(7873e-9), cubic_units_array[squareActivity.weightUnitIndex]);
-                                    } else if (squareActivity.shapeIndex == 4) {
+                                    } else if (squareActivity.materialIndex == 4) {
                                        squareActivity.showResults(squareActivity.calculateCost(19320e-9), cubic_units_array[squareActivity.weightUnitIndex]);
                                     }
                                     // As in kind 0, an index outside 0 to 4 skips the calculation
                                     // but still shows the layout and saves a record.
-                                    squareActivity.binding.resultLayout.setVisibility(View.VISIBLE);
+                                    squareActivity.binding.resultCard.setVisibility(View.VISIBLE);
                                     AppDao steelCalculatorModel = squareActivity.database.drawPlansDao();
                                     String item_title = "Square Bar Calculation";
                                     StringBuilder builder = new StringBuilder("Type: ");
-                                    InputHelper.appendPart(squareActivity.binding.typeText, builder, "\nLength: ");
+                                    InputHelper.appendSelection(squareActivity.binding.materialSpinner, builder, "\nLength: ");
                                     InputHelper.appendInput(squareActivity.binding.lengthInput, builder, " ");
-                                    InputHelper.appendPart(squareActivity.binding.lengthUnit, builder, "\nHeight: ");
-                                    InputHelper.appendInput(squareActivity.binding.heightInput, builder, " ");
-                                    InputHelper.appendPart(squareActivity.binding.heightUnit, builder, "\nWidth: ");
+                                    InputHelper.appendSelection(squareActivity.binding.lengthUnitSpinner, builder, "\nHeight: ");
+                                    InputHelper.appendInput(squareActivity.binding.weightUnitLabel, builder, " ");
+                                    InputHelper.appendSelection(squareActivity.binding.heightUnitSpinner, builder, "\nWidth: ");
                                     InputHelper.appendInput(squareActivity.binding.widthInput, builder, " ");
-                                    InputHelper.appendPart(squareActivity.binding.widthUnit, builder, "\nPieces: ");
-                                    InputHelper.appendInput(squareActivity.binding.pieceInput, builder, " No.\nCost of Steel: ");
-                                    InputHelper.appendInput(squareActivity.binding.costInput, builder, " ");
-                                    InputHelper.appendPart(squareActivity.binding.costUnit, builder, "\nResult : \n");
-                                    InputHelper.appendText(squareActivity.binding.result1Label, builder, " = ");
-                                    InputHelper.appendText(squareActivity.binding.result1Value, builder, "\n");
-                                    InputHelper.appendText(squareActivity.binding.result2Label, builder, " = ");
-                                    InputHelper.appendText(squareActivity.binding.result2Value, builder, "\n");
-                                    InputHelper.appendText(squareActivity.binding.result3Label, builder, " = ");
-                                    String str_item_def = InputHelper.appendAndGet(squareActivity.binding.result3Value, builder, "\n");
+                                    InputHelper.appendSelection(squareActivity.binding.widthUnitSpinner, builder, "\nPieces: ");
+                                    InputHelper.appendInput(squareActivity.binding.quantityInput, builder, " No.\nCost of Steel: ");
+                                    InputHelper.appendInput(squareActivity.binding.priceInput, builder, " ");
+                                    InputHelper.appendSelection(squareActivity.binding.weightUnitSpinner, builder, "\nResult : \n");
+                                    InputHelper.appendText(squareActivity.binding.weightLabel, builder, " = ");
+                                    InputHelper.appendText(squareActivity.binding.weightKgText, builder, "\n");
+                                    InputHelper.appendText(squareActivity.binding.weightTonLabel, builder, " = ");
+                                    InputHelper.appendText(squareActivity.binding.weightTonText, builder, "\n");
+                                    InputHelper.appendText(squareActivity.binding.amountLabel, builder, " = ");
+                                    String str_item_def = InputHelper.appendAndBuild(squareActivity.binding.amountText, builder, "\n");
                                     StringBuilder keyBuilder = new StringBuilder();
-                                    InputHelper.appendText(squareActivity.binding.result1Label, keyBuilder, " ");
-                                    String str_key_Result = InputHelper.appendTextAndGet(squareActivity.binding.result1Value, keyBuilder);
+                                    InputHelper.appendText(squareActivity.binding.weightLabel, keyBuilder, " ");
+                                    String str_key_Result = InputHelper.buildWithText(squareActivity.binding.weightKgText, keyBuilder);
                                     // The template is assigned after the summary is built. Its
                                     // value is independent of the text, so the position does not
                                     // matter.
@@ -338,16 +337,16 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                                     ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
                                     steelCalculatorModel.insert(save_calculation);
                                  } else {
-                                    squareActivity.binding.costInput.setError(squareActivity.getString(R.string.please_add_cost));
+                                    squareActivity.binding.priceInput.setError(squareActivity.getString(R.string.please_add_cost));
                                  }
                               } else {
-                                 squareActivity.binding.pieceInput.setError(squareActivity.getString(R.string.please_add_piece));
+                                 squareActivity.binding.quantityInput.setError(squareActivity.getString(R.string.please_add_piece));
                               }
                            } else {
                               squareActivity.binding.widthInput.setError(squareActivity.getString(R.string.please_add_width));
                            }
                         } else {
-                           squareActivity.binding.heightInput.setError(squareActivity.getString(R.string.please_add_height));
+                           squareActivity.binding.weightUnitLabel.setError(squareActivity.getString(R.string.please_add_height));
                         }
                      } else {
                         squareActivity.binding.lengthInput.setError(squareActivity.getString(R.string.please_add_length));
@@ -360,64 +359,64 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                   case 5: {
                      MyTBarActivity tBarActivity = (MyTBarActivity) this.target;
                      float[] volume_unit = (float[]) this.payload;
-                     if (!InputHelper.textEquals(tBarActivity.binding.lengthInput, "") && !InputHelper.textEquals(tBarActivity.binding.lengthInput, ".")) {
-                        if (!InputHelper.textEquals(tBarActivity.binding.heightInput, "") && !InputHelper.textEquals(tBarActivity.binding.heightInput, ".")) {
-                           if (!InputHelper.textEquals(tBarActivity.binding.widthInput,"") && !InputHelper.textEquals(tBarActivity.binding.widthInput, ".")) {
-                              if (!InputHelper.textEquals(tBarActivity.binding.pieceInput, "") && !InputHelper.textEquals(tBarActivity.binding.pieceInput, ".")) {
-                                 if (!InputHelper.textEquals(tBarActivity.binding.costInput, "") && !InputHelper.textEquals(tBarActivity.binding.costInput, ".")) {
+                     if (!InputHelper.textEquals(tBarActivity.binding.inputHeight, "") && !InputHelper.textEquals(tBarActivity.binding.inputHeight, ".")) {
+                        if (!InputHelper.textEquals(tBarActivity.binding.inputTotal, "") && !InputHelper.textEquals(tBarActivity.binding.inputTotal, ".")) {
+                           if (!InputHelper.textEquals(tBarActivity.binding.inputDepth,"") && !InputHelper.textEquals(tBarActivity.binding.inputDepth, ".")) {
+                              if (!InputHelper.textEquals(tBarActivity.binding.inputArea, "") && !InputHelper.textEquals(tBarActivity.binding.inputArea, ".")) {
+                                 if (!InputHelper.textEquals(tBarActivity.binding.inputWidth, "") && !InputHelper.textEquals(tBarActivity.binding.inputWidth, ".")) {
                                     // An index outside 0 to 4 leaves the result views untouched,
                                     // yet the layout is shown and the record is saved.
-                                    if (tBarActivity.materialIndex == 0) {
-                                       tBarActivity.showResult(tBarActivity.calculateCost(7.85e-6), volume_unit[tBarActivity.unitIndex]);
-                                    } else if (tBarActivity.materialIndex == 1) {
-                                       tBarActivity.showResult(tBarActivity.calculateCost(2.71e-6), volume_unit[tBarActivity.unitIndex]);
-                                    } else if (tBarActivity.materialIndex == 2) {
-                                       tBarActivity.showResult(tBarActivity.calculateCost(11343e-9), volume_unit[tBarActivity.unitIndex]);
-                                    } else if (tBarActivity.materialIndex == 3) {
-                                       tBarActivity.showResult(tBarActivity.calculateCost(7873e-9), volume_unit[tBarActivity.unitIndex]);
-                                    } else if (tBarActivity.materialIndex == 4) {
-                                       tBarActivity.showResult(tBarActivity.calculateCost(19320e-9), volume_unit[tBarActivity.unitIndex]);
+                                    if (tBarActivity.itemView == 0) {
+                                       tBarActivity.showResult(tBarActivity.calculateCost(7.85e-6), volume_unit[tBarActivity.unitTag]);
+                                    } else if (tBarActivity.itemView == 1) {
+                                       tBarActivity.showResult(tBarActivity.calculateCost(2.71e-6), volume_unit[tBarActivity.unitTag]);
+                                    } else if (tBarActivity.itemView == 2) {
+                                       tBarActivity.showResult(tBarActivity.calculateCost(11343e-9), volume_unit[tBarActivity.unitTag]);
+                                    } else if (tBarActivity.itemView == 3) {
+                                       tBarActivity.showResult(tBarActivity.calculateCost(7873e-9), volume_unit[tBarActivity.unitTag]);
+                                    } else if (tBarActivity.itemView == 4) {
+                                       tBarActivity.showResult(tBarActivity.calculateCost(19320e-9), volume_unit[tBarActivity.unitTag]);
                                     }
-                                    tBarActivity.binding.resultLayout.setVisibility(View.VISIBLE);
+                                    tBarActivity.binding.cardBottom.setVisibility(View.VISIBLE);
                                     AppDao steelCalculatorModel = tBarActivity.database.drawPlansDao();
                                     String item_title = "T Bar Calculation";
                                     StringBuilder builder = new StringBuilder("Type: ");
-                                    InputHelper.appendPart(tBarActivity.binding.typeText, builder, "\nLength: ");
-                                    InputHelper.appendInput(tBarActivity.binding.lengthInput, builder, " ");
-                                    InputHelper.appendPart(tBarActivity.binding.lengthUnit, builder, "\nHeight: ");
-                                    InputHelper.appendInput(tBarActivity.binding.heightInput, builder, " ");
-                                    InputHelper.appendPart(tBarActivity.binding.heightUnit, builder, "\nWidth: ");
-                                    InputHelper.appendInput(tBarActivity.binding.widthInput, builder, " ");
-                                    InputHelper.appendPart(tBarActivity.binding.widthUnit, builder, "\nPieces: ");
-                                    InputHelper.appendInput(tBarActivity.binding.pieceInput, builder, " No.\nCost of Steel: ");
-                                    InputHelper.appendInput(tBarActivity.binding.costInput, builder, " ");
-                                    InputHelper.appendPart(tBarActivity.binding.costUnit, builder, "\nResult : \n");
-                                    InputHelper.appendText(tBarActivity.binding.result1Label, builder, " = ");
-                                    InputHelper.appendText(tBarActivity.binding.result1Value, builder, "\n");
-                                    InputHelper.appendText(tBarActivity.binding.result2Label, builder, " = ");
-                                    InputHelper.appendText(tBarActivity.binding.result2Value, builder, "\n");
-                                    InputHelper.appendText(tBarActivity.binding.result3Label, builder, " = ");
-                                    String str_item_def = InputHelper.appendAndGet(tBarActivity.binding.result3Value, builder, "\n");
+                                    InputHelper.appendSelection(tBarActivity.binding.spinnerScale, builder, "\nLength: ");
+                                    InputHelper.appendInput(tBarActivity.binding.inputHeight, builder, " ");
+                                    InputHelper.appendSelection(tBarActivity.binding.spinnerMaterial, builder, "\nHeight: ");
+                                    InputHelper.appendInput(tBarActivity.binding.inputTotal, builder, " ");
+                                    InputHelper.appendSelection(tBarActivity.binding.spinnerMode, builder, "\nWidth: ");
+                                    InputHelper.appendInput(tBarActivity.binding.inputDepth, builder, " ");
+                                    InputHelper.appendSelection(tBarActivity.binding.spinnerShape, builder, "\nPieces: ");
+                                    InputHelper.appendInput(tBarActivity.binding.inputArea, builder, " No.\nCost of Steel: ");
+                                    InputHelper.appendInput(tBarActivity.binding.inputWidth, builder, " ");
+                                    InputHelper.appendSelection(tBarActivity.binding.spinnerUnit, builder, "\nResult : \n");
+                                    InputHelper.appendText(tBarActivity.binding.labelBottom, builder, " = ");
+                                    InputHelper.appendText(tBarActivity.binding.labelTotal, builder, "\n");
+                                    InputHelper.appendText(tBarActivity.binding.labelSubtotal, builder, " = ");
+                                    InputHelper.appendText(tBarActivity.binding.labelTax, builder, "\n");
+                                    InputHelper.appendText(tBarActivity.binding.labelTitle, builder, " = ");
+                                    String str_item_def = InputHelper.appendAndBuild(tBarActivity.binding.labelResult, builder, "\n");
                                     StringBuilder keyBuilder = new StringBuilder();
-                                    InputHelper.appendText(tBarActivity.binding.result1Label, keyBuilder, " ");
-                                    String str_key_Result = InputHelper.appendTextAndGet(tBarActivity.binding.result1Value, keyBuilder);
+                                    InputHelper.appendText(tBarActivity.binding.labelBottom, keyBuilder, " ");
+                                    String str_key_Result = InputHelper.buildWithText(tBarActivity.binding.labelTotal, keyBuilder);
                                     String template = "steel_tbar";
                                     ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
                                     steelCalculatorModel.insert(save_calculation);
                                  } else {
-                                    tBarActivity.binding.costInput.setError(tBarActivity.getString(R.string.please_add_cost));
+                                    tBarActivity.binding.inputWidth.setError(tBarActivity.getString(R.string.please_add_cost));
                                  }
                               } else {
-                                 tBarActivity.binding.pieceInput.setError(tBarActivity.getString(R.string.please_add_piece));
+                                 tBarActivity.binding.inputArea.setError(tBarActivity.getString(R.string.please_add_piece));
                               }
                            } else {
-                              tBarActivity.binding.widthInput.setError(tBarActivity.getString(R.string.please_add_width));
+                              tBarActivity.binding.inputDepth.setError(tBarActivity.getString(R.string.please_add_width));
                            }
                         } else {
-                           tBarActivity.binding.heightInput.setError(tBarActivity.getString(R.string.please_add_height));
+                           tBarActivity.binding.inputTotal.setError(tBarActivity.getString(R.string.please_add_height));
                         }
                      } else {
-                        tBarActivity.binding.lengthInput.setError(tBarActivity.getString(R.string.please_add_length));
+                        tBarActivity.binding.inputHeight.setError(tBarActivity.getString(R.string.please_add_length));
                      }
 
                      break;

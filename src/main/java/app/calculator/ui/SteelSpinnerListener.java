@@ -48,7 +48,7 @@ public final class SteelSpinnerListener implements AdapterView.OnItemSelectedLis
 
                 // Position must line up with the material branches in SteelWeightClickListener,
                 // indices 0 to 25.
-                weight.materialIndex = position;
+                weight.arrpos = position;
                 break;
             case 1:
                 TextView selection = (TextView) parent.getChildAt(0);
@@ -59,7 +59,7 @@ public final class SteelSpinnerListener implements AdapterView.OnItemSelectedLis
 
                 // Used as an index into weightFactors, so this spinner must not offer more entries
                 // than that array holds.
-                weight.weightUnitIndex = position;
+                weight.w_p = position;
                 break;
             case 2:
                 selection = (TextView) parent.getChildAt(0);
@@ -68,7 +68,7 @@ public final class SteelSpinnerListener implements AdapterView.OnItemSelectedLis
                     selection.setTextColor(weight.getColor(R.color.textPrime));
                 }
 
-                weight.xUnitIndex = position;
+                weight.Hight_p = position;
                 break;
             default:
                 selection = (TextView) parent.getChildAt(0);
@@ -77,7 +77,7 @@ public final class SteelSpinnerListener implements AdapterView.OnItemSelectedLis
                     selection.setTextColor(weight.getColor(R.color.textPrime));
                 }
 
-                weight.yUnitIndex = position;
+                weight.w_square_p = position;
         }
 
     }

@@ -44,70 +44,70 @@ public final class SteelWeightClickListener implements View.OnClickListener {
                     weightObj.binding.lengthInput.setError(weightObj.getString(R.string.enterlength));
                 } else if (InputHelper.textEquals(weightObj.binding.diameterInput, "")) {
                     weightObj.binding.diameterInput.setError(weightObj.getString(R.string.enterdia));
-                } else if (InputHelper.textEquals(weightObj.binding.piecesInput, "")) {
-                    weightObj.binding.piecesInput.setError(weightObj.getString(R.string.enter_pnts));
-                } else if (InputHelper.textEquals(weightObj.binding.costInput, "")) {
-                    weightObj.binding.costInput.setError(weightObj.getString(R.string.enter_rate));
+                } else if (InputHelper.textEquals(weightObj.binding.quantityInput, "")) {
+                    weightObj.binding.quantityInput.setError(weightObj.getString(R.string.enter_pnts));
+                } else if (InputHelper.textEquals(weightObj.binding.rateInput, "")) {
+                    weightObj.binding.rateInput.setError(weightObj.getString(R.string.enter_rate));
                 } else {
                     // material densities, picked by the selected material index
-                    if (weightObj.materialIndex == 0) {
-                        // Each material index passes its own factor to calculateWeight; indices
+                    if (weightObj.arrpos == 0) {
+                        // Each material index passes its own factor to computeWeight; indices
                         // 15, 16 and 20 share one value. An index outside 0 to 25 matches no
                         // branch, so no new result is computed, but the layout is still shown and
                         // a record is still saved from what the result views already hold.
-                        // weightUnitIndex must stay inside weightFactors or the lookup throws
+                        // w_p must stay inside w_amount or the lookup throws
                         // ArrayIndexOutOfBoundsException.
-                        weightObj.displayResults(weightObj.calculateWeight(7.85E-6), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 1) {
-                        weightObj.displayResults(weightObj.calculateWeight(2.7E-6), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 2) {
-                        weightObj.displayResults(weightObj.calculateWeight(1.135E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 3) {
-                        weightObj.displayResults(weightObj.calculateWeight(7.874E-6), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 4) {
-                        weightObj.displayResults(weightObj.calculateWeight(1.932E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 5) {
-                        weightObj.displayResults(weightObj.calculateWeight(8.73E-6), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 6) {
-                        weightObj.displayResults(weightObj.calculateWeight(8.96E-6), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 7) {
-                        weightObj.displayResults(weightObj.calculateWeight(7.133E-6), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 8) {
-                        weightObj.displayResults(weightObj.calculateWeight(7.19E-6), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 9) {
-                        weightObj.displayResults(weightObj.calculateWeight(1.738E-6), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 10) {
-                        weightObj.displayResults(weightObj.calculateWeight(8.9E-6), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 11) {
-                        weightObj.displayResults(weightObj.calculateWeight(4.5E-6), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 12) {
-                        weightObj.displayResults(weightObj.calculateWeight(7.31E-6), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 13) {
-                        weightObj.displayResults(weightObj.calculateWeight(2.2E-6), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 14) {
-                        weightObj.displayResults(weightObj.calculateWeight(1.05E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 15) {
-                        weightObj.displayResults(weightObj.calculateWeight(2.145E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 16) {
-                        weightObj.displayResults(weightObj.calculateWeight(2.145E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 17) {
-                        weightObj.displayResults(weightObj.calculateWeight(1.022E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 18) {
-                        weightObj.displayResults(weightObj.calculateWeight(2.26E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 19) {
-                        weightObj.displayResults(weightObj.calculateWeight(2.24E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 20) {
-                        weightObj.displayResults(weightObj.calculateWeight(2.145E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 21) {
-                        weightObj.displayResults(weightObj.calculateWeight(2.02E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 22) {
-                        weightObj.displayResults(weightObj.calculateWeight(1.895E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 23) {
-                        weightObj.displayResults(weightObj.calculateWeight(1.478E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 24) {
-                        weightObj.displayResults(weightObj.calculateWeight(1.3546E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
-                    } else if (weightObj.materialIndex == 25) {
-                        weightObj.displayResults(weightObj.calculateWeight(1.331E-5), weightObj.weightFactors[weightObj.weightUnitIndex]);
+                        weightObj.displayResults(weightObj.computeWeight(7.85E-6), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 1) {
+                        weightObj.displayResults(weightObj.computeWeight(2.7E-6), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 2) {
+                        weightObj.displayResults(weightObj.computeWeight(1.135E-5), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 3) {
+                        weightObj.displayResults(weightObj.computeWeight(7.874E-6), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 4) {
+                        weightObj.displayResults(weightObj.computeWeight(1.932E-5), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 5) {
+                        weightObj.displayResults(weightObj.computeWeight(8.73E-6), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 6) {
+                        weightObj.displayResults(weightObj.computeWeight(8.96E-6), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 7) {
+                        weightObj.displayResults(weightObj.computeWeight(7.133E-6), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 8) {
+                        weightObj.displayResults(weightObj.computeWeight(7.19E-6), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 9) {
+                        weightObj.displayResults(weightObj.computeWeight(1.738E-6), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 10) {
+                        weightObj.displayResults(weightObj.computeWeight(8.9E-6), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 11) {
+                        weightObj.displayResults(weightObj.computeWeight(4.5E-6), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 12) {
+                        weightObj.displayResults(weightObj.computeWeight(7.31E-6), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 13) {
+                        weightObj.displayResults(weightObj.computeWeight(2.2E-6), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 14) {
+                        weightObj.displayResults(weightObj.computeWeight(1.05E-5), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 15) {
+                        weightObj.displayResults(weightObj.computeWeight(2.145E-5), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 16) {
+                        weightObj.displayResults(weightObj.computeWeight(2.145E-5), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 17) {
+                        weightObj.displayResults(weightObj.computeWeight(1.022E-5), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 18) {
+                        weightObj.displayResults(weightObj.computeWeight(2.26E-5), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 19) {
+                        weightObj.displayResults(weightObj.computeWeight(2.24E-5), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 20) {
+                        weightObj.displayResults(weightObj.computeWeight(2.145E-5), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 21) {
+                        weightObj.displayResults(weightObj.computeWeight(2.02E-5), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 22) {
+                        weightObj.displayResults(weightObj.computeWeight(1.895E-5), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 23) {
+                        weightObj.displayResults(weightObj.computeWeight(1.478E-5), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 24) {
+                        weightObj.displayResults(weightObj.computeWeight(1.3546E-5), weightObj.w_amount[weightObj.w_p]);
+                    } else if (weightObj.arrpos == 25) {
+                        weightObj.displayResults(weightObj.computeWeight(1.331E-5), weightObj.w_amount[weightObj.w_p]);
                     }
 
                     weightObj.binding.resultLayout.setVisibility(View.VISIBLE);
@@ -118,25 +118,25 @@ public final class SteelWeightClickListener implements View.OnClickListener {
                     // follows a field, usually the next field's caption, giving lines such as
                     // Length: then the input, a space and the chosen unit.
                     StringBuilder builder = new StringBuilder("Type: ");
-                    InputHelper.appendSelection(weightObj.binding.typeSpinner, builder, "\nLength: ");
+                    InputHelper.appendSelection(weightObj.binding.materialSpinner, builder, "\nLength: ");
                     InputHelper.appendInput(weightObj.binding.lengthInput, builder, " ");
                     InputHelper.appendSelection(weightObj.binding.lengthUnitSpinner, builder, "\nDiameter: ");
                     InputHelper.appendInput(weightObj.binding.diameterInput, builder, " ");
                     InputHelper.appendSelection(weightObj.binding.diameterUnitSpinner, builder, "\nPieces: ");
-                    InputHelper.appendInput(weightObj.binding.piecesInput, builder, " No.\nCost of Steel: ");
-                    InputHelper.appendInput(weightObj.binding.costInput, builder, " ");
-                    InputHelper.appendSelection(weightObj.binding.costUnitSpinner, builder, "\nResult : \n");
-                    InputHelper.appendText(weightObj.binding.firstResultLabel, builder, " = ");
-                    InputHelper.appendText(weightObj.binding.firstResultValue, builder, "\n");
-                    InputHelper.appendText(weightObj.binding.secondResultLabel, builder, " = ");
-                    InputHelper.appendText(weightObj.binding.secondResultValue, builder, "\n");
-                    InputHelper.appendText(weightObj.binding.thirdResultLabel, builder, " = ");
-                    String input = InputHelper.appendAndBuild(weightObj.binding.thirdResultValue, builder, "\n");
+                    InputHelper.appendInput(weightObj.binding.quantityInput, builder, " No.\nCost of Steel: ");
+                    InputHelper.appendInput(weightObj.binding.rateInput, builder, " ");
+                    InputHelper.appendSelection(weightObj.binding.weightUnitSpinner, builder, "\nResult : \n");
+                    InputHelper.appendText(weightObj.binding.kgLabel, builder, " = ");
+                    InputHelper.appendText(weightObj.binding.kgValue, builder, "\n");
+                    InputHelper.appendText(weightObj.binding.tonLabel, builder, " = ");
+                    InputHelper.appendText(weightObj.binding.tonValue, builder, "\n");
+                    InputHelper.appendText(weightObj.binding.amountLabel, builder, " = ");
+                    String input = InputHelper.appendAndBuild(weightObj.binding.amountValue, builder, "\n");
 
                     // The summary holds only the first result: its label, a space, then its value.
                     StringBuilder summaryBuilder = new StringBuilder();
-                    InputHelper.appendText(weightObj.binding.firstResultLabel, summaryBuilder, " ");
-                    String summary = InputHelper.appendLastAndBuild(weightObj.binding.firstResultValue, summaryBuilder);
+                    InputHelper.appendText(weightObj.binding.kgLabel, summaryBuilder, " ");
+                    String summary = InputHelper.buildWithText(weightObj.binding.kgValue, summaryBuilder);
 
                     // Every click that passes validation inserts a new record, so repeating the
                     // same calculation stores it again.

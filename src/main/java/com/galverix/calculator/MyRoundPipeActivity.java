@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
 
 import app.binding.CalculatorBinding2;
 
-import databinding.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 import static android.content.res.Configuration.UI_MODE_NIGHT_MASK;
 import static android.content.res.Configuration.UI_MODE_NIGHT_NO;
@@ -56,7 +56,7 @@ public class MyRoundPipeActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ViewBinder.bind(this, R.layout.activity_my_round_pipe);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_round_pipe);
         drawPlansDatabase = DrawPlansDatabase.getInstance(this);
         preferences = new ThemePreferences(this);
         themeMode =preferences.getThemeMode();
@@ -191,11 +191,11 @@ public class MyRoundPipeActivity extends AppCompatActivity {
     public final void showResults(double v, float f) {
         DecimalFormat decimalFormat = new DecimalFormat("#.####");
         binding.labelFirst.setText(getString(R.string.weight_caps));
-        binding.labelSecond.setText(InputHelper.formatWithUnit(decimalFormat, v, new StringBuilder(), " kg"));
+        binding.labelSecond.setText(InputHelper.formatWithSuffix(decimalFormat, v, new StringBuilder(), " kg"));
         binding.labelThird.setText(getString(R.string.weight_caps));
-        binding.labelFourth.setText(InputHelper.formatWithUnit(decimalFormat, v / 1000, new StringBuilder(), " Ton"));
+        binding.labelFourth.setText(InputHelper.formatWithSuffix(decimalFormat, v / 1000, new StringBuilder(), " Ton"));
         binding.labelFifth.setText(getString(R.string.cost));
-        binding.labelSixth.setText(InputHelper.formatWithUnit(decimalFormat, f * v * InputHelper.readFloat(binding.inputFirst), new StringBuilder(), " Amount"));
+        binding.labelSixth.setText(InputHelper.formatWithSuffix(decimalFormat, f * v * InputHelper.readFloat(binding.inputFirst), new StringBuilder(), " Amount"));
     }
 
 

@@ -29,11 +29,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-import s1.D_2;
+import androidx.core.view.ViewCompat;
 
 import app.binding.CalculatorBindingBase;
 
-import z1.b_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen that turns the entered dimensions into a weight through a material density, then shows
@@ -70,7 +70,7 @@ public class ChannelBardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The binding must be in place before the theme and listener code below, since all of it
         // goes through binding.
-        binding = (CalculatorBindingBase) b_2.a(this, R.layout.activity_channal_bard);
+        binding = (CalculatorBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_channel_bard);
 
         database = DrawPlansDatabase.getInstance(this);
 
@@ -126,13 +126,13 @@ public class ChannelBardActivity extends AppCompatActivity {
                     binding.firstCardLabel.setTextColor(getColor(R.color.white));
 
                     ColorStateList columnLayout = ColorStateList.valueOf(getColor(R.color.lightdark));
-                    D_2.i(binding.thicknessLayout, columnLayout);
-                    D_2.i(binding.countLayout, columnLayout);
-                    D_2.i(binding.depthLayout, columnLayout);
-                    D_2.i(binding.quantityLayout, columnLayout);
-                    D_2.i(binding.rowLayout, columnLayout);
-                    D_2.i(binding.sectionLayout, columnLayout);
-                    D_2.i(binding.contentLayout, columnLayout);
+                    ViewCompat.setBackgroundTintList(binding.thicknessLayout, columnLayout);
+                    ViewCompat.setBackgroundTintList(binding.countLayout, columnLayout);
+                    ViewCompat.setBackgroundTintList(binding.depthLayout, columnLayout);
+                    ViewCompat.setBackgroundTintList(binding.quantityLayout, columnLayout);
+                    ViewCompat.setBackgroundTintList(binding.rowLayout, columnLayout);
+                    ViewCompat.setBackgroundTintList(binding.sectionLayout, columnLayout);
+                    ViewCompat.setBackgroundTintList(binding.contentLayout, columnLayout);
                     break;
                 }
                 case Configuration.UI_MODE_NIGHT_NO: {
@@ -187,13 +187,13 @@ public class ChannelBardActivity extends AppCompatActivity {
             binding.firstCardLabel.setTextColor(getColor(R.color.white));
 
             ColorStateList columnLayout = ColorStateList.valueOf(getColor(R.color.lightdark));
-            D_2.i(binding.thicknessLayout, columnLayout);
-            D_2.i(binding.countLayout, columnLayout);
-            D_2.i(binding.depthLayout, columnLayout);
-            D_2.i(binding.quantityLayout, columnLayout);
-            D_2.i(binding.rowLayout, columnLayout);
-            D_2.i(binding.sectionLayout, columnLayout);
-            D_2.i(binding.contentLayout, columnLayout);
+            ViewCompat.setBackgroundTintList(binding.thicknessLayout, columnLayout);
+            ViewCompat.setBackgroundTintList(binding.countLayout, columnLayout);
+            ViewCompat.setBackgroundTintList(binding.depthLayout, columnLayout);
+            ViewCompat.setBackgroundTintList(binding.quantityLayout, columnLayout);
+            ViewCompat.setBackgroundTintList(binding.rowLayout, columnLayout);
+            ViewCompat.setBackgroundTintList(binding.sectionLayout, columnLayout);
+            ViewCompat.setBackgroundTintList(binding.contentLayout, columnLayout);
         }
 
         binding.headerLayout.setOnClickListener(new ChannelBarClickListener(this, 0));
@@ -270,16 +270,16 @@ public class ChannelBardActivity extends AppCompatActivity {
 
         // Card 1
         binding.secondCardLabel.setText(getString(R.string.mass_len));
-        binding.valueLabel.setText(InputHelper.formatWithUnit(df, kg, new StringBuilder(), " kg"));
+        binding.valueLabel.setText(InputHelper.formatWithSuffix(df, kg, new StringBuilder(), " kg"));
 
         // Card 2
         binding.unitLabel.setText(getString(R.string.mass_len));
         double ton = (kg / 1000);
-        binding.totalLabel.setText(InputHelper.formatWithUnit(df, ton, new StringBuilder(), " Ton"));
+        binding.totalLabel.setText(InputHelper.formatWithSuffix(df, ton, new StringBuilder(), " Ton"));
 
         // Card 3
         binding.noteLabel.setText(getString(R.string.weight));
-        binding.summaryLabel.setText(InputHelper.formatWithUnit(df, (kg * pricePerKg) * InputHelper.parseDouble(binding.lengthInput), new StringBuilder(), " Amount"));
+        binding.summaryLabel.setText(InputHelper.formatWithSuffix(df, (kg * pricePerKg) * InputHelper.readDouble(binding.lengthInput), new StringBuilder(), " Amount"));
     }
 
     /**
@@ -292,15 +292,15 @@ public class ChannelBardActivity extends AppCompatActivity {
      */
     public final double calculateWeight(double density) {
         // Read and normalize all values using the selected units
-        double thick = InputHelper.parseDouble(binding.thicknessInput) * unitToMmFactors[lengthUnitIndex];
-        double flange = InputHelper.parseDouble(binding.countInput) * unitToMmFactors[widthUnitIndex];
-        double length = InputHelper.parseDouble(binding.depthInput) * unitToMmFactors[heightUnitIndex];
-        double web = InputHelper.parseDouble(binding.quantityInput) * unitToMmFactors[thicknessUnitIndex];
-        double height = InputHelper.parseDouble(binding.widthInput) * unitToMmFactors[flangeUnitIndex];
-        double count = InputHelper.parseDouble(binding.heightInput);
+        double thick = InputHelper.readDouble(binding.thicknessInput) * unitToMmFactors[lengthUnitIndex];
+        double flange = InputHelper.readDouble(binding.countInput) * unitToMmFactors[widthUnitIndex];
+        double length = InputHelper.readDouble(binding.depthInput) * unitToMmFactors[heightUnitIndex];
+        double web = InputHelper.readDouble(binding.quantityInput) * unitToMmFactors[thicknessUnitIndex];
+        double height = InputHelper.readDouble(binding.widthInput) * unitToMmFactors[flangeUnitIndex];
+        double count = InputHelper.readDouble(binding.heightInput);
 
         // Volume from the converted dimensions
-        double volumne = (thick - web * 2.0) * flange + length * web * (height * count * 2.0);
+        double volumne = ((thick - web * 2.0) * flange + length * web * 2.0) * (height * count);
         Log.e("TAG", "calculateVolumne: " + binding.heightInput.getText() + "volumnen" + volumne);
         double value = density * volumne;
         Log.e("TAG", "calculateVolumne: " + value);

@@ -29,7 +29,7 @@ import androidx.core.view.ViewCompat;
 
 import app.binding.FormBinding;
 
-import layoutbinding.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen that turns beam dimensions into a weight and a price. Every dimension is converted to
@@ -74,7 +74,7 @@ public class MyBeamSteelActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (FormBinding) ViewBinder.setContentView(this, 2131558456);
+        binding = (FormBinding) DataBindingUtil.setContentView(this, 2131558456);
 
         measureNames[0] = getString(2131952660);
         measureNames[1] = getString(2131951707);
@@ -330,8 +330,8 @@ public class MyBeamSteelActivity extends AppCompatActivity {
         double thickness = Float.parseFloat(binding.thicknessInput.getText().toString()) * unitFactors[thicknessUnitIndex];
         double flangeThickness = Float.parseFloat(binding.flangeThicknessInput.getText().toString()) * unitFactors[flangeUnitIndex];
         double flangeWidth = Float.parseFloat(binding.flangeWidthInput.getText().toString());
-        double volume = (length - thickness * 2.0) * width
-                + height * thickness * (flangeThickness * flangeWidth * 2.0);
+        double volume = ((length - thickness * 2.0) * width
+                + height * thickness * 2.0) * (flangeThickness * flangeWidth);
         Log.e("TAG", "calculateVolumne: "+binding.flangeWidthInput.getText()+"volumnen"+volume);
         return volume;
     }

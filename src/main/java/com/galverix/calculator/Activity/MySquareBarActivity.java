@@ -29,7 +29,7 @@ import androidx.core.view.ViewCompat;
 
 import app.binding.ConverterBinding;
 
-import layoutbinding.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for a square bar. Length × side × side × quantity gives the volume, a density turns it
@@ -65,7 +65,7 @@ public class MySquareBarActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ConverterBinding) ViewBinder.setContentView(this, 2131558458);
+        binding = (ConverterBinding) DataBindingUtil.setContentView(this, 2131558458);
         String[] unitLabels = {"mm", "cm", "inch", "foot", "yard", "meter"};
 
         // Index i converts the i-th label to millimetres: 3 inches gives 3 × 25.4 = 76.2 mm.

@@ -34,7 +34,7 @@ import androidx.core.view.ViewCompat;
 
 import app.binding.EstimateBinding;
 
-import binder.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This screen computes a weight from three dimensions, a count field and a density, then shows it
@@ -59,7 +59,7 @@ public class MyTBarActivity extends AppCompatActivity {
 
 
         super.onCreate(savedInstanceState);
-        binding = ViewBinder.bind(this, R.layout.activity_my_tbar);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_tbar);
 
         String[] unitArray = {"mm", "cm", "inch", "foot", "yard", "meter"};
         // These factors line up by index with unitArray, e.g. index 2 ("inch") is 25.4. The float
@@ -75,7 +75,7 @@ public class MyTBarActivity extends AppCompatActivity {
         currentTheme = prefs.getThemeMode();
         // An empty stored theme is saved as "default", so later launches read a real value.
         if (currentTheme.equals("")) {
-            prefs.saveTheme("default");
+            prefs.setThemeMode("default");
             currentTheme = "default";
         }
 
@@ -228,19 +228,19 @@ public class MyTBarActivity extends AppCompatActivity {
         // "2.5".
         DecimalFormat decimalFormat = new DecimalFormat("#.####");
         binding.labelBottom.setText(getString(R.string.calculatewith));
-        String totalFormated = InputHelper.formatValue(decimalFormat, resultValue, new StringBuilder(), " kg");
+        String totalFormated = InputHelper.formatWithSuffix(decimalFormat, resultValue, new StringBuilder(), " kg");
         binding.labelTotal.setText(totalFormated);
         binding.labelSubtotal.setText(getString(R.string.calculatewith));
         // The ton figure is kg divided by 1000, e.g. 2500 kg gives 2.5 Ton.
         double tonEquivalent = resultValue / 1000;
-        String formattedTax = InputHelper.formatValue(decimalFormat, tonEquivalent, new StringBuilder(), " Ton");
+        String formattedTax = InputHelper.formatWithSuffix(decimalFormat, tonEquivalent, new StringBuilder(), " Ton");
         binding.labelTax.setText(formattedTax);
         binding.labelTitle.setText(getString(R.string.total_steel_cost));
 
         // The amount multiplies the weight, the chosen weight-unit factor and the value of
         // inputWidth. It is 0 when any of them is 0.
         double amount = resultValue * multiplier * InputHelper.readFloat(binding.inputWidth);
-        String resultText = InputHelper.formatValue(decimalFormat, amount, new StringBuilder(), " Amount");
+        String resultText = InputHelper.formatWithSuffix(decimalFormat, amount, new StringBuilder(), " Amount");
         binding.labelResult.setText(resultText);
 
     }
@@ -264,11 +264,10 @@ public class MyTBarActivity extends AppCompatActivity {
 
         Log.e("TAG", "calculateCost: length" + thicknessValue * thicknessMultiplier + "   Width " + volumeValue * volumeMultiplier + " height " + areaValue * areaMultiplier);
 
-        // Each entered value is divided by its unit factor, so with mm selected (factor 1) it
-        // passes through unchanged. No factor in the table is zero.
-        float heightPart = (float) (areaValue / areaMultiplier);
-        float widthPart = (float) (volumeValue / volumeMultiplier);
-        float lengthPart = (float) (thicknessValue / thicknessMultiplier);
+        // Each entered value is multiplied by its unit factor, giving millimetres.
+        float heightPart = (float) (areaValue * areaMultiplier);
+        float widthPart = (float) (volumeValue * volumeMultiplier);
+        float lengthPart = (float) (thicknessValue * thicknessMultiplier);
         // The section area is width × height plus (length − height) × height, e.g. width 10,
         // height 2, length 20 gives 20 + 36 = 56. It goes negative when length is less than
         // height.
