@@ -78,7 +78,7 @@ public class ChannelBarActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_channel_bar);
-        getTitleBar().setTitle("Channel Bar Weight");
+        getSupportActionBar().setTitle("Channel Bar Weight");
         adManager = new AdManager(this);
 
 
@@ -151,21 +151,21 @@ public class ChannelBarActivity extends AppCompatActivity {
         String[] sizenit={"mm","cm","inch","foot","yard","meter"};
         unitScales =new double[]{1, 10, 25.4f, 304.8, 914.4f, 1000};
         ArrayAdapter<String> sizeAdapter = new ArrayAdapter<String>(this,R.layout.my_simple_list_item,sizenit);
-        sizeA.spinner.setAdapter(sizeAdapter);
+        sizeA.unitSpinner.setAdapter(sizeAdapter);
         sizeA.label.setText("Size (A)   ");
-        length.spinner.setSelection(sizeAdapter.getPosition("meter"));
+        length.unitSpinner.setSelection(sizeAdapter.getPosition("meter"));
 
         sizeT = findViewById(R.id.st);
-        sizeT.spinner.setAdapter(sizeAdapter);
+        sizeT.unitSpinner.setAdapter(sizeAdapter);
         sizeT.label.setText("Size (T)   ");
         sizeB=findViewById(R.id.sb);
-        sizeB.spinner.setAdapter(sizeAdapter);
+        sizeB.unitSpinner.setAdapter(sizeAdapter);
         sizeB.label.setText("Size (B)   ");
         sizeS=findViewById(R.id.ss);
-        sizeS.spinner.setAdapter(sizeAdapter);
+        sizeS.unitSpinner.setAdapter(sizeAdapter);
         sizeS.label.setText("Size (S)   ");
         length = findViewById(R.id.length);
-        length.spinner.setAdapter(sizeAdapter);
+        length.unitSpinner.setAdapter(sizeAdapter);
         length.label.setText("Length (L)");
         sizeA.editText.setText("20");
         sizeT.editText.setText("10");
@@ -192,8 +192,8 @@ public class ChannelBarActivity extends AppCompatActivity {
         // This order matches weightConverter: kg, pound, ton.
         String[] unit = {"1 kg", "1 Lb", "1 ton"};
         ArrayAdapter<String> unitAdapter = new ArrayAdapter<String>(this, R.layout.my_simple_list_item, unit);
-        steelCost.spinner.setAdapter(unitAdapter);
-        steelCost.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        steelCost.unitSpinner.setAdapter(unitAdapter);
+        steelCost.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 costUnitIndex = position;
@@ -221,7 +221,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             }
         });
 
-        sizeA.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        sizeA.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 sizeAIndex = position;
@@ -233,7 +233,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             }
         });
 
-        sizeT.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        sizeT.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 sizeTIndex=position;
@@ -245,7 +245,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             }
         });
 
-        sizeB.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        sizeB.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 sizeBIndex=position;
@@ -256,7 +256,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             }
         });
 
-        sizeS.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        sizeS.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 sizeSIndex = position;
@@ -266,7 +266,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        length.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        length.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 lengthIndex = position;

@@ -71,7 +71,7 @@ public class RoundPipeActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_round_pipe);
-        getTitleBar().setTitle("Round Pipe Weight");
+        getSupportActionBar().setTitle("Round Pipe Weight");
         adManager = new AdManager(this);
 
 
@@ -167,18 +167,18 @@ public class RoundPipeActivity extends AppCompatActivity {
 
         ArrayAdapter<String> sizeAdapter = new ArrayAdapter<>(this, R.layout.my_simple_list_item, sizeUnit);
 
-        diameter.spinner.setAdapter(sizeAdapter);
+        diameter.unitSpinner.setAdapter(sizeAdapter);
         diameter.label.setText("Diameter (D)");
 
-        thickness.spinner.setAdapter(sizeAdapter);
+        thickness.unitSpinner.setAdapter(sizeAdapter);
         thickness.label.setText("Thick (T)       ");
-        length.spinner.setAdapter(sizeAdapter);
+        length.unitSpinner.setAdapter(sizeAdapter);
         length.label.setText("Length (L)    ");
         // This runs after setAdapter so the spinner has items to select. "m" is position 5.
-        length.spinner.setSelection(sizeAdapter.getPosition("m"));
+        length.unitSpinner.setSelection(sizeAdapter.getPosition("m"));
 
 
-        length.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        length.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 lengthIndex = position;
@@ -194,7 +194,7 @@ public class RoundPipeActivity extends AppCompatActivity {
         costInput.label.setText("Steel Cost   ");
 
         String[] costUnits = {"1 kg", "1 Lb", "1 ton"};
-        costInput.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        costInput.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 costUnitIndex = position;
@@ -207,7 +207,7 @@ public class RoundPipeActivity extends AppCompatActivity {
             }
         });
         ArrayAdapter<String> costAdapter = new ArrayAdapter<>(this, R.layout.my_simple_list_item, costUnits);
-        costInput.spinner.setAdapter(costAdapter);
+        costInput.unitSpinner.setAdapter(costAdapter);
 
         // Each factor converts kg to the unit the price is quoted per, aligned with costUnits: 1
         // kg = 2.204 lb = 0.001 t.

@@ -146,7 +146,7 @@ public class SquareBarActivity extends AppCompatActivity {
         String[] metalNames = {"Steel", "Aluminum", "Lead", "Iron", "Gold"};
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_square_bar);
-        getTitleBar().setTitle("Square bar Weight");
+        getSupportActionBar().setTitle("Square bar Weight");
         this.resultText = findViewById(R.id.result_tv);
         this.calculatorHelper = new InterstitialAdHelper(this);
         this.nativeBannerAd = new NativeBannerAd(this, getString(R.string.SquareBarActivityFacebookNativeBannerId));

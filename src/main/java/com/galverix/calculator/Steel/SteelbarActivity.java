@@ -125,7 +125,7 @@ public class SteelbarActivity extends AppCompatActivity {
         setContentView(R.layout.activity_steelbar);
         this.lengthField = (MysteelEditTextwithSpinner) findViewById(R.id.length);
         this.piecesField = (MyTextwithoutUnit) findViewById(R.id.nos);
-        getTitleBar().setTitle("Round Steel Weight");
+        getSupportActionBar().setTitle("Round Steel Weight");
         this.resultText = (TextView) findViewById(R.id.weight_tv);
         this.metalSpinner = (Spinner) findViewById(R.id.metal_spinner);
         this.lengthField.label.setText("Length (L)     ");

@@ -35,14 +35,14 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import util.TextValueParser;
 
-public class TBarActivity extends j_2 {
+public class TBarActivity extends AppCompatActivity {
     public InterstitialAdHelper adContainerHelper;
     public NativeBannerAd bannerAd;
     public NativeAdLayout adLayout;
@@ -144,7 +144,7 @@ public class TBarActivity extends j_2 {
         setContentView(R.layout.activity_t_bar);
         adContainerHelper=new InterstitialAdHelper(this);
         loadAd();
-        u().u("T bar Weight");
+        getSupportActionBar().setTitle("T bar Weight");
         resultText = (TextView) findViewById(R.id.result_tv);
 
 
@@ -330,7 +330,7 @@ calculateButton.setOnClickListener(new View.OnClickListener() {
         nativeBannerAd.unregisterView();
 // Add the Ad view into the ad container.
         adLayout = new NativeAdLayout(TBarActivity.this);
-        u().u("T bar Weight");
+        getSupportActionBar().setTitle("T bar Weight");
         LinearLayout adContainer = findViewById(R.id.ad_container);
         // Removes a previously shown ad so repeated loads do not stack banners.
         adContainer.removeAllViews();
