@@ -57,7 +57,7 @@ public final class SteelSpinnerListener implements AdapterView.OnItemSelectedLis
                     selection.setTextColor(weight.getColor(R.color.textPrime));
                 }
 
-                // Used as an index into weightFactors, so this spinner must not offer more entries
+                // Used as an index into w_amount, so this spinner must not offer more entries
                 // than that array holds.
                 weight.w_p = position;
                 break;
