@@ -21,18 +21,16 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.invoices.ui.MultiTypeAdapter;
-import app.billing.DataWrapper;
+import androidx.appcompat.app.AlertDialog;
 import app.binding.PlannerScreenBinding;
 import kotlin.collections.ArraysKt;
-import com.bumptech.glide.TextStyleUtil;
+import com.bumptech.glide.e_2;
 import com.galverix.calculator.Activity.Drawing.DrawActivity;
 import com.galverix.calculator.Activity.InfoActivity;
 import com.talnevel.planner.Vector_Canvas;
 import com.google.android.material.button.MaterialButton;
 import com.pellalio.admanagekit.admob.AdManager;
 import com.itextpdf.io.font.constants.ListUtils;
-import dialog.AlertDialogParams;
-import dialog.AppDialog;
 import drawing.geometry.LineDimensions;
 import kotlin.jvm.internal.Intrinsics;
 import items.ImageItem;
@@ -350,7 +348,7 @@ public final class DrawClickListener implements View.OnClickListener {
     }
 
     /**
-     * Undoes one step. Each entry in TextStyleUtil.undoList is an integer code for what to
+     * Undoes one step. Each entry in e_2.x is an integer code for what to
      * reverse. 66 works on lines, 77 on paths, 99 on layoutStickers and 69 on shapeRanges. Each
      * handled code pushes a matching redo code (66 gives 33, 77 gives 44, 99 gives 59, 69 gives
      * 79), and case 18 of onClick dispatches on those redo codes, so both tables must change
@@ -361,7 +359,7 @@ public final class DrawClickListener implements View.OnClickListener {
         DrawActivity drawActivity = this.activity;
         Intrinsics.checkNotNullParameter(drawActivity, "this$0");
         Vector_Canvas drawCanvas = drawActivity.getDrawCanvas();
-        ArrayList arrayList = TextStyleUtil.undoList;
+        ArrayList arrayList = e_2.x;
         if (arrayList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
             throw null;
@@ -370,7 +368,7 @@ public final class DrawClickListener implements View.OnClickListener {
         // branch checks whether there is something to undo, so a code whose branch finds nothing
         // is still used up. For example, 77 with no paths is removed and nothing else happens.
         if (arrayList.size() > 0) {
-            ArrayList arrayList2 = TextStyleUtil.undoList;
+            ArrayList arrayList2 = e_2.x;
             if (arrayList2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
                 throw null;
@@ -406,7 +404,7 @@ public final class DrawClickListener implements View.OnClickListener {
                                 }
                                 System.out.println((Object) (lineDimensions + " is not present in the existing list"));
                                 drawCanvas.selectedLineIndices.add(Integer.valueOf(indexOf));
-                                ArrayList arrayList4 = TextStyleUtil.redoList;
+                                ArrayList arrayList4 = e_2.y_3;
                                 if (arrayList4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                                     throw null;
@@ -441,7 +439,7 @@ public final class DrawClickListener implements View.OnClickListener {
                             }
                         } else {
                             drawCanvas.selectedLineIndices.add(Integer.valueOf(drawCanvas.lines.size() - 1));
-                            ArrayList arrayList6 = TextStyleUtil.redoList;
+                            ArrayList arrayList6 = e_2.y_3;
                             if (arrayList6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                                 throw null;
@@ -468,7 +466,7 @@ public final class DrawClickListener implements View.OnClickListener {
                             }
                             System.out.println((Object) (lineDimensions + " is not present in the existing list"));
                             drawCanvas.selectedLineIndices.add(Integer.valueOf(indexOf3));
-                            ArrayList arrayList8 = TextStyleUtil.redoList;
+                            ArrayList arrayList8 = e_2.y_3;
                             if (arrayList8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                                 throw null;
@@ -478,7 +476,7 @@ public final class DrawClickListener implements View.OnClickListener {
                         }
                     } else {
                         drawCanvas.selectedLineIndices.add(Integer.valueOf(drawCanvas.lines.size() - 1));
-                        ArrayList arrayList9 = TextStyleUtil.redoList;
+                        ArrayList arrayList9 = e_2.y_3;
                         if (arrayList9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                             throw null;
@@ -495,7 +493,7 @@ public final class DrawClickListener implements View.OnClickListener {
                     ArrayList arrayList10 = drawCanvas.redoPaths;
                     ArrayList arrayList11 = drawCanvas.paths;
                     arrayList10.add(arrayList11.get(arrayList11.size() - 1));
-                    ArrayList arrayList12 = TextStyleUtil.redoList;
+                    ArrayList arrayList12 = e_2.y_3;
                     if (arrayList12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                         throw null;
@@ -518,18 +516,18 @@ public final class DrawClickListener implements View.OnClickListener {
                             ((CanvasItem) arrayList14.get(arrayList14.size() - 1)).sticker.removeAllViews();
                             ArrayList arrayList15 = Vector_Canvas.layoutStickers;
                             arrayList15.remove(arrayList15.size() - 1);
-                            ArrayList arrayList16 = TextStyleUtil.stickerRedos;
+                            ArrayList arrayList16 = e_2.p;
                             if (arrayList16 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("stickerredos");
                                 throw null;
                             }
-                            ArrayList arrayList17 = TextStyleUtil.stickerUndos;
+                            ArrayList arrayList17 = e_2.a;
                             if (arrayList17 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("stickerundos");
                                 throw null;
                             }
                             arrayList16.add(arrayList17.get(arrayList17.size() - 1));
-                            ArrayList arrayList18 = TextStyleUtil.redoList;
+                            ArrayList arrayList18 = e_2.y_3;
                             if (arrayList18 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                                 throw null;
@@ -538,7 +536,7 @@ public final class DrawClickListener implements View.OnClickListener {
                             // This removes one more entry from undoList. A sticker undo therefore
                             // uses up two codes: the 99 already taken above and the entry beneath
                             // it.
-                            ArrayList arrayList19 = TextStyleUtil.undoList;
+                            ArrayList arrayList19 = e_2.x;
                             if (arrayList19 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
                                 throw null;
@@ -575,7 +573,7 @@ public final class DrawClickListener implements View.OnClickListener {
                         arrayList21.remove(arrayList22.get(arrayList22.size() - 1));
                         drawCanvas.redoShapeList.add(new CanvasShape(((CanvasShape) ListUtils.get(1, drawCanvas.undoShapeList)).startIndex,
                                 ((CanvasShape) ListUtils.get(1, drawCanvas.undoShapeList)).endIndex));
-                        ArrayList arrayList24 = TextStyleUtil.redoList;
+                        ArrayList arrayList24 = e_2.y_3;
                         if (arrayList24 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                             throw null;
@@ -618,7 +616,7 @@ public final class DrawClickListener implements View.OnClickListener {
         // 69 undo reads undoShapeList.
         drawCanvas.shapeRanges.add(new CanvasShape(drawCanvas.lineStart, lineEnd));
         drawCanvas.undoShapeList.add(new CanvasShape(drawCanvas.lineStart, drawCanvas.lineEnd));
-        ArrayList arrayList = TextStyleUtil.undoList;
+        ArrayList arrayList = e_2.x;
         if (arrayList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
             throw null;
@@ -1368,8 +1366,8 @@ public final class DrawClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(drawActivity, "this$0");
                 // Builds a dialog from layout 2131558535, the same layout cases 11 and 12 use, so
                 // the looked-up view ids must exist in it. customView is set before show(), and
-                // the button listeners are attached to the AppDialog that show() returns.
-                DataWrapper dataWrapper = new DataWrapper(drawActivity);
+                // the button listeners are attached to the AlertDialog that show() returns.
+                AlertDialog.Builder dataWrapper = new AlertDialog.Builder(drawActivity);
                 LayoutInflater layoutInflaterDrawActivity = drawActivity.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflaterDrawActivity, "getLayoutInflater(...)");
                 View inflateViewEnterTitleDialog = layoutInflaterDrawActivity.inflate(2131558535, null);
@@ -1386,11 +1384,11 @@ public final class DrawClickListener implements View.OnClickListener {
                 materialButton2.setTextColor(drawActivity.getColor(drawActivity.themeColor));
                 // The interstitial is only requested when showAds is set. The dialog opens either
                 // way, without waiting for the ad.
-                if (TextStyleUtil.showAds) {
+                if (e_2.H_3) {
                     AdManager.Companion.getInstance().loadInterstitialAd(drawActivity, "ca-app-pub-0000000000000000/0000000000");
                 }
-                ((AlertDialogParams) dataWrapper.data).customView = inflateViewEnterTitleDialog;
-                AppDialog appDialog = dataWrapper.show();
+                dataWrapper.setView(inflateViewEnterTitleDialog);
+                AlertDialog appDialog = dataWrapper.show();
                 materialButton2.setOnClickListener(new TitleInputClickListener(editText, appDialog, drawActivity, 0));
                 materialButton.setOnClickListener(new DismissClickListener(appDialog, 2));
                 return;
@@ -1989,7 +1987,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 // Stored before the name dialog opens, so it holds the canvas as it was at the
                 // click.
                 drawActivity5.backgroundBitmap = bitmapCreateBitmapDrawActivity;
-                DataWrapper dataWrapper2 = new DataWrapper(drawActivity5);
+                AlertDialog.Builder dataWrapper2 = new AlertDialog.Builder(drawActivity5);
                 LayoutInflater layoutInflaterDrawActivity2 = drawActivity5.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflaterDrawActivity2, "getLayoutInflater(...)");
                 View inflateViewEnterTitleDialog2 = layoutInflaterDrawActivity2.inflate(2131558535, null);
@@ -2002,11 +2000,11 @@ public final class DrawClickListener implements View.OnClickListener {
                 title2.setText("Enter File Name");
                 materialButton3.setTextColor(drawActivity5.getColor(drawActivity5.themeColor));
                 materialButton4.setTextColor(drawActivity5.getColor(drawActivity5.themeColor));
-                if (TextStyleUtil.showAds) {
+                if (e_2.H_3) {
                     AdManager.Companion.getInstance().loadInterstitialAd(drawActivity5, "ca-app-pub-0000000000000000/0000000000");
                 }
-                ((AlertDialogParams) dataWrapper2.data).customView = inflateViewEnterTitleDialog2;
-                AppDialog appDialog2 = dataWrapper2.show();
+                dataWrapper2.setView(inflateViewEnterTitleDialog2);
+                AlertDialog appDialog2 = dataWrapper2.show();
                 materialButton4.setOnClickListener(new SaveNameClickListener(editTextNameEditText, drawActivity5, materialButton4, appDialog2, 0));
                 materialButton3.setOnClickListener(new DismissClickListener(appDialog2, 1));
                 return;
@@ -2018,7 +2016,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 // canvas makes the click do nothing. The shared dialog layout is reused with the
                 // text field hidden and the message shown.
                 if (drawActivity.getDrawCanvas().getLnes().size() > 0 || drawActivity.getDrawCanvas().getPaths().size() > 0 || drawActivity.getDrawCanvas().getStickerlist().size() > 0) {
-                    DataWrapper dataWrapper3 = new DataWrapper(drawActivity);
+                    AlertDialog.Builder dataWrapper3 = new AlertDialog.Builder(drawActivity);
                     LayoutInflater layoutInflaterDrawActivity3 = drawActivity.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue(layoutInflaterDrawActivity3, "getLayoutInflater(...)");
                     View inflateViewEnterTitleDialog3 = layoutInflaterDrawActivity3.inflate(2131558535, null);
@@ -2035,8 +2033,8 @@ public final class DrawClickListener implements View.OnClickListener {
                     textView5.setVisibility(0);
                     materialButton5.setTextColor(drawActivity.getColor(drawActivity.themeColor));
                     materialButton6.setTextColor(drawActivity.getColor(drawActivity.themeColor));
-                    ((AlertDialogParams) dataWrapper3.data).customView = inflateViewEnterTitleDialog3;
-                    AppDialog appDialog3 = dataWrapper3.show();
+                    dataWrapper3.setView(inflateViewEnterTitleDialog3);
+                    AlertDialog appDialog3 = dataWrapper3.show();
                     materialButton6.setOnClickListener(new ButtonClickListener(drawActivity, appDialog3, 2));
                     materialButton5.setOnClickListener(new DismissClickListener(appDialog3, 3));
                 }
@@ -2080,13 +2078,13 @@ public final class DrawClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(drawActivity, "this$0");
                 Vector_Canvas drawCanvas4 = drawActivity.getDrawCanvas();
                 try {
-                    ArrayList arrayList = TextStyleUtil.redoList;
+                    ArrayList arrayList = e_2.y_3;
                     if (arrayList == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                         throw null;
                     }
                     if (arrayList.size() > 0) {
-                        ArrayList arrayList2 = TextStyleUtil.redoList;
+                        ArrayList arrayList2 = e_2.y_3;
                         if (arrayList2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("REDOS");
                             throw null;
