@@ -5,6 +5,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.facebook.ads.NativeBannerAd;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
@@ -28,5 +30,13 @@ public final class TextValueParser {
         clickableViews.add(title);
         clickableViews.add(callToAction);
         return clickableViews;
+    }
+
+    // Shows or hides the ad's call to action and fills its title and social context; gives the sponsored label text.
+    public static String bindAdTexts(Button callToAction, int visibility, NativeBannerAd nativeBannerAd, TextView title, TextView socialContext) {
+        callToAction.setVisibility(visibility);
+        title.setText(nativeBannerAd.getAdvertiserName());
+        socialContext.setText(nativeBannerAd.getAdSocialContext());
+        return nativeBannerAd.getSponsoredTranslation();
     }
 }

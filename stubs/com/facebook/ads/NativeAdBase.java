@@ -21,6 +21,12 @@ public abstract class NativeAdBase implements Ad {
 
     public boolean hasCallToAction() { return false; }
 
+    public String getAdvertiserName() { return null; }
+
+    public String getAdSocialContext() { return null; }
+
+    public String getSponsoredTranslation() { return null; }
+
     public interface NativeLoadAdConfig {
     }
 

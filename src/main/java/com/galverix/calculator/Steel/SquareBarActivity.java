@@ -222,7 +222,7 @@ public class SquareBarActivity extends AppCompatActivity {
         this.metalSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
                 SquareBarActivity.this.metalIndex = i;
-                SquareBarActivity.this.costField.label.setText(android.support.v4.media.c_2.a("").append(metalNames[i]).append(" Cost").toString());
+                SquareBarActivity.this.costField.label.setText(new StringBuilder("").append(metalNames[i]).append(" Cost").toString());
             }
 
             public final void onNothingSelected(AdapterView<?> adapterView) {

@@ -201,7 +201,7 @@ public class SteelbarActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
                 SteelbarActivity.this.metalIndex = i;
-                SteelbarActivity.this.steelCostField.label.setText(android.support.v4.media.c_2.a("Cost of ").append(metalNames[i]).toString());
+                SteelbarActivity.this.steelCostField.label.setText(new StringBuilder("Cost of ").append(metalNames[i]).toString());
             }
         });
         this.resultButton.setOnClickListener(new View.OnClickListener() {

@@ -20,7 +20,6 @@ import android.widget.Toast;
 
 import util.CalcUtils;
 import util.InputUtils;
-import androidx.recyclerview.widget.o_2;
 
 import ads.InterstitialAdHelper;
 
@@ -237,7 +236,7 @@ public class TBarActivity extends AppCompatActivity {
         materialSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 materialIndex = pos;
-                costInput.label.setText(android.support.v4.media.c_2.a("").append(materialNames[pos]).append(" Cost").toString());
+                costInput.label.setText(new StringBuilder("").append(materialNames[pos]).append(" Cost").toString());
             }
 
             public void onNothingSelected(AdapterView<?> parent) {
@@ -290,7 +289,7 @@ calculateButton.setOnClickListener(new View.OnClickListener() {
             public void onError(Ad ad, AdError adError) {
                 // On a failed load the ad container is hidden, so no empty space is left in the
                 // layout.
-                CalcUtils.logError(adError, android.support.v4.media.c_2.a("onError: "), "TAGmm");
+                CalcUtils.logError(adError, new StringBuilder("onError: "), "TAGmm");
                 adContainerHelper.hide((LinearLayout) findViewById(R.id.ad_container));
             }
 
@@ -354,7 +353,7 @@ calculateButton.setOnClickListener(new View.OnClickListener() {
         Button nativeAdCallToAction = this.adContainer.findViewById(R.id.native_ad_call_to_action);
 // Create a list of clickable views
         ArrayList clickableViews = TextValueParser.collectClickableViews(sponsoredLabel,
-                o_2.b(nativeAdCallToAction, InputUtils.bindCallToAction(nativeBannerAd, nativeAdCallToAction) ? View.VISIBLE : View.INVISIBLE, nativeBannerAd, nativeAdTitle, nativeAdSocialContext),
+                TextValueParser.bindAdTexts(nativeAdCallToAction, InputUtils.bindCallToAction(nativeBannerAd, nativeAdCallToAction) ? View.VISIBLE : View.INVISIBLE, nativeBannerAd, nativeAdTitle, nativeAdSocialContext),
                 nativeAdTitle, nativeAdCallToAction);
 // Register the clickable views for interaction.
         nativeBannerAd.registerViewForInteraction(
