@@ -100,16 +100,16 @@ public final class SteelCalcClickListener implements View.OnClickListener {
             String item_title = "Round Pipe Calculation";
             String template = "steel_roundpipe";
             StringBuilder builder = new StringBuilder("Type: ");
-            InputHelper.appendSelection(activity.binding.spinnerFifth, builder, "\nDiameter: ");
+            InputHelper.appendPart(activity.binding.spinnerFifth, builder, "\nDiameter: ");
             InputHelper.appendInput(activity.binding.inputSecond, builder, " ");
-            InputHelper.appendSelection(activity.binding.spinnerSecond, builder, "\nThick: ");
+            InputHelper.appendPart(activity.binding.spinnerSecond, builder, "\nThick: ");
             InputHelper.appendInput(activity.binding.inputFifth, builder, " ");
-            InputHelper.appendSelection(activity.binding.spinnerFourth, builder, "\nLength: ");
+            InputHelper.appendPart(activity.binding.spinnerFourth, builder, "\nLength: ");
             InputHelper.appendInput(activity.binding.inputThird, builder, " ");
-            InputHelper.appendSelection(activity.binding.spinnerThird, builder, "\nPieces: ");
+            InputHelper.appendPart(activity.binding.spinnerThird, builder, "\nPieces: ");
             InputHelper.appendInput(activity.binding.inputFourth, builder, " No.\nCost of Steel: ");
             InputHelper.appendInput(activity.binding.inputFirst, builder, " ");
-            InputHelper.appendSelection(activity.binding.spinnerFirst, builder, "\nResult : \n");
+            InputHelper.appendPart(activity.binding.spinnerFirst, builder, "\nResult : \n");
             InputHelper.appendText(activity.binding.labelFirst, builder, " = ");
             InputHelper.appendText(activity.binding.labelSecond, builder, "\n");
             InputHelper.appendText(activity.binding.labelThird, builder, " = ");
@@ -117,12 +117,12 @@ public final class SteelCalcClickListener implements View.OnClickListener {
             InputHelper.appendText(activity.binding.labelFifth, builder, " = ");
             // The full summary lists type, each input with its unit, pieces, cost, then three
             // "label = value" result lines, each ending in a newline.
-            String str_item_def = InputHelper.appendAndBuild(activity.binding.labelSixth, builder, "\n");
+            String str_item_def = InputHelper.appendAndGet(activity.binding.labelSixth, builder, "\n");
             // The short key holds only the first result as "label value". For example, a label
             // "Weight" and a value "12.5" give "Weight 12.5".
             StringBuilder keyBuilder = new StringBuilder();
             InputHelper.appendText(activity.binding.labelFirst, keyBuilder, " ");
-            String str_key_Result = InputHelper.buildWithText(activity.binding.labelSecond, keyBuilder);
+            String str_key_Result = InputHelper.appendTextAndGet(activity.binding.labelSecond, keyBuilder);
             // The template string tags the record with its calculator type. The same shape is used
             // in every steel branch, each with its own title and template.
             ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
@@ -176,29 +176,29 @@ public final class SteelCalcClickListener implements View.OnClickListener {
             String template = "steel_channelbar";
 
             StringBuilder builder = new StringBuilder("Type: ");
-            InputHelper.appendSelection(channelActivity.binding.extraSpinner, builder, "\nSize(A): ");
+            InputHelper.appendPart(channelActivity.binding.extraSpinner, builder, "\nSize(A): ");
             InputHelper.appendInput(channelActivity.binding.thicknessInput, builder, " ");
-            InputHelper.appendSelection(channelActivity.binding.materialSpinner, builder, "\nSize(T): ");
+            InputHelper.appendPart(channelActivity.binding.materialSpinner, builder, "\nSize(T): ");
             InputHelper.appendInput(channelActivity.binding.countInput, builder, " ");
-            InputHelper.appendSelection(channelActivity.binding.shapeSpinner, builder, "\nSize(B): ");
+            InputHelper.appendPart(channelActivity.binding.shapeSpinner, builder, "\nSize(B): ");
             InputHelper.appendInput(channelActivity.binding.depthInput, builder, " ");
-            InputHelper.appendSelection(channelActivity.binding.gradeSpinner, builder, "\nSize(S): ");
+            InputHelper.appendPart(channelActivity.binding.gradeSpinner, builder, "\nSize(S): ");
             InputHelper.appendInput(channelActivity.binding.quantityInput, builder, " ");
-            InputHelper.appendSelection(channelActivity.binding.quantitySpinner, builder, "\nLength: ");
+            InputHelper.appendPart(channelActivity.binding.quantitySpinner, builder, "\nLength: ");
             InputHelper.appendInput(channelActivity.binding.widthInput, builder, " ");
-            InputHelper.appendSelection(channelActivity.binding.typeSpinner, builder, "\nPieces: ");
+            InputHelper.appendPart(channelActivity.binding.typeSpinner, builder, "\nPieces: ");
             InputHelper.appendInput(channelActivity.binding.heightInput, builder, " No.\nCost of Steel: ");
             InputHelper.appendInput(channelActivity.binding.lengthInput, builder, " ");
-            InputHelper.appendSelection(channelActivity.binding.unitSpinner, builder, "\nResult : \n");
+            InputHelper.appendPart(channelActivity.binding.unitSpinner, builder, "\nResult : \n");
             InputHelper.appendText(channelActivity.binding.secondCardLabel, builder, " = ");
             InputHelper.appendText(channelActivity.binding.valueLabel, builder, "\n");
             InputHelper.appendText(channelActivity.binding.unitLabel, builder, " = ");
             InputHelper.appendText(channelActivity.binding.totalLabel, builder, "\n");
             InputHelper.appendText(channelActivity.binding.noteLabel, builder, " = ");
-            String str_item_def = InputHelper.appendAndBuild(channelActivity.binding.summaryLabel, builder, "\n");
+            String str_item_def = InputHelper.appendAndGet(channelActivity.binding.summaryLabel, builder, "\n");
             StringBuilder keyBuilder = new StringBuilder();
             InputHelper.appendText(channelActivity.binding.secondCardLabel, keyBuilder, " ");
-            String str_key_Result = InputHelper.buildWithText(channelActivity.binding.valueLabel, keyBuilder);
+            String str_key_Result = InputHelper.appendTextAndGet(channelActivity.binding.valueLabel, keyBuilder);
 
             ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
             steelCalculatorModel.insert(save_calculation);
@@ -252,29 +252,29 @@ public final class SteelCalcClickListener implements View.OnClickListener {
             String item_title = "Beam Steel Calculation";
             String template = "steel_beam";
             StringBuilder builder = new StringBuilder("Type: ");
-            InputHelper.appendSelection(beamActivity.binding.materialSpinner, builder, "\nSize(A): ");
+            InputHelper.appendPart(beamActivity.binding.materialSpinner, builder, "\nSize(A): ");
             InputHelper.appendInput(beamActivity.binding.lengthInput, builder, " ");
-            InputHelper.appendSelection(beamActivity.binding.lengthUnitSpinner, builder, "\nSize(T): ");
+            InputHelper.appendPart(beamActivity.binding.lengthUnitSpinner, builder, "\nSize(T): ");
             InputHelper.appendInput(beamActivity.binding.widthInput, builder, " ");
-            InputHelper.appendSelection(beamActivity.binding.widthUnitSpinner, builder, "\nSize(B): ");
+            InputHelper.appendPart(beamActivity.binding.widthUnitSpinner, builder, "\nSize(B): ");
             InputHelper.appendInput(beamActivity.binding.heightInput, builder, " ");
-            InputHelper.appendSelection(beamActivity.binding.heightUnitSpinner, builder, "\nSize(S): ");
+            InputHelper.appendPart(beamActivity.binding.heightUnitSpinner, builder, "\nSize(S): ");
             InputHelper.appendInput(beamActivity.binding.thicknessInput, builder, " ");
-            InputHelper.appendSelection(beamActivity.binding.thicknessUnitSpinner, builder, "\nLength: ");
+            InputHelper.appendPart(beamActivity.binding.thicknessUnitSpinner, builder, "\nLength: ");
             InputHelper.appendInput(beamActivity.binding.flangeThicknessInput, builder, " ");
-            InputHelper.appendSelection(beamActivity.binding.flangeUnitSpinner, builder, "\nPieces: ");
+            InputHelper.appendPart(beamActivity.binding.flangeUnitSpinner, builder, "\nPieces: ");
             InputHelper.appendInput(beamActivity.binding.flangeWidthInput, builder, " No.\nCost of Steel: ");
             InputHelper.appendInput(beamActivity.binding.priceInput, builder, " ");
-            InputHelper.appendSelection(beamActivity.binding.weightUnitSpinner, builder, "\nResult : \n");
+            InputHelper.appendPart(beamActivity.binding.weightUnitSpinner, builder, "\nResult : \n");
             InputHelper.appendText(beamActivity.binding.weightLabel, builder, " = ");
             InputHelper.appendText(beamActivity.binding.weightKgText, builder, "\n");
             InputHelper.appendText(beamActivity.binding.weightTonLabel, builder, " = ");
             InputHelper.appendText(beamActivity.binding.weightTonText, builder, "\n");
             InputHelper.appendText(beamActivity.binding.amountLabel, builder, " = ");
-            String str_item_def = InputHelper.appendAndBuild(beamActivity.binding.amountText, builder, "\n");
+            String str_item_def = InputHelper.appendAndGet(beamActivity.binding.amountText, builder, "\n");
             StringBuilder keyBuilder = new StringBuilder();
             InputHelper.appendText(beamActivity.binding.weightLabel, keyBuilder, " ");
-            String str_key_Result = InputHelper.buildWithText(beamActivity.binding.weightKgText, keyBuilder);
+            String str_key_Result = InputHelper.appendTextAndGet(beamActivity.binding.weightKgText, keyBuilder);
 
             ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
             steelCalculatorModel.insert(save_calculation);
@@ -311,25 +311,25 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                                     AppDao steelCalculatorModel = squareActivity.database.drawPlansDao();
                                     String item_title = "Square Bar Calculation";
                                     StringBuilder builder = new StringBuilder("Type: ");
-                                    InputHelper.appendSelection(squareActivity.binding.materialSpinner, builder, "\nLength: ");
+                                    InputHelper.appendPart(squareActivity.binding.materialSpinner, builder, "\nLength: ");
                                     InputHelper.appendInput(squareActivity.binding.lengthInput, builder, " ");
-                                    InputHelper.appendSelection(squareActivity.binding.lengthUnitSpinner, builder, "\nHeight: ");
+                                    InputHelper.appendPart(squareActivity.binding.lengthUnitSpinner, builder, "\nHeight: ");
                                     InputHelper.appendInput(squareActivity.binding.weightUnitLabel, builder, " ");
-                                    InputHelper.appendSelection(squareActivity.binding.heightUnitSpinner, builder, "\nWidth: ");
+                                    InputHelper.appendPart(squareActivity.binding.heightUnitSpinner, builder, "\nWidth: ");
                                     InputHelper.appendInput(squareActivity.binding.widthInput, builder, " ");
-                                    InputHelper.appendSelection(squareActivity.binding.widthUnitSpinner, builder, "\nPieces: ");
+                                    InputHelper.appendPart(squareActivity.binding.widthUnitSpinner, builder, "\nPieces: ");
                                     InputHelper.appendInput(squareActivity.binding.quantityInput, builder, " No.\nCost of Steel: ");
                                     InputHelper.appendInput(squareActivity.binding.priceInput, builder, " ");
-                                    InputHelper.appendSelection(squareActivity.binding.weightUnitSpinner, builder, "\nResult : \n");
+                                    InputHelper.appendPart(squareActivity.binding.weightUnitSpinner, builder, "\nResult : \n");
                                     InputHelper.appendText(squareActivity.binding.weightLabel, builder, " = ");
                                     InputHelper.appendText(squareActivity.binding.weightKgText, builder, "\n");
                                     InputHelper.appendText(squareActivity.binding.weightTonLabel, builder, " = ");
                                     InputHelper.appendText(squareActivity.binding.weightTonText, builder, "\n");
                                     InputHelper.appendText(squareActivity.binding.amountLabel, builder, " = ");
-                                    String str_item_def = InputHelper.appendAndBuild(squareActivity.binding.amountText, builder, "\n");
+                                    String str_item_def = InputHelper.appendAndGet(squareActivity.binding.amountText, builder, "\n");
                                     StringBuilder keyBuilder = new StringBuilder();
                                     InputHelper.appendText(squareActivity.binding.weightLabel, keyBuilder, " ");
-                                    String str_key_Result = InputHelper.buildWithText(squareActivity.binding.weightKgText, keyBuilder);
+                                    String str_key_Result = InputHelper.appendTextAndGet(squareActivity.binding.weightKgText, keyBuilder);
                                     // The template is assigned after the summary is built. Its
                                     // value is independent of the text, so the position does not
                                     // matter.
@@ -381,25 +381,25 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                                     AppDao steelCalculatorModel = tBarActivity.database.drawPlansDao();
                                     String item_title = "T Bar Calculation";
                                     StringBuilder builder = new StringBuilder("Type: ");
-                                    InputHelper.appendSelection(tBarActivity.binding.spinnerScale, builder, "\nLength: ");
+                                    InputHelper.appendPart(tBarActivity.binding.spinnerScale, builder, "\nLength: ");
                                     InputHelper.appendInput(tBarActivity.binding.inputHeight, builder, " ");
-                                    InputHelper.appendSelection(tBarActivity.binding.spinnerMaterial, builder, "\nHeight: ");
+                                    InputHelper.appendPart(tBarActivity.binding.spinnerMaterial, builder, "\nHeight: ");
                                     InputHelper.appendInput(tBarActivity.binding.inputTotal, builder, " ");
-                                    InputHelper.appendSelection(tBarActivity.binding.spinnerMode, builder, "\nWidth: ");
+                                    InputHelper.appendPart(tBarActivity.binding.spinnerMode, builder, "\nWidth: ");
                                     InputHelper.appendInput(tBarActivity.binding.inputDepth, builder, " ");
-                                    InputHelper.appendSelection(tBarActivity.binding.spinnerShape, builder, "\nPieces: ");
+                                    InputHelper.appendPart(tBarActivity.binding.spinnerShape, builder, "\nPieces: ");
                                     InputHelper.appendInput(tBarActivity.binding.inputArea, builder, " No.\nCost of Steel: ");
                                     InputHelper.appendInput(tBarActivity.binding.inputWidth, builder, " ");
-                                    InputHelper.appendSelection(tBarActivity.binding.spinnerUnit, builder, "\nResult : \n");
+                                    InputHelper.appendPart(tBarActivity.binding.spinnerUnit, builder, "\nResult : \n");
                                     InputHelper.appendText(tBarActivity.binding.labelBottom, builder, " = ");
                                     InputHelper.appendText(tBarActivity.binding.labelTotal, builder, "\n");
                                     InputHelper.appendText(tBarActivity.binding.labelSubtotal, builder, " = ");
                                     InputHelper.appendText(tBarActivity.binding.labelTax, builder, "\n");
                                     InputHelper.appendText(tBarActivity.binding.labelTitle, builder, " = ");
-                                    String str_item_def = InputHelper.appendAndBuild(tBarActivity.binding.labelResult, builder, "\n");
+                                    String str_item_def = InputHelper.appendAndGet(tBarActivity.binding.labelResult, builder, "\n");
                                     StringBuilder keyBuilder = new StringBuilder();
                                     InputHelper.appendText(tBarActivity.binding.labelBottom, keyBuilder, " ");
-                                    String str_key_Result = InputHelper.buildWithText(tBarActivity.binding.labelTotal, keyBuilder);
+                                    String str_key_Result = InputHelper.appendTextAndGet(tBarActivity.binding.labelTotal, keyBuilder);
                                     String template = "steel_tbar";
                                     ConstructionModel save_calculation = new ConstructionModel(0, item_title, str_item_def, template, str_key_Result, false);
                                     steelCalculatorModel.insert(save_calculation);

@@ -136,7 +136,7 @@ public final class SteelWeightClickListener implements View.OnClickListener {
                     // The summary holds only the first result: its label, a space, then its value.
                     StringBuilder summaryBuilder = new StringBuilder();
                     InputHelper.appendText(weightObj.binding.kgLabel, summaryBuilder, " ");
-                    String summary = InputHelper.buildWithText(weightObj.binding.kgValue, summaryBuilder);
+                    String summary = InputHelper.appendLastAndBuild(weightObj.binding.kgValue, summaryBuilder);
 
                     // Every click that passes validation inserts a new record, so repeating the
                     // same calculation stores it again.

@@ -191,11 +191,11 @@ public class MyRoundPipeActivity extends AppCompatActivity {
     public final void showResults(double v, float f) {
         DecimalFormat decimalFormat = new DecimalFormat("#.####");
         binding.labelFirst.setText(getString(R.string.weight_caps));
-        binding.labelSecond.setText(InputHelper.formatWithSuffix(decimalFormat, v, new StringBuilder(), " kg"));
+        binding.labelSecond.setText(InputHelper.formatWithUnit(decimalFormat, v, new StringBuilder(), " kg"));
         binding.labelThird.setText(getString(R.string.weight_caps));
-        binding.labelFourth.setText(InputHelper.formatWithSuffix(decimalFormat, v / 1000, new StringBuilder(), " Ton"));
+        binding.labelFourth.setText(InputHelper.formatWithUnit(decimalFormat, v / 1000, new StringBuilder(), " Ton"));
         binding.labelFifth.setText(getString(R.string.cost));
-        binding.labelSixth.setText(InputHelper.formatWithSuffix(decimalFormat, f * v * InputHelper.readFloat(binding.inputFirst), new StringBuilder(), " Amount"));
+        binding.labelSixth.setText(InputHelper.formatWithUnit(decimalFormat, f * v * InputHelper.readFloat(binding.inputFirst), new StringBuilder(), " Amount"));
     }
 
 

@@ -249,14 +249,14 @@ public class RoundSteelWeight extends AppCompatActivity {
         // Shows up to four decimals and drops trailing zeros, so 78.5 prints as "78.5".
         DecimalFormat formatter = new DecimalFormat("#.####");
         binding.kgLabel.setText(RoundSteelWeight.this.getString(R.string.result));
-        binding.kgValue.setText(InputHelper.formatWithSuffix(formatter, result, new StringBuilder(), " kg"));
+        binding.kgValue.setText(InputHelper.appendFormatted(formatter, result, new StringBuilder(), " kg"));
         binding.tonLabel.setText(RoundSteelWeight.this.getString(R.string.result));
         // Tons are kg divided by 1000, for example 616 kg gives 0.616 Ton.
-        binding.tonValue.setText(InputHelper.formatWithSuffix(formatter, result / 1000.0f, new StringBuilder(), " Ton"));
+        binding.tonValue.setText(InputHelper.appendFormatted(formatter, result / 1000.0f, new StringBuilder(), " Ton"));
         binding.amountLabel.setText(getString(R.string.montly));
         // Amount is kg times the unit multiplier times the rate. Rate text must parse as a float,
         // or NumberFormatException is thrown.
-        binding.amountValue.setText(InputHelper.formatWithSuffix(formatter, result * resultw * (Float.parseFloat(binding.rateInput.getText().toString())),
+        binding.amountValue.setText(InputHelper.appendFormatted(formatter, result * resultw * (Float.parseFloat(binding.rateInput.getText().toString())),
                 new StringBuilder(), " Amount"));
     }
 
@@ -268,12 +268,12 @@ public class RoundSteelWeight extends AppCompatActivity {
         float a, L, weight = 0f;
         // The diameter is converted to cm by the unit factor, then times 10 to mm. For example, 2
         // inch gives 2 × 2.54 × 10 = 50.8 mm.
-        a = InputHelper.readFloat(binding.diameterInput) * w_square[w_square_p] * 10.0f;
+        a = InputHelper.readNumber(binding.diameterInput) * w_square[w_square_p] * 10.0f;
         // Cross-sectional area from the diameter
         L = (float) (Math.pow(a, 2.0) * 0.785f);
         // The length goes to cm, and dividing by 100 then multiplying by 1000 is a net ×10. So the
         // length ends in mm and the product with the mm² area is in mm³.
-        weight = InputHelper.readFloat(binding.lengthInput) * w_square[Hight_p] * L / 100.0f;
+        weight = InputHelper.readNumber(binding.lengthInput) * w_square[Hight_p] * L / 100.0f;
         weight = weight * 1000.0f;
         return (weight * numberOfInstances);
     }

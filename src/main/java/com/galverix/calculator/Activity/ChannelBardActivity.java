@@ -270,16 +270,16 @@ public class ChannelBardActivity extends AppCompatActivity {
 
         // Card 1
         binding.secondCardLabel.setText(getString(R.string.mass_len));
-        binding.valueLabel.setText(InputHelper.formatWithSuffix(df, kg, new StringBuilder(), " kg"));
+        binding.valueLabel.setText(InputHelper.formatWithUnit(df, kg, new StringBuilder(), " kg"));
 
         // Card 2
         binding.unitLabel.setText(getString(R.string.mass_len));
         double ton = (kg / 1000);
-        binding.totalLabel.setText(InputHelper.formatWithSuffix(df, ton, new StringBuilder(), " Ton"));
+        binding.totalLabel.setText(InputHelper.formatWithUnit(df, ton, new StringBuilder(), " Ton"));
 
         // Card 3
         binding.noteLabel.setText(getString(R.string.weight));
-        binding.summaryLabel.setText(InputHelper.formatWithSuffix(df, (kg * pricePerKg) * InputHelper.readDouble(binding.lengthInput), new StringBuilder(), " Amount"));
+        binding.summaryLabel.setText(InputHelper.formatWithUnit(df, (kg * pricePerKg) * InputHelper.parseDouble(binding.lengthInput), new StringBuilder(), " Amount"));
     }
 
     /**
@@ -292,12 +292,12 @@ public class ChannelBardActivity extends AppCompatActivity {
      */
     public final double calculateWeight(double density) {
         // Read and normalize all values using the selected units
-        double thick = InputHelper.readDouble(binding.thicknessInput) * unitToMmFactors[lengthUnitIndex];
-        double flange = InputHelper.readDouble(binding.countInput) * unitToMmFactors[widthUnitIndex];
-        double length = InputHelper.readDouble(binding.depthInput) * unitToMmFactors[heightUnitIndex];
-        double web = InputHelper.readDouble(binding.quantityInput) * unitToMmFactors[thicknessUnitIndex];
-        double height = InputHelper.readDouble(binding.widthInput) * unitToMmFactors[flangeUnitIndex];
-        double count = InputHelper.readDouble(binding.heightInput);
+        double thick = InputHelper.parseDouble(binding.thicknessInput) * unitToMmFactors[lengthUnitIndex];
+        double flange = InputHelper.parseDouble(binding.countInput) * unitToMmFactors[widthUnitIndex];
+        double length = InputHelper.parseDouble(binding.depthInput) * unitToMmFactors[heightUnitIndex];
+        double web = InputHelper.parseDouble(binding.quantityInput) * unitToMmFactors[thicknessUnitIndex];
+        double height = InputHelper.parseDouble(binding.widthInput) * unitToMmFactors[flangeUnitIndex];
+        double count = InputHelper.parseDouble(binding.heightInput);
 
         // Volume from the converted dimensions
         double volumne = ((thick - web * 2.0) * flange + length * web * 2.0) * (height * count);

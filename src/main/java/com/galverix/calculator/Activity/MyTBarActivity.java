@@ -228,19 +228,19 @@ public class MyTBarActivity extends AppCompatActivity {
         // "2.5".
         DecimalFormat decimalFormat = new DecimalFormat("#.####");
         binding.labelBottom.setText(getString(R.string.calculatewith));
-        String totalFormated = InputHelper.formatWithSuffix(decimalFormat, resultValue, new StringBuilder(), " kg");
+        String totalFormated = InputHelper.formatValue(decimalFormat, resultValue, new StringBuilder(), " kg");
         binding.labelTotal.setText(totalFormated);
         binding.labelSubtotal.setText(getString(R.string.calculatewith));
         // The ton figure is kg divided by 1000, e.g. 2500 kg gives 2.5 Ton.
         double tonEquivalent = resultValue / 1000;
-        String formattedTax = InputHelper.formatWithSuffix(decimalFormat, tonEquivalent, new StringBuilder(), " Ton");
+        String formattedTax = InputHelper.formatValue(decimalFormat, tonEquivalent, new StringBuilder(), " Ton");
         binding.labelTax.setText(formattedTax);
         binding.labelTitle.setText(getString(R.string.total_steel_cost));
 
         // The amount multiplies the weight, the chosen weight-unit factor and the value of
         // inputWidth. It is 0 when any of them is 0.
         double amount = resultValue * multiplier * InputHelper.readFloat(binding.inputWidth);
-        String resultText = InputHelper.formatWithSuffix(decimalFormat, amount, new StringBuilder(), " Amount");
+        String resultText = InputHelper.formatValue(decimalFormat, amount, new StringBuilder(), " Amount");
         binding.labelResult.setText(resultText);
 
     }
