@@ -111,7 +111,7 @@ public class TBarActivity extends AppCompatActivity {
 
         float heightA = Float.parseFloat(TextValueParser.parse(obj.heightInput.editText)+"");
         double heightValue = (double)heightA;
-        // Each unit index selects a divisor from unitFactors; with mm selected the factor is 1 and
+        // Each unit index selects a factor to mm from unitFactors; with mm selected the factor is 1 and
         // the entered value is used unchanged.
         double heightFactor = obj.unitFactors[obj.heightUnitIndex];
 
@@ -126,9 +126,9 @@ public class TBarActivity extends AppCompatActivity {
         Log.e("TAG", heightFactor+"calculateCost: height  "+widthT);
         Log.e("TAG", "calculateCost: length"+heightValue * heightFactor+"   Width "+lengthValue * lengthFactor+" height "+widthValue * widthFactor);
         // The Width (T) field supplies the thickness shared by the flange and the web.
-        float thickness = (float)(widthValue / widthFactor);
+        float thickness = (float)(widthValue * widthFactor);
         // Cross-section: flange (B x T) plus web ((A - T) x T)
-        double volume = CalcUtils.multiply(obj.quantityInput.input, (float)(lengthValue / lengthFactor) * thickness + ((float)(heightValue / heightFactor) - thickness) * thickness);
+        double volume = CalcUtils.multiply(obj.quantityInput.input, (float)(lengthValue * lengthFactor) * thickness + ((float)(heightValue * heightFactor) - thickness) * thickness);
         return InputUtils.scaleByFactor(volume, volume, volume, density);
     }
 

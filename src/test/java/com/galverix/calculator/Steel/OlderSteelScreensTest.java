@@ -90,5 +90,12 @@ public class OlderSteelScreensTest {
         a.resultButton.performClick();
         // (50 x 5 + (50 - 5) x 5) x 1000 = 475000 mm³
         assertKg(a.resultText.getText().toString(), "3.728");
+
+        // a size in cm is multiplied to mm: 5 cm = 50 mm
+        a.heightInput.unitSpinner.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        a.heightInput.editText.setText("5");
+        a.resultButton.performClick();
+        assertKg(a.resultText.getText().toString(), "3.728");
     }
 }
