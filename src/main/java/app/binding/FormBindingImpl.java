@@ -91,31 +91,6 @@ public final class FormBindingImpl extends EstimateBinding {
         // The lock is already released here, so the answer holds only for the moment of the check.
         return false;
     }
-    public FormBindingImpl(View view) {
-        this(view, mapBindings(null, view, 44, null, viewIndexById));
-    }
-    private FormBindingImpl(View view, Object[] bindings) {
-        this(view, (RelativeLayout) bindings[2],
-                (ImageView) bindings[3], (LinearLayout) bindings[23], (EditText) bindings[25],
-                (Spinner) bindings[26], (TextView) bindings[24], (EditText) bindings[15],
-                (LinearLayout) bindings[13], (TextView) bindings[14], (Spinner) bindings[16],
-                (RelativeLayout) bindings[5], (LinearLayout) bindings[9], (EditText) bindings[11],
-                (TextView) bindings[10], (Spinner) bindings[12], (RelativeLayout) bindings[0],
-                (EditText) bindings[22], (LinearLayout) bindings[21], (CardView) bindings[27],
-                (TextView) bindings[29], (CardView) bindings[28], (TextView) bindings[33],
-                (TextView) bindings[34], (TextView) bindings[37], (TextView) bindings[38],
-                (View) bindings[35], (TextView) bindings[41], (TextView) bindings[42],
-                (View) bindings[39], (TextView) bindings[4], (Spinner) bindings[8],
-                (LinearLayout) bindings[17], (EditText) bindings[19], (TextView) bindings[18],
-                (Spinner) bindings[20]);
-        dirtyFlags = -1L;
-        layoutFooter.setTag(null);
-        setRootTag(view);
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
     public FormBindingImpl(final View root, final RelativeLayout relativeLayout2, final ImageView imageView1, final LinearLayout linearLayout2, final EditText editText5, final Spinner spinner1, final TextView textView20, final EditText editText6, final LinearLayout linearLayout3, final TextView textView21, final Spinner spinner2, final RelativeLayout relativeLayout3, final LinearLayout linearLayout4, final EditText editText7, final TextView textView22, final Spinner spinner3, final RelativeLayout relativeLayout4, final EditText editText8, final LinearLayout linearLayout5, final CardView cardView3, final TextView textView23, final CardView cardView4, final TextView textView24, final TextView textView25, final TextView textView26, final TextView textView27, final View view1, final TextView textView28, final TextView textView29, final View view2, final TextView textView30, final Spinner spinner4, final LinearLayout linearLayout6, final EditText editText9, final TextView textView31, final Spinner spinner5) {
         // Arguments go up by position: the root plus 35 views. Swapping two arguments of the same
         // type still compiles.

@@ -62,26 +62,6 @@ public final class SpinnerFormBindingImpl extends SpinnerFormBinding {
         idToIndex.put(2131363173, 35);
         idToIndex.put(2131361978, 36);
     }
-    public SpinnerFormBindingImpl(View view) {
-        this(view, mapBindings(null, view, 37, null, idToIndex));
-    }
-    private SpinnerFormBindingImpl(View view, Object[] bindings) {
-        this(view,
-                (RelativeLayout) bindings[2], (EditText) bindings[19], (Spinner) bindings[20],
-                (EditText) bindings[14], (Spinner) bindings[15], (RelativeLayout) bindings[5],
-                (EditText) bindings[11], (Spinner) bindings[12], (RelativeLayout) bindings[0],
-                (EditText) bindings[17], (CardView) bindings[21], (CardView) bindings[22],
-                (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[30],
-                (TextView) bindings[31], (View) bindings[28], (TextView) bindings[34],
-                (TextView) bindings[35], (View) bindings[32], (Spinner) bindings[8]);
-        dirtyFlags = -1L;
-        rootLayout.setTag(null);
-        setRootTag(view);
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
     public SpinnerFormBindingImpl(View view, RelativeLayout backButton, EditText rateInput, Spinner weightUnitSpinner,
             EditText diameterInput, Spinner diameterUnitSpinner, RelativeLayout calculateButton, EditText lengthInput,
             Spinner lengthUnitSpinner, RelativeLayout rootLayout, EditText quantityInput, CardView resetButton,

@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown layoutId looks up as 0, skips the whole block and ends in the null return at
         // the bottom.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -132,7 +132,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYMYTBAR: {
                     if("layout/activity_my_tbar_0".equals(tag)) {
-                        return new FormBindingImpl(view);
+                        // mapBindings fills an array of 44 slots, placed by
+                        // FormBindingImpl.viewIndexById. Each index and cast below must match that
+                        // placement: bindings[0] is the root RelativeLayout, and a view whose type
+                        // changes in the layout fails here with ClassCastException.
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 44, null, FormBindingImpl.viewIndexById);
+                        FormBindingImpl binding = new FormBindingImpl(view, (RelativeLayout) bindings[2],
+                                (ImageView) bindings[3], (LinearLayout) bindings[23], (EditText) bindings[25],
+                                (Spinner) bindings[26], (TextView) bindings[24], (EditText) bindings[15],
+                                (LinearLayout) bindings[13], (TextView) bindings[14], (Spinner) bindings[16],
+                                (RelativeLayout) bindings[5], (LinearLayout) bindings[9], (EditText) bindings[11],
+                                (TextView) bindings[10], (Spinner) bindings[12], (RelativeLayout) bindings[0],
+                                (EditText) bindings[22], (LinearLayout) bindings[21], (CardView) bindings[27],
+                                (TextView) bindings[29], (CardView) bindings[28], (TextView) bindings[33],
+                                (TextView) bindings[34], (TextView) bindings[37], (TextView) bindings[38],
+                                (View) bindings[35], (TextView) bindings[41], (TextView) bindings[42],
+                                (View) bindings[39], (TextView) bindings[4], (Spinner) bindings[8],
+                                (LinearLayout) bindings[17], (EditText) bindings[19], (TextView) bindings[18],
+                                (Spinner) bindings[20]);
+                        // The steps below run in a fixed order. All dirty bits are set while the
+                        // binding is set up, the layout-name tag is cleared, and the binding is
+                        // attached to the root view. Only then is the flag narrowed to 1 and a
+                        // rebind requested.
+                        binding.dirtyFlags = -1L;
+                        // The "layout/..._0" tag was only needed for the check above, so it is
+                        // removed from the root here.
+                        binding.layoutFooter.setTag(null);
+                        // attach the binding to its root view
+                        view.setTag(2131362253, binding);
+                        // The flag is written under the binding's own monitor, just before
+                        // requestRebind asks for the first pass.
+                        synchronized (binding) {
+                            binding.dirtyFlags = 1L;
+                        }
+                        binding.requestRebind();
+                        return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_my_tbar is invalid. Received: " + tag);
                 }
@@ -144,7 +178,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYROUNDSTEELWEIGHT: {
                     if("layout/activity_round_steel_weight_0".equals(tag)) {
-                        return new SpinnerFormBindingImpl(view);
+                        // The setup follows the activity_my_tbar case, with an array of 37 slots
+                        // placed by SpinnerFormBindingImpl.idToIndex. bindings[0] is again the
+                        // root RelativeLayout.
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 37, null, SpinnerFormBindingImpl.idToIndex);
+                        SpinnerFormBindingImpl binding = new SpinnerFormBindingImpl(view,
+                                (RelativeLayout) bindings[2], (EditText) bindings[19], (Spinner) bindings[20],
+                                (EditText) bindings[14], (Spinner) bindings[15], (RelativeLayout) bindings[5],
+                                (EditText) bindings[11], (Spinner) bindings[12], (RelativeLayout) bindings[0],
+                                (EditText) bindings[17], (CardView) bindings[21], (CardView) bindings[22],
+                                (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[30],
+                                (TextView) bindings[31], (View) bindings[28], (TextView) bindings[34],
+                                (TextView) bindings[35], (View) bindings[32], (Spinner) bindings[8]);
+                        binding.dirtyFlags = -1L;
+                        binding.rootLayout.setTag(null);
+                        // attach the binding to its root view
+                        view.setTag(2131362253, binding);
+                        synchronized (binding) {
+                            binding.dirtyFlags = 1L;
+                        }
+                        binding.requestRebind();
+                        return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_round_steel_weight is invalid. Received: " + tag);
                 }
@@ -152,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_setting_0".equals(tag)) {
                         // The setup follows the same pattern with 33 slots. Here bindings[0] is a
                         // ConstraintLayout, so the root cast differs from the other cases.
-                        Object[] bindings = BindingHelpers.mapBindings(view, 33, ProfileHeaderBindingImpl.idToIndex);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 33, null, ProfileHeaderBindingImpl.idToIndex);
                         ProfileHeaderBindingImpl binding = new ProfileHeaderBindingImpl(view,
                                 (TextView) bindings[17], (TextView) bindings[16], (ImageView) bindings[3],
                                 (CardView) bindings[21], (TextView) bindings[22], (TextView) bindings[12],
@@ -178,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_unit_converter_0".equals(tag)) {
                         // This layout has 78 slots. Only the indices listed are passed to the
                         // constructor; the others stay unread here.
-                        Object[] bindings = BindingHelpers.mapBindings(view, 78, DetailFormBindingImpl.idToIndex);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 78, null, DetailFormBindingImpl.idToIndex);
                         DetailFormBindingImpl binding = new DetailFormBindingImpl(view,
                                 (RelativeLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[30],
                                 (TextView) bindings[42], (ImageView) bindings[7], (TextView) bindings[46],
@@ -217,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before any lookup, so views[0] below is never read out of
         // range.
         if(views.length == 0) {
