@@ -70,19 +70,19 @@ public final class FormBindingImpl extends EstimateBinding {
         FormBindingImpl.viewIndexById.put(2131361978, 43);
     }
     /**
-     * Y and Z only touch this while holding this object's monitor. Other writers must take the
+     * invalidateAll and hasPendingBindings only touch this while holding this object's monitor. Other writers must take the
      * same lock, because a long write is not atomic without it.
      */
     public long dirtyFlags;
     @Override
-    public final void Y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Clears every pending bit at once. Zero is the only clean state.
             this.dirtyFlags = 0l;
         }
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts, so a value of 4 returns true.
             if(this.dirtyFlags != 0l)

@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
 
 import app.binding.SpinnerFormBinding;
 
-import binder.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen that works out the weight and cost of a round bar from its diameter, length, material,
@@ -66,7 +66,7 @@ public class RoundSteelWeight extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SpinnerFormBinding) ViewBinder.bind(this, R.layout.activity_round_steel_weight);
+        binding = (SpinnerFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_round_steel_weight);
         // Filled here rather than at the declaration, and before any listener that reads it is
         // attached.
         w_square = new float[]{0.1f, 1.0f, 2.54f, 91.44f, 100.0f};

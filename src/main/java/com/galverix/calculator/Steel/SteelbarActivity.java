@@ -125,7 +125,7 @@ public class SteelbarActivity extends AppCompatActivity {
         setContentView(R.layout.activity_steelbar);
         this.lengthField = (MysteelEditTextwithSpinner) findViewById(R.id.length);
         this.piecesField = (MyTextwithoutUnit) findViewById(R.id.nos);
-        getTitleBar().setTitle("Round Steel Weight");
+        getSupportActionBar().setTitle("Round Steel Weight");
         this.resultText = (TextView) findViewById(R.id.weight_tv);
         this.metalSpinner = (Spinner) findViewById(R.id.metal_spinner);
         this.lengthField.label.setText("Length (L)     ");
@@ -201,7 +201,7 @@ public class SteelbarActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
                 SteelbarActivity.this.metalIndex = i;
-                SteelbarActivity.this.steelCostField.label.setText(android.support.v4.media.c_2.a("Cost of ").append(metalNames[i]).toString());
+                SteelbarActivity.this.steelCostField.label.setText(new StringBuilder("Cost of ").append(metalNames[i]).toString());
             }
         });
         this.resultButton.setOnClickListener(new View.OnClickListener() {
