@@ -22,7 +22,7 @@ public abstract class NativeAdLoader {
     /**
      * Shared across the process and keyed by ad unit ID.
      */
-    public static final LinkedHashMap loadedAds = new LinkedHashMap<String, NativeAd>();
+    public static final LinkedHashMap<String, NativeAd> loadedAds = new LinkedHashMap<String, NativeAd>();
 
     public static void loadAds(Context context, List adUnitIds, Function2 callback) {
         // Destroy held ads before clearing, because clear alone drops the references without

@@ -15,7 +15,7 @@ import ads.NativeAdLoader;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.MyConstants;
+import com.bumptech.glide.e_2;
 
 import android.app.Dialog;
 import android.content.res.Configuration;
@@ -148,7 +148,7 @@ binding.footerLayout.setOnClickListener(new DashboardClickListener2(this,8));
         binding.headerLayout.setOnClickListener(new DashboardClickListener2(this,9));
 
         // When the flag is off, the banner view is hidden and no ad request is made.
-        if(MyConstants.DASHBOARD){
+        if(e_2.C_3){
           // Looks for an ad that was already fetched and stored under this unit ID. Only on a miss
           // does the banner start its own load.
           NativeAd ad=NativeAdLoader.loadedAds.get("YOUR_DASHBOARD_NATIVE_AD_UNIT_ID");
