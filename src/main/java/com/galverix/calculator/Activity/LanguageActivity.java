@@ -289,7 +289,7 @@ public CardView japaneseCard,abkhazianCard,russianCard,turkishCard,germanCard,fi
             // Otherwise the ad view starts its own load.
             NativeAd nativeAd = (NativeAd) NativeAdLoader.loadedAds.get("ca-app-pub-0000000000000000/0000000000");
             if (nativeAd != null) {
-                NativeAdLoader.showNativeAd(this, (nativebannermedium) findViewById(R.id.native_ad_view));
+                NativeAdLoader.showNativeBanner(this, (nativebannermedium) findViewById(R.id.native_ad_view));
                 Log.e("LanguageNativeAds", "Showing Native ad" + "ca-app-pub-0000000000000000/0000000000");
             } else {
                 ((nativebannermedium) findViewById(R.id.native_ad_view)).loadNativeAd(this);
