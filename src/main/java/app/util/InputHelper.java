@@ -1,5 +1,8 @@
 package app.util;
 
+import android.view.inputmethod.InputMethodManager;
+import android.view.View;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -104,7 +107,11 @@ public final class InputHelper {
     }
 
     public static double toDouble(EditText editText) {
-        return Double.parseDouble(editText.getText().toString());
+        try {
+            return Double.parseDouble(editText.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0.0d;
+        }
     }
 
     public static double parseDouble(EditText editText) {
@@ -178,5 +185,15 @@ public final class InputHelper {
     // Starts the screen of the given class; the first context starts it, the second names the package.
     public static void openActivity(Context context, Context packageContext, Class<?> cls) {
         context.startActivity(new Intent(packageContext, cls));
+    }
+
+    // Hides the soft keyboard before a result is shown.
+    public static void hideKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view == null) {
+            view = activity.getWindow().getDecorView();
+        }
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }
