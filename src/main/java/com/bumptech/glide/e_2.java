@@ -10,6 +10,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
+import com.itextpdf.io.font.constants.a_2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -318,6 +319,43 @@ public abstract class e_2 {
 
     public static final boolean t(int value, int option) {
         return value == option;
+    }
+
+    /**
+     * Blends two ARGB colours. RGB is converted to linear light first and back afterwards, while
+     * alpha is blended without conversion.
+     */
+    public static int u(int color1, float ratio, int color2) {
+        // Equal colours return unchanged, so the float round trip cannot shift them by a rounding
+        // step.
+        if (color1 == color2) {
+            return color1;
+        }
+        float normalizedAlpha1 = ((color1 >> 24) & 255) / 255.0f;
+        float normalizedR1 = g(((color1 >> 16) & 255) / 255.0f);
+        float normalizedG1 = g(((color1 >> 8) & 255) / 255.0f);
+        float normalizedB1 = g((color1 & 255) / 255.0f);
+        float normalizedR2 = g(((color2 >> 16) & 255) / 255.0f);
+        float normalizedG2 = g(((color2 >> 8) & 255) / 255.0f);
+        float normalizedB2 = g((color2 & 255) / 255.0f);
+
+        float finalAlpha = a_2.b(((color2 >> 24) & 255) / 255.0f, normalizedAlpha1, ratio, normalizedAlpha1);
+        float finalR = a_2.b(normalizedR2, normalizedR1, ratio, normalizedR1);
+        float finalG = a_2.b(normalizedG2, normalizedG1, ratio, normalizedG1);
+        float finalB = a_2.b(normalizedB2, normalizedB1, ratio, normalizedB1);
+
+        float bl_r = j(finalR) * 255.0f;
+        float bl_g = j(finalG) * 255.0f;
+        float bl_b = j(finalB) * 255.0f;
+
+        float bl_a = finalAlpha;
+
+        // Each channel is rounded back to 0..255 and repacked as ARGB. An alpha of 128 or more
+        // lands in the sign bit.
+        return Math.round(bl_a * 255.0f) << 24 |
+               Math.round(bl_r) << 16 |
+               Math.round(bl_g) << 8 |
+               Math.round(bl_b);
     }
 
     /**

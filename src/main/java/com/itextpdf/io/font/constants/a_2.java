@@ -15,4 +15,9 @@ public final class a_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    // Linear interpolation step: (end - start) * fraction + base.
+    public static float b(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
 }
