@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.ContextWrapper;
 import android.os.Environment;
 
-import app.models.FileDetails;
+import files.FileDetails;
 
 import com.galverix.calculator.Activity.main_page;
 

@@ -31,7 +31,7 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 
-import ads.AdManager;
+import ads.InterstitialAdHelper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
@@ -50,7 +50,7 @@ public class ChannelBarActivity extends AppCompatActivity {
     public MysteelEditTextwithSpinner sizeS;
     public MysteelEditTextwithSpinner length;
     public MyTextwithoutUnit pieces;
-    public AdManager adManager;
+    public InterstitialAdHelper adManager;
     /**
      * Spinner positions start at 0 to match each spinner's first item. The listeners below keep
      * them in step with the selections.
@@ -78,7 +78,7 @@ public class ChannelBarActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_channel_bar);
         getTitleBar().setTitle("Channel Bar Weight");
-        adManager = new AdManager(this);
+        adManager = new InterstitialAdHelper(this);
 
 
 

@@ -31,7 +31,7 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 
-import ads.AdManager;
+import ads.InterstitialAdHelper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
@@ -51,7 +51,7 @@ public class RoundPipeActivity extends AppCompatActivity {
     public Button resultButton;
     public MysteelEditTextwithSpinner costInput;
     public Spinner metalSpinner;
-    public AdManager adManager;
+    public InterstitialAdHelper adManager;
     /**
      * Length defaults to "m" below, and lengthIndex follows once the spinner reports that
      * selection.
@@ -71,7 +71,7 @@ public class RoundPipeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_round_pipe);
         getTitleBar().setTitle("Round Pipe Weight");
-        adManager = new AdManager(this);
+        adManager = new InterstitialAdHelper(this);
 
 
 
