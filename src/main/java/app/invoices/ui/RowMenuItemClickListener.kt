@@ -9,8 +9,7 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import state.AppState
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.DataWrapper
-import app.dialog.AlertDialogParams
+import androidx.appcompat.app.AlertDialog
 import app.drawing.DismissClickListener
 import app.model.ClientModel
 import app.model.InvoiceModel
@@ -64,10 +63,10 @@ class RowMenuItemClickListener(
                     intent.putExtra("isforupdate", true)
                     typedActivity.startActivity(intent)
                 } else {
-                    val dataWrapper = DataWrapper(typedActivity)
+                    val dataWrapper = AlertDialog.Builder(typedActivity)
                     val inflater = typedActivity.getLayoutInflater()
                     // Inflated with a null parent because the view is handed to the dialog through
-                    // AlertDialogParams rather than attached here.
+                    // the builder rather than attached here.
                     val dialogView = inflater.inflate(R.layout.raw_alert_with_edittext_one, null)
 
                     val editText = dialogView.findViewById<EditText>(R.id.et_input_one)
@@ -83,10 +82,9 @@ class RowMenuItemClickListener(
                     editText.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    // The view is placed on the params before show(). The buttons are wired only
+                    // The view is placed on the builder before show(). The buttons are wired only
                     // afterwards because their listeners need the dialog that show() returns.
-                    val params = dataWrapper.mData as AlertDialogParams
-                    params.view = dialogView
+                    dataWrapper.setView(dialogView)
 
                     val dialog = dataWrapper.show()
 
@@ -126,7 +124,7 @@ class RowMenuItemClickListener(
                     intent.putExtra("isforupdate", true)
                     activity.startActivity(intent)
                 } else {
-                    val dataWrapper1 = DataWrapper(activity)
+                    val dataWrapper1 = AlertDialog.Builder(activity)
                     val layoutInflater2 = activity.getLayoutInflater()
                     val popupSimpleView = layoutInflater2.inflate(R.layout.raw_alert_with_edittext_one, null)
 
@@ -141,7 +139,7 @@ class RowMenuItemClickListener(
                     input2.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    (dataWrapper1.mData as AlertDialogParams).view = popupSimpleView
+                    dataWrapper1.setView(popupSimpleView)
                     val dialog1 = dataWrapper1.show()
 
                     doneButton.setOnClickListener(
@@ -178,7 +176,7 @@ class RowMenuItemClickListener(
                     intent.putExtra("isforupdate", true)
                     activity.startActivity(intent)
                 } else {
-                    val dataWrapper1 = DataWrapper(activity)
+                    val dataWrapper1 = AlertDialog.Builder(activity)
                     val layoutInflater2 = activity.getLayoutInflater()
                     val popupSimpleView = layoutInflater2.inflate(R.layout.raw_alert_with_edittext_one, null)
 
@@ -193,7 +191,7 @@ class RowMenuItemClickListener(
                     input2.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    (dataWrapper1.mData as AlertDialogParams).view = popupSimpleView
+                    dataWrapper1.setView(popupSimpleView)
                     val dialog1 = dataWrapper1.show()
 
                     doneButton.setOnClickListener(
@@ -227,7 +225,7 @@ class RowMenuItemClickListener(
                         .onEntrySelected(selectedPayment, position)
                 } else {
                     val context = optionsAdapter.context
-                    val dataWrapper = DataWrapper(context)
+                    val dataWrapper = AlertDialog.Builder(context)
                     // The context must be an Activity to reach its layout inflater. Any other
                     // Context throws ClassCastException here.
                     val inflater = (context as Activity).getLayoutInflater()
@@ -244,7 +242,7 @@ class RowMenuItemClickListener(
                     editText.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    (dataWrapper.mData as AlertDialogParams).view = dialogView
+                    dataWrapper.setView(dialogView)
                     val dialog = dataWrapper.show()
 
                     deleteButton.setOnClickListener(
@@ -278,7 +276,7 @@ class RowMenuItemClickListener(
                         .onConditionSelected(selectedTerm, position)
                 } else {
                     val context = optionsAdapter.context
-                    val dataWrapper = DataWrapper(context)
+                    val dataWrapper = AlertDialog.Builder(context)
                     val inflater = (context as Activity).getLayoutInflater()
                     val dialogView = inflater.inflate(R.layout.raw_alert_with_edittext_one, null)
 
@@ -293,7 +291,7 @@ class RowMenuItemClickListener(
                     editText.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    (dataWrapper.mData as AlertDialogParams).view = dialogView
+                    dataWrapper.setView(dialogView)
                     val dialog = dataWrapper.show()
 
                     deleteButton.setOnClickListener(
