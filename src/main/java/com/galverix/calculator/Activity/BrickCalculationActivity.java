@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import util.CalcUtils;
-import util.InputUtils;
+import androidx.fragment.app.r0_2;
+import androidx.fragment.app.s0_2;
 
 import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdLayout;
@@ -114,7 +114,7 @@ public class BrickCalculationActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // If any one of these checks is true, nothing is computed and the previous result
                 // stays on screen.
-                if (InputUtils.isEmpty(wallLength.valueText) || InputUtils.isEmpty(wallHeight.valueText) || InputUtils.isEmpty(windoorArea.valueText) || InputUtils.isEmpty(brickLength.valueText) || InputUtils.isEmpty(brickWidth.valueText) || InputUtils.isEmpty(brickThick.valueText) || InputUtils.isEmpty(brickPrice.valueText) || InputUtils.isEmpty(bgWeight.valueText) || InputUtils.isEmpty(numberOfBricks.valueText) || InputUtils.isEmpty(cement.valueText) || InputUtils.isEmpty(sandAsa.valueText) || InputUtils.isEmpty(cementPrice.valueText) || InputUtils.isEmpty(dryVolumn.valueText)) {
+                if (s0_2.g(wallLength.valueText) || s0_2.g(wallHeight.valueText) || s0_2.g(windoorArea.valueText) || s0_2.g(brickLength.valueText) || s0_2.g(brickWidth.valueText) || s0_2.g(brickThick.valueText) || s0_2.g(brickPrice.valueText) || s0_2.g(bgWeight.valueText) || s0_2.g(numberOfBricks.valueText) || s0_2.g(cement.valueText) || s0_2.g(sandAsa.valueText) || s0_2.g(cementPrice.valueText) || s0_2.g(dryVolumn.valueText)) {
                     Toast.makeText(BrickCalculationActivity.this, "Please Fill Detail", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -123,7 +123,7 @@ public class BrickCalculationActivity extends AppCompatActivity {
 
                     float wfoot = TextValueParser.parse(wallHeight.valueText);
 
-                    float wfoot1 = CalcUtils.multiply(wallLength.valueText, wfoot);
+                    float wfoot1 = r0_2.b(wallLength.valueText, wfoot);
 
                     // Float.parseFloat throws NumberFormatException on text it cannot read, such
                     // as an empty field.
@@ -233,7 +233,7 @@ public class BrickCalculationActivity extends AppCompatActivity {
                     // with mortar.
                     float wfoot = TextValueParser.parse(wallHeight.valueText);
 
-                    float wfoot1 = CalcUtils.multiply(wallLength.valueText, wfoot);
+                    float wfoot1 = r0_2.b(wallLength.valueText, wfoot);
 
                     float wfoot2 = Float.parseFloat(wallThick.valueText.getText().toString());
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import util.CalcUtils;
-import util.InputUtils;
+import androidx.fragment.app.CalcUtils;
+import androidx.fragment.app.InputUtils;
 
 import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdBase;

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import util.CalcUtils;
-import util.InputUtils;
+import androidx.fragment.app.r0_2;
+import androidx.fragment.app.s0_2;
 
 import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdLayout;
@@ -117,13 +117,13 @@ public class PlasterDetailsActivity extends AppCompatActivity {
                 if (AppSettings.isPlasterImperial) {
                     // All nine fields must pass the check. Otherwise a toast is shown and no
                     // result view changes.
-                    if (InputUtils.isEmpty(PlasterDetailsActivity.this.length.edit) || InputUtils.isEmpty(PlasterDetailsActivity.this.width.edit) || InputUtils.isEmpty(PlasterDetailsActivity.this.thickness.edit) || InputUtils.isEmpty(PlasterDetailsActivity.this.sand.input) || InputUtils.isEmpty(PlasterDetailsActivity.this.cement.input) || InputUtils.isEmpty(PlasterDetailsActivity.this.count.input) || InputUtils.isEmpty(PlasterDetailsActivity.this.dryVolume.input) || InputUtils.isEmpty(PlasterDetailsActivity.this.bagWeight.edit) || InputUtils.isEmpty(PlasterDetailsActivity.this.plasterPrice.input)) {
+                    if (s0_2.g(PlasterDetailsActivity.this.length.edit) || s0_2.g(PlasterDetailsActivity.this.width.edit) || s0_2.g(PlasterDetailsActivity.this.thickness.edit) || s0_2.g(PlasterDetailsActivity.this.sand.input) || s0_2.g(PlasterDetailsActivity.this.cement.input) || s0_2.g(PlasterDetailsActivity.this.count.input) || s0_2.g(PlasterDetailsActivity.this.dryVolume.input) || s0_2.g(PlasterDetailsActivity.this.bagWeight.edit) || s0_2.g(PlasterDetailsActivity.this.plasterPrice.input)) {
                         Toast.makeText(PlasterDetailsActivity.this, "Please fill the Detail", 0).show();
                         return;
                     }
                     float length = TextValueParser.parse(PlasterDetailsActivity.this.width.edit);
-                    float multiply = CalcUtils.multiply(PlasterDetailsActivity.this.length.edit, length);
-                    float areaMeasurement = CalcUtils.multiply(PlasterDetailsActivity.this.count.input, multiply);
+                    float multiply = r0_2.b(PlasterDetailsActivity.this.length.edit, length);
+                    float areaMeasurement = r0_2.b(PlasterDetailsActivity.this.count.input, multiply);
                     PlasterDetailsActivity.this.totalAreaResult.setText("= " + areaMeasurement + " Sq.Ft");
                     PlasterDetailsActivity plasterActivity = PlasterDetailsActivity.this;
                     // Float.parseFloat throws NumberFormatException for text that is not a number,
@@ -133,18 +133,18 @@ public class PlasterDetailsActivity extends AppCompatActivity {
                     double parse = TextValueParser.parse(PlasterDetailsActivity.this.thickness.edit);
                     // Imperial thickness goes through this call with 0.00328084, and metric
                     // thickness goes through the same call with 0.001.
-                    float thicknessValue = (float) InputUtils.scaleByFactor(parse, parse, parse, 0.00328084d);
+                    float thicknessValue = (float) s0_2.d(parse, parse, parse, 0.00328084d);
                     DecimalFormat decimalFormat = new DecimalFormat("0.000");
                     double volume = (double) (areaMeasurement * thicknessValue);
                     // volume raised by 25% before the dry volume factor is applied
-                    float multiply2 = CalcUtils.multiply(PlasterDetailsActivity.this.dryVolume.input, (float) ((0.25d * volume) + volume));
+                    float multiply2 = r0_2.b(PlasterDetailsActivity.this.dryVolume.input, (float) ((0.25d * volume) + volume));
                     // The mix parts are summed so the adjusted volume is split per part. With
                     // parts 1 and 4 and an adjusted volume of 6.35, divide is 1.27. The cement and
                     // sand amounts are each derived from divide and their own part. If both parts
                     // are 0, the float division yields NaN or infinity instead of throwing.
                     float parse2 = TextValueParser.parse(PlasterDetailsActivity.this.cement.input) + Float.parseFloat(PlasterDetailsActivity.this.sand.input.getText().toString());
                     float divide = multiply2 / parse2;
-                    float multiply3 = CalcUtils.multiply(PlasterDetailsActivity.this.cement.input, divide);
+                    float multiply3 = r0_2.b(PlasterDetailsActivity.this.cement.input, divide);
                     String tag = "TAG";
                     Log.e(tag, "onClick: " + multiply3);
                     TextView textView = PlasterDetailsActivity.this.cementBagResult;
@@ -153,51 +153,51 @@ public class PlasterDetailsActivity extends AppCompatActivity {
                     // to give the bag count. The cost uses this unrounded count times the bag
                     // price.
                     double bags = ((double) multiply3) / 1.25d;
-                    textView.setText(CalcUtils.format(decimalFormat, bags, sb, " bags"));
+                    textView.setText(r0_2.e(decimalFormat, bags, sb, " bags"));
                     TextView textView2 = PlasterDetailsActivity.this.cementCostResult;
                     StringBuilder sb2 = c_2.a("= ");
                     double parse3 = TextValueParser.parse(PlasterDetailsActivity.this.bagPrice.input);
                     textView2.setText(sb2.append(decimalFormat.format(bags * parse3)).append(" Amount").toString());
                     TextView textView3 = PlasterDetailsActivity.this.sandResult;
                     StringBuilder sb3 = c_2.a("= ");
-                    sb3.append(decimalFormat.format(CalcUtils.multiply(PlasterDetailsActivity.this.sand.input, divide)));
+                    sb3.append(decimalFormat.format(r0_2.b(PlasterDetailsActivity.this.sand.input, divide)));
                     // Imperial sand is labelled CFT and metric sand is labelled Cubic.M.
                     sb3.append(" CFT");
 
                     textView3.setText(sb3.toString());
 
-                } else if (InputUtils.isEmpty(PlasterDetailsActivity.this.length.edit) || InputUtils.isEmpty(PlasterDetailsActivity.this.width.edit) || InputUtils.isEmpty(PlasterDetailsActivity.this.thickness.edit) || InputUtils.isEmpty(PlasterDetailsActivity.this.sand.input) || InputUtils.isEmpty(PlasterDetailsActivity.this.cement.input) || InputUtils.isEmpty(PlasterDetailsActivity.this.count.input) || InputUtils.isEmpty(PlasterDetailsActivity.this.dryVolume.input) || InputUtils.isEmpty(PlasterDetailsActivity.this.bagWeight.edit) || InputUtils.isEmpty(PlasterDetailsActivity.this.plasterPrice.input)) {
+                } else if (s0_2.g(PlasterDetailsActivity.this.length.edit) || s0_2.g(PlasterDetailsActivity.this.width.edit) || s0_2.g(PlasterDetailsActivity.this.thickness.edit) || s0_2.g(PlasterDetailsActivity.this.sand.input) || s0_2.g(PlasterDetailsActivity.this.cement.input) || s0_2.g(PlasterDetailsActivity.this.count.input) || s0_2.g(PlasterDetailsActivity.this.dryVolume.input) || s0_2.g(PlasterDetailsActivity.this.bagWeight.edit) || s0_2.g(PlasterDetailsActivity.this.plasterPrice.input)) {
                     Toast.makeText(PlasterDetailsActivity.this, "Please fill the Detail", 0).show();
                 } else {
                     float length2 = TextValueParser.parse(PlasterDetailsActivity.this.width.edit);
-                    float multiply4 = CalcUtils.multiply(PlasterDetailsActivity.this.length.edit, length2);
-                    float areaMeasurement2 = CalcUtils.multiply(PlasterDetailsActivity.this.count.input, multiply4);
+                    float multiply4 = r0_2.b(PlasterDetailsActivity.this.length.edit, length2);
+                    float areaMeasurement2 = r0_2.b(PlasterDetailsActivity.this.count.input, multiply4);
                     // The area is printed with Float's default string form, not the 0.000 format
                     // used for the other results.
                     PlasterDetailsActivity.this.totalAreaResult.setText("= " + areaMeasurement2 + " Sq.M");
                     PlasterDetailsActivity plasterActivity2 = PlasterDetailsActivity.this;
                     plasterActivity2.plasterCostResult.setText(c_2.a("= ").append(Float.parseFloat(plasterActivity2.plasterPrice.input.getText().toString()) * areaMeasurement2).append(" Amount").toString());
                     double parse4 = TextValueParser.parse(PlasterDetailsActivity.this.thickness.edit);
-                    float convert = (float) InputUtils.scaleByFactor(parse4, parse4, parse4, 0.001d);
+                    float convert = (float) s0_2.d(parse4, parse4, parse4, 0.001d);
                     DecimalFormat decimalFormat2 = new DecimalFormat("0.000");
                     double volume2 = (double) (areaMeasurement2 * convert);
-                    float multiply5 = CalcUtils.multiply(PlasterDetailsActivity.this.dryVolume.input, (float) ((0.25d * volume2) + volume2));
+                    float multiply5 = r0_2.b(PlasterDetailsActivity.this.dryVolume.input, (float) ((0.25d * volume2) + volume2));
                     float parse5 = TextValueParser.parse(PlasterDetailsActivity.this.cement.input) + Float.parseFloat(PlasterDetailsActivity.this.sand.input.getText().toString());
                     float divide2 = multiply5 / parse5;
-                    float multiply6 = CalcUtils.multiply(PlasterDetailsActivity.this.cement.input, divide2);
+                    float multiply6 = r0_2.b(PlasterDetailsActivity.this.cement.input, divide2);
                     String tag2 = "TAG";
                     Log.e(tag2, "onClick: " + multiply6);
                     TextView textView4 = PlasterDetailsActivity.this.cementBagResult;
                     StringBuilder sb4 = c_2.a("= ");
                     double bags2 = ((double) multiply6) / 0.03539625d;
-                    textView4.setText(CalcUtils.format(decimalFormat2, bags2, sb4, " bags"));
+                    textView4.setText(r0_2.e(decimalFormat2, bags2, sb4, " bags"));
                     TextView textView5 = PlasterDetailsActivity.this.cementCostResult;
                     StringBuilder sb5 = c_2.a("= ");
                     double parse6 = TextValueParser.parse(PlasterDetailsActivity.this.bagPrice.input);
                     textView5.setText(sb5.append(decimalFormat2.format(bags2 * parse6)).append(" Amount").toString());
                     TextView textView6 = PlasterDetailsActivity.this.sandResult;
                     StringBuilder sb6 = c_2.a("= ");
-                    sb6.append(decimalFormat2.format(CalcUtils.multiply(PlasterDetailsActivity.this.sand.input, divide2)));
+                    sb6.append(decimalFormat2.format(r0_2.b(PlasterDetailsActivity.this.sand.input, divide2)));
                     sb6.append(" Cubic.M");
 
                     textView6.setText(sb6.toString());

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.CalcUtils;
+import androidx.fragment.app.r0_2;
 
 import com.galverix.calculator.MysteelEditTextwithSpinner;
 import com.galverix.calculator.R;
@@ -149,7 +149,7 @@ public class RoofPitchCalculatorActivity extends AppCompatActivity {
                 TextView textView2 = RoofPitchCalculatorActivity.this.costResult;
                 StringBuilder sb2 = c_2.a("\nAngle = ");
 
-                textView2.append(CalcUtils.format(new DecimalFormat("#.##"), angle_, sb2, "\u00b0"));
+                textView2.append(r0_2.e(new DecimalFormat("#.##"), angle_, sb2, "\u00b0"));
 
 
 

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import util.CalcUtils;
-import util.InputUtils;
+import androidx.fragment.app.r0_2;
+import androidx.fragment.app.s0_2;
 
 import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdLayout;
@@ -81,9 +81,9 @@ public class SlabSteelActivity extends j_2 {
 
             // Every field parsed below is in this check. A new input field should be added to it,
             // in both branches.
-            if (InputUtils.isEmpty(wallWidth.edit)|| InputUtils.isEmpty(wallLength.edit)
-                    || InputUtils.isEmpty(steelDiameter.edit)||InputUtils.isEmpty(longLength.edit) || InputUtils.isEmpty(shortLength.edit)
-                    ||InputUtils.isEmpty(numberOfBars.edit) ||InputUtils.isEmpty(steelPrice.edit) ) {
+            if (s0_2.g(wallWidth.edit)|| s0_2.g(wallLength.edit)
+                    || s0_2.g(steelDiameter.edit)||s0_2.g(longLength.edit) || s0_2.g(shortLength.edit)
+                    ||s0_2.g(numberOfBars.edit) ||s0_2.g(steelPrice.edit) ) {
 
 
                 Toast.makeText(SlabSteelActivity.this, "Please Fill the details", Toast.LENGTH_SHORT).show();
@@ -95,8 +95,8 @@ public class SlabSteelActivity extends j_2 {
             DecimalFormat df = new DecimalFormat("0.0000");
 
             // feet to inches
-            float width = CalcUtils.multiply(wallWidth.edit, 12.0F);
-            float length = CalcUtils.multiply(wallLength.edit, 12.0F);
+            float width = r0_2.b(wallWidth.edit, 12.0F);
+            float length = r0_2.b(wallLength.edit, 12.0F);
 
             // Bars per direction are span / spacing + 1, counting a bar at both edges. For
             // example, a 10 ft width becomes 120 in; with 6 in spacing that gives 20 + 1 = 21
@@ -106,19 +106,19 @@ public class SlabSteelActivity extends j_2 {
             float nos_long_bars = length / Float.parseFloat(longLength.edit.getText().toString());
             nos_long_bars += 1;
 
-            resultText.append("\nTotal Slab Area "+df.format(CalcUtils.multiply(wallLength.edit, TextValueParser.parse(wallWidth.edit)))+" Sq.Ft");
+            resultText.append("\nTotal Slab Area "+df.format(r0_2.b(wallLength.edit, TextValueParser.parse(wallWidth.edit)))+" Sq.Ft");
             // setText starts the output afresh on each tap. The lines after it append.
             resultText.setText("Total require short bars "+nos_small_bars+" Pieces");
             resultText.append("\nTotal require long bars "+nos_long_bars+" Pieces");
-            float lengh_short_ft=CalcUtils.multiply(wallWidth.edit, nos_long_bars);
+            float lengh_short_ft=r0_2.b(wallWidth.edit, nos_long_bars);
             lengh_short_ft+=(Float.parseFloat(wallLength.edit.getText().toString())*(nos_small_bars));
-            float total_len_ft = CalcUtils.multiply(numberOfBars.edit, lengh_short_ft);
+            float total_len_ft = r0_2.b(numberOfBars.edit, lengh_short_ft);
             // With the default 10 mm diameter, the unit weight below is 100 / 162 ≈ 0.617.
             double total_price,total_weight;
             // unit weight of a bar from its diameter (d^2 / 162)
             float wt_of_bar_per_ft=(float) (Math.pow(TextValueParser.parse(steelDiameter.edit),2)/162);
             // total length converted from feet to metres
-            total_weight = InputUtils.scaleByFactor(wt_of_bar_per_ft, wt_of_bar_per_ft, total_len_ft / 3.28084, wt_of_bar_per_ft);
+            total_weight = s0_2.d(wt_of_bar_per_ft, wt_of_bar_per_ft, total_len_ft / 3.28084, wt_of_bar_per_ft);
             resultText.append("\nTotal Weight of steel "+df.format(total_weight)+" Kg");
             resultText.append("\nTotal Weight of steel "+df.format(total_weight  / 1000f)+" Ton");
 
@@ -130,9 +130,9 @@ public class SlabSteelActivity extends j_2 {
         }else {
 
 
-            if (InputUtils.isEmpty(wallWidth.edit)|| InputUtils.isEmpty(wallLength.edit)
-                    || InputUtils.isEmpty(steelDiameter.edit)||InputUtils.isEmpty(longLength.edit) || InputUtils.isEmpty(shortLength.edit)
-                    ||InputUtils.isEmpty(numberOfBars.edit) ||InputUtils.isEmpty(steelPrice.edit) ) {
+            if (s0_2.g(wallWidth.edit)|| s0_2.g(wallLength.edit)
+                    || s0_2.g(steelDiameter.edit)||s0_2.g(longLength.edit) || s0_2.g(shortLength.edit)
+                    ||s0_2.g(numberOfBars.edit) ||s0_2.g(steelPrice.edit) ) {
 
 
                 Toast.makeText(SlabSteelActivity.this, "Please Fill the details", Toast.LENGTH_SHORT).show();
@@ -156,12 +156,12 @@ public class SlabSteelActivity extends j_2 {
         float nos_long_bars = length / Float.parseFloat(longLength.edit.getText().toString());
         nos_long_bars += 1;
 
-        resultText.append("\nTotal Slab Area "+df.format(CalcUtils.multiply(wallLength.edit, TextValueParser.parse(wallWidth.edit)))+" Sq.M");
+        resultText.append("\nTotal Slab Area "+df.format(r0_2.b(wallLength.edit, TextValueParser.parse(wallWidth.edit)))+" Sq.M");
         resultText.setText("Total require short bars "+nos_small_bars+" Pieces");
         resultText.append("\nTotal require long bars "+nos_long_bars+" Pieces");
-        float lengh_short_ft=CalcUtils.multiply(wallWidth.edit, nos_long_bars);
+        float lengh_short_ft=r0_2.b(wallWidth.edit, nos_long_bars);
         lengh_short_ft+=(Float.parseFloat(wallLength.edit.getText().toString())*(nos_small_bars));
-        float total_len_ft = CalcUtils.multiply(numberOfBars.edit, lengh_short_ft);
+        float total_len_ft = r0_2.b(numberOfBars.edit, lengh_short_ft);
         float total_price = 0,total_weight = 0;
 
         float wt_of_bar_per_ft=(float) (Math.pow((TextValueParser.parse(steelDiameter.edit)),2)/162);
@@ -169,7 +169,7 @@ public class SlabSteelActivity extends j_2 {
         resultText.append("\nTotal Weight of steel "+df.format(total_weight)+" Kg");
         resultText.append("\nTotal Weight of steel "+df.format(total_weight  / 1000f)+" Ton");
         // The price is per kilogram here as well, applied to the kg weight.
-        total_price=CalcUtils.multiply(steelPrice.edit, total_weight);
+        total_price=r0_2.b(steelPrice.edit, total_weight);
         resultText.append("\nTotal Price of steel "+df.format(total_price)+" Price");
 
     }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import util.InputUtils;
+import androidx.fragment.app.s0_2;
 
 import com.galverix.calculator.MysteelEditTextwithSpinner;
 import com.galverix.calculator.R;
@@ -229,9 +229,9 @@ public class StairsActivity extends j_2 {
             width*= units[widthUnitIndex];
 
             // volume of one step
-            double o_s_vol=InputUtils.scaleByFactor(rise, rise, rise, 0.5);
-            o_s_vol=InputUtils.scaleByFactor(tred, tred, o_s_vol, tred);
-            o_s_vol=InputUtils.scaleByFactor(width, width, o_s_vol, width);
+            double o_s_vol=s0_2.d(rise, rise, rise, 0.5);
+            o_s_vol=s0_2.d(tred, tred, o_s_vol, tred);
+            o_s_vol=s0_2.d(width, width, o_s_vol, width);
 
             Log.e("TAG", "onClick:  rise "+rise+" tree "+tred + "  width  "+width+" volume"+o_s_vol);
 

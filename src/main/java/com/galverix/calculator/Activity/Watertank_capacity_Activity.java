@@ -12,7 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import util.InputUtils;
+import androidx.fragment.app.s0_2;
 
 import com.galverix.calculator.MysteelEditTextwithSpinner;
 import com.galverix.calculator.R;
@@ -301,7 +301,7 @@ public class Watertank_capacity_Activity extends AppCompatActivity {
                 // 0.25.
                 double radiusSquared = unitRef[radiusUnitIndex] * r * r * unitRef[radiusUnitIndex];
                 // combines the pi*h and r^2 terms into the volume
-                float v = (float) InputUtils.scaleByFactor(radiusSquared, radiusSquared, heightPi, radiusSquared);
+                float v = (float) s0_2.d(radiusSquared, radiusSquared, heightPi, radiusSquared);
                 // v is treated as cubic meters, and multiplying by 1000 gives the litres shown.
                 try {
                     DecimalFormat f = new DecimalFormat("##.##");
