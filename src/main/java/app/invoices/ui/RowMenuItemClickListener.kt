@@ -9,7 +9,8 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import state.AppState
 import androidx.recyclerview.widget.RecyclerView
-import androidx.appcompat.app.AlertDialog
+import app.billing.DataWrapper
+import app.dialog.AlertDialogParams
 import app.drawing.DismissClickListener
 import app.model.ClientModel
 import app.model.InvoiceModel
@@ -63,10 +64,10 @@ class RowMenuItemClickListener(
                     intent.putExtra("isforupdate", true)
                     typedActivity.startActivity(intent)
                 } else {
-                    val dataWrapper = AlertDialog.Builder(typedActivity)
+                    val dataWrapper = DataWrapper(typedActivity)
                     val inflater = typedActivity.getLayoutInflater()
                     // Inflated with a null parent because the view is handed to the dialog through
-                    // the builder rather than attached here.
+                    // AlertDialogParams rather than attached here.
                     val dialogView = inflater.inflate(R.layout.raw_alert_with_edittext_one, null)
 
                     val editText = dialogView.findViewById<EditText>(R.id.et_input_one)
@@ -82,9 +83,10 @@ class RowMenuItemClickListener(
                     editText.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    // The view is placed on the builder before show(). The buttons are wired only
+                    // The view is placed on the params before show(). The buttons are wired only
                     // afterwards because their listeners need the dialog that show() returns.
-                    dataWrapper.setView(dialogView)
+                    val params = dataWrapper.mData as AlertDialogParams
+                    params.view = dialogView
 
                     val dialog = dataWrapper.show()
 
@@ -124,7 +126,7 @@ class RowMenuItemClickListener(
                     intent.putExtra("isforupdate", true)
                     activity.startActivity(intent)
                 } else {
-                    val dataWrapper1 = AlertDialog.Builder(activity)
+                    val dataWrapper1 = DataWrapper(activity)
                     val layoutInflater2 = activity.getLayoutInflater()
                     val popupSimpleView = layoutInflater2.inflate(R.layout.raw_alert_with_edittext_one, null)
 
@@ -139,7 +141,7 @@ class RowMenuItemClickListener(
                     input2.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    dataWrapper1.setView(popupSimpleView)
+                    (dataWrapper1.mData as AlertDialogParams).view = popupSimpleView
                     val dialog1 = dataWrapper1.show()
 
                     doneButton.setOnClickListener(
@@ -176,7 +178,7 @@ class RowMenuItemClickListener(
                     intent.putExtra("isforupdate", true)
                     activity.startActivity(intent)
                 } else {
-                    val dataWrapper1 = AlertDialog.Builder(activity)
+                    val dataWrapper1 = DataWrapper(activity)
                     val layoutInflater2 = activity.getLayoutInflater()
                     val popupSimpleView = layoutInflater2.inflate(R.layout.raw_alert_with_edittext_one, null)
 
@@ -191,7 +193,7 @@ class RowMenuItemClickListener(
                     input2.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    dataWrapper1.setView(popupSimpleView)
+                    (dataWrapper1.mData as AlertDialogParams).view = popupSimpleView
                     val dialog1 = dataWrapper1.show()
 
                     doneButton.setOnClickListener(
@@ -225,7 +227,7 @@ class RowMenuItemClickListener(
                         .onEntrySelected(selectedPayment, position)
                 } else {
                     val context = optionsAdapter.context
-                    val dataWrapper = AlertDialog.Builder(context)
+                    val dataWrapper = DataWrapper(context)
                     // The context must be an Activity to reach its layout inflater. Any other
                     // Context throws ClassCastException here.
                     val inflater = (context as Activity).getLayoutInflater()
@@ -242,7 +244,7 @@ class RowMenuItemClickListener(
                     editText.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    dataWrapper.setView(dialogView)
+                    (dataWrapper.mData as AlertDialogParams).view = dialogView
                     val dialog = dataWrapper.show()
 
                     deleteButton.setOnClickListener(
@@ -276,7 +278,7 @@ class RowMenuItemClickListener(
                         .onConditionSelected(selectedTerm, position)
                 } else {
                     val context = optionsAdapter.context
-                    val dataWrapper = AlertDialog.Builder(context)
+                    val dataWrapper = DataWrapper(context)
                     val inflater = (context as Activity).getLayoutInflater()
                     val dialogView = inflater.inflate(R.layout.raw_alert_with_edittext_one, null)
 
@@ -291,7 +293,7 @@ class RowMenuItemClickListener(
                     editText.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    dataWrapper.setView(dialogView)
+                    (dataWrapper.mData as AlertDialogParams).view = dialogView
                     val dialog = dataWrapper.show()
 
                     deleteButton.setOnClickListener(
