@@ -64,7 +64,7 @@ public final class AreaCalModel {
 
     @Override
     public final String toString() {
-        return J2.a_2.l(new StringBuilder("AreaCalModel(row1=").append(this.row1).append(", row2=").append(this.row2).append(", row3=").append(this.row3).append(", row4=").append(this.row4).append(", row5="), this.row5, ')');
+        return com.itextpdf.io.font.constants.a_2.l(new StringBuilder("AreaCalModel(row1=").append(this.row1).append(", row2=").append(this.row2).append(", row3=").append(this.row3).append(", row4=").append(this.row4).append(", row5="), this.row5, ')');
     }
 
     public AreaCalModel(String row1, String row2, String row3, String row4, String row5) {

@@ -2,12 +2,11 @@ package app.tank;
 
 
 import kotlin.jvm.internal.Lambda;
-import O.J0_2;
-import O.W_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import y.P_2;
-import y.y_2;
-import y.z_2;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.InfiniteTransition;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +22,7 @@ public final class ThumbnailLoader extends Lambda implements Function0 {
     public final int variant;
 
     public final Object newValue;
-    public final J0_2 state;
+    public final State state;
     public final Object secondValue;
     public final Object thirdValue;
 
@@ -32,7 +31,7 @@ public final class ThumbnailLoader extends Lambda implements Function0 {
      * Passing values that do not fit the chosen variant throws ClassCastException when j runs, not
      * when the object is built.
      */
-    public ThumbnailLoader(Object newValue, J0_2 state, Object secondValue, Object thirdValue, int variant) {
+    public ThumbnailLoader(Object newValue, State state, Object secondValue, Object thirdValue, int variant) {
         super(0);
         this.variant = variant;
         this.newValue = newValue;
@@ -42,7 +41,7 @@ public final class ThumbnailLoader extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         // Variants 0 to 4 convert the entered length into the newly selected unit;
         // any other variant resets the holder with new initial and target values.
         switch (this.variant) {
@@ -50,32 +49,25 @@ public final class ThumbnailLoader extends Lambda implements Function0 {
             // back to it. So this branch runs only for variants outside 0 to 4, and it reads all
             // three values as a different set of types than the unit branches do.
             default: {
-                h6.k result = kotlin.Unit.INSTANCE;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
 
-                y_2 spec = (y_2) this.thirdValue;
+                AnimationSpec spec = (AnimationSpec) this.thirdValue;
 
-                z_2 holder = (z_2) this.state;
+                InfiniteTransition.TransitionAnimationState holder = (InfiniteTransition.TransitionAnimationState) this.state;
                 // Float.equals compares bit patterns, so NaN matches NaN, while 0.0f and -0.0f
                 // count as different. A holder field that is still null never matches, so the
                 // first call with any value always rebuilds.
-                if (!((Float) this.newValue).equals(holder.a) || !((Float) this.secondValue).equals(holder.p)) {
-                    holder.a = (Float) this.newValue;
-                    holder.p = (Float) this.secondValue;
-                    // The P_2 is built from the arguments passed in, not from holder.a and
-                    // holder.p. Both hold the same values here, because the two assignments above
-                    // run first.
-                    holder.y = new P_2(spec, holder.r, (Float) this.newValue, (Float) this.secondValue, null);
-                    // The flags below are set only when a value changed. Repeating a call with the
-                    // same pair leaves the holder, its P_2 and its flags untouched.
-                    holder.C.b.setValue(Boolean.TRUE);
-                    holder.z = false;
-                    holder.A = true;
+                if (!((Float) this.newValue).equals(holder.getInitialValue$animation_core_release()) || !((Float) this.secondValue).equals(holder.getTargetValue$animation_core_release())) {
+                    // Stores both values and the spec, builds a new animation from them and marks
+                    // the transition to restart on the next frame. Repeating a call with the same
+                    // pair leaves the holder untouched.
+                    holder.updateValues$animation_core_release(this.newValue, this.secondValue, spec);
                 }
                 return result;
             }
             case 1: {
-                W_2 input = (W_2) this.state;
-                W_2 unit = (W_2) this.secondValue;
+                MutableState input = (MutableState) this.state;
+                MutableState unit = (MutableState) this.secondValue;
                 // Empty text skips conversion, but the unit below is still switched, so an empty
                 // field simply changes its unit.
                 if (((String) input.getValue()).length() > 0) {
@@ -183,15 +175,15 @@ public final class ThumbnailLoader extends Lambda implements Function0 {
                 // its source. Moving it earlier would make source and target equal and skip every
                 // conversion.
                 unit.setValue(this.newValue);
-                ((W_2) this.thirdValue).setValue(Boolean.FALSE);
+                ((MutableState) this.thirdValue).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             // Same conversion table and factors as variant 1, with each parse done inline. A
             // change to one variant's factors has to be repeated in variants 1, 2, 3 and the
             // shared 0/4 branch.
             case 2: {
-                W_2 input = (W_2) this.state;
-                W_2 unit = (W_2) this.secondValue;
+                MutableState input = (MutableState) this.state;
+                MutableState unit = (MutableState) this.secondValue;
                 if (((String) input.getValue()).length() > 0) {
                     if (!((String) unit.getValue()).equals((String) this.newValue)) {
                         java.text.DecimalFormat format = new java.text.DecimalFormat("#.##");
@@ -255,12 +247,12 @@ public final class ThumbnailLoader extends Lambda implements Function0 {
                     }
                 }
                 unit.setValue(this.newValue);
-                ((W_2) this.thirdValue).setValue(Boolean.FALSE);
+                ((MutableState) this.thirdValue).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                W_2 input = (W_2) this.state;
-                W_2 unit = (W_2) this.secondValue;
+                MutableState input = (MutableState) this.state;
+                MutableState unit = (MutableState) this.secondValue;
                 if (((String) input.getValue()).length() > 0) {
                     if (!((String) unit.getValue()).equals((String) this.newValue)) {
                         java.text.DecimalFormat format = new java.text.DecimalFormat("#.##");
@@ -324,14 +316,14 @@ public final class ThumbnailLoader extends Lambda implements Function0 {
                     }
                 }
                 unit.setValue(this.newValue);
-                ((W_2) this.thirdValue).setValue(Boolean.FALSE);
+                ((MutableState) this.thirdValue).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             // Variants 0 and 4 share this branch and behave the same way.
             case 0:
             case 4: {
-                W_2 input = (W_2) this.state;
-                W_2 unit = (W_2) this.secondValue;
+                MutableState input = (MutableState) this.state;
+                MutableState unit = (MutableState) this.secondValue;
                 if (((String) input.getValue()).length() > 0) {
                     if (!((String) unit.getValue()).equals((String) this.newValue)) {
                         java.text.DecimalFormat format = new java.text.DecimalFormat("#.##");
@@ -395,7 +387,7 @@ public final class ThumbnailLoader extends Lambda implements Function0 {
                     }
                 }
                 unit.setValue(this.newValue);
-                ((W_2) this.thirdValue).setValue(Boolean.FALSE);
+                ((MutableState) this.thirdValue).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,42 +1,21 @@
 package app.fragment.util;
 
-import layout.CompositionFactory;
-import layout.LayoutSpec;
-import layout.LayoutSpecs;
+import androidx.fragment.app.Fragment;
 
-import fragments.FragmentItem;
-
-import state.MeasuredValue;
-import state.MetricUnits;
-import state.ProgressState;
-import state.StateFactory;
-import state.StateStrategy;
-import state.ValueState;
-
-import animation.LottieBuilder;
+import androidx.compose.runtime.MutableState;
 
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import views.ViewFinder;
-
-import ripple.RippleOwner;
+import app.ui.ViewFinder;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
-import measure.BillingUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import effects.EffectResult;
-import effects.EffectStates;
-
-import ads.AdsConfig;
-
 import com.bumptech.glide.EventLogger;
-import com.itextpdf.io.font.constants.ListUtils;
 
 /**
  * Stateless static helpers for formatting values, view visibility, string building and effect
@@ -48,22 +27,22 @@ public abstract class FragmentEffectUtils {
      * (threadThenExit is passed as the check's second argument), then parses the text back into
      * target. Any precision df drops is lost before target is set.
      */
-    public static void formatMinValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
-        String string = df.format(EventLogger.getMinValue(ViewFinder.getValue(receiver)));
+    public static void formatMinValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
+        String string = df.format(EventLogger.getMinValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
-        ViewFinder.setValue(target, ViewFinder.parseValue(string));
+        ViewFinder.writeResult(target, ViewFinder.toDouble(string));
     }
 
-    public static void formatMaxValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
-        String string = df.format(EventLogger.getMaxValue(ViewFinder.getValue(receiver)));
+    public static void formatMaxValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
+        String string = df.format(EventLogger.getMaxValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
-        ViewFinder.setValue(target, ViewFinder.parseValue(string));
+        ViewFinder.writeResult(target, ViewFinder.toDouble(string));
     }
 
-    public static void formatMeanValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
-        String string = df.format(EventLogger.getMeanValue(ViewFinder.getValue(receiver)));
+    public static void formatMeanValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
+        String string = df.format(EventLogger.getMeanValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
-        ViewFinder.setValue(target, ViewFinder.parseValue(string));
+        ViewFinder.writeResult(target, ViewFinder.toDouble(string));
     }
 
     /**
@@ -104,13 +83,12 @@ public abstract class FragmentEffectUtils {
     }
 
     /**
-     * finalState is converted by AdsConfig.toFinalState first, and the branches below test the
-     * converted code. 0 detaches the view from its parent and does nothing if it has no parent. 1,
+     * finalState is a describeVisibility code; the branches below test it less one. 0 detaches the view from its parent and does nothing if it has no parent. 1,
      * 2 and 3 set VISIBLE (0), GONE (8) and INVISIBLE (4). Any other code leaves the view
      * untouched.
      */
     public static final void applyVisibility(View view, int finalState) {
-        finalState = AdsConfig.toFinalState(finalState);
+        finalState = finalState - 1;
         if (finalState == 0) {
             ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null) {
@@ -149,7 +127,7 @@ public abstract class FragmentEffectUtils {
                 if (receiver == 8) {
                     return 3;
                 }
-                throw new IllegalArgumentException(ListUtils.appendNumber(receiver, "Unknown visibility "));
+                throw new IllegalArgumentException("Unknown visibility " + receiver);
             }
             return 4;
         }
@@ -164,12 +142,8 @@ public abstract class FragmentEffectUtils {
         return visibilityToState(receiver.getVisibility());
     }
 
-    public static double parseDoubleValue(ValueState receiver) {
-        return EventLogger.toDouble(ViewFinder.parseValue(ViewFinder.toText(receiver)));
-    }
-
-    public static MeasuredValue createTimedEffect(long duration, StateStrategy strategy) {
-        return StateFactory.createState(new RippleOwner(duration), strategy);
+    public static double parseDoubleValue(MutableState receiver) {
+        return EventLogger.toDouble(ViewFinder.toDouble(ViewFinder.firstDimension(receiver)));
     }
 
     /**
@@ -196,7 +170,7 @@ public abstract class FragmentEffectUtils {
         return builder.toString();
     }
 
-    public static String concatWithObject(String str, FragmentItem f, String str2) {
+    public static String concatWithObject(String str, Fragment f, String str2) {
         return new StringBuilder(str).append(f).append(str2).toString();
     }
 
@@ -239,38 +213,16 @@ public abstract class FragmentEffectUtils {
     }
 
     /**
-     * container's frame is startFrame while CompositionFactory.create runs, and secondStartFrame
-     * afterwards. If create throws, container is left at startFrame.
-     */
-    public static BillingUtils createWithFrame(MetricUnits container, int startFrame, LottieBuilder compositionResult, MetricUnits frameHolder, int secondStartFrame) {
-        LayoutSpec spec = LayoutSpecs.defaultSpec();
-        container.setFrame(startFrame);
-        BillingUtils generator = CompositionFactory.create(spec, compositionResult, frameHolder);
-        container.setFrame(secondStartFrame);
-        return generator;
-    }
-
-    /**
-     * Stores generator and progressState under their keys, then returns
-     * EffectStates.transitionResult whatever the inputs.
-     */
-    public static EffectResult resolveTransitionResult(MetricUnits container, BillingUtils generator, MetricUnits metricUnits, ProgressState progressState) {
-        StateFactory.update(container, generator, EffectStates.generatorKey());
-        StateFactory.update(metricUnits, progressState, EffectStates.progressKey);
-        return EffectStates.transitionResult;
-    }
-
-    /**
      * threadThenExit is the log tag. For example, message "Count: " with 5 logs "Count: 5".
      */
     public static void logDebugWithInt(int number, String message, String threadThenExit) {
         Log.d(threadThenExit, new StringBuilder(message).append(number).toString());
     }
 
-    public static void formatMedianValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
-        String string = df.format(EventLogger.getMedianValue(ViewFinder.getValue(receiver)));
+    public static void formatMedianValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
+        String string = df.format(EventLogger.getMedianValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
-        ViewFinder.setValue(target, ViewFinder.parseValue(string));
+        ViewFinder.writeResult(target, ViewFinder.toDouble(string));
     }
 
     /**
@@ -283,37 +235,37 @@ public abstract class FragmentEffectUtils {
         builder.append(str3);
     }
 
-    public static double getRoundedValue(ValueState receiver) {
-        return EventLogger.roundValue(ViewFinder.parseValue(ViewFinder.toText(receiver)));
+    public static double getRoundedValue(MutableState receiver) {
+        return EventLogger.roundValue(ViewFinder.toDouble(ViewFinder.firstDimension(receiver)));
     }
 
-    public static void formatCountValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
-        String string = df.format(EventLogger.getCountValue(ViewFinder.getValue(receiver)));
+    public static void formatCountValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
+        String string = df.format(EventLogger.getCountValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
-        ViewFinder.setValue(target, ViewFinder.parseValue(string));
+        ViewFinder.writeResult(target, ViewFinder.toDouble(string));
     }
 
-    public static void formatRangeValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
-        String string = df.format(EventLogger.getRangeValue(ViewFinder.getValue(receiver)));
+    public static void formatRangeValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
+        String string = df.format(EventLogger.getRangeValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
-        ViewFinder.setValue(target, ViewFinder.parseValue(string));
+        ViewFinder.writeResult(target, ViewFinder.toDouble(string));
     }
 
-    public static void formatSpanValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
-        String string = df.format(EventLogger.getSpanValue(ViewFinder.getValue(receiver)));
+    public static void formatSpanValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
+        String string = df.format(EventLogger.getSpanValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
-        ViewFinder.setValue(target, ViewFinder.parseValue(string));
+        ViewFinder.writeResult(target, ViewFinder.toDouble(string));
     }
 
-    public static void formatModeValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
-        String string = df.format(EventLogger.getModeValue(ViewFinder.getValue(receiver)));
+    public static void formatModeValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
+        String string = df.format(EventLogger.getModeValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
-        ViewFinder.setValue(target, ViewFinder.parseValue(string));
+        ViewFinder.writeResult(target, ViewFinder.toDouble(string));
     }
 
-    public static void formatTotalValue(ValueState receiver, DecimalFormat df, String threadThenExit, ValueState target) {
-        String string = df.format(EventLogger.getTotalValue(ViewFinder.getValue(receiver)));
+    public static void formatTotalValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
+        String string = df.format(EventLogger.getTotalValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
-        ViewFinder.setValue(target, ViewFinder.parseValue(string));
+        ViewFinder.writeResult(target, ViewFinder.toDouble(string));
     }
 }

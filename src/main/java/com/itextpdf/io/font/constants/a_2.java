@@ -15,4 +15,11 @@ public final class a_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    // The same tail when the last value is a String.
+    public static String l(StringBuilder sb, String value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
