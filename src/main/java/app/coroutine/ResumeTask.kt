@@ -8,7 +8,7 @@ import com.galverix.calculator.Activity.ShowHistoryActivity
 import com.galverix.calculator.Activity.TankVolumeCalculator.TankVolumeHome
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-import ads.AdDismissCallback
+import app.tank.AdCallback
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import geometry.PackedSize
@@ -50,8 +50,8 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                     if (com.bumptech.glide.e_2.O_3) {
                         val ad: InterstitialAd? = s.interstitialAd
                         // The dismiss callback is attached before show so that closing the ad is
-                        // handled through AdDismissCallback.
-                        ad?.fullScreenContentCallback = AdDismissCallback(0, s)
+                        // handled through AdCallback.
+                        ad?.fullScreenContentCallback = AdCallback(0, s)
                         val ad1: InterstitialAd? = s.interstitialAd
                         if (ad1 != null) {
                             ad1.show(s)

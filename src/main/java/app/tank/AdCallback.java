@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.menu.MenuAdapter;
 import app.menu.MenuClickListener;
-import app.model.CalculatorItem;
+import app.calculator.model.CalculatorItem;
 import com.galverix.calculator.Activity.AreaCalculatorDimentions;
 import com.galverix.calculator.Activity.CarpetAreaActivity;
 import com.galverix.calculator.Activity.ChannelBardActivity;

@@ -36,7 +36,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
                 break;
             default:
                 Log.i("TAG", adError.getMessage());
-                ((MenuAdapter) this.target).mInterstitialAd = null;
+                ((MenuAdapter) this.target).interstitialAd = null;
                 break;
         }
     }
@@ -53,7 +53,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
             }
             default: {
                 InterstitialAd ad = loadedAd;
-                ((MenuAdapter) this.target).mInterstitialAd = ad;
+                ((MenuAdapter) this.target).interstitialAd = ad;
                 Log.i("TAG", "onAdLoaded");
                 break;
             }

@@ -1,18 +1,17 @@
 package app.tank;
 
-import composable.ComposableBlock;
-import composable.ComposableBlocks;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.MenuScope;
-import material.MenuItems;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.ItemState;
-import ui.ItemModifier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,15 +22,15 @@ import java.util.List;
  * uses 6 and 1.
  */
 public final class DropdownExtraItemsContent extends Lambda implements Function3 {
-    public final ItemState leading;
+    public final MutableState leading;
     public final List items;
-    public final ItemModifier onItemClick;
-    public final ItemState trailing;
-    public final ItemState selected;
-    public final ItemState extra;
+    public final Modifier onItemClick;
+    public final MutableState trailing;
+    public final MutableState selected;
+    public final MutableState extra;
     public final int variant;
 
-    public DropdownExtraItemsContent(List items, ItemState w_leading, ItemState w_trailing, ItemState w_selected, ItemState w_extra, ItemModifier onItemClick, int variant) {
+    public DropdownExtraItemsContent(List items, MutableState w_leading, MutableState w_trailing, MutableState w_selected, MutableState w_extra, Modifier onItemClick, int variant) {
         super(3);
         this.variant = variant;
         this.items = items;
@@ -44,7 +43,7 @@ public final class DropdownExtraItemsContent extends Lambda implements Function3
 
     @Override
     public Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        MenuScope DropdownMenu = (MenuScope) scopeObj;
+        ColumnScope DropdownMenu = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         // variant selects the composable key and the item lambdas
@@ -56,7 +55,7 @@ public final class DropdownExtraItemsContent extends Lambda implements Function3
                     Iterator iterator = this.items.iterator();
                     while (iterator.hasNext()) {
                         String str = (String) iterator.next();
-                        ComposableBlock text = ComposableBlocks.create(composer, 1447646470, new TextLambda(str, this.onItemClick, 5));
+                        Function2 text = ComposableLambdaKt.composableLambda(composer, 1447646470, true, new TextLambda(str, this.onItemClick, 5));
                         composer.startReplaceableGroup(-568225417);
                         // There are five keys here, and the loop bound below is a literal, so
                         // adding a key means raising both.
@@ -70,12 +69,12 @@ public final class DropdownExtraItemsContent extends Lambda implements Function3
                         Object onClick = composer.rememberedValue();
                         // A new task is created only when one of the five keys changed or no value
                         // has been remembered yet.
-                        if (anyChanged || onClick == EmptyMarker.INSTANCE) {
+                        if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new VolumeConversionTask(str, this.leading, this.trailing, this.selected, this.extra, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        composer.end(false);
-                        MenuItems.dropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6);
+                        composer.endReplaceableGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                     break;
                 } else {
@@ -89,7 +88,7 @@ public final class DropdownExtraItemsContent extends Lambda implements Function3
                     Iterator iterator = this.items.iterator();
                     while (iterator.hasNext()) {
                         String str = (String) iterator.next();
-                        ComposableBlock text = ComposableBlocks.create(composer, -299371321, new TextLambda(str, this.onItemClick, 6));
+                        Function2 text = ComposableLambdaKt.composableLambda(composer, -299371321, true, new TextLambda(str, this.onItemClick, 6));
                         composer.startReplaceableGroup(-568225417);
                         Object[] keys = {this.leading, this.trailing, str, this.selected, this.extra};
                         boolean anyChanged = false;
@@ -97,12 +96,12 @@ public final class DropdownExtraItemsContent extends Lambda implements Function3
                             anyChanged |= composer.changed(keys[i]);
                         }
                         Object onClick = composer.rememberedValue();
-                        if (anyChanged || onClick == EmptyMarker.INSTANCE) {
+                        if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new VolumeConversionTask(str, this.leading, this.trailing, this.selected, this.extra, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        composer.end(false);
-                        MenuItems.dropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6);
+                        composer.endReplaceableGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                     break;
                 } else {

@@ -1,37 +1,35 @@
 package app.tank;
 
-import androidx.compose.foundation.layout.SizeKt;
-import composable.ComposableBlock;
-import composable.ComposableBlocks;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.MenuScope;
-import material.MenuItems;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.ItemState;
-import ui.ItemModifier;
 
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Dropdown menu body that emits one menu item per string in items, each with a text block and a
- * remembered click action. Variants 0 to 3 pick matching TextLambda and UnitSync variants; any
+ * remembered click action. Variants 0 to 3 pick matching TextLambda and ThumbnailLoader variants; any
  * other value behaves as variant 4.
  */
 public final class DropdownItemsContent extends Lambda implements Function3 {
-    public final ItemState leading;
+    public final MutableState leading;
     public final List items;
-    public final ItemModifier onItemClick;
-    public final ItemState trailing;
-    public final ItemState selected;
+    public final Modifier onItemClick;
+    public final MutableState trailing;
+    public final MutableState selected;
     public final int variant;
 
-    public DropdownItemsContent(List items, ItemState w_leading, ItemState w_trailing, ItemState w_selected, ItemModifier onItemClick, int variant) {
+    public DropdownItemsContent(List items, MutableState w_leading, MutableState w_trailing, MutableState w_selected, Modifier onItemClick, int variant) {
         super(3);
         this.variant = variant;
         this.items = items;
@@ -43,7 +41,7 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        MenuScope DropdownMenu = (MenuScope) scopeObj;
+        ColumnScope DropdownMenu = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         // Changed flags from the caller. Only the bits in mask 81 (0x51) are tested below.
         int intValue = ((Number) changedObj).intValue();
@@ -61,7 +59,7 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                     Iterator iterator = this.items.iterator();
                     while (iterator.hasNext()) {
                         String str = (String) iterator.next();
-                        ComposableBlock text = ComposableBlocks.create(composer, -1901234749, new TextLambda(str, this.onItemClick,0));
+                        Function2 text = ComposableLambdaKt.composableLambda(composer, -1901234749, true, new TextLambda(str, this.onItemClick,0));
                         // Each item opens its own replaceable group for its remembered click
                         // action. The end(false) below must close it before the item is emitted.
                         composer.startReplaceableGroup(-568225417);
@@ -75,12 +73,12 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                         Object onClick = composer.rememberedValue();
                         // The click action is rebuilt only when a key changed or nothing has been
                         // remembered yet. Otherwise the instance from the previous pass is reused.
-                        if (anyChanged || onClick == EmptyMarker.INSTANCE) {
-                            onClick = new UnitSync(str, this.leading, this.trailing, this.selected,0);
+                        if (anyChanged || onClick == Composer.Companion.getEmpty()) {
+                            onClick = new ThumbnailLoader(str, this.leading, this.trailing, this.selected,0);
                             composer.updateRememberedValue(onClick);
                         }
-                        composer.end(false);
-                        MenuItems.dropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6);
+                        composer.endReplaceableGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                     break;
                 } else {
@@ -94,7 +92,7 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                     Iterator iterator = this.items.iterator();
                     while (iterator.hasNext()) {
                         String str = (String) iterator.next();
-                        ComposableBlock text = ComposableBlocks.create(composer, 646714756, new TextLambda(str, this.onItemClick, 1));
+                        Function2 text = ComposableLambdaKt.composableLambda(composer, 646714756, true, new TextLambda(str, this.onItemClick, 1));
                         composer.startReplaceableGroup(-568225417);
                         Object[] keys = {this.leading, this.trailing, str, this.selected};
                         boolean anyChanged = false;
@@ -102,12 +100,12 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                             anyChanged |= composer.changed(keys[i]);
                         }
                         Object onClick = composer.rememberedValue();
-                        if (anyChanged || onClick == EmptyMarker.INSTANCE) {
-                            onClick = new UnitSync(str, this.leading, this.trailing, this.selected, 1);
+                        if (anyChanged || onClick == Composer.Companion.getEmpty()) {
+                            onClick = new ThumbnailLoader(str, this.leading, this.trailing, this.selected, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        composer.end(false);
-                        MenuItems.dropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6);
+                        composer.endReplaceableGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                     break;
                 } else {
@@ -120,7 +118,7 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                     Iterator iterator = this.items.iterator();
                     while (iterator.hasNext()) {
                         String str = (String) iterator.next();
-                        ComposableBlock text = ComposableBlocks.create(composer, -1100303035, new TextLambda(str, this.onItemClick, 2));
+                        Function2 text = ComposableLambdaKt.composableLambda(composer, -1100303035, true, new TextLambda(str, this.onItemClick, 2));
                         composer.startReplaceableGroup(-568225417);
                         Object[] keys = {this.leading, this.trailing, str, this.selected};
                         boolean anyChanged = false;
@@ -128,12 +126,12 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                             anyChanged |= composer.changed(keys[i]);
                         }
                         Object onClick = composer.rememberedValue();
-                        if (anyChanged || onClick == EmptyMarker.INSTANCE) {
-                            onClick = new UnitSync(str, this.leading, this.trailing, this.selected,2);
+                        if (anyChanged || onClick == Composer.Companion.getEmpty()) {
+                            onClick = new ThumbnailLoader(str, this.leading, this.trailing, this.selected,2);
                             composer.updateRememberedValue(onClick);
                         }
-                        composer.end(false);
-                        MenuItems.dropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6);
+                        composer.endReplaceableGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                     break;
                 } else {
@@ -146,7 +144,7 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                     Iterator iterator = this.items.iterator();
                     while (iterator.hasNext()) {
                         String str = (String) iterator.next();
-                        ComposableBlock text = ComposableBlocks.create(composer, -1677408793, new TextLambda(str, this.onItemClick, 3));
+                        Function2 text = ComposableLambdaKt.composableLambda(composer, -1677408793, true, new TextLambda(str, this.onItemClick, 3));
                         composer.startReplaceableGroup(-568225417);
                         Object[] keys = {this.leading, this.trailing, str, this.selected};
                         boolean anyChanged = false;
@@ -154,12 +152,12 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                             anyChanged |= composer.changed(keys[i]);
                         }
                         Object onClick = composer.rememberedValue();
-                        if (anyChanged || onClick == EmptyMarker.INSTANCE) {
-                            onClick = new UnitSync(str, this.leading, this.trailing, this.selected, 3);
+                        if (anyChanged || onClick == Composer.Companion.getEmpty()) {
+                            onClick = new ThumbnailLoader(str, this.leading, this.trailing, this.selected, 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        composer.end(false);
-                        MenuItems.dropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6);
+                        composer.endReplaceableGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                     break;
                 } else {
@@ -174,7 +172,7 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                         String str = (String) iterator.next();
                         // Reached for any variant other than 0 to 3, including negative values.
                         // Both lambdas get variant 4 here.
-                        ComposableBlock text = ComposableBlocks.create(composer, 1956211806, new TextLambda(str, this.onItemClick, 4));
+                        Function2 text = ComposableLambdaKt.composableLambda(composer, 1956211806, true, new TextLambda(str, this.onItemClick, 4));
                         composer.startReplaceableGroup(-568225417);
                         Object[] keys = {this.leading, this.trailing, str, this.selected};
                         boolean anyChanged = false;
@@ -182,12 +180,12 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                             anyChanged |= composer.changed(keys[i]);
                         }
                         Object onClick = composer.rememberedValue();
-                        if (anyChanged || onClick == EmptyMarker.INSTANCE) {
-                            onClick = new UnitSync(str, this.leading, this.trailing, this.selected, 4);
+                        if (anyChanged || onClick == Composer.Companion.getEmpty()) {
+                            onClick = new ThumbnailLoader(str, this.leading, this.trailing, this.selected, 4);
                             composer.updateRememberedValue(onClick);
                         }
-                        composer.end(false);
-                        MenuItems.dropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6);
+                        composer.endReplaceableGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                     break;
                 } else {

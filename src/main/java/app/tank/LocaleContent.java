@@ -5,17 +5,16 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import app.theme.ThemeKt;
 import com.galverix.calculator.Activity.TankVolumeCalculator.TankVolumeHome;
-import composable.ComposableBlocks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import material.Scaffolds;
-import runtime.Composer;
 import screen.HomeContent;
-import theme.AppTheme;
-import ui.ModifierRoot;
 
 import java.util.Locale;
 
@@ -41,8 +40,8 @@ public final class LocaleContent extends Lambda implements Function2 {
             case 0:
                 // Skipped only when changed & 11 equals 2 and the composer may skip.
                 if ((((Number) changed).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                        Scaffolds.scaffold(SizeKt.fillMaxSize(ModifierRoot.INSTANCE), null, null, null, null, 0, 0L, 0L, null,
-                                ComposableBlocks.create(composer2, 1088633603, new HomeContent(4, this.home)), composer2, 805306374);
+                        MangledComposables.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                                ComposableLambdaKt.composableLambda(composer2, 1088633603, true, new HomeContent(4, this.home)), composer2, 805306374);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -74,7 +73,7 @@ public final class LocaleContent extends Lambda implements Function2 {
                     Intrinsics.checkNotNull(appMode);
                     // The nested LocaleContent with variant 0 supplies the scaffold. appMode
                     // reaches the theme as it was stored.
-                    AppTheme.apply(appMode, ComposableBlocks.create(composer2, -1915570126, new LocaleContent(home,0)), composer2, 48);
+                    ThemeKt.Theme(appMode, ComposableLambdaKt.composableLambda(composer2, -1915570126, true, new LocaleContent(home,0)), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,18 +1,21 @@
 package app.tank;
 
-import H.r0_2;
-
-import O.o_2;
-
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import app.theme.ThemeKt;
 
 import com.galverix.calculator.Activity.TankVolumeCalculator.OtherVolumeActivity;
 
 import java.util.Locale;
+
+import screen.HomeContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,18 +41,18 @@ public final class OtherVolumeContent extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
-                o_2 composer = (o_2) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer.D()) {
-                    composer.Q();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    M.z_2.a(androidx.compose.foundation.layout.c_2.c(a0.j_2.a), null, null, null, null, 0, 0L, 0L, null, W.f_2.b(composer, 1414270527, new r0_2(3, this.activity)), composer, 805306374);
+                    MangledComposables.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.composableLambda(composer, 1414270527, true, new HomeContent(3, this.activity)), composer, 805306374);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                o_2 composer = (o_2) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer.D()) {
-                    composer.Q();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     OtherVolumeActivity otherVolumeActivity = this.activity;
                     // Preferences are read on every run of this branch, so changes saved elsewhere
@@ -76,7 +79,7 @@ public final class OtherVolumeContent extends Lambda implements Function2 {
                     Intrinsics.checkNotNull(appMode);
                     // The nested content uses mode 0 with the same activity, so the top bar is
                     // built inside the chosen theme.
-                    ThemeKt.Theme(appMode, W.f_2.b(composer, -2084561746, new OtherVolumeContent(otherVolumeActivity, 0)), composer, 48);
+                    ThemeKt.Theme(appMode, ComposableLambdaKt.composableLambda(composer, -2084561746, true, new OtherVolumeContent(otherVolumeActivity, 0)), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

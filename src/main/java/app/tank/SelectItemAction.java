@@ -1,7 +1,5 @@
 package app.tank;
 
-import A.f_2;
-
 import app.state.SelectionState;
 
 import kotlin.Unit;
@@ -11,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SelectItemAction extends Lambda implements Function0 {
     public final int index;
 
-    public final f_2 onClick;
+    public final Function0 onClick;
 
-    public SelectItemAction(int i, f_2 onClick) {
+    public SelectItemAction(int i, Function0 onClick) {
         super(0);
         this.index = i;
         this.onClick = onClick;
@@ -26,7 +24,7 @@ public final class SelectItemAction extends Lambda implements Function0 {
         // The static index is written before onClick runs, so the handler already sees the new
         // selection.
         SelectionState.selectedIndex = this.index;
-        this.onClick.j();
+        this.onClick.invoke();
         return Unit.INSTANCE;
     }
 }

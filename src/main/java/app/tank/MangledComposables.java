@@ -1,0 +1,108 @@
+package app.tank;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Material 3 composables whose JVM names Kotlin mangles for their value-class parameters (colours,
+ * sizes, offsets). Java source cannot spell such names, so each is reached through a method
+ * handle and called with the same arguments the Compose compiler would pass, the default mask
+ * last.
+ */
+public final class MangledComposables {
+    private static final MethodHandle TEXT, SCAFFOLD, DROPDOWN_MENU, DARK_COLORS;
+
+    static {
+        try {
+            MethodHandles.Lookup lookup = MethodHandles.publicLookup();
+            Class o = Object.class;
+            TEXT = lookup.findStatic(TextKt.class, "Text--4IGK_g", MethodType.methodType(void.class, new Class[]{String.class, Modifier.class,
+                    long.class, long.class, Class.forName("androidx.compose.ui.text.font.FontStyle"), Class.forName("androidx.compose.ui.text.font.FontWeight"),
+                    Class.forName("androidx.compose.ui.text.font.FontFamily"), long.class, Class.forName("androidx.compose.ui.text.style.TextDecoration"),
+                    Class.forName("androidx.compose.ui.text.style.TextAlign"), long.class, int.class, boolean.class, int.class, int.class, Function1.class,
+                    Class.forName("androidx.compose.ui.text.TextStyle"), Composer.class, int.class, int.class, int.class}));
+            SCAFFOLD = lookup.findStatic(ScaffoldKt.class, "Scaffold-TvnljyQ", MethodType.methodType(void.class, new Class[]{Modifier.class,
+                    Function2.class, Function2.class, Function2.class, Function2.class, int.class, long.class, long.class, WindowInsets.class,
+                    Function3.class, Composer.class, int.class, int.class}));
+            DROPDOWN_MENU = lookup.findStatic(AndroidMenu_androidKt.class, "DropdownMenu-IlH_yew", MethodType.methodType(void.class, new Class[]{
+                    boolean.class, Function0.class, Modifier.class, long.class, Class.forName("androidx.compose.foundation.ScrollState"),
+                    Class.forName("androidx.compose.ui.window.PopupProperties"), Class.forName("androidx.compose.ui.graphics.Shape"), long.class,
+                    float.class, float.class, Class.forName("androidx.compose.foundation.BorderStroke"), Function3.class, Composer.class,
+                    int.class, int.class, int.class}));
+            Class[] longs = new Class[31];
+            java.util.Arrays.fill(longs, long.class);
+            longs[29] = int.class;
+            longs[30] = o;
+            DARK_COLORS = lookup.findStatic(ColorSchemeKt.class, "darkColorScheme-G1PFc-w$default", MethodType.methodType(ColorScheme.class, longs));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private static RuntimeException rethrow(Throwable t) {
+        if (t instanceof RuntimeException) {
+            return (RuntimeException) t;
+        }
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        return new RuntimeException(t);
+    }
+
+    // material3 Text(text, modifier) with every other argument left to its default
+    public static void text(String text, Modifier modifier, Composer composer, int changed) {
+        try {
+            TEXT.invokeWithArguments(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    changed, 0, modifier == null ? 131070 : 131068);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // material3 Scaffold(modifier, content = content) with every other argument left to its default
+    public static void scaffold(Modifier modifier, Function3 content, Composer composer, int changed) {
+        try {
+            SCAFFOLD.invokeWithArguments(modifier, null, null, null, null, 0, 0L, 0L, null, content, composer, changed, 510);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // material3 DropdownMenu(expanded, onDismissRequest, content = content)
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Function3 content, Composer composer, int changed) {
+        try {
+            DROPDOWN_MENU.invokeWithArguments(expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, content, composer,
+                    changed, 0, 2044);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // material3 darkColorScheme() with its default colours
+    public static ColorScheme darkColors() {
+        try {
+            Object[] args = new Object[31];
+            java.util.Arrays.fill(args, 0L);
+            args[29] = 536870911;
+            args[30] = null;
+            return (ColorScheme) DARK_COLORS.invokeWithArguments(args);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+}
