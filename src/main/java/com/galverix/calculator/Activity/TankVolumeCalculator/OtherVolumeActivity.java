@@ -58,10 +58,10 @@ public class OtherVolumeActivity extends AppCompatActivity {
             unitMenus[i] = state(false);
         }
         totalVolume = state(0.0d);
-        totalUnit = state("l");
+        totalUnit = state("cm3");
         shownTotal = state(0.0d);
         filledVolume = state(0.0d);
-        filledUnit = state("l");
+        filledUnit = state("cm3");
         shownFilled = state(0.0d);
         totalMenu = state(false);
         filledMenu = state(false);
