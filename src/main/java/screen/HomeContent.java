@@ -1,19 +1,16 @@
 package screen;
 
-import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.CardKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.galverix.calculator.Activity.TankVolumeCalculator.OtherVolumeActivity;
 import com.galverix.calculator.Activity.TankVolumeCalculator.TankVolumeHome;
@@ -27,10 +24,11 @@ import app.tank.DropdownExtraItemsContent;
 import app.tank.DropdownItemsContent;
 import app.tank.ItemsModel;
 import app.tank.MangledComposables;
-import app.tank.SelectItemAction;
+import app.tank.ItemsListContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -63,27 +61,12 @@ public final class HomeContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    // One card per shape; a tap goes through SelectItemAction to ResumeTask case 19
+    // One card per shape (ItemsListContent); a tap goes through SelectItemAction to ResumeTask case 19
     private static Function1 shapes(TankVolumeHome home) {
         ArrayList<ItemsModel> items = home.getItems();
         return (Function1) o -> {
-            LazyListScope scope = (LazyListScope) o;
-            for (int i = 0; i < items.size(); i++) {
-                ItemsModel item = items.get(i);
-                SelectItemAction onClick = new SelectItemAction(i, new ResumeTask(19, home));
-                scope.item(item.name, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1411283450 + i, true, (Function3) (itemScope, c, ch) -> {
-                    Composer composer = (Composer) c;
-                    CardKt.Card(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null,
-                            (Function3) ComposableLambdaKt.composableLambda(composer, 1190270239, true, (Function3) (column, c2, ch2) -> {
-                                Composer composer2 = (Composer) c2;
-                                ImageKt.Image(PainterResources_androidKt.painterResource(item.id, composer2, 0), item.name, null, null, null, 0.0f, null,
-                                        composer2, 0, 124);
-                                MangledComposables.text(item.name, null, composer2, 0);
-                                return Unit.INSTANCE;
-                            }), composer, 0, 252);
-                    return Unit.INSTANCE;
-                }));
-            }
+            ((LazyListScope) o).items(items.size(), null, (Function1) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1411283450, true,
+                    new ItemsListContent(items, items, new ResumeTask(19, home), 0)));
             return Unit.INSTANCE;
         };
     }
