@@ -1428,7 +1428,7 @@ public final class TankCalculation extends Lambda implements Function1 {
             // shape branches then stop at their emptiness checks and leave the earlier results
             // shown.
             if (newText.length() == 0) {
-                ViewFinder.setFirstDimension(inputText, newText);
+                ViewFinder.setText(inputText, newText);
             } else {
                 // Digits with at most one dot, either side optional. "12.5", "12." and ".5" pass,
                 // while "1.2.3", "-3" and "1e3" do not.
@@ -1437,7 +1437,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                 // Text that fails the pattern is not stored, but the recalculation below still
                 // runs on the value the field already holds.
                 if (pattern.matcher(newText).matches()) {
-                    ViewFinder.setFirstDimension(inputText, newText);
+                    ViewFinder.setText(inputText, newText);
                 }
             }
 
@@ -1448,28 +1448,28 @@ public final class TankCalculation extends Lambda implements Function1 {
             // Shape 0 uses the first field as the diameter, the second as the height and the third
             // as the fill level.
             if (shapeIndex == 0) {
-                String firstText = ViewFinder.firstDimension(value1Text);
+                String firstText = ViewFinder.firstTextOf(value1Text);
                 // Without both the first and second fields, nothing is shown or updated for this
                 // shape.
                 if (firstText != null && firstText.length() != 0) {
-                    String secondText = ViewFinder.secondDimension(inputText);
+                    String secondText = ViewFinder.secondTextOf(inputText);
                     if (secondText != null && secondText.length() != 0) {
                         // Only "centimeter" is used exactly as typed. Every other unit goes
                         // through a converter. The names must match exactly, so any other string
                         // yields 0.0 and a zero volume.
-                        double diameter = ViewFinder.firstDimensionUnit(diameterUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                : ViewFinder.firstDimensionUnit(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                : ViewFinder.firstDimensionUnit(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                : ViewFinder.firstDimensionUnit(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                : ViewFinder.firstDimensionUnit(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
+                        double diameter = ViewFinder.firstUnitOf(diameterUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.firstTextOf(value1Text))
+                                : ViewFinder.firstUnitOf(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                : ViewFinder.firstUnitOf(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                : ViewFinder.firstUnitOf(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                : ViewFinder.firstUnitOf(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
 
                         // The second field is converted with the same five unit names and the same
                         // 0.0 default.
-                        double height = ViewFinder.secondDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(inputText))
-                                : ViewFinder.secondDimensionUnit(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
-                                : ViewFinder.secondDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
-                                : ViewFinder.secondDimensionUnit(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
-                                : ViewFinder.secondDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
+                        double height = ViewFinder.secondUnitOf(firstUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.secondTextOf(inputText))
+                                : ViewFinder.secondUnitOf(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
+                                : ViewFinder.secondUnitOf(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
+                                : ViewFinder.secondUnitOf(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
+                                : ViewFinder.secondUnitOf(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
 
                         double two = 2;
                         // A diameter of 100 gives a radius of 50. With a height of 200 the total
@@ -1480,83 +1480,83 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                         // The first matching unit name picks the display conversion. If none
                         // match, totalVolumeUnit keeps its previous value.
-                        if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cm3")) {
+                        if (ViewFinder.totalUnitOf(resultUnit).equals("cm3")) {
                             UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("dm3")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("dm3")) {
                             FragmentEffectUtils.formatMedianValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("m3")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("m3")) {
                             FragmentEffectUtils.formatSpanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu in")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu in")) {
                             FragmentEffectUtils.formatRangeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu ft")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
                             FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                             // "ml" shares the cm3 display because one millilitre equals one cubic
                             // centimetre.
                             UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("l")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("l")) {
                             FragmentEffectUtils.formatModeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("gal")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("gal")) {
                             FragmentEffectUtils.formatMinValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("fl oz")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("fl oz")) {
                             FragmentEffectUtils.formatTotalValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("qt")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("qt")) {
                             FragmentEffectUtils.formatMeanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("pt")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("pt")) {
                             FragmentEffectUtils.formatMaxValue(secondUnit, format, "format(...)", totalVolumeUnit);
                         }
 
                         // The fill level is optional. When the third field is empty, the filled
                         // output keeps its previous value.
-                        String thirdText = ViewFinder.thirdDimension(tankVolumeText);
+                        String thirdText = ViewFinder.thirdTextOf(tankVolumeText);
                         if (thirdText != null && thirdText.length() != 0) {
-                            if (ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter")) {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.thirdDimension(tankVolumeText));
-                            } else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("feet")) {
+                            if (ViewFinder.thirdUnitOf(fillUnit).equals("centimeter")) {
+                                fillLevel = ViewFinder.parseNumber(ViewFinder.thirdTextOf(tankVolumeText));
+                            } else if (ViewFinder.thirdUnitOf(fillUnit).equals("feet")) {
                                 fillLevel = UnitFormatter.readValueInE(tankVolumeText);
-                            } else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("meter")) {
+                            } else if (ViewFinder.thirdUnitOf(fillUnit).equals("meter")) {
                                 fillLevel = UnitFormatter.readValueInW(tankVolumeText);
-                            } else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("inches")) {
+                            } else if (ViewFinder.thirdUnitOf(fillUnit).equals("inches")) {
                                 fillLevel = UnitFormatter.readValueInR(tankVolumeText);
-                            } else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter")) {
+                            } else if (ViewFinder.thirdUnitOf(fillUnit).equals("millimeter")) {
                                 fillLevel = UnitFormatter.readValueFromFInX(tankVolumeText);
                             }
 
                             // Same base area times the fill level. At level 50 with radius 50 this
                             // is about 392699.08. A level above the height gives more than the
                             // total.
-                            ViewFinder.setFilledVolume(filledText, Math.pow(radius, two) * 3.141592653589793 * fillLevel);
+                            ViewFinder.setFilledValue(filledText, Math.pow(radius, two) * 3.141592653589793 * fillLevel);
                             // "#.##" keeps at most two decimals and drops trailing zeros, so 2.50
                             // shows as "2.5" and 3.00 as "3".
                             DecimalFormat format2 = new DecimalFormat("#.##");
 
                             // Same unit mapping as the total, including "ml" sharing the cm3
                             // display.
-                            if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                            if (ViewFinder.filledUnitOf(filledUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("dm3")) {
                                 UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("m3")) {
                                 UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu in")) {
                                 UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
                                 UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("gal")) {
                                 UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("fl oz")) {
                                 UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("qt")) {
                                 UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("pt")) {
                                 UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
                             }
                         }
@@ -1565,21 +1565,21 @@ public final class TankCalculation extends Lambda implements Function1 {
             } else if (shapeIndex == 1) {
                 // Shape 1 reads the first field as the length and the second as the diameter, the
                 // reverse of shape 0. The total formula is the same π · r² · length.
-                String firstText = ViewFinder.firstDimension(value1Text);
+                String firstText = ViewFinder.firstTextOf(value1Text);
                 if (firstText != null && firstText.length() != 0) {
-                    String secondText = ViewFinder.secondDimension(inputText);
+                    String secondText = ViewFinder.secondTextOf(inputText);
                     if (secondText != null && secondText.length() != 0) {
-                        double length = ViewFinder.firstDimensionUnit(diameterUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                : ViewFinder.firstDimensionUnit(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                : ViewFinder.firstDimensionUnit(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                : ViewFinder.firstDimensionUnit(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                : ViewFinder.firstDimensionUnit(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
+                        double length = ViewFinder.firstUnitOf(diameterUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.firstTextOf(value1Text))
+                                : ViewFinder.firstUnitOf(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                : ViewFinder.firstUnitOf(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                : ViewFinder.firstUnitOf(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                : ViewFinder.firstUnitOf(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
 
-                        double diameter = ViewFinder.secondDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(inputText))
-                                : ViewFinder.secondDimensionUnit(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
-                                : ViewFinder.secondDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
-                                : ViewFinder.secondDimensionUnit(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
-                                : ViewFinder.secondDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
+                        double diameter = ViewFinder.secondUnitOf(firstUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.secondTextOf(inputText))
+                                : ViewFinder.secondUnitOf(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
+                                : ViewFinder.secondUnitOf(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
+                                : ViewFinder.secondUnitOf(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
+                                : ViewFinder.secondUnitOf(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
 
                         double two = 2;
                         double radius = diameter / two;
@@ -1587,78 +1587,78 @@ public final class TankCalculation extends Lambda implements Function1 {
                         // upright case.
                         DecimalFormat format = UnitFormatter.setAndCreateFormat(secondUnit, Math.pow(radius, two) * 3.141592653589793 * length, "#.##");
 
-                        if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cm3")) {
+                        if (ViewFinder.totalUnitOf(resultUnit).equals("cm3")) {
                             UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("dm3")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("dm3")) {
                             FragmentEffectUtils.formatMedianValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("m3")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("m3")) {
                             FragmentEffectUtils.formatSpanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu in")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu in")) {
                             FragmentEffectUtils.formatRangeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu ft")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
                             FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("l")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("l")) {
                             FragmentEffectUtils.formatModeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("gal")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("gal")) {
                             FragmentEffectUtils.formatMinValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("fl oz")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("fl oz")) {
                             FragmentEffectUtils.formatTotalValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("qt")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("qt")) {
                             FragmentEffectUtils.formatMeanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("pt")) {
+                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("pt")) {
                             FragmentEffectUtils.formatMaxValue(secondUnit, format, "format(...)", totalVolumeUnit);
                         }
 
                         // The third field is the fill level for shape 1 as well.
-                        String thirdText = ViewFinder.thirdDimension(tankVolumeText);
+                        String thirdText = ViewFinder.thirdTextOf(tankVolumeText);
                         if (thirdText != null && thirdText.length() != 0) {
-                            if (ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter")) {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.thirdDimension(tankVolumeText));
-                            } else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("feet")) {
+                            if (ViewFinder.thirdUnitOf(fillUnit).equals("centimeter")) {
+                                fillLevel = ViewFinder.parseNumber(ViewFinder.thirdTextOf(tankVolumeText));
+                            } else if (ViewFinder.thirdUnitOf(fillUnit).equals("feet")) {
                                 fillLevel = UnitFormatter.readValueInE(tankVolumeText);
-                            } else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("meter")) {
+                            } else if (ViewFinder.thirdUnitOf(fillUnit).equals("meter")) {
                                 fillLevel = UnitFormatter.readValueInW(tankVolumeText);
-                            } else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("inches")) {
+                            } else if (ViewFinder.thirdUnitOf(fillUnit).equals("inches")) {
                                 fillLevel = UnitFormatter.readValueInR(tankVolumeText);
-                            } else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter")) {
+                            } else if (ViewFinder.thirdUnitOf(fillUnit).equals("millimeter")) {
                                 fillLevel = UnitFormatter.readValueFromFInX(tankVolumeText);
                             }
 
                             // Argument order is radius, fill level, length. The level is not
                             // simply multiplied by the base area here, unlike the upright
                             // cylinder.
-                            ViewFinder.setFilledVolume(filledText, ViewFinder.horizontalCylinderFilledVolume(radius, fillLevel, length));
+                            ViewFinder.setFilledValue(filledText, ViewFinder.horizontalCylinderFilledVolume(radius, fillLevel, length));
                             // Logs the raw filled value before unit formatting.
-                            Log.d("Filled_Calculation", "filledwith = " + ViewFinder.getFilledVolume(filledText));
+                            Log.d("Filled_Calculation", "filledwith = " + ViewFinder.filledValueOf(filledText));
                             DecimalFormat format2 = new DecimalFormat("#.##");
 
-                            if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                            if (ViewFinder.filledUnitOf(filledUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("dm3")) {
                                 UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("m3")) {
                                 UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu in")) {
                                 UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
                                 UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("gal")) {
                                 UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("fl oz")) {
                                 UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("qt")) {
                                 UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("pt")) {
                                 UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
                             }
                         }
@@ -1669,105 +1669,105 @@ public final class TankCalculation extends Lambda implements Function1 {
                 // field is the fill height.
                 if (shapeIndex == 2) {
                     // box: length · width · height
-                    String firstText = ViewFinder.firstDimension(value1Text);
+                    String firstText = ViewFinder.firstTextOf(value1Text);
                     if (firstText != null && firstText.length() != 0) {
-                        String secondText = ViewFinder.secondDimension(inputText);
+                        String secondText = ViewFinder.secondTextOf(inputText);
                         if (secondText != null && secondText.length() != 0) {
-                            String thirdText = ViewFinder.thirdDimension(tankVolumeText);
+                            String thirdText = ViewFinder.thirdTextOf(tankVolumeText);
                             if (thirdText != null && thirdText.length() != 0) {
-                                double length = ViewFinder.firstDimensionUnit(diameterUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                        : ViewFinder.firstDimensionUnit(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                        : ViewFinder.firstDimensionUnit(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                        : ViewFinder.firstDimensionUnit(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                        : ViewFinder.firstDimensionUnit(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
+                                double length = ViewFinder.firstUnitOf(diameterUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.firstTextOf(value1Text))
+                                        : ViewFinder.firstUnitOf(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                        : ViewFinder.firstUnitOf(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                        : ViewFinder.firstUnitOf(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                        : ViewFinder.firstUnitOf(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
 
-                                double width = ViewFinder.secondDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(inputText))
-                                        : ViewFinder.secondDimensionUnit(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
-                                        : ViewFinder.secondDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
-                                        : ViewFinder.secondDimensionUnit(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
-                                        : ViewFinder.secondDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
+                                double width = ViewFinder.secondUnitOf(firstUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.secondTextOf(inputText))
+                                        : ViewFinder.secondUnitOf(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
+                                        : ViewFinder.secondUnitOf(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
+                                        : ViewFinder.secondUnitOf(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
+                                        : ViewFinder.secondUnitOf(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
 
                                 // The height is converted inline with the same unit rules. The
                                 // total is height · width · length, so 80 · 50 · 100 = 400000.
-                                ViewFinder.setTotalVolume(secondUnit,
-                                        (ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.thirdDimension(tankVolumeText))
-                                        : ViewFinder.thirdDimensionUnit(fillUnit).equals("feet") ? UnitFormatter.readValueInE(tankVolumeText)
-                                        : ViewFinder.thirdDimensionUnit(fillUnit).equals("meter") ? UnitFormatter.readValueInW(tankVolumeText)
-                                        : ViewFinder.thirdDimensionUnit(fillUnit).equals("inches") ? UnitFormatter.readValueInR(tankVolumeText)
-                                        : ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter") ? UnitFormatter.readValueFromFInX(tankVolumeText) : 0.0) * width * length);
+                                ViewFinder.setTotalValue(secondUnit,
+                                        (ViewFinder.thirdUnitOf(fillUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.thirdTextOf(tankVolumeText))
+                                        : ViewFinder.thirdUnitOf(fillUnit).equals("feet") ? UnitFormatter.readValueInE(tankVolumeText)
+                                        : ViewFinder.thirdUnitOf(fillUnit).equals("meter") ? UnitFormatter.readValueInW(tankVolumeText)
+                                        : ViewFinder.thirdUnitOf(fillUnit).equals("inches") ? UnitFormatter.readValueInR(tankVolumeText)
+                                        : ViewFinder.thirdUnitOf(fillUnit).equals("millimeter") ? UnitFormatter.readValueFromFInX(tankVolumeText) : 0.0) * width * length);
                                 // setTotalValue returns no format, so one is built here with the
                                 // same "#.##" pattern.
                                 DecimalFormat format = new DecimalFormat("#.##");
 
-                                if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cm3")) {
+                                if (ViewFinder.totalUnitOf(resultUnit).equals("cm3")) {
                                     UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                                } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("dm3")) {
+                                } else if (ViewFinder.totalUnitOf(resultUnit).equals("dm3")) {
                                     FragmentEffectUtils.formatMedianValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("m3")) {
+                                } else if (ViewFinder.totalUnitOf(resultUnit).equals("m3")) {
                                     FragmentEffectUtils.formatSpanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu in")) {
+                                } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu in")) {
                                     FragmentEffectUtils.formatRangeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu ft")) {
+                                } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                                     FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
+                                } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
                                     FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
+                                } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                                } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("l")) {
+                                } else if (ViewFinder.totalUnitOf(resultUnit).equals("l")) {
                                     FragmentEffectUtils.formatModeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("gal")) {
+                                } else if (ViewFinder.totalUnitOf(resultUnit).equals("gal")) {
                                     FragmentEffectUtils.formatMinValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("fl oz")) {
+                                } else if (ViewFinder.totalUnitOf(resultUnit).equals("fl oz")) {
                                     FragmentEffectUtils.formatTotalValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("qt")) {
+                                } else if (ViewFinder.totalUnitOf(resultUnit).equals("qt")) {
                                     FragmentEffectUtils.formatMeanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("pt")) {
+                                } else if (ViewFinder.totalUnitOf(resultUnit).equals("pt")) {
                                     FragmentEffectUtils.formatMaxValue(secondUnit, format, "format(...)", totalVolumeUnit);
                                 }
 
                                 // The fill height comes from the fourth field, not the third.
-                                String fourthText = ViewFinder.fourthDimension(fifthDimensionField);
+                                String fourthText = ViewFinder.fourthTextOf(fifthDimensionField);
                                 if (fourthText != null && fourthText.length() != 0) {
-                                    if (ViewFinder.fourthDimensionUnit(unit4).equals("centimeter")) {
-                                        fillLevel = ViewFinder.toDouble(ViewFinder.fourthDimension(fifthDimensionField));
-                                    } else if (ViewFinder.fourthDimensionUnit(unit4).equals("feet")) {
+                                    if (ViewFinder.fourthUnitOf(unit4).equals("centimeter")) {
+                                        fillLevel = ViewFinder.parseNumber(ViewFinder.fourthTextOf(fifthDimensionField));
+                                    } else if (ViewFinder.fourthUnitOf(unit4).equals("feet")) {
                                         fillLevel = UnitFormatter.readValueFromKInE(fifthDimensionField);
-                                    } else if (ViewFinder.fourthDimensionUnit(unit4).equals("meter")) {
+                                    } else if (ViewFinder.fourthUnitOf(unit4).equals("meter")) {
                                         fillLevel = UnitFormatter.readValueFromKInW(fifthDimensionField);
-                                    } else if (ViewFinder.fourthDimensionUnit(unit4).equals("inches")) {
+                                    } else if (ViewFinder.fourthUnitOf(unit4).equals("inches")) {
                                         fillLevel = UnitFormatter.readValueFromKInR(fifthDimensionField);
-                                    } else if (ViewFinder.fourthDimensionUnit(unit4).equals("millimeter")) {
+                                    } else if (ViewFinder.fourthUnitOf(unit4).equals("millimeter")) {
                                         fillLevel = UnitFormatter.readValueFromKInX(fifthDimensionField);
                                     }
 
                                     // Same cross-section as the total with the fill height in
                                     // place of the height, so 100 · 20 · 50 = 100000.
-                                    ViewFinder.setFilledVolume(filledText, length * (fillLevel * width));
+                                    ViewFinder.setFilledValue(filledText, length * (fillLevel * width));
                                     DecimalFormat format2 = new DecimalFormat("#.##");
 
-                                    if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                                    if (ViewFinder.filledUnitOf(filledUnit).equals("cm3")) {
                                         UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                                    } else if (ViewFinder.filledUnitOf(filledUnit).equals("dm3")) {
                                         UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                                    } else if (ViewFinder.filledUnitOf(filledUnit).equals("m3")) {
                                         UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                                    } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu in")) {
                                         UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                                    } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                         UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                                    } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
                                         UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                                    } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                         UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                                    } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
                                         UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                                    } else if (ViewFinder.filledUnitOf(filledUnit).equals("gal")) {
                                         UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                                    } else if (ViewFinder.filledUnitOf(filledUnit).equals("fl oz")) {
                                         UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                                    } else if (ViewFinder.filledUnitOf(filledUnit).equals("qt")) {
                                         UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                                    } else if (ViewFinder.filledUnitOf(filledUnit).equals("pt")) {
                                         UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
                                 }
@@ -1781,42 +1781,42 @@ public final class TankCalculation extends Lambda implements Function1 {
                         // Shape 9 needs the first three fields: two diameters and the height. The
                         // fourth field is the fill level.
                         if (shapeIndex == 9) {
-                            String firstText = ViewFinder.firstDimension(value1Text);
+                            String firstText = ViewFinder.firstTextOf(value1Text);
                             if (firstText != null && firstText.length() != 0) {
-                                String secondText = ViewFinder.secondDimension(inputText);
+                                String secondText = ViewFinder.secondTextOf(inputText);
                                 if (secondText != null && secondText.length() != 0) {
-                                    String thirdText = ViewFinder.thirdDimension(tankVolumeText);
+                                    String thirdText = ViewFinder.thirdTextOf(tankVolumeText);
                                     if (thirdText != null && thirdText.length() != 0) {
-                                        double firstSize = ViewFinder.firstDimensionUnit(diameterUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                                : ViewFinder.firstDimensionUnit(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                                : ViewFinder.firstDimensionUnit(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                                : ViewFinder.firstDimensionUnit(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                                : ViewFinder.firstDimensionUnit(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
+                                        double firstSize = ViewFinder.firstUnitOf(diameterUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.firstTextOf(value1Text))
+                                                : ViewFinder.firstUnitOf(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                                : ViewFinder.firstUnitOf(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                                : ViewFinder.firstUnitOf(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                                : ViewFinder.firstUnitOf(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
 
-                                        double secondSize = ViewFinder.secondDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(inputText))
-                                                : ViewFinder.secondDimensionUnit(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
-                                                : ViewFinder.secondDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
-                                                : ViewFinder.secondDimensionUnit(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
-                                                : ViewFinder.secondDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
+                                        double secondSize = ViewFinder.secondUnitOf(firstUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.secondTextOf(inputText))
+                                                : ViewFinder.secondUnitOf(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
+                                                : ViewFinder.secondUnitOf(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
+                                                : ViewFinder.secondUnitOf(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
+                                                : ViewFinder.secondUnitOf(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
 
-                                        double thirdSize = ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.thirdDimension(tankVolumeText))
-                                                : ViewFinder.thirdDimensionUnit(fillUnit).equals("feet") ? UnitFormatter.readValueInE(tankVolumeText)
-                                                : ViewFinder.thirdDimensionUnit(fillUnit).equals("meter") ? UnitFormatter.readValueInW(tankVolumeText)
-                                                : ViewFinder.thirdDimensionUnit(fillUnit).equals("inches") ? UnitFormatter.readValueInR(tankVolumeText)
-                                                : ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter") ? UnitFormatter.readValueFromFInX(tankVolumeText) : 0.0;
+                                        double thirdSize = ViewFinder.thirdUnitOf(fillUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.thirdTextOf(tankVolumeText))
+                                                : ViewFinder.thirdUnitOf(fillUnit).equals("feet") ? UnitFormatter.readValueInE(tankVolumeText)
+                                                : ViewFinder.thirdUnitOf(fillUnit).equals("meter") ? UnitFormatter.readValueInW(tankVolumeText)
+                                                : ViewFinder.thirdUnitOf(fillUnit).equals("inches") ? UnitFormatter.readValueInR(tankVolumeText)
+                                                : ViewFinder.thirdUnitOf(fillUnit).equals("millimeter") ? UnitFormatter.readValueFromFInX(tankVolumeText) : 0.0;
 
                                         // The fourth field is converted here before its emptiness
                                         // is checked. The value is only used inside the
                                         // fourth-field check below.
-                                        if (ViewFinder.fourthDimensionUnit(unit4).equals("centimeter")) {
-                                            fillLevel = ViewFinder.toDouble(ViewFinder.fourthDimension(fifthDimensionField));
-                                        } else if (ViewFinder.fourthDimensionUnit(unit4).equals("feet")) {
+                                        if (ViewFinder.fourthUnitOf(unit4).equals("centimeter")) {
+                                            fillLevel = ViewFinder.parseNumber(ViewFinder.fourthTextOf(fifthDimensionField));
+                                        } else if (ViewFinder.fourthUnitOf(unit4).equals("feet")) {
                                             fillLevel = UnitFormatter.readValueFromKInE(fifthDimensionField);
-                                        } else if (ViewFinder.fourthDimensionUnit(unit4).equals("meter")) {
+                                        } else if (ViewFinder.fourthUnitOf(unit4).equals("meter")) {
                                             fillLevel = UnitFormatter.readValueFromKInW(fifthDimensionField);
-                                        } else if (ViewFinder.fourthDimensionUnit(unit4).equals("inches")) {
+                                        } else if (ViewFinder.fourthUnitOf(unit4).equals("inches")) {
                                             fillLevel = UnitFormatter.readValueFromKInR(fifthDimensionField);
-                                        } else if (ViewFinder.fourthDimensionUnit(unit4).equals("millimeter")) {
+                                        } else if (ViewFinder.fourthUnitOf(unit4).equals("millimeter")) {
                                             fillLevel = UnitFormatter.readValueFromKInX(fifthDimensionField);
                                         }
 
@@ -1834,33 +1834,33 @@ public final class TankCalculation extends Lambda implements Function1 {
                                         // in secondUnit and formatted with "#.##".
                                         DecimalFormat format = UnitFormatter.setAndCreateFormat(secondUnit, (Math.pow(topRadius, 2.0) + radiusTerms) * heightFactor, "#.##");
 
-                                        if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cm3")) {
+                                        if (ViewFinder.totalUnitOf(resultUnit).equals("cm3")) {
                                             UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("dm3")) {
+                                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("dm3")) {
                                             FragmentEffectUtils.formatMedianValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("m3")) {
+                                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("m3")) {
                                             FragmentEffectUtils.formatSpanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu in")) {
+                                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu in")) {
                                             FragmentEffectUtils.formatRangeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu ft")) {
+                                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                                             FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
+                                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
                                             FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
+                                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                                             UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("l")) {
+                                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("l")) {
                                             FragmentEffectUtils.formatModeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("gal")) {
+                                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("gal")) {
                                             FragmentEffectUtils.formatMinValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("fl oz")) {
+                                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("fl oz")) {
                                             FragmentEffectUtils.formatTotalValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("qt")) {
+                                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("qt")) {
                                             FragmentEffectUtils.formatMeanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                        } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("pt")) {
+                                        } else if (ViewFinder.totalUnitOf(resultUnit).equals("pt")) {
                                             FragmentEffectUtils.formatMaxValue(secondUnit, format, "format(...)", totalVolumeUnit);
                                         }
 
-                                        String fourthText = ViewFinder.fourthDimension(fifthDimensionField);
+                                        String fourthText = ViewFinder.fourthTextOf(fifthDimensionField);
                                         if (fourthText != null && fourthText.length() != 0) {
                                             // Distance from the second-diameter end to the apex of
                                             // the cone this frustum belongs to, by similar
@@ -1885,32 +1885,32 @@ public final class TankCalculation extends Lambda implements Function1 {
                                             // + r·ρ + ρ²). With r = 30, ρ = 40 and level 40 this
                                             // is π/3 · 40 · 3700 ≈ 154985.24. Nothing limits the
                                             // level to the height.
-                                            ViewFinder.setFilledVolume(filledText, (Math.pow(topRadius, 2.0) + levelTerms) * (fillLevel * 1.0471975511965976));
+                                            ViewFinder.setFilledValue(filledText, (Math.pow(topRadius, 2.0) + levelTerms) * (fillLevel * 1.0471975511965976));
                                             DecimalFormat format2 = new DecimalFormat("#.##");
 
-                                            if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                                            if (ViewFinder.filledUnitOf(filledUnit).equals("cm3")) {
                                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("dm3")) {
                                                 UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
-                                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("m3")) {
                                                 UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
-                                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu in")) {
                                                 UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
-                                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
                                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
                                                 UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
-                                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("gal")) {
                                                 UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
-                                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("fl oz")) {
                                                 UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
-                                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("qt")) {
                                                 UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
-                                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                                            } else if (ViewFinder.filledUnitOf(filledUnit).equals("pt")) {
                                                 UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
                                             }
                                         }
@@ -1921,42 +1921,42 @@ public final class TankCalculation extends Lambda implements Function1 {
                             // Shapes 7 and 8 need all four dimension fields before the total is
                             // shown or the record is saved. The fifth field is the optional fill
                             // level.
-                            String firstText = ViewFinder.firstDimension(value1Text);
+                            String firstText = ViewFinder.firstTextOf(value1Text);
                             if (firstText != null && firstText.length() != 0) {
-                                String secondText = ViewFinder.secondDimension(inputText);
+                                String secondText = ViewFinder.secondTextOf(inputText);
                                 if (secondText != null && secondText.length() != 0) {
-                                    String thirdText = ViewFinder.thirdDimension(tankVolumeText);
+                                    String thirdText = ViewFinder.thirdTextOf(tankVolumeText);
                                     if (thirdText != null && thirdText.length() != 0) {
-                                        String fourthText = ViewFinder.fourthDimension(fifthDimensionField);
+                                        String fourthText = ViewFinder.fourthTextOf(fifthDimensionField);
                                         if (fourthText != null && fourthText.length() != 0) {
-                                            double firstSize = ViewFinder.firstDimensionUnit(diameterUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                                    : ViewFinder.firstDimensionUnit(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                                    : ViewFinder.firstDimensionUnit(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                                    : ViewFinder.firstDimensionUnit(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                                    : ViewFinder.firstDimensionUnit(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
+                                            double firstSize = ViewFinder.firstUnitOf(diameterUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.firstTextOf(value1Text))
+                                                    : ViewFinder.firstUnitOf(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                                    : ViewFinder.firstUnitOf(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                                    : ViewFinder.firstUnitOf(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                                    : ViewFinder.firstUnitOf(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
 
-                                            double secondSize = ViewFinder.secondDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(inputText))
-                                                    : ViewFinder.secondDimensionUnit(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
-                                                    : ViewFinder.secondDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
-                                                    : ViewFinder.secondDimensionUnit(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
-                                                    : ViewFinder.secondDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
+                                            double secondSize = ViewFinder.secondUnitOf(firstUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.secondTextOf(inputText))
+                                                    : ViewFinder.secondUnitOf(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
+                                                    : ViewFinder.secondUnitOf(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
+                                                    : ViewFinder.secondUnitOf(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
+                                                    : ViewFinder.secondUnitOf(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
 
-                                            double thirdSize = ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.thirdDimension(tankVolumeText))
-                                                    : ViewFinder.thirdDimensionUnit(fillUnit).equals("feet") ? UnitFormatter.readValueInE(tankVolumeText)
-                                                    : ViewFinder.thirdDimensionUnit(fillUnit).equals("meter") ? UnitFormatter.readValueInW(tankVolumeText)
-                                                    : ViewFinder.thirdDimensionUnit(fillUnit).equals("inches") ? UnitFormatter.readValueInR(tankVolumeText)
-                                                    : ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter") ? UnitFormatter.readValueFromFInX(tankVolumeText) : 0.0;
+                                            double thirdSize = ViewFinder.thirdUnitOf(fillUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.thirdTextOf(tankVolumeText))
+                                                    : ViewFinder.thirdUnitOf(fillUnit).equals("feet") ? UnitFormatter.readValueInE(tankVolumeText)
+                                                    : ViewFinder.thirdUnitOf(fillUnit).equals("meter") ? UnitFormatter.readValueInW(tankVolumeText)
+                                                    : ViewFinder.thirdUnitOf(fillUnit).equals("inches") ? UnitFormatter.readValueInR(tankVolumeText)
+                                                    : ViewFinder.thirdUnitOf(fillUnit).equals("millimeter") ? UnitFormatter.readValueFromFInX(tankVolumeText) : 0.0;
 
-                                            double fourthSize = ViewFinder.fourthDimensionUnit(unit4).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.fourthDimension(fifthDimensionField))
-                                                    : ViewFinder.fourthDimensionUnit(unit4).equals("feet") ? UnitFormatter.readValueFromKInE(fifthDimensionField)
-                                                    : ViewFinder.fourthDimensionUnit(unit4).equals("meter") ? UnitFormatter.readValueFromKInW(fifthDimensionField)
-                                                    : ViewFinder.fourthDimensionUnit(unit4).equals("inches") ? UnitFormatter.readValueFromKInR(fifthDimensionField)
-                                                    : ViewFinder.fourthDimensionUnit(unit4).equals("millimeter") ? UnitFormatter.readValueFromKInX(fifthDimensionField) : 0.0;
+                                            double fourthSize = ViewFinder.fourthUnitOf(unit4).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.fourthTextOf(fifthDimensionField))
+                                                    : ViewFinder.fourthUnitOf(unit4).equals("feet") ? UnitFormatter.readValueFromKInE(fifthDimensionField)
+                                                    : ViewFinder.fourthUnitOf(unit4).equals("meter") ? UnitFormatter.readValueFromKInW(fifthDimensionField)
+                                                    : ViewFinder.fourthUnitOf(unit4).equals("inches") ? UnitFormatter.readValueFromKInR(fifthDimensionField)
+                                                    : ViewFinder.fourthUnitOf(unit4).equals("millimeter") ? UnitFormatter.readValueFromKInX(fifthDimensionField) : 0.0;
 
                                             if (shapeIndex == 8) {
                                                 // Shape 8 hands all four sizes to the helper in
                                                 // field order.
-                                                ViewFinder.setTotalVolume(secondUnit, ViewFinder.coneTopTankVolume(firstSize, secondSize, thirdSize, fourthSize));
+                                                ViewFinder.setTotalValue(secondUnit, ViewFinder.coneTopTankVolume(firstSize, secondSize, thirdSize, fourthSize));
                                             } else {
                                                 // cylinder π·r²·h plus a frustum π·h/3·(R² + R·r + r²)
                                                 double firstRadius = firstSize / 2.0;
@@ -1967,57 +1967,57 @@ public final class TankCalculation extends Lambda implements Function1 {
                                                 // · 2500 · 100 ≈ 785398.16. A frustum from 100 to 40
                                                 // over 30 gives π/3 · 30 · 3900 ≈ 122522.11. The
                                                 // total is about 907920.27.
-                                                ViewFinder.setTotalVolume(secondUnit, Math.pow(firstRadius, 2.0) * 3.141592653589793 * thirdSize + frustumVolume);
+                                                ViewFinder.setTotalValue(secondUnit, Math.pow(firstRadius, 2.0) * 3.141592653589793 * thirdSize + frustumVolume);
                                             }
                                             // setTotalValue returns no format, so the two-decimal
                                             // pattern is built here.
                                             DecimalFormat format = new DecimalFormat("#.##");
 
-                                            if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cm3")) {
+                                            if (ViewFinder.totalUnitOf(resultUnit).equals("cm3")) {
                                                 UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("dm3")) {
+                                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("dm3")) {
                                                 FragmentEffectUtils.formatMedianValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("m3")) {
+                                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("m3")) {
                                                 FragmentEffectUtils.formatSpanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu in")) {
+                                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu in")) {
                                                 FragmentEffectUtils.formatRangeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu ft")) {
+                                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                                                 FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
+                                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
                                                 FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
+                                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                                                 UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("l")) {
+                                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("l")) {
                                                 FragmentEffectUtils.formatModeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("gal")) {
+                                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("gal")) {
                                                 FragmentEffectUtils.formatMinValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("fl oz")) {
+                                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("fl oz")) {
                                                 FragmentEffectUtils.formatTotalValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("qt")) {
+                                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("qt")) {
                                                 FragmentEffectUtils.formatMeanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("pt")) {
+                                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("pt")) {
                                                 FragmentEffectUtils.formatMaxValue(secondUnit, format, "format(...)", totalVolumeUnit);
                                             }
 
                                             // When the fifth field is empty, the filled output
                                             // keeps its previous value and the save below still
                                             // runs.
-                                            String fifthText = ViewFinder.fifthDimension(value5Text);
+                                            String fifthText = ViewFinder.fifthTextOf(value5Text);
                                             if (fifthText != null && fifthText.length() != 0) {
                                                 // Centimeter is used as typed. For the other units
                                                 // the number is parsed first and then passed to a
                                                 // helper, a different route from the other four
                                                 // fields.
-                                                if (ViewFinder.fifthDimensionUnit(unit5).equals("centimeter")) {
-                                                    fillLevel = ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text));
-                                                } else if (ViewFinder.fifthDimensionUnit(unit5).equals("feet")) {
-                                                    fillLevel = EventLogger.toDouble(ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text)));
-                                                } else if (ViewFinder.fifthDimensionUnit(unit5).equals("meter")) {
-                                                    fillLevel = EventLogger.W(ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text)));
-                                                } else if (ViewFinder.fifthDimensionUnit(unit5).equals("inches")) {
-                                                    fillLevel = EventLogger.roundValue(ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text)));
-                                                } else if (ViewFinder.fifthDimensionUnit(unit5).equals("millimeter")) {
-                                                    fillLevel = EventLogger.X(ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text)));
+                                                if (ViewFinder.fifthUnitOf(unit5).equals("centimeter")) {
+                                                    fillLevel = ViewFinder.parseNumber(ViewFinder.fifthTextOf(value5Text));
+                                                } else if (ViewFinder.fifthUnitOf(unit5).equals("feet")) {
+                                                    fillLevel = EventLogger.toDouble(ViewFinder.parseNumber(ViewFinder.fifthTextOf(value5Text)));
+                                                } else if (ViewFinder.fifthUnitOf(unit5).equals("meter")) {
+                                                    fillLevel = EventLogger.W(ViewFinder.parseNumber(ViewFinder.fifthTextOf(value5Text)));
+                                                } else if (ViewFinder.fifthUnitOf(unit5).equals("inches")) {
+                                                    fillLevel = EventLogger.roundValue(ViewFinder.parseNumber(ViewFinder.fifthTextOf(value5Text)));
+                                                } else if (ViewFinder.fifthUnitOf(unit5).equals("millimeter")) {
+                                                    fillLevel = EventLogger.X(ViewFinder.parseNumber(ViewFinder.fifthTextOf(value5Text)));
                                                 }
 
                                                 // The helpers take the sizes in different orders.
@@ -2026,35 +2026,35 @@ public final class TankCalculation extends Lambda implements Function1 {
                                                 // reordering here has to follow the helper
                                                 // signatures.
                                                 if (shapeIndex == 7) {
-                                                    ViewFinder.setFilledVolume(filledText, ViewFinder.coneBottomFilledVolume(firstSize, secondSize, fourthSize, thirdSize, fillLevel));
+                                                    ViewFinder.setFilledValue(filledText, ViewFinder.coneBottomFilledVolume(firstSize, secondSize, fourthSize, thirdSize, fillLevel));
                                                 } else {
-                                                    ViewFinder.setFilledVolume(filledText, ViewFinder.coneTopFilledVolume(fourthSize, firstSize, secondSize, thirdSize, fillLevel));
+                                                    ViewFinder.setFilledValue(filledText, ViewFinder.coneTopFilledVolume(fourthSize, firstSize, secondSize, thirdSize, fillLevel));
                                                 }
                                                 DecimalFormat format2 = new DecimalFormat("#.##");
 
-                                                if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                                                if (ViewFinder.filledUnitOf(filledUnit).equals("cm3")) {
                                                     UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("dm3")) {
                                                     UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
-                                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("m3")) {
                                                     UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
-                                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu in")) {
                                                     UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
-                                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                                     UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
                                                     UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                                     UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
                                                     UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
-                                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("gal")) {
                                                     UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
-                                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("fl oz")) {
                                                     UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
-                                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("qt")) {
                                                     UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
-                                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("pt")) {
                                                     UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
                                                 }
                                             }
@@ -2067,105 +2067,105 @@ public final class TankCalculation extends Lambda implements Function1 {
                     } else {
                         // The elliptic shapes 5 and 6 need two diameters and a height. The fourth
                         // field is the fill level.
-                        String firstText = ViewFinder.firstDimension(value1Text);
+                        String firstText = ViewFinder.firstTextOf(value1Text);
                         if (firstText != null && firstText.length() != 0) {
-                            String secondText = ViewFinder.secondDimension(inputText);
+                            String secondText = ViewFinder.secondTextOf(inputText);
                             if (secondText != null && secondText.length() != 0) {
-                                String thirdText = ViewFinder.thirdDimension(tankVolumeText);
+                                String thirdText = ViewFinder.thirdTextOf(tankVolumeText);
                                 if (thirdText != null && thirdText.length() != 0) {
-                                    double firstSize = ViewFinder.firstDimensionUnit(diameterUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                            : ViewFinder.firstDimensionUnit(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                            : ViewFinder.firstDimensionUnit(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                            : ViewFinder.firstDimensionUnit(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                            : ViewFinder.firstDimensionUnit(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
+                                    double firstSize = ViewFinder.firstUnitOf(diameterUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.firstTextOf(value1Text))
+                                            : ViewFinder.firstUnitOf(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                            : ViewFinder.firstUnitOf(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                            : ViewFinder.firstUnitOf(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                            : ViewFinder.firstUnitOf(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
 
-                                    double secondSize = ViewFinder.secondDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(inputText))
-                                            : ViewFinder.secondDimensionUnit(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
-                                            : ViewFinder.secondDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
-                                            : ViewFinder.secondDimensionUnit(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
-                                            : ViewFinder.secondDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
+                                    double secondSize = ViewFinder.secondUnitOf(firstUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.secondTextOf(inputText))
+                                            : ViewFinder.secondUnitOf(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
+                                            : ViewFinder.secondUnitOf(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
+                                            : ViewFinder.secondUnitOf(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
+                                            : ViewFinder.secondUnitOf(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
 
-                                    double thirdSize = ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.thirdDimension(tankVolumeText))
-                                            : ViewFinder.thirdDimensionUnit(fillUnit).equals("feet") ? UnitFormatter.readValueInE(tankVolumeText)
-                                            : ViewFinder.thirdDimensionUnit(fillUnit).equals("meter") ? UnitFormatter.readValueInW(tankVolumeText)
-                                            : ViewFinder.thirdDimensionUnit(fillUnit).equals("inches") ? UnitFormatter.readValueInR(tankVolumeText)
-                                            : ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter") ? UnitFormatter.readValueFromFInX(tankVolumeText) : 0.0;
+                                    double thirdSize = ViewFinder.thirdUnitOf(fillUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.thirdTextOf(tankVolumeText))
+                                            : ViewFinder.thirdUnitOf(fillUnit).equals("feet") ? UnitFormatter.readValueInE(tankVolumeText)
+                                            : ViewFinder.thirdUnitOf(fillUnit).equals("meter") ? UnitFormatter.readValueInW(tankVolumeText)
+                                            : ViewFinder.thirdUnitOf(fillUnit).equals("inches") ? UnitFormatter.readValueInR(tankVolumeText)
+                                            : ViewFinder.thirdUnitOf(fillUnit).equals("millimeter") ? UnitFormatter.readValueFromFInX(tankVolumeText) : 0.0;
 
                                     // elliptic cross-section from two diameters: π·a·b/4 · h
-                                    ViewFinder.setTotalVolume(secondUnit, thirdSize / 4.0 * (3.141592653589793 * secondSize * firstSize));
+                                    ViewFinder.setTotalValue(secondUnit, thirdSize / 4.0 * (3.141592653589793 * secondSize * firstSize));
                                     // Diameters 100 and 60 with a height of 200 give 200 / 4 · π ·
                                     // 6000 ≈ 942477.80. The quarter turns the two diameters into
                                     // semi-axes.
                                     DecimalFormat format = new DecimalFormat("#.##");
 
-                                    if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cm3")) {
+                                    if (ViewFinder.totalUnitOf(resultUnit).equals("cm3")) {
                                         UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                                    } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("dm3")) {
+                                    } else if (ViewFinder.totalUnitOf(resultUnit).equals("dm3")) {
                                         FragmentEffectUtils.formatMedianValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                    } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("m3")) {
+                                    } else if (ViewFinder.totalUnitOf(resultUnit).equals("m3")) {
                                         FragmentEffectUtils.formatSpanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                    } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu in")) {
+                                    } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu in")) {
                                         FragmentEffectUtils.formatRangeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                    } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu ft")) {
+                                    } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                                         FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                    } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
+                                    } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
                                         FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                    } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
+                                    } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                                         UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                                    } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("l")) {
+                                    } else if (ViewFinder.totalUnitOf(resultUnit).equals("l")) {
                                         FragmentEffectUtils.formatModeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                    } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("gal")) {
+                                    } else if (ViewFinder.totalUnitOf(resultUnit).equals("gal")) {
                                         FragmentEffectUtils.formatMinValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                    } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("fl oz")) {
+                                    } else if (ViewFinder.totalUnitOf(resultUnit).equals("fl oz")) {
                                         FragmentEffectUtils.formatTotalValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                    } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("qt")) {
+                                    } else if (ViewFinder.totalUnitOf(resultUnit).equals("qt")) {
                                         FragmentEffectUtils.formatMeanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                                    } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("pt")) {
+                                    } else if (ViewFinder.totalUnitOf(resultUnit).equals("pt")) {
                                         FragmentEffectUtils.formatMaxValue(secondUnit, format, "format(...)", totalVolumeUnit);
                                     }
 
-                                    String fourthText = ViewFinder.fourthDimension(fifthDimensionField);
+                                    String fourthText = ViewFinder.fourthTextOf(fifthDimensionField);
                                     if (fourthText != null && fourthText.length() != 0) {
-                                        if (ViewFinder.fourthDimensionUnit(unit4).equals("centimeter")) {
-                                            fillLevel = ViewFinder.toDouble(ViewFinder.fourthDimension(fifthDimensionField));
-                                        } else if (ViewFinder.fourthDimensionUnit(unit4).equals("feet")) {
+                                        if (ViewFinder.fourthUnitOf(unit4).equals("centimeter")) {
+                                            fillLevel = ViewFinder.parseNumber(ViewFinder.fourthTextOf(fifthDimensionField));
+                                        } else if (ViewFinder.fourthUnitOf(unit4).equals("feet")) {
                                             fillLevel = UnitFormatter.readValueFromKInE(fifthDimensionField);
-                                        } else if (ViewFinder.fourthDimensionUnit(unit4).equals("meter")) {
+                                        } else if (ViewFinder.fourthUnitOf(unit4).equals("meter")) {
                                             fillLevel = UnitFormatter.readValueFromKInW(fifthDimensionField);
-                                        } else if (ViewFinder.fourthDimensionUnit(unit4).equals("inches")) {
+                                        } else if (ViewFinder.fourthUnitOf(unit4).equals("inches")) {
                                             fillLevel = UnitFormatter.readValueFromKInR(fifthDimensionField);
-                                        } else if (ViewFinder.fourthDimensionUnit(unit4).equals("millimeter")) {
+                                        } else if (ViewFinder.fourthUnitOf(unit4).equals("millimeter")) {
                                             fillLevel = UnitFormatter.readValueFromKInX(fifthDimensionField);
                                         }
 
                                         // The argument order is first size, height, second size,
                                         // fill level, which is not the field order.
-                                        ViewFinder.setFilledVolume(filledText, ViewFinder.ellipticalFilledVolume(firstSize, thirdSize, secondSize, fillLevel));
+                                        ViewFinder.setFilledValue(filledText, ViewFinder.ellipticalFilledVolume(firstSize, thirdSize, secondSize, fillLevel));
                                         DecimalFormat format2 = new DecimalFormat("#.##");
 
-                                        if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                                        if (ViewFinder.filledUnitOf(filledUnit).equals("cm3")) {
                                             UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                                        } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                                        } else if (ViewFinder.filledUnitOf(filledUnit).equals("dm3")) {
                                             UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
-                                        } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                                        } else if (ViewFinder.filledUnitOf(filledUnit).equals("m3")) {
                                             UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
-                                        } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                                        } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu in")) {
                                             UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
-                                        } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                                        } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                             UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                                        } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                                        } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
                                             UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                                        } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                                        } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                             UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                                        } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                                        } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
                                             UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
-                                        } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                                        } else if (ViewFinder.filledUnitOf(filledUnit).equals("gal")) {
                                             UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
-                                        } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                                        } else if (ViewFinder.filledUnitOf(filledUnit).equals("fl oz")) {
                                             UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
-                                        } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                                        } else if (ViewFinder.filledUnitOf(filledUnit).equals("qt")) {
                                             UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
-                                        } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                                        } else if (ViewFinder.filledUnitOf(filledUnit).equals("pt")) {
                                             UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
                                         }
                                     }
@@ -2176,21 +2176,21 @@ public final class TankCalculation extends Lambda implements Function1 {
                 } else {
                     // Shapes 3 and 4 read the first field as the straight length and the second as
                     // the diameter. The third field is the fill level.
-                    String firstText = ViewFinder.firstDimension(value1Text);
+                    String firstText = ViewFinder.firstTextOf(value1Text);
                     if (firstText != null && firstText.length() != 0) {
-                        String secondText = ViewFinder.secondDimension(inputText);
+                        String secondText = ViewFinder.secondTextOf(inputText);
                         if (secondText != null && secondText.length() != 0) {
-                            double length = ViewFinder.firstDimensionUnit(diameterUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                    : ViewFinder.firstDimensionUnit(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                    : ViewFinder.firstDimensionUnit(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                    : ViewFinder.firstDimensionUnit(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                    : ViewFinder.firstDimensionUnit(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
+                            double length = ViewFinder.firstUnitOf(diameterUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.firstTextOf(value1Text))
+                                    : ViewFinder.firstUnitOf(diameterUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                    : ViewFinder.firstUnitOf(diameterUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                    : ViewFinder.firstUnitOf(diameterUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                    : ViewFinder.firstUnitOf(diameterUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
 
-                            double diameter = ViewFinder.secondDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(inputText))
-                                    : ViewFinder.secondDimensionUnit(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
-                                    : ViewFinder.secondDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
-                                    : ViewFinder.secondDimensionUnit(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
-                                    : ViewFinder.secondDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
+                            double diameter = ViewFinder.secondUnitOf(firstUnit).equals("centimeter") ? ViewFinder.parseNumber(ViewFinder.secondTextOf(inputText))
+                                    : ViewFinder.secondUnitOf(firstUnit).equals("feet") ? UnitFormatter.readValueFromBInE(inputText)
+                                    : ViewFinder.secondUnitOf(firstUnit).equals("meter") ? UnitFormatter.readValueFromBInW(inputText)
+                                    : ViewFinder.secondUnitOf(firstUnit).equals("inches") ? UnitFormatter.readValueFromBInR(inputText)
+                                    : ViewFinder.secondUnitOf(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(inputText) : 0.0;
 
                             // capsule: π·r²·(4/3·r + length)
                             double radius = diameter / 2.0;
@@ -2200,81 +2200,81 @@ public final class TankCalculation extends Lambda implements Function1 {
                             DecimalFormat format = UnitFormatter.setAndCreateFormat(secondUnit,
                                     (1.3333333333333333 * radius + length) * (3.141592653589793 * radius * radius), "#.##");
 
-                            if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cm3")) {
+                            if (ViewFinder.totalUnitOf(resultUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("dm3")) {
+                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("dm3")) {
                                 FragmentEffectUtils.formatMedianValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("m3")) {
+                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("m3")) {
                                 FragmentEffectUtils.formatSpanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu in")) {
+                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu in")) {
                                 FragmentEffectUtils.formatRangeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu ft")) {
+                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
+                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
                                 FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
+                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
-                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("l")) {
+                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("l")) {
                                 FragmentEffectUtils.formatModeValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("gal")) {
+                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("gal")) {
                                 FragmentEffectUtils.formatMinValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("fl oz")) {
+                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("fl oz")) {
                                 FragmentEffectUtils.formatTotalValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("qt")) {
+                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("qt")) {
                                 FragmentEffectUtils.formatMeanValue(secondUnit, format, "format(...)", totalVolumeUnit);
-                            } else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("pt")) {
+                            } else if (ViewFinder.totalUnitOf(resultUnit).equals("pt")) {
                                 FragmentEffectUtils.formatMaxValue(secondUnit, format, "format(...)", totalVolumeUnit);
                             }
 
-                            String thirdText = ViewFinder.thirdDimension(tankVolumeText);
+                            String thirdText = ViewFinder.thirdTextOf(tankVolumeText);
                             if (thirdText != null && thirdText.length() != 0) {
-                                if (ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter")) {
-                                    fillLevel = ViewFinder.toDouble(ViewFinder.thirdDimension(tankVolumeText));
-                                } else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("feet")) {
+                                if (ViewFinder.thirdUnitOf(fillUnit).equals("centimeter")) {
+                                    fillLevel = ViewFinder.parseNumber(ViewFinder.thirdTextOf(tankVolumeText));
+                                } else if (ViewFinder.thirdUnitOf(fillUnit).equals("feet")) {
                                     fillLevel = UnitFormatter.readValueInE(tankVolumeText);
-                                } else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("meter")) {
+                                } else if (ViewFinder.thirdUnitOf(fillUnit).equals("meter")) {
                                     fillLevel = UnitFormatter.readValueInW(tankVolumeText);
-                                } else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("inches")) {
+                                } else if (ViewFinder.thirdUnitOf(fillUnit).equals("inches")) {
                                     fillLevel = UnitFormatter.readValueInR(tankVolumeText);
-                                } else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter")) {
+                                } else if (ViewFinder.thirdUnitOf(fillUnit).equals("millimeter")) {
                                     fillLevel = UnitFormatter.readValueFromFInX(tankVolumeText);
                                 }
 
                                 // Shape 4 passes the diameter, and shape 3 passes the radius. Each
                                 // filled helper expects its own argument set.
                                 if (shapeIndex == 4) {
-                                    ViewFinder.setFilledVolume(filledText, ViewFinder.horizontalCapsuleFilledVolume(diameter, fillLevel, length));
+                                    ViewFinder.setFilledValue(filledText, ViewFinder.horizontalCapsuleFilledVolume(diameter, fillLevel, length));
                                 } else {
                                     // Shape 3 passes the overall end-to-end length, diameter +
                                     // length. The two hemispherical ends add one diameter to the
                                     // straight section: 60 + 100 = 160.
-                                    ViewFinder.setFilledVolume(filledText, ViewFinder.verticalCapsuleFilledVolume(radius, length, diameter + length, fillLevel));
+                                    ViewFinder.setFilledValue(filledText, ViewFinder.verticalCapsuleFilledVolume(radius, length, diameter + length, fillLevel));
                                 }
                                 DecimalFormat format2 = new DecimalFormat("#.##");
 
-                                if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                                if (ViewFinder.filledUnitOf(filledUnit).equals("cm3")) {
                                     UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("dm3")) {
                                     UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("m3")) {
                                     UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu in")) {
                                     UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                     UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
                                     UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
                                     UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("gal")) {
                                     UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("fl oz")) {
                                     UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("qt")) {
                                     UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                                } else if (ViewFinder.filledUnitOf(filledUnit).equals("pt")) {
                                     UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
                             }
@@ -2284,47 +2284,47 @@ public final class TankCalculation extends Lambda implements Function1 {
             }
             // Reached after every accepted change, including empty text, text that failed the
             // pattern and an unknown shapeIndex.
-            ViewFinder.notifyChanged(resetFlag);
+            ViewFinder.markChanged(resetFlag);
             // Saved after every accepted change, as in the other handlers.
             List labels = this.shapeLabels;
             String summary;
             if (shapeIndex != 2 && shapeIndex != 5 && shapeIndex != 6 && shapeIndex != 9) {
                 if (shapeIndex != 7 && shapeIndex != 8) {
-                    summary = ((AreaCalModel) labels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " "
-                            + ViewFinder.firstDimensionUnit(diameterUnit) + "\n" + ((AreaCalModel) labels.get(shapeIndex)).getRow2() + " : "
-                            + ViewFinder.secondDimension(inputText) + " " + ViewFinder.secondDimensionUnit(firstUnit) + "\n"
-                            + ((AreaCalModel) labels.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdDimension(tankVolumeText) + " "
-                            + ViewFinder.thirdDimensionUnit(fillUnit) + "\n\n";
+                    summary = ((AreaCalModel) labels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstTextOf(value1Text) + " "
+                            + ViewFinder.firstUnitOf(diameterUnit) + "\n" + ((AreaCalModel) labels.get(shapeIndex)).getRow2() + " : "
+                            + ViewFinder.secondTextOf(inputText) + " " + ViewFinder.secondUnitOf(firstUnit) + "\n"
+                            + ((AreaCalModel) labels.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdTextOf(tankVolumeText) + " "
+                            + ViewFinder.thirdUnitOf(fillUnit) + "\n\n";
                 } else {
                     // One "label : text unit" line per field, using the
                     // AreaCalModel at shapeIndex for the labels, followed
                     // by a blank line before the result text.
-                    summary = ((AreaCalModel) labels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " "
-                            + ViewFinder.firstDimensionUnit(diameterUnit) + "\n" + ((AreaCalModel) labels.get(shapeIndex)).getRow2() + " : "
-                            + ViewFinder.secondDimension(inputText) + " " + ViewFinder.secondDimensionUnit(firstUnit) + "\n"
-                            + ((AreaCalModel) labels.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdDimension(tankVolumeText) + " "
-                            + ViewFinder.thirdDimensionUnit(fillUnit) + "\n"
-                            + ((AreaCalModel) labels.get(shapeIndex)).getRow4() + " : " + ViewFinder.fourthDimension(fifthDimensionField) + " "
-                            + ViewFinder.fourthDimensionUnit(unit4) + "\n"
-                            + ((AreaCalModel) labels.get(shapeIndex)).getRow5() + " : " + ViewFinder.fifthDimension(value5Text) + " "
-                            + ViewFinder.fifthDimensionUnit(unit5) + "\n\n";
+                    summary = ((AreaCalModel) labels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstTextOf(value1Text) + " "
+                            + ViewFinder.firstUnitOf(diameterUnit) + "\n" + ((AreaCalModel) labels.get(shapeIndex)).getRow2() + " : "
+                            + ViewFinder.secondTextOf(inputText) + " " + ViewFinder.secondUnitOf(firstUnit) + "\n"
+                            + ((AreaCalModel) labels.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdTextOf(tankVolumeText) + " "
+                            + ViewFinder.thirdUnitOf(fillUnit) + "\n"
+                            + ((AreaCalModel) labels.get(shapeIndex)).getRow4() + " : " + ViewFinder.fourthTextOf(fifthDimensionField) + " "
+                            + ViewFinder.fourthUnitOf(unit4) + "\n"
+                            + ((AreaCalModel) labels.get(shapeIndex)).getRow5() + " : " + ViewFinder.fifthTextOf(value5Text) + " "
+                            + ViewFinder.fifthUnitOf(unit5) + "\n\n";
                 }
             } else {
-                summary = ((AreaCalModel) labels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " " + ViewFinder.firstDimensionUnit(diameterUnit)
-                        + "\n" + ((AreaCalModel) labels.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondDimension(inputText) + " "
-                        + ViewFinder.secondDimensionUnit(firstUnit) + "\n" + ((AreaCalModel) labels.get(shapeIndex)).getRow3() + " : "
-                        + ViewFinder.thirdDimension(tankVolumeText) + " " + ViewFinder.thirdDimensionUnit(fillUnit) + "\n"
-                        + ((AreaCalModel) labels.get(shapeIndex)).getRow4() + " : " + ViewFinder.fourthDimension(fifthDimensionField) + " "
-                        + ViewFinder.fourthDimensionUnit(unit4) + "\n\n";
+                summary = ((AreaCalModel) labels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstTextOf(value1Text) + " " + ViewFinder.firstUnitOf(diameterUnit)
+                        + "\n" + ((AreaCalModel) labels.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondTextOf(inputText) + " "
+                        + ViewFinder.secondUnitOf(firstUnit) + "\n" + ((AreaCalModel) labels.get(shapeIndex)).getRow3() + " : "
+                        + ViewFinder.thirdTextOf(tankVolumeText) + " " + ViewFinder.thirdUnitOf(fillUnit) + "\n"
+                        + ((AreaCalModel) labels.get(shapeIndex)).getRow4() + " : " + ViewFinder.fourthTextOf(fifthDimensionField) + " "
+                        + ViewFinder.fourthUnitOf(unit4) + "\n\n";
             }
             ((DrawPlansDatabase) databaseHolder.element).drawPlansDao()
                     .insert(new ConstructionModel(0, tankName.concat(" Calculation"),
                     new StringBuilder().append(summary).append("Result : \nTotal Tank Volume = ")
                     .append(((Number) totalVolumeUnit.getValue()).doubleValue()).append(' ')
-                    .append(ViewFinder.totalVolumeUnitName(resultUnit)).append("\nFilled With = ")
+                    .append(ViewFinder.totalUnitOf(resultUnit)).append("\nFilled With = ")
                     .append(((Number) filledVolumeUnit.getValue()).doubleValue()).append(' ')
-                    .append(ViewFinder.filledVolumeUnitName(filledUnit)).append('\n').toString(), "tank_".concat(tankName),
-                    ((AreaCalModel) labels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " " + ViewFinder.firstDimensionUnit(diameterUnit),
+                    .append(ViewFinder.filledUnitOf(filledUnit)).append('\n').toString(), "tank_".concat(tankName),
+                    ((AreaCalModel) labels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstTextOf(value1Text) + " " + ViewFinder.firstUnitOf(diameterUnit),
                     false));
         }
     }
@@ -2346,7 +2346,7 @@ public final class TankCalculation extends Lambda implements Function1 {
             // Empty text is stored directly so the field can be cleared. Steps that need this
             // field then see it empty and are skipped.
             if (newText.length() == 0) {
-                ViewFinder.setFirstDimension(this.inputText, newText);
+                ViewFinder.setInputText(this.inputText, newText);
             } else {
                 // Accepts digits with at most one dot anywhere, such as "12", "12.", ".5" or
                 // "3.25". Rejects "1.2.3", "-1" and "1e3". The pattern is compiled again on each
@@ -2356,38 +2356,38 @@ public final class TankCalculation extends Lambda implements Function1 {
                 // Text that fails the pattern is not stored, but the calculation and the save
                 // below still run with the previous inputText.
                 if (compile.matcher(newText).matches()) {
-                    ViewFinder.setFirstDimension(this.inputText, newText);
+                    ViewFinder.setInputText(this.inputText, newText);
                 }
             }
 
             // Shape 0: v1 is the diameter and v2 the length. Only the first two fields are needed
             // for the total; the third is an optional fill height.
             if (shapeIndex == 0) {
-                String value1 = ViewFinder.firstDimension(value1Text);
+                String value1 = ViewFinder.getValue1Text(value1Text);
 
                 // A null or empty first or second field skips every computation for this shape,
                 // leaving earlier results in the holders.
                 if (value1 != null && value1.length() != 0) {
 
-                    String diameter = ViewFinder.secondDimension(diameterUnit);
+                    String diameter = ViewFinder.getDiameterText(diameterUnit);
                     if (diameter != null && diameter.length() != 0) {
 
                         // Only these five unit names are matched. Any other unit string gives 0.0
                         // and so a total of 0. The centimeter branch takes the typed number as it
                         // is.
-                        double v1 = ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                : ViewFinder.firstDimensionUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                : ViewFinder.firstDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                : ViewFinder.firstDimensionUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                : ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
+                        double v1 = ViewFinder.getFirstUnit(firstUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getValue1Text(value1Text))
+                                : ViewFinder.getFirstUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                : ViewFinder.getFirstUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                : ViewFinder.getFirstUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                : ViewFinder.getFirstUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
                                 : 0.0;
 
                         // Same five-unit rule for the second field; an unmatched unit gives 0.0.
-                        double v2 = ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit))
-                                : ViewFinder.secondDimensionUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
-                                : ViewFinder.secondDimensionUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
-                                : ViewFinder.secondDimensionUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
-                                : ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
+                        double v2 = ViewFinder.getSecondUnit(secondUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getDiameterText(diameterUnit))
+                                : ViewFinder.getSecondUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
+                                : ViewFinder.getSecondUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
+                                : ViewFinder.getSecondUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
+                                : ViewFinder.getSecondUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
                                 : 0.0;
 
                         // cylinder: pi * (v1 / 2)^2 * v2
@@ -2400,134 +2400,134 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                         // When the total unit matches none of these names, no branch runs and
                         // tankVolumeText keeps its previous value.
-                        if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                        if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                             // cm3 and ml share one call, since a millilitre is a cubic centimetre.
                             UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                             FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
                             FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                             FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
 
                         }
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                             FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                             FragmentEffectUtils.formatMinValue(resultUnit,format,"format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                             FragmentEffectUtils.formatTotalValue(resultUnit,format,"format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                             FragmentEffectUtils.formatMeanValue(resultUnit,format,"format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                             FragmentEffectUtils.formatMaxValue(resultUnit,format,"format(...)", tankVolumeText);
                         }
 
                         // The fill height is optional; the total above is already stored when it
                         // is empty.
-                        String filledValue = ViewFinder.thirdDimension(inputText);
+                        String filledValue = ViewFinder.getInputText(inputText);
                         if (filledValue != null && filledValue.length() != 0) {
 
                             // An unmatched fill unit leaves 0.0, so the filled volume becomes 0.
                             double filledVal = 0.0;
-                            if (ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter")) {
-                                filledVal = ViewFinder.toDouble(ViewFinder.thirdDimension(inputText));
+                            if (ViewFinder.getFillUnit(fillUnit).equals("centimeter")) {
+                                filledVal = ViewFinder.toDoubleValue(ViewFinder.getInputText(inputText));
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("feet")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("feet")) {
                                 filledVal = UnitFormatter.readValueInE(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("meter")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("meter")) {
                                 filledVal = UnitFormatter.readValueInW(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("inches")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("inches")) {
                                 filledVal = UnitFormatter.readValueInR(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("millimeter")) {
                                 filledVal = UnitFormatter.readValueFromFInX(inputText);
                             }
 
                             // Same cross-section as the total, with the fill height in place of
                             // the length. Example: diameter 2 and fill 5 give pi * 1 * 5 ≈ 15.71,
                             // half of the 31.42 total for length 10.
-                            ViewFinder.setFilledVolume(filledText, Math.PI * Math.pow(v1 / 2, 2) * filledVal);
+                            ViewFinder.setFilledValue(filledText, Math.PI * Math.pow(v1 / 2, 2) * filledVal);
                             // A fresh format for the filled value; unlike the total, it is not
                             // made through setAndCreateFormat.
                             DecimalFormat format2 = new DecimalFormat("#.##");
 
                             // With an unmatched filled unit, filledVolumeUnit keeps its previous
                             // value.
-                            if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                            if (ViewFinder.getFilledUnit(filledUnit).equals("cm3")) {
 
                                 // cm3 and ml share one call, as in the total branches.
                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("dm3")) {
 
                                 UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("m3")) {
 
                                 UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu in")) {
 
                                 UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu ft")) {
 
                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
 
                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
 
                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("l")) {
 
                                 UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("gal")) {
 
                                 UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("fl oz")) {
 
                                 UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("qt")) {
 
                                 UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("pt")) {
 
                                 UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
 
@@ -2539,25 +2539,25 @@ public final class TankCalculation extends Lambda implements Function1 {
             } else if (shapeIndex == 1) {
 
                 // Shape 1 swaps the roles: v1 is the length and v2 the diameter.
-                String value1 = ViewFinder.firstDimension(value1Text);
+                String value1 = ViewFinder.getValue1Text(value1Text);
 
                 if (value1 != null && value1.length() != 0) {
 
-                    String diameter = ViewFinder.secondDimension(diameterUnit);
+                    String diameter = ViewFinder.getDiameterText(diameterUnit);
                     if (diameter != null && diameter.length() != 0) {
 
-                        double v1 = ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                : ViewFinder.firstDimensionUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                : ViewFinder.firstDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                : ViewFinder.firstDimensionUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                : ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
+                        double v1 = ViewFinder.getFirstUnit(firstUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getValue1Text(value1Text))
+                                : ViewFinder.getFirstUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                : ViewFinder.getFirstUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                : ViewFinder.getFirstUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                : ViewFinder.getFirstUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
                                 : 0.0;
 
-                        double v2 = ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit))
-                                : ViewFinder.secondDimensionUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
-                                : ViewFinder.secondDimensionUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
-                                : ViewFinder.secondDimensionUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
-                                : ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
+                        double v2 = ViewFinder.getSecondUnit(secondUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getDiameterText(diameterUnit))
+                                : ViewFinder.getSecondUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
+                                : ViewFinder.getSecondUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
+                                : ViewFinder.getSecondUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
+                                : ViewFinder.getSecondUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
                                 : 0.0;
 
                         // cylinder: pi * (v2 / 2)^2 * v1
@@ -2567,127 +2567,127 @@ public final class TankCalculation extends Lambda implements Function1 {
                         // 0 with the two fields swapped.
                         DecimalFormat format = UnitFormatter.setAndCreateFormat(resultUnit, v3, "#.##");
 
-                        if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                        if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                             UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                             FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
                             FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                             FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                             FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                             FragmentEffectUtils.formatMinValue(resultUnit,format,"format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                             FragmentEffectUtils.formatTotalValue(resultUnit,format,"format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                             FragmentEffectUtils.formatMeanValue(resultUnit,format,"format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                             FragmentEffectUtils.formatMaxValue(resultUnit,format,"format(...)", tankVolumeText);
                         }
 
-                        String filledValue = ViewFinder.thirdDimension(inputText);
+                        String filledValue = ViewFinder.getInputText(inputText);
                         if (filledValue != null && filledValue.length() != 0) {
 
                             double filledVal = 0.0;
-                            if (ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter")) {
-                                filledVal = ViewFinder.toDouble(ViewFinder.thirdDimension(inputText));
+                            if (ViewFinder.getFillUnit(fillUnit).equals("centimeter")) {
+                                filledVal = ViewFinder.toDoubleValue(ViewFinder.getInputText(inputText));
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("feet")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("feet")) {
                                 filledVal = UnitFormatter.readValueInE(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("meter")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("meter")) {
                                 filledVal = UnitFormatter.readValueInW(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("inches")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("inches")) {
                                 filledVal = UnitFormatter.readValueInR(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("millimeter")) {
                                 filledVal = UnitFormatter.readValueFromFInX(inputText);
                             }
 
                             // Passes the radius v2 / 2, the fill reading and the length v1, in
                             // that order.
-                            ViewFinder.setFilledVolume(filledText, ViewFinder.horizontalCylinderFilledVolume(v2 / 2, filledVal, v1));
+                            ViewFinder.setFilledValue(filledText, ViewFinder.horizontalCylinderFilledVolume(v2 / 2, filledVal, v1));
                             // Logs every filled value for shape 1 under the tag
                             // "Filled_Calculation".
-                            Log.d("Filled_Calculation", "filledwith = " + ViewFinder.getFilledVolume(filledText));
+                            Log.d("Filled_Calculation", "filledwith = " + ViewFinder.getFilledValue(filledText));
                             DecimalFormat format2 = new DecimalFormat("#.##");
 
-                            if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                            if (ViewFinder.getFilledUnit(filledUnit).equals("cm3")) {
 
                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("dm3")) {
 
                                 UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("m3")) {
 
                                 UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu in")) {
 
                                 UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu ft")) {
 
                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
 
                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
 
                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("l")) {
 
                                 UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("gal")) {
 
                                 UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("fl oz")) {
 
                                 UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("qt")) {
 
                                 UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("pt")) {
 
                                 UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
 
@@ -2702,123 +2702,123 @@ public final class TankCalculation extends Lambda implements Function1 {
                 // Shape 2 needs all three fields before anything is computed, because the total is
                 // the product of all three. The third field (inputText) is a dimension here, not a
                 // fill height.
-                String value1 = ViewFinder.firstDimension(value1Text);
+                String value1 = ViewFinder.getValue1Text(value1Text);
 
                 if (value1 != null && value1.length() != 0) {
 
-                    String diameter = ViewFinder.secondDimension(diameterUnit);
+                    String diameter = ViewFinder.getDiameterText(diameterUnit);
                     if (diameter != null && diameter.length() != 0) {
 
                         // With the third field empty, nothing is recomputed for this shape.
-                        String filledValue = ViewFinder.thirdDimension(inputText);
+                        String filledValue = ViewFinder.getInputText(inputText);
                         if (filledValue != null && filledValue.length() != 0) {
 
-                            double v1 = ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                    : ViewFinder.firstDimensionUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                    : ViewFinder.firstDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                    : ViewFinder.firstDimensionUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                    : ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
+                            double v1 = ViewFinder.getFirstUnit(firstUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getValue1Text(value1Text))
+                                    : ViewFinder.getFirstUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                    : ViewFinder.getFirstUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                    : ViewFinder.getFirstUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                    : ViewFinder.getFirstUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
                                     : 0.0;
 
-                            double v2 = ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit))
-                                    : ViewFinder.secondDimensionUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
-                                    : ViewFinder.secondDimensionUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
-                                    : ViewFinder.secondDimensionUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
-                                    : ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
+                            double v2 = ViewFinder.getSecondUnit(secondUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getDiameterText(diameterUnit))
+                                    : ViewFinder.getSecondUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
+                                    : ViewFinder.getSecondUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
+                                    : ViewFinder.getSecondUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
+                                    : ViewFinder.getSecondUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
                                     : 0.0;
 
                             // An unmatched unit leaves 0.0, which zeroes the product.
                             double filledFinal = 0.0;
 
-                            if (ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter")) {
-                                filledFinal = ViewFinder.toDouble(ViewFinder.thirdDimension(inputText));
+                            if (ViewFinder.getFillUnit(fillUnit).equals("centimeter")) {
+                                filledFinal = ViewFinder.toDoubleValue(ViewFinder.getInputText(inputText));
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("feet")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("feet")) {
                                 filledFinal = UnitFormatter.readValueInE(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("meter")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("meter")) {
                                 filledFinal = UnitFormatter.readValueInW(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("inches")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("inches")) {
                                 filledFinal = UnitFormatter.readValueInR(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("millimeter")) {
                                 filledFinal = UnitFormatter.readValueFromFInX(inputText);
                             }
 
                             // rectangular box: height * width * length
-                            ViewFinder.setTotalVolume(resultUnit, filledFinal * v2 * v1);
+                            ViewFinder.setResultValue(resultUnit, filledFinal * v2 * v1);
                             // Example: filledFinal 2, v2 3 and v1 4 give 24. The value is stored
                             // with setResultValue before this format is created.
                             DecimalFormat format = new DecimalFormat("#.##");
 
-                            if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                            if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                                 FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
                                 FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                                 FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                                 FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                                 FragmentEffectUtils.formatMinValue(resultUnit,format,"format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                                 FragmentEffectUtils.formatTotalValue(resultUnit,format,"format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                                 FragmentEffectUtils.formatMeanValue(resultUnit,format,"format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                                 FragmentEffectUtils.formatMaxValue(resultUnit,format,"format(...)", tankVolumeText);
                             }
 
                             // For shape 2 the fifth field plays the fill role. When it is empty,
                             // only the filled volume is skipped.
-                            String d5Value = ViewFinder.fourthDimension(fifthDimensionField);
+                            String d5Value = ViewFinder.getFifthDimensionText(fifthDimensionField);
                             if (d5Value != null && d5Value.length() != 0) {
 
                                 double d5 = 0.0;
-                                if (ViewFinder.fourthDimensionUnit(unit4).equals("centimeter")) {
-                                    d5 = ViewFinder.toDouble(ViewFinder.fourthDimension(fifthDimensionField));
+                                if (ViewFinder.getUnit4(unit4).equals("centimeter")) {
+                                    d5 = ViewFinder.toDoubleValue(ViewFinder.getFifthDimensionText(fifthDimensionField));
                                 }
-                                else if (ViewFinder.fourthDimensionUnit(unit4).equals("feet")) {
+                                else if (ViewFinder.getUnit4(unit4).equals("feet")) {
                                     d5 = UnitFormatter.readValueFromKInE(fifthDimensionField);
                                 }
-                                else if (ViewFinder.fourthDimensionUnit(unit4).equals("meter")) {
+                                else if (ViewFinder.getUnit4(unit4).equals("meter")) {
                                     d5 = UnitFormatter.readValueFromKInW(fifthDimensionField);
                                 }
-                                else if (ViewFinder.fourthDimensionUnit(unit4).equals("inches")) {
+                                else if (ViewFinder.getUnit4(unit4).equals("inches")) {
                                     d5 = UnitFormatter.readValueFromKInR(fifthDimensionField);
                                 }
-                                else if (ViewFinder.fourthDimensionUnit(unit4).equals("millimeter")) {
+                                else if (ViewFinder.getUnit4(unit4).equals("millimeter")) {
                                     d5 = UnitFormatter.readValueFromKInX(fifthDimensionField);
                                 }
 
@@ -2826,54 +2826,54 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 // product, so it runs along the same axis. Example: with v2 3, v1
                                 // 4 and a fifth value of 1, the filled volume is 12, half of the
                                 // 24 total when filledFinal is 2.
-                                ViewFinder.setFilledVolume(filledText, d5 * v2 * v1);
+                                ViewFinder.setFilledValue(filledText, d5 * v2 * v1);
                                 DecimalFormat format2 = new DecimalFormat("#.##");
 
-                                if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                                if (ViewFinder.getFilledUnit(filledUnit).equals("cm3")) {
 
                                     UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("dm3")) {
 
                                     UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("m3")) {
 
                                     UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu in")) {
 
                                     UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu ft")) {
 
                                     UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
 
                                     UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
 
                                     UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("l")) {
 
                                     UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("gal")) {
 
                                     UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("fl oz")) {
 
                                     UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("qt")) {
 
                                     UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("pt")) {
 
                                     UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
 
@@ -2888,25 +2888,25 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                 // Shapes 3 and 4 share the same total. v2 is the diameter and v1 the straight
                 // length between the round ends.
-                String value1 = ViewFinder.firstDimension(value1Text);
+                String value1 = ViewFinder.getValue1Text(value1Text);
 
                 if (value1 != null && value1.length() != 0) {
 
-                    String diameter = ViewFinder.secondDimension(diameterUnit);
+                    String diameter = ViewFinder.getDiameterText(diameterUnit);
                     if (diameter != null && diameter.length() != 0) {
 
-                        double v1 = ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                : ViewFinder.firstDimensionUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                : ViewFinder.firstDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                : ViewFinder.firstDimensionUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                : ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
+                        double v1 = ViewFinder.getFirstUnit(firstUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getValue1Text(value1Text))
+                                : ViewFinder.getFirstUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                : ViewFinder.getFirstUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                : ViewFinder.getFirstUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                : ViewFinder.getFirstUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
                                 : 0.0;
 
-                        double v2 = ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit))
-                                : ViewFinder.secondDimensionUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
-                                : ViewFinder.secondDimensionUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
-                                : ViewFinder.secondDimensionUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
-                                : ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
+                        double v2 = ViewFinder.getSecondUnit(secondUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getDiameterText(diameterUnit))
+                                : ViewFinder.getSecondUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
+                                : ViewFinder.getSecondUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
+                                : ViewFinder.getSecondUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
+                                : ViewFinder.getSecondUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
                                 : 0.0;
 
 
@@ -2920,130 +2920,130 @@ public final class TankCalculation extends Lambda implements Function1 {
                         // 6.28 for the cylinder plus 4.19 for the sphere.
                         DecimalFormat format = UnitFormatter.setAndCreateFormat(resultUnit, (cmValue), "#.##");
 
-                        if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                        if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                             UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                             FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
                             FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                             FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                             FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                             FragmentEffectUtils.formatMinValue(resultUnit,format,"format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                             FragmentEffectUtils.formatTotalValue(resultUnit,format,"format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                             FragmentEffectUtils.formatMeanValue(resultUnit,format,"format(...)", tankVolumeText);
                         }
 
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                        else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                             FragmentEffectUtils.formatMaxValue(resultUnit,format,"format(...)", tankVolumeText);
                         }
 
-                        String filledValue = ViewFinder.thirdDimension(inputText);
+                        String filledValue = ViewFinder.getInputText(inputText);
                         if (filledValue != null && filledValue.length() != 0) {
 
                             double filledVal = 0.0;
-                            if (ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter")) {
-                                filledVal = ViewFinder.toDouble(ViewFinder.thirdDimension(inputText));
+                            if (ViewFinder.getFillUnit(fillUnit).equals("centimeter")) {
+                                filledVal = ViewFinder.toDoubleValue(ViewFinder.getInputText(inputText));
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("feet")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("feet")) {
                                 filledVal = UnitFormatter.readValueInE(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("meter")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("meter")) {
                                 filledVal = UnitFormatter.readValueInW(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("inches")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("inches")) {
                                 filledVal = UnitFormatter.readValueInR(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("millimeter")) {
                                 filledVal = UnitFormatter.readValueFromFInX(inputText);
                             }
 
                             // Only the filled volume differs between shapes 3 and 4. Shape 4
                             // passes the diameter and shape 3 the radius.
                             if (shapeIndex == 4) {
-                                ViewFinder.setFilledVolume(filledText, ViewFinder.horizontalCapsuleFilledVolume(v2, filledVal, v1));
+                                ViewFinder.setFilledValue(filledText, ViewFinder.horizontalCapsuleFilledVolume(v2, filledVal, v1));
                             } else {
                                 // v2 + v1 is the end-to-end length: two caps of radius v2 / 2 add
                                 // one diameter to the straight part.
-                                ViewFinder.setFilledVolume(filledText, ViewFinder.verticalCapsuleFilledVolume(radius, v1, v2 + v1, filledVal));
+                                ViewFinder.setFilledValue(filledText, ViewFinder.verticalCapsuleFilledVolume(radius, v1, v2 + v1, filledVal));
                             }
                             DecimalFormat format2 = new DecimalFormat("#.##");
 
-                            if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                            if (ViewFinder.getFilledUnit(filledUnit).equals("cm3")) {
 
                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("dm3")) {
 
                                 UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("m3")) {
 
                                 UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu in")) {
 
                                 UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu ft")) {
 
                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
 
                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
 
                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("l")) {
 
                                 UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("gal")) {
 
                                 UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("fl oz")) {
 
                                 UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("qt")) {
 
                                 UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
 
-                            } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                            } else if (ViewFinder.getFilledUnit(filledUnit).equals("pt")) {
 
                                 UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
 
@@ -3056,176 +3056,176 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                 // Shapes 5 and 6 also need three fields. The third (inputText) is the length, not
                 // a fill height.
-                String value1 = ViewFinder.firstDimension(value1Text);
+                String value1 = ViewFinder.getValue1Text(value1Text);
 
                 if (value1 != null && value1.length() != 0) {
 
-                    String diameter = ViewFinder.secondDimension(diameterUnit);
+                    String diameter = ViewFinder.getDiameterText(diameterUnit);
                     if (diameter != null && diameter.length() != 0) {
 
-                        String filledValue = ViewFinder.thirdDimension(inputText);
+                        String filledValue = ViewFinder.getInputText(inputText);
                         if (filledValue != null && filledValue.length() != 0) {
 
-                            double v1 = ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                    : ViewFinder.firstDimensionUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                    : ViewFinder.firstDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                    : ViewFinder.firstDimensionUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                    : ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
+                            double v1 = ViewFinder.getFirstUnit(firstUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getValue1Text(value1Text))
+                                    : ViewFinder.getFirstUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                    : ViewFinder.getFirstUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                    : ViewFinder.getFirstUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                    : ViewFinder.getFirstUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
                                     : 0.0;
 
-                            double v2 = ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit))
-                                    : ViewFinder.secondDimensionUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
-                                    : ViewFinder.secondDimensionUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
-                                    : ViewFinder.secondDimensionUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
-                                    : ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
+                            double v2 = ViewFinder.getSecondUnit(secondUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getDiameterText(diameterUnit))
+                                    : ViewFinder.getSecondUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
+                                    : ViewFinder.getSecondUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
+                                    : ViewFinder.getSecondUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
+                                    : ViewFinder.getSecondUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
                                     : 0.0;
 
                             double filledFinal = 0.0;
-                            if (ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter")) {
-                                filledFinal = ViewFinder.toDouble(ViewFinder.thirdDimension(inputText));
+                            if (ViewFinder.getFillUnit(fillUnit).equals("centimeter")) {
+                                filledFinal = ViewFinder.toDoubleValue(ViewFinder.getInputText(inputText));
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("feet")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("feet")) {
                                 filledFinal = UnitFormatter.readValueInE(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("meter")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("meter")) {
                                 filledFinal = UnitFormatter.readValueInW(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("inches")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("inches")) {
                                 filledFinal = UnitFormatter.readValueInR(inputText);
                             }
-                            else if (ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter")) {
+                            else if (ViewFinder.getFillUnit(fillUnit).equals("millimeter")) {
                                 filledFinal = UnitFormatter.readValueFromFInX(inputText);
                             }
 
                             // elliptical cross-section with axes v1 and v2, length filledFinal
-                            ViewFinder.setTotalVolume(resultUnit, filledFinal / 4.0 * (Math.PI * v2 * v1));
+                            ViewFinder.setResultValue(resultUnit, filledFinal / 4.0 * (Math.PI * v2 * v1));
 
                             // Example: v1 4, v2 2 and length 10 give 10 / 4 * pi * 8 ≈ 62.83. That
                             // is the same as pi * 2 * 1 * 10 with semi-axes 2 and 1.
                             DecimalFormat format = new DecimalFormat("#.##");
 
-                            if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                            if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                                 FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
 
                                 FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
 
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                                 FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                                 FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                                 FragmentEffectUtils.formatMinValue(resultUnit,format,"format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                                 FragmentEffectUtils.formatTotalValue(resultUnit,format,"format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                                 FragmentEffectUtils.formatMeanValue(resultUnit,format,"format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                                 FragmentEffectUtils.formatMaxValue(resultUnit,format,"format(...)", tankVolumeText);
                             }
 
                             // The fifth field is the fill reading here. When it is empty, only the
                             // filled volume is skipped.
-                            String d5Value = ViewFinder.fourthDimension(fifthDimensionField);
+                            String d5Value = ViewFinder.getFifthDimensionText(fifthDimensionField);
                             if (d5Value != null && d5Value.length() != 0) {
 
                                 double filledVal = 0.0;
-                                if (ViewFinder.fourthDimensionUnit(unit4).equals("centimeter")) {
-                                    filledVal = ViewFinder.toDouble(ViewFinder.fourthDimension(fifthDimensionField));
+                                if (ViewFinder.getUnit4(unit4).equals("centimeter")) {
+                                    filledVal = ViewFinder.toDoubleValue(ViewFinder.getFifthDimensionText(fifthDimensionField));
                                 }
-                                else if (ViewFinder.fourthDimensionUnit(unit4).equals("feet")) {
+                                else if (ViewFinder.getUnit4(unit4).equals("feet")) {
                                     filledVal = UnitFormatter.readValueFromKInE(fifthDimensionField);
                                 }
-                                else if (ViewFinder.fourthDimensionUnit(unit4).equals("meter")) {
+                                else if (ViewFinder.getUnit4(unit4).equals("meter")) {
                                     filledVal = UnitFormatter.readValueFromKInW(fifthDimensionField);
                                 }
-                                else if (ViewFinder.fourthDimensionUnit(unit4).equals("inches")) {
+                                else if (ViewFinder.getUnit4(unit4).equals("inches")) {
                                     filledVal = UnitFormatter.readValueFromKInR(fifthDimensionField);
                                 }
-                                else if (ViewFinder.fourthDimensionUnit(unit4).equals("millimeter")) {
+                                else if (ViewFinder.getUnit4(unit4).equals("millimeter")) {
                                     filledVal = UnitFormatter.readValueFromKInX(fifthDimensionField);
                                 }
 
                                 // Passes the first dimension, the length, the second dimension and
                                 // the fill reading, in that order.
-                                ViewFinder.setFilledVolume(filledText, ViewFinder.ellipticalFilledVolume(v1, filledFinal, v2, filledVal));
+                                ViewFinder.setFilledValue(filledText, ViewFinder.ellipticalFilledVolume(v1, filledFinal, v2, filledVal));
                                 DecimalFormat format2 = new DecimalFormat("#.##");
 
-                                if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                                if (ViewFinder.getFilledUnit(filledUnit).equals("cm3")) {
                                     UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
 
-                                else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                                else if (ViewFinder.getFilledUnit(filledUnit).equals("dm3")) {
                                     UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
 
-                                else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                                else if (ViewFinder.getFilledUnit(filledUnit).equals("m3")) {
                                     UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
 
-                                else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                                else if (ViewFinder.getFilledUnit(filledUnit).equals("cu in")) {
                                     UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
 
-                                else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                                else if (ViewFinder.getFilledUnit(filledUnit).equals("cu ft")) {
                                     UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
 
-                                else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                                else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
                                     UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
 
-                                else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                                else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
 
-                                else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                                else if (ViewFinder.getFilledUnit(filledUnit).equals("l")) {
                                     UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
 
-                                else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                                else if (ViewFinder.getFilledUnit(filledUnit).equals("gal")) {
                                     UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
 
-                                else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                                else if (ViewFinder.getFilledUnit(filledUnit).equals("fl oz")) {
                                     UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
 
-                                else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                                else if (ViewFinder.getFilledUnit(filledUnit).equals("qt")) {
                                     UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
 
-                                else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                                else if (ViewFinder.getFilledUnit(filledUnit).equals("pt")) {
                                     UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
                             }
@@ -3237,52 +3237,52 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                 // Shapes 7 and 8 need all four of these fields, and any empty one skips the whole
                 // computation. The fifth value only gates the filled volume.
-                String value1 = ViewFinder.firstDimension(value1Text);
+                String value1 = ViewFinder.getValue1Text(value1Text);
 
                 if (value1 != null && value1.length() != 0) {
 
-                    String diameter = ViewFinder.secondDimension(diameterUnit);
+                    String diameter = ViewFinder.getDiameterText(diameterUnit);
                     if (diameter != null && diameter.length() != 0) {
 
-                        String filledValue = ViewFinder.thirdDimension(inputText);
+                        String filledValue = ViewFinder.getInputText(inputText);
                         if (filledValue != null && filledValue.length() != 0) {
 
-                            String d5Value = ViewFinder.fourthDimension(fifthDimensionField);
+                            String d5Value = ViewFinder.getFifthDimensionText(fifthDimensionField);
                             if (d5Value != null && d5Value.length() != 0) {
 
-                                double v1 = ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                        : ViewFinder.firstDimensionUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                        : ViewFinder.firstDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                        : ViewFinder.firstDimensionUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                        : ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
+                                double v1 = ViewFinder.getFirstUnit(firstUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getValue1Text(value1Text))
+                                        : ViewFinder.getFirstUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                        : ViewFinder.getFirstUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                        : ViewFinder.getFirstUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                        : ViewFinder.getFirstUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
                                         : 0.0;
 
-                                double v2 = ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit))
-                                        : ViewFinder.secondDimensionUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
-                                        : ViewFinder.secondDimensionUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
-                                        : ViewFinder.secondDimensionUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
-                                        : ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
+                                double v2 = ViewFinder.getSecondUnit(secondUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getDiameterText(diameterUnit))
+                                        : ViewFinder.getSecondUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
+                                        : ViewFinder.getSecondUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
+                                        : ViewFinder.getSecondUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
+                                        : ViewFinder.getSecondUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
                                         : 0.0;
 
                                 // Unmatched units leave 0.0 here and in v4.
-                                double v3 = ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.thirdDimension(inputText))
-                                        : ViewFinder.thirdDimensionUnit(fillUnit).equals("feet") ? UnitFormatter.readValueInE(inputText)
-                                        : ViewFinder.thirdDimensionUnit(fillUnit).equals("meter") ? UnitFormatter.readValueInW(inputText)
-                                        : ViewFinder.thirdDimensionUnit(fillUnit).equals("inches") ? UnitFormatter.readValueInR(inputText)
-                                        : ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter") ? UnitFormatter.readValueFromFInX(inputText)
+                                double v3 = ViewFinder.getFillUnit(fillUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getInputText(inputText))
+                                        : ViewFinder.getFillUnit(fillUnit).equals("feet") ? UnitFormatter.readValueInE(inputText)
+                                        : ViewFinder.getFillUnit(fillUnit).equals("meter") ? UnitFormatter.readValueInW(inputText)
+                                        : ViewFinder.getFillUnit(fillUnit).equals("inches") ? UnitFormatter.readValueInR(inputText)
+                                        : ViewFinder.getFillUnit(fillUnit).equals("millimeter") ? UnitFormatter.readValueFromFInX(inputText)
                                         : 0.0;
 
-                                double v4 = ViewFinder.fourthDimensionUnit(unit4).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.fourthDimension(fifthDimensionField))
-                                        : ViewFinder.fourthDimensionUnit(unit4).equals("feet") ? UnitFormatter.readValueFromKInE(fifthDimensionField)
-                                        : ViewFinder.fourthDimensionUnit(unit4).equals("meter") ? UnitFormatter.readValueFromKInW(fifthDimensionField)
-                                        : ViewFinder.fourthDimensionUnit(unit4).equals("inches") ? UnitFormatter.readValueFromKInR(fifthDimensionField)
-                                        : ViewFinder.fourthDimensionUnit(unit4).equals("millimeter") ? UnitFormatter.readValueFromKInX(fifthDimensionField)
+                                double v4 = ViewFinder.getUnit4(unit4).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getFifthDimensionText(fifthDimensionField))
+                                        : ViewFinder.getUnit4(unit4).equals("feet") ? UnitFormatter.readValueFromKInE(fifthDimensionField)
+                                        : ViewFinder.getUnit4(unit4).equals("meter") ? UnitFormatter.readValueFromKInW(fifthDimensionField)
+                                        : ViewFinder.getUnit4(unit4).equals("inches") ? UnitFormatter.readValueFromKInR(fifthDimensionField)
+                                        : ViewFinder.getUnit4(unit4).equals("millimeter") ? UnitFormatter.readValueFromKInX(fifthDimensionField)
                                         : 0.0;
 
                                 // Shape 8 goes through computeVolumeF with the four readings; only
                                 // shape 7 has its formula inline.
                                 if (shapeIndex == 8) {
-                                    ViewFinder.setTotalVolume(resultUnit, ViewFinder.coneTopTankVolume(v1, v2, v3, v4));
+                                    ViewFinder.setResultValue(resultUnit, ViewFinder.coneTopTankVolume(v1, v2, v3, v4));
                                 } else {
                                     // r1 is the radius of the straight part and of one end of the
                                     // frustum; r2 is the radius of the other end.
@@ -3293,136 +3293,136 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     // A cylinder of diameter v1 and length v3, plus the frustum.
                                     // Example: v1 2, v2 1, v3 10 and v4 3 give pi * 10 ≈ 31.42
                                     // plus (0.25 + 0.5 + 1) * pi ≈ 5.50, about 36.91.
-                                    ViewFinder.setTotalVolume(resultUnit, Math.pow(r1, 2.0) * Math.PI * v3 + volCone);
+                                    ViewFinder.setResultValue(resultUnit, Math.pow(r1, 2.0) * Math.PI * v3 + volCone);
                                 }
 
                                 DecimalFormat format = new DecimalFormat("#.##");
 
-                                if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                                if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                                     UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                                 }
 
-                                else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                                else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                                     FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
                                 }
 
-                                else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                                else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
                                     FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
                                 }
 
-                                else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                                else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                                     FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
                                 }
 
-                                else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                                else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                                     FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
                                 }
 
-                                else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                                else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                                     FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
                                 }
 
-                                else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                                else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                                 }
 
-                                else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                                else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                                     FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
                                 }
 
-                                else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                                else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                                     FragmentEffectUtils.formatMinValue(resultUnit,format,"format(...)", tankVolumeText);
                                 }
 
-                                else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                                else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                                     FragmentEffectUtils.formatTotalValue(resultUnit,format,"format(...)", tankVolumeText);
                                 }
 
-                                else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                                else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                                     FragmentEffectUtils.formatMeanValue(resultUnit,format,"format(...)", tankVolumeText);
                                 }
 
-                                else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                                else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                                     FragmentEffectUtils.formatMaxValue(resultUnit,format,"format(...)", tankVolumeText );
                                 }
 
                                 // The fifth value is optional. Without it only the filled volume
                                 // is skipped and the total stays.
-                                String value5 = ViewFinder.fifthDimension(value5Text);
+                                String value5 = ViewFinder.getValue5Text(value5Text);
                                 if (value5 != null && value5.length() != 0) {
 
                                     double calc = 0.0;
-                                    if (ViewFinder.fifthDimensionUnit(unit5).equals("centimeter")) {
-                                        calc = ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text));
+                                    if (ViewFinder.getUnit5(unit5).equals("centimeter")) {
+                                        calc = ViewFinder.toDoubleValue(ViewFinder.getValue5Text(value5Text));
                                     }
-                                    else if (ViewFinder.fifthDimensionUnit(unit5).equals("feet")) {
-                                        calc = EventLogger.toDouble(ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text)));
+                                    else if (ViewFinder.getUnit5(unit5).equals("feet")) {
+                                        calc = EventLogger.toDouble(ViewFinder.toDoubleValue(ViewFinder.getValue5Text(value5Text)));
                                     }
-                                    else if (ViewFinder.fifthDimensionUnit(unit5).equals("meter")) {
-                                        calc = EventLogger.W(ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text)));
+                                    else if (ViewFinder.getUnit5(unit5).equals("meter")) {
+                                        calc = EventLogger.W(ViewFinder.toDoubleValue(ViewFinder.getValue5Text(value5Text)));
                                     }
-                                    else if (ViewFinder.fifthDimensionUnit(unit5).equals("inches")) {
-                                        calc = EventLogger.roundValue(ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text)));
+                                    else if (ViewFinder.getUnit5(unit5).equals("inches")) {
+                                        calc = EventLogger.roundValue(ViewFinder.toDoubleValue(ViewFinder.getValue5Text(value5Text)));
                                     }
-                                    else if (ViewFinder.fifthDimensionUnit(unit5).equals("millimeter")) {
-                                        calc = EventLogger.X(ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text)));
+                                    else if (ViewFinder.getUnit5(unit5).equals("millimeter")) {
+                                        calc = EventLogger.X(ViewFinder.toDoubleValue(ViewFinder.getValue5Text(value5Text)));
                                     }
 
                                     // The two calls take the same readings in different orders.
                                     // Shape 7 passes v1, v2, v4, v3 and shape 8 passes v4, v1, v2,
                                     // v3, each followed by the fifth reading.
                                     if (shapeIndex == 7) {
-                                        ViewFinder.setFilledVolume(filledText, ViewFinder.coneBottomFilledVolume(v1, v2, v4, v3, calc));
+                                        ViewFinder.setFilledValue(filledText, ViewFinder.coneBottomFilledVolume(v1, v2, v4, v3, calc));
                                     } else {
-                                        ViewFinder.setFilledVolume(filledText, ViewFinder.coneTopFilledVolume(v4, v1, v2, v3, calc));
+                                        ViewFinder.setFilledValue(filledText, ViewFinder.coneTopFilledVolume(v4, v1, v2, v3, calc));
                                     }
                                     DecimalFormat format2 = new DecimalFormat("#.##");
 
-                                    if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                                    if (ViewFinder.getFilledUnit(filledUnit).equals("cm3")) {
                                         UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
 
-                                    else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                                    else if (ViewFinder.getFilledUnit(filledUnit).equals("dm3")) {
                                         UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
 
-                                    else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                                    else if (ViewFinder.getFilledUnit(filledUnit).equals("m3")) {
                                         UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
 
-                                    else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                                    else if (ViewFinder.getFilledUnit(filledUnit).equals("cu in")) {
                                         UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
 
-                                    else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                                    else if (ViewFinder.getFilledUnit(filledUnit).equals("cu ft")) {
                                         UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
 
-                                    else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                                    else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
                                         UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
 
-                                    else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                                    else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
                                         UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
 
-                                    else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                                    else if (ViewFinder.getFilledUnit(filledUnit).equals("l")) {
                                         UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
 
-                                    else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                                    else if (ViewFinder.getFilledUnit(filledUnit).equals("gal")) {
                                         UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
 
-                                    else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                                    else if (ViewFinder.getFilledUnit(filledUnit).equals("fl oz")) {
                                         UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
 
-                                    else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                                    else if (ViewFinder.getFilledUnit(filledUnit).equals("qt")) {
                                         UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
 
-                                    else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                                    else if (ViewFinder.getFilledUnit(filledUnit).equals("pt")) {
                                         UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
                                 }
@@ -3433,46 +3433,46 @@ public final class TankCalculation extends Lambda implements Function1 {
             } else if (shapeIndex == 9) {
                 // Shape 9 needs the first three fields for the total. The fifth field only gates
                 // the filled volume.
-                String value1 = ViewFinder.firstDimension(value1Text);
+                String value1 = ViewFinder.getValue1Text(value1Text);
 
                 if (value1 != null && value1.length() != 0) {
 
-                    String diameter = ViewFinder.secondDimension(diameterUnit);
+                    String diameter = ViewFinder.getDiameterText(diameterUnit);
                     if (diameter != null && diameter.length() != 0) {
 
-                        String filledValue = ViewFinder.thirdDimension(inputText);
+                        String filledValue = ViewFinder.getInputText(inputText);
                         if (filledValue != null && filledValue.length() != 0) {
 
-                            double v1 = ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                                    : ViewFinder.firstDimensionUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                                    : ViewFinder.firstDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                                    : ViewFinder.firstDimensionUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                                    : ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
+                            double v1 = ViewFinder.getFirstUnit(firstUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getValue1Text(value1Text))
+                                    : ViewFinder.getFirstUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                                    : ViewFinder.getFirstUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                                    : ViewFinder.getFirstUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                                    : ViewFinder.getFirstUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text)
                                     : 0.0;
 
-                            double v2 = ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit))
-                                    : ViewFinder.secondDimensionUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
-                                    : ViewFinder.secondDimensionUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
-                                    : ViewFinder.secondDimensionUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
-                                    : ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
+                            double v2 = ViewFinder.getSecondUnit(secondUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getDiameterText(diameterUnit))
+                                    : ViewFinder.getSecondUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
+                                    : ViewFinder.getSecondUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
+                                    : ViewFinder.getSecondUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
+                                    : ViewFinder.getSecondUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit)
                                     : 0.0;
 
-                            double v3 = ViewFinder.thirdDimensionUnit(fillUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.thirdDimension(inputText))
-                                    : ViewFinder.thirdDimensionUnit(fillUnit).equals("feet") ? UnitFormatter.readValueInE(inputText)
-                                    : ViewFinder.thirdDimensionUnit(fillUnit).equals("meter") ? UnitFormatter.readValueInW(inputText)
-                                    : ViewFinder.thirdDimensionUnit(fillUnit).equals("inches") ? UnitFormatter.readValueInR(inputText)
-                                    : ViewFinder.thirdDimensionUnit(fillUnit).equals("millimeter") ? UnitFormatter.readValueFromFInX(inputText)
+                            double v3 = ViewFinder.getFillUnit(fillUnit).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getInputText(inputText))
+                                    : ViewFinder.getFillUnit(fillUnit).equals("feet") ? UnitFormatter.readValueInE(inputText)
+                                    : ViewFinder.getFillUnit(fillUnit).equals("meter") ? UnitFormatter.readValueInW(inputText)
+                                    : ViewFinder.getFillUnit(fillUnit).equals("inches") ? UnitFormatter.readValueInR(inputText)
+                                    : ViewFinder.getFillUnit(fillUnit).equals("millimeter") ? UnitFormatter.readValueFromFInX(inputText)
                                     : 0.0;
 
 
                             // h is the fifth-field reading and is used only for the filled volume.
                             // It is converted here even when that field is empty; only the filled
                             // branch below checks for that.
-                            double h = ViewFinder.fourthDimensionUnit(unit4).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.fourthDimension(fifthDimensionField))
-                                    : ViewFinder.fourthDimensionUnit(unit4).equals("feet") ? UnitFormatter.readValueFromKInE(fifthDimensionField)
-                                    : ViewFinder.fourthDimensionUnit(unit4).equals("meter") ? UnitFormatter.readValueFromKInW(fifthDimensionField)
-                                    : ViewFinder.fourthDimensionUnit(unit4).equals("inches") ? UnitFormatter.readValueFromKInR(fifthDimensionField)
-                                    : ViewFinder.fourthDimensionUnit(unit4).equals("millimeter") ? UnitFormatter.readValueFromKInX(fifthDimensionField)
+                            double h = ViewFinder.getUnit4(unit4).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getFifthDimensionText(fifthDimensionField))
+                                    : ViewFinder.getUnit4(unit4).equals("feet") ? UnitFormatter.readValueFromKInE(fifthDimensionField)
+                                    : ViewFinder.getUnit4(unit4).equals("meter") ? UnitFormatter.readValueFromKInW(fifthDimensionField)
+                                    : ViewFinder.getUnit4(unit4).equals("inches") ? UnitFormatter.readValueFromKInR(fifthDimensionField)
+                                    : ViewFinder.getUnit4(unit4).equals("millimeter") ? UnitFormatter.readValueFromKInX(fifthDimensionField)
                                     : 0.0;
 
 
@@ -3489,47 +3489,47 @@ public final class TankCalculation extends Lambda implements Function1 {
                             // (inputText), not the fifth-field reading h.
                             DecimalFormat format = UnitFormatter.setAndCreateFormat(resultUnit, cmVal, "#.##");
 
-                            if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                            if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                                 FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
                                 FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                                 FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
                             }
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                                 FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                                 FragmentEffectUtils.formatMinValue(resultUnit,format,"format(...)", tankVolumeText);
                             }
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                                 FragmentEffectUtils.formatTotalValue(resultUnit,format,"format(...)", tankVolumeText);
                             }
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                                 FragmentEffectUtils.formatMeanValue(resultUnit,format,"format(...)", tankVolumeText);
                             }
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                            else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                                 FragmentEffectUtils.formatMaxValue(resultUnit,format,"format(...)", tankVolumeText);
                             }
 
                             // Without the fifth field the total is kept and only the filled volume
                             // is skipped.
-                            String d5Value = ViewFinder.fourthDimension(fifthDimensionField);
+                            String d5Value = ViewFinder.getFifthDimensionText(fifthDimensionField);
                             if (d5Value != null && d5Value.length() != 0) {
 
                                 // radius at fill height h, by similar triangles up to the apex of the cone
@@ -3548,55 +3548,55 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 // total. Continuing the example (r2 = 1, filledRadius = 1.5, h =
                                 // 3): (1 + 1.5 + 2.25) * pi ≈ 14.92, against a total of 43.98.
                                 double cmVal2 = (Math.pow(r2, 2.0) + (filledRadius * r2 + Math.pow(filledRadius, 2.0))) * (h * 1.0471975511965976);
-                                ViewFinder.setFilledVolume(filledText, cmVal2);
+                                ViewFinder.setFilledValue(filledText, cmVal2);
 
                                 DecimalFormat format2 = new DecimalFormat("#.##");
 
-                                if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cm3")) {
+                                if (ViewFinder.getFilledUnit(filledUnit).equals("cm3")) {
 
                                     UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("dm3")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("dm3")) {
 
                                     UnitFormatter.formatAndStoreV(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("m3")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("m3")) {
 
                                     UnitFormatter.formatAndStoreY(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu in")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu in")) {
 
                                     UnitFormatter.formatAndStoreX(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu ft")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu ft")) {
 
                                     UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
 
                                     UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
 
                                     UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("l")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("l")) {
 
                                     UnitFormatter.formatAndStoreZ(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("gal")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("gal")) {
 
                                     UnitFormatter.formatAndStoreB(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("fl oz")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("fl oz")) {
 
                                     UnitFormatter.formatAndStoreA(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("qt")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("qt")) {
 
                                     UnitFormatter.formatAndStoreD(filledText, format2, "format(...)", filledVolumeUnit);
 
-                                } else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("pt")) {
+                                } else if (ViewFinder.getFilledUnit(filledUnit).equals("pt")) {
 
                                     UnitFormatter.formatAndStoreC(filledText, format2, "format(...)", filledVolumeUnit);
 
@@ -3609,7 +3609,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
             // Runs for every shape once the calculation block is done, before the summary is
             // built.
-            ViewFinder.notifyChanged(resetFlag);
+            ViewFinder.reset(resetFlag);
             // The summary is built on every call that passes the first input check, including
             // calls where the guards above skipped all computation. It is then saved with
             // insert in a new ConstructionModel titled tankName plus " Calculation" and
@@ -3627,29 +3627,29 @@ public final class TankCalculation extends Lambda implements Function1 {
                 // shapeLabels must have an element at every shapeIndex used here, and each element
                 // must be an AreaCalModel, or the get or the cast throws. The fourth line shows
                 // the fifth-dimension field under getFourthLabel.
-                result = ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " " + ViewFinder.firstDimensionUnit(firstUnit) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondDimension(diameterUnit) + " " + ViewFinder.secondDimensionUnit(secondUnit) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdDimension(inputText) + " " + ViewFinder.thirdDimensionUnit(fillUnit) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow4() + " : " + ViewFinder.fourthDimension(fifthDimensionField) + " " + ViewFinder.fourthDimensionUnit(unit4) + "\n\n";
+                result = ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getFirstUnit(firstUnit) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow2() + " : " + ViewFinder.getDiameterText(diameterUnit) + " " + ViewFinder.getSecondUnit(secondUnit) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow3() + " : " + ViewFinder.getInputText(inputText) + " " + ViewFinder.getFillUnit(fillUnit) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow4() + " : " + ViewFinder.getFifthDimensionText(fifthDimensionField) + " " + ViewFinder.getUnit4(unit4) + "\n\n";
 
 
             }
              else if (shapeIndex == 7 || shapeIndex == 8) {
 
                 // Five lines. value5 is included even when it was left empty.
-                result = ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " " + ViewFinder.firstDimensionUnit(firstUnit) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondDimension(diameterUnit) + " " + ViewFinder.secondDimensionUnit(secondUnit) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdDimension(inputText) + " " + ViewFinder.thirdDimensionUnit(fillUnit) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow4() + " : " + ViewFinder.fourthDimension(fifthDimensionField) + " " + ViewFinder.fourthDimensionUnit(unit4) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow5() + " : " + ViewFinder.fifthDimension(value5Text) + " " + ViewFinder.fifthDimensionUnit(unit5) + "\n\n";
+                result = ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getFirstUnit(firstUnit) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow2() + " : " + ViewFinder.getDiameterText(diameterUnit) + " " + ViewFinder.getSecondUnit(secondUnit) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow3() + " : " + ViewFinder.getInputText(inputText) + " " + ViewFinder.getFillUnit(fillUnit) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow4() + " : " + ViewFinder.getFifthDimensionText(fifthDimensionField) + " " + ViewFinder.getUnit4(unit4) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow5() + " : " + ViewFinder.getValue5Text(value5Text) + " " + ViewFinder.getUnit5(unit5) + "\n\n";
 
             }
              else {
                 // Shapes 0, 1, 3 and 4, and any index outside 0 to 9, list only the first three
                 // fields.
-                result = ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " " + ViewFinder.firstDimensionUnit(firstUnit) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondDimension(diameterUnit) + " " + ViewFinder.secondDimensionUnit(secondUnit) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdDimension(inputText) + " " + ViewFinder.thirdDimensionUnit(fillUnit) + "\n\n";
+                result = ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getFirstUnit(firstUnit) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow2() + " : " + ViewFinder.getDiameterText(diameterUnit) + " " + ViewFinder.getSecondUnit(secondUnit) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow3() + " : " + ViewFinder.getInputText(inputText) + " " + ViewFinder.getFillUnit(fillUnit) + "\n\n";
 
             }
 
@@ -3658,7 +3658,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             .totalVolumeUnitName(totalVolumeUnit)).append("\nFilled With = ")
                     .append(((Number) this.filledVolumeUnit.getValue()).doubleValue()).append(' ').append(ViewFinder
                             .filledVolumeUnitName(filledUnit)).append('\n').toString(),"tank_".concat(tankName),
-                    ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " " + ViewFinder.firstDimensionUnit(firstUnit),false));
+                    ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getFirstUnit(firstUnit),false));
 
         }
     }
@@ -3679,7 +3679,7 @@ public final class TankCalculation extends Lambda implements Function1 {
         // passes too, so clearing the field stores "". Text that fails the pattern is not stored,
         // but the rest of the method still runs with the earlier inputText.
         if (newText.length() == 0 || Pattern.compile("^\\d*\\.?\\d*$").matcher(newText).matches()) {
-            ViewFinder.setFirstDimension(inputText, newText);
+            ViewFinder.setValue4Text(inputText, newText);
         }
 
         // Level of the tank's content; stays 0 when its unit is not recognised
@@ -3688,28 +3688,28 @@ public final class TankCalculation extends Lambda implements Function1 {
         // volume is shown as soon as value1 and value2 are non-empty. The filled volume also needs
         // value3.
         if (shapeIndex == 0) {
-            String text1 = ViewFinder.firstDimension(value1Text);
+            String text1 = ViewFinder.getValue1Text(value1Text);
             if (text1 != null && text1.length() != 0) {
-                String text2 = ViewFinder.secondDimension(diameterUnit);
+                String text2 = ViewFinder.getValue2Text(diameterUnit);
                 if (text2 != null && text2.length() != 0) {
                     // Centimetre input is used as typed. Every branch feeds the same formula, so
                     // each conversion must return the same base length as the centimetre branch.
                     // An unlisted unit gives 0, which makes every volume below 0.
-                    double dim1 = ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.firstDimension(value1Text))
-                            : ViewFinder.firstDimensionUnit(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                            : ViewFinder.firstDimensionUnit(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                            : ViewFinder.firstDimensionUnit(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                            : ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
+                    double dim1 = ViewFinder.getUnit1(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text))
+                            : ViewFinder.getUnit1(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                            : ViewFinder.getUnit1(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                            : ViewFinder.getUnit1(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                            : ViewFinder.getUnit1(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
                     double dim2;
-                    if (ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter")) {
-                        dim2 = ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit));
-                    } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("feet")) {
+                    if (ViewFinder.getUnit2(secondUnit).equals("centimeter")) {
+                        dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit));
+                    } else if (ViewFinder.getUnit2(secondUnit).equals("feet")) {
                         dim2 = UnitFormatter.readValueFromBInE(diameterUnit);
-                    } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("meter")) {
+                    } else if (ViewFinder.getUnit2(secondUnit).equals("meter")) {
                         dim2 = UnitFormatter.readValueFromBInW(diameterUnit);
-                    } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("inches")) {
+                    } else if (ViewFinder.getUnit2(secondUnit).equals("inches")) {
                         dim2 = UnitFormatter.readValueFromBInR(diameterUnit);
-                    } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter")) {
+                    } else if (ViewFinder.getUnit2(secondUnit).equals("millimeter")) {
                         dim2 = UnitFormatter.readValueFromBInX(diameterUnit);
                     } else {
                         dim2 = 0.0;
@@ -3724,44 +3724,44 @@ public final class TankCalculation extends Lambda implements Function1 {
                     // Only the listed unit strings refresh tankVolumeText. Any other string
                     // leaves its earlier value in place, and the saved record then repeats that
                     // value.
-                    if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                    if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                         UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                         FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
                         FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                         FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                         FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                         FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                         UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                         FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                         FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                         FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                         FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                         FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
                     }
                     // The fill level comes from value3 for this shape. If it is empty, the filled
                     // volume and its converted value keep whatever they held before.
-                    String text3 = ViewFinder.thirdDimension(fillUnit);
+                    String text3 = ViewFinder.getValue3Text(fillUnit);
                     if (text3 != null && text3.length() != 0) {
-                        if (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter")) {
-                            fillLevel = ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit));
-                        } else if (ViewFinder.thirdDimensionUnit(filledText).equals("feet")) {
+                        if (ViewFinder.getUnit3(filledText).equals("centimeter")) {
+                            fillLevel = ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit));
+                        } else if (ViewFinder.getUnit3(filledText).equals("feet")) {
                             fillLevel = UnitFormatter.readValueInE(fillUnit);
-                        } else if (ViewFinder.thirdDimensionUnit(filledText).equals("meter")) {
+                        } else if (ViewFinder.getUnit3(filledText).equals("meter")) {
                             fillLevel = UnitFormatter.readValueInW(fillUnit);
-                        } else if (ViewFinder.thirdDimensionUnit(filledText).equals("inches")) {
+                        } else if (ViewFinder.getUnit3(filledText).equals("inches")) {
                             fillLevel = UnitFormatter.readValueInR(fillUnit);
-                        } else if (ViewFinder.thirdDimensionUnit(filledText).equals("millimeter")) {
+                        } else if (ViewFinder.getUnit3(filledText).equals("millimeter")) {
                             fillLevel = UnitFormatter.readValueFromFInX(fillUnit);
                         }
                         // The filled part is the same cylinder cut at the fill height. Radius 50
@@ -3770,29 +3770,29 @@ public final class TankCalculation extends Lambda implements Function1 {
                         // "#.##" rounds to at most two decimals, so 628318.5307 prints as
                         // "628318.53" and 2.50 prints as "2.5".
                         DecimalFormat filledFormat = new DecimalFormat("#.##");
-                        if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                        if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
                             UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
                             UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
                             UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
                             UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                             UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
                             UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
                             UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
                             UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
                             UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
                             UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
                             UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
                         }
                     }
@@ -3801,70 +3801,70 @@ public final class TankCalculation extends Lambda implements Function1 {
         } else if (shapeIndex == 1) {
             // Shape 1 swaps the roles of the dimensions: dim1 is the length and dim2 the diameter.
             // Value3 is again the fill level.
-            String text1 = ViewFinder.firstDimension(value1Text);
+            String text1 = ViewFinder.getValue1Text(value1Text);
             if (text1 != null && text1.length() != 0) {
-                String text2 = ViewFinder.secondDimension(diameterUnit);
+                String text2 = ViewFinder.getValue2Text(diameterUnit);
                 if (text2 != null && text2.length() != 0) {
                     double dim1;
-                    if (ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter")) {
-                        dim1 = ViewFinder.toDouble(ViewFinder.firstDimension(value1Text));
-                    } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("feet")) {
+                    if (ViewFinder.getUnit1(firstUnit).equals("centimeter")) {
+                        dim1 = ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text));
+                    } else if (ViewFinder.getUnit1(firstUnit).equals("feet")) {
                         dim1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                    } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("meter")) {
+                    } else if (ViewFinder.getUnit1(firstUnit).equals("meter")) {
                         dim1 = UnitFormatter.readValueFromXInW(value1Text);
-                    } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("inches")) {
+                    } else if (ViewFinder.getUnit1(firstUnit).equals("inches")) {
                         dim1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                    } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter")) {
+                    } else if (ViewFinder.getUnit1(firstUnit).equals("millimeter")) {
                         dim1 = UnitFormatter.readValueFromXInX(value1Text);
                     } else {
                         dim1 = 0.0;
                     }
-                    double dim2 = ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit))
-                            : ViewFinder.secondDimensionUnit(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
-                            : ViewFinder.secondDimensionUnit(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
-                            : ViewFinder.secondDimensionUnit(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
-                            : ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit) : 0.0;
+                    double dim2 = ViewFinder.getUnit2(secondUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit))
+                            : ViewFinder.getUnit2(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
+                            : ViewFinder.getUnit2(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
+                            : ViewFinder.getUnit2(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
+                            : ViewFinder.getUnit2(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit) : 0.0;
                     double two = 2;
                     // The radius here comes from dim2, not dim1. dim1 = 300 and dim2 = 100 give
                     // radius 50 and π·2500·300 ≈ 2356194.49.
                     double radius = dim2 / two;
                     DecimalFormat format = UnitFormatter.setAndCreateFormat(resultUnit, Math.pow(radius, two) * 3.141592653589793 * dim1, "#.##");
-                    if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                    if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                         UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                         FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
                         FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                         FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                         FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                         FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                         UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                         FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                         FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                         FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                         FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
-                    } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                    } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                         FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
                     }
-                    String text3 = ViewFinder.thirdDimension(fillUnit);
+                    String text3 = ViewFinder.getValue3Text(fillUnit);
                     if (text3 != null && text3.length() != 0) {
-                        if (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter")) {
-                            fillLevel = ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit));
-                        } else if (ViewFinder.thirdDimensionUnit(filledText).equals("feet")) {
+                        if (ViewFinder.getUnit3(filledText).equals("centimeter")) {
+                            fillLevel = ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit));
+                        } else if (ViewFinder.getUnit3(filledText).equals("feet")) {
                             fillLevel = UnitFormatter.readValueInE(fillUnit);
-                        } else if (ViewFinder.thirdDimensionUnit(filledText).equals("meter")) {
+                        } else if (ViewFinder.getUnit3(filledText).equals("meter")) {
                             fillLevel = UnitFormatter.readValueInW(fillUnit);
-                        } else if (ViewFinder.thirdDimensionUnit(filledText).equals("inches")) {
+                        } else if (ViewFinder.getUnit3(filledText).equals("inches")) {
                             fillLevel = UnitFormatter.readValueInR(fillUnit);
-                        } else if (ViewFinder.thirdDimensionUnit(filledText).equals("millimeter")) {
+                        } else if (ViewFinder.getUnit3(filledText).equals("millimeter")) {
                             fillLevel = UnitFormatter.readValueFromFInX(fillUnit);
                         }
                         // The arguments go in as (radius, fill level, length). The radius is half
@@ -3872,29 +3872,29 @@ public final class TankCalculation extends Lambda implements Function1 {
                         ViewFinder.setFilledVolume(filledUnit, ViewFinder.horizontalCylinderFilledVolume(radius, fillLevel, dim1));
                         Log.d("Filled_Calculation", "filledwith = " + ViewFinder.getFilledVolume(filledUnit));
                         DecimalFormat filledFormat = new DecimalFormat("#.##");
-                        if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                        if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
                             UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
                             UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
                             UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
                             UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                             UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
                             UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
                             UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
                             UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
                             UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
                             UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                        } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                        } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
                             UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
                         }
                     }
@@ -3903,36 +3903,36 @@ public final class TankCalculation extends Lambda implements Function1 {
         } else if (shapeIndex == 2) {
             // Shape 2 needs all three of value1, value2 and value3 before anything is computed.
             // Value4 holds the fill level.
-            String text1 = ViewFinder.firstDimension(value1Text);
+            String text1 = ViewFinder.getValue1Text(value1Text);
             if (text1 != null && text1.length() != 0) {
-                String text2 = ViewFinder.secondDimension(diameterUnit);
+                String text2 = ViewFinder.getValue2Text(diameterUnit);
                 if (text2 != null && text2.length() != 0) {
-                    String text3 = ViewFinder.thirdDimension(fillUnit);
+                    String text3 = ViewFinder.getValue3Text(fillUnit);
                     if (text3 != null && text3.length() != 0) {
                         double dim1;
-                        if (ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter")) {
-                            dim1 = ViewFinder.toDouble(ViewFinder.firstDimension(value1Text));
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("feet")) {
+                        if (ViewFinder.getUnit1(firstUnit).equals("centimeter")) {
+                            dim1 = ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text));
+                        } else if (ViewFinder.getUnit1(firstUnit).equals("feet")) {
                             dim1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("meter")) {
+                        } else if (ViewFinder.getUnit1(firstUnit).equals("meter")) {
                             dim1 = UnitFormatter.readValueFromXInW(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("inches")) {
+                        } else if (ViewFinder.getUnit1(firstUnit).equals("inches")) {
                             dim1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter")) {
+                        } else if (ViewFinder.getUnit1(firstUnit).equals("millimeter")) {
                             dim1 = UnitFormatter.readValueFromXInX(value1Text);
                         } else {
                             dim1 = 0.0;
                         }
                         double dim2;
-                        if (ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter")) {
-                            dim2 = ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit));
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("feet")) {
+                        if (ViewFinder.getUnit2(secondUnit).equals("centimeter")) {
+                            dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit));
+                        } else if (ViewFinder.getUnit2(secondUnit).equals("feet")) {
                             dim2 = UnitFormatter.readValueFromBInE(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("meter")) {
+                        } else if (ViewFinder.getUnit2(secondUnit).equals("meter")) {
                             dim2 = UnitFormatter.readValueFromBInW(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("inches")) {
+                        } else if (ViewFinder.getUnit2(secondUnit).equals("inches")) {
                             dim2 = UnitFormatter.readValueFromBInR(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter")) {
+                        } else if (ViewFinder.getUnit2(secondUnit).equals("millimeter")) {
                             dim2 = UnitFormatter.readValueFromBInX(diameterUnit);
                         } else {
                             dim2 = 0.0;
@@ -3940,79 +3940,79 @@ public final class TankCalculation extends Lambda implements Function1 {
                         // The volume is the product of the three dimensions. 100·50·80 = 400000.
                         // An unlisted unit for value3 gives a factor of 0.
                         ViewFinder.setTotalVolume(resultUnit,
-                                (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit))
-                                : ViewFinder.thirdDimensionUnit(filledText).equals("feet") ? UnitFormatter.readValueInE(fillUnit)
-                                : ViewFinder.thirdDimensionUnit(filledText).equals("meter") ? UnitFormatter.readValueInW(fillUnit)
-                                : ViewFinder.thirdDimensionUnit(filledText).equals("inches") ? UnitFormatter.readValueInR(fillUnit)
-                                : ViewFinder.thirdDimensionUnit(filledText).equals("millimeter") ? UnitFormatter.readValueFromFInX(fillUnit) : 0.0) * dim2 * dim1);
+                                (ViewFinder.getUnit3(filledText).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit))
+                                : ViewFinder.getUnit3(filledText).equals("feet") ? UnitFormatter.readValueInE(fillUnit)
+                                : ViewFinder.getUnit3(filledText).equals("meter") ? UnitFormatter.readValueInW(fillUnit)
+                                : ViewFinder.getUnit3(filledText).equals("inches") ? UnitFormatter.readValueInR(fillUnit)
+                                : ViewFinder.getUnit3(filledText).equals("millimeter") ? UnitFormatter.readValueFromFInX(fillUnit) : 0.0) * dim2 * dim1);
                         DecimalFormat format = new DecimalFormat("#.##");
-                        if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                        if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                             UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                             FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
                             FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                             FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                             FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                             FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                             FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                             FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                             FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
                         // For this shape the fill level comes from value4, which is the field
                         // newText was just written into.
-                        String text4 = ViewFinder.fourthDimension(inputText);
+                        String text4 = ViewFinder.getValue4Text(inputText);
                         if (text4 != null && text4.length() != 0) {
-                            if (ViewFinder.fourthDimensionUnit(unit4).equals("centimeter")) {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.fourthDimension(inputText));
-                            } else if (ViewFinder.fourthDimensionUnit(unit4).equals("feet")) {
+                            if (ViewFinder.getUnit4(unit4).equals("centimeter")) {
+                                fillLevel = ViewFinder.toDouble(ViewFinder.getValue4Text(inputText));
+                            } else if (ViewFinder.getUnit4(unit4).equals("feet")) {
                                 fillLevel = UnitFormatter.readValueFromKInE(inputText);
-                            } else if (ViewFinder.fourthDimensionUnit(unit4).equals("meter")) {
+                            } else if (ViewFinder.getUnit4(unit4).equals("meter")) {
                                 fillLevel = UnitFormatter.readValueFromKInW(inputText);
-                            } else if (ViewFinder.fourthDimensionUnit(unit4).equals("inches")) {
+                            } else if (ViewFinder.getUnit4(unit4).equals("inches")) {
                                 fillLevel = UnitFormatter.readValueFromKInR(inputText);
-                            } else if (ViewFinder.fourthDimensionUnit(unit4).equals("millimeter")) {
+                            } else if (ViewFinder.getUnit4(unit4).equals("millimeter")) {
                                 fillLevel = UnitFormatter.readValueFromKInX(inputText);
                             }
                             // The filled part keeps the same base and replaces the height. With
                             // fill level 40: 40·50·100 = 200000.
                             ViewFinder.setFilledVolume(filledUnit, fillLevel * dim2 * dim1);
                             DecimalFormat filledFormat = new DecimalFormat("#.##");
-                            if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                            if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
                                 UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
                                 UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
                                 UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
                                 UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
                                 UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
                                 UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
                                 UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
                                 UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
                                 UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
                             }
                         }
@@ -4023,34 +4023,34 @@ public final class TankCalculation extends Lambda implements Function1 {
             // Shapes 3 and 4 share the total formula. dim1 is the straight length, and half of
             // dim2 is the radius of the end caps. Value3 holds the fill level.
             if (shapeIndex == 3 || shapeIndex == 4) {
-                String text1 = ViewFinder.firstDimension(value1Text);
+                String text1 = ViewFinder.getValue1Text(value1Text);
                 if (text1 != null && text1.length() != 0) {
-                    String text2 = ViewFinder.secondDimension(diameterUnit);
+                    String text2 = ViewFinder.getValue2Text(diameterUnit);
                     if (text2 != null && text2.length() != 0) {
                         double dim1;
-                        if (ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter")) {
-                            dim1 = ViewFinder.toDouble(ViewFinder.firstDimension(value1Text));
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("feet")) {
+                        if (ViewFinder.getUnit1(firstUnit).equals("centimeter")) {
+                            dim1 = ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text));
+                        } else if (ViewFinder.getUnit1(firstUnit).equals("feet")) {
                             dim1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("meter")) {
+                        } else if (ViewFinder.getUnit1(firstUnit).equals("meter")) {
                             dim1 = UnitFormatter.readValueFromXInW(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("inches")) {
+                        } else if (ViewFinder.getUnit1(firstUnit).equals("inches")) {
                             dim1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter")) {
+                        } else if (ViewFinder.getUnit1(firstUnit).equals("millimeter")) {
                             dim1 = UnitFormatter.readValueFromXInX(value1Text);
                         } else {
                             dim1 = 0.0;
                         }
                         double dim2;
-                        if (ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter")) {
-                            dim2 = ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit));
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("feet")) {
+                        if (ViewFinder.getUnit2(secondUnit).equals("centimeter")) {
+                            dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit));
+                        } else if (ViewFinder.getUnit2(secondUnit).equals("feet")) {
                             dim2 = UnitFormatter.readValueFromBInE(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("meter")) {
+                        } else if (ViewFinder.getUnit2(secondUnit).equals("meter")) {
                             dim2 = UnitFormatter.readValueFromBInW(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("inches")) {
+                        } else if (ViewFinder.getUnit2(secondUnit).equals("inches")) {
                             dim2 = UnitFormatter.readValueFromBInR(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter")) {
+                        } else if (ViewFinder.getUnit2(secondUnit).equals("millimeter")) {
                             dim2 = UnitFormatter.readValueFromBInX(diameterUnit);
                         } else {
                             dim2 = 0.0;
@@ -4062,42 +4062,42 @@ public final class TankCalculation extends Lambda implements Function1 {
                         // 2094395.10.
                         DecimalFormat format = UnitFormatter.setAndCreateFormat(resultUnit,
                                 (1.3333333333333333 * radius + dim1) * (3.141592653589793 * radius * radius), "#.##");
-                        if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                        if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                             UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                             FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
                             FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                             FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                             FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                             FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                             FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                             FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                        } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                             FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
                         }
-                        String text3 = ViewFinder.thirdDimension(fillUnit);
+                        String text3 = ViewFinder.getValue3Text(fillUnit);
                         if (text3 != null && text3.length() != 0) {
-                            if (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter")) {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit));
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("feet")) {
+                            if (ViewFinder.getUnit3(filledText).equals("centimeter")) {
+                                fillLevel = ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit));
+                            } else if (ViewFinder.getUnit3(filledText).equals("feet")) {
                                 fillLevel = UnitFormatter.readValueInE(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("meter")) {
+                            } else if (ViewFinder.getUnit3(filledText).equals("meter")) {
                                 fillLevel = UnitFormatter.readValueInW(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("inches")) {
+                            } else if (ViewFinder.getUnit3(filledText).equals("inches")) {
                                 fillLevel = UnitFormatter.readValueInR(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("millimeter")) {
+                            } else if (ViewFinder.getUnit3(filledText).equals("millimeter")) {
                                 fillLevel = UnitFormatter.readValueFromFInX(fillUnit);
                             }
                             // Shape 4 passes the diameter dim2. Shape 3 passes the radius. The two
@@ -4111,29 +4111,29 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 ViewFinder.setFilledVolume(filledUnit, ViewFinder.verticalCapsuleFilledVolume(radius, dim1, dim2 + dim1, fillLevel));
                             }
                             DecimalFormat filledFormat = new DecimalFormat("#.##");
-                            if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                            if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
                                 UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
                                 UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
                                 UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
                                 UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
                                 UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
                                 UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
                                 UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
                                 UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                            } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
                                 UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
                             }
                         }
@@ -4142,50 +4142,50 @@ public final class TankCalculation extends Lambda implements Function1 {
             } else if (shapeIndex == 5 || shapeIndex == 6) {
                 // Shapes 5 and 6 use the same formulas. All three of value1, value2 and value3
                 // must be present, and value4 holds the fill level.
-                String text1 = ViewFinder.firstDimension(value1Text);
+                String text1 = ViewFinder.getValue1Text(value1Text);
                 if (text1 != null && text1.length() != 0) {
-                    String text2 = ViewFinder.secondDimension(diameterUnit);
+                    String text2 = ViewFinder.getValue2Text(diameterUnit);
                     if (text2 != null && text2.length() != 0) {
-                        String text3 = ViewFinder.thirdDimension(fillUnit);
+                        String text3 = ViewFinder.getValue3Text(fillUnit);
                         if (text3 != null && text3.length() != 0) {
                             double dim1;
-                            if (ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter")) {
-                                dim1 = ViewFinder.toDouble(ViewFinder.firstDimension(value1Text));
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("feet")) {
+                            if (ViewFinder.getUnit1(firstUnit).equals("centimeter")) {
+                                dim1 = ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text));
+                            } else if (ViewFinder.getUnit1(firstUnit).equals("feet")) {
                                 dim1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("meter")) {
+                            } else if (ViewFinder.getUnit1(firstUnit).equals("meter")) {
                                 dim1 = UnitFormatter.readValueFromXInW(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("inches")) {
+                            } else if (ViewFinder.getUnit1(firstUnit).equals("inches")) {
                                 dim1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter")) {
+                            } else if (ViewFinder.getUnit1(firstUnit).equals("millimeter")) {
                                 dim1 = UnitFormatter.readValueFromXInX(value1Text);
                             } else {
                                 dim1 = 0.0;
                             }
                             double dim2;
-                            if (ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter")) {
-                                dim2 = ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit));
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("feet")) {
+                            if (ViewFinder.getUnit2(secondUnit).equals("centimeter")) {
+                                dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit));
+                            } else if (ViewFinder.getUnit2(secondUnit).equals("feet")) {
                                 dim2 = UnitFormatter.readValueFromBInE(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("meter")) {
+                            } else if (ViewFinder.getUnit2(secondUnit).equals("meter")) {
                                 dim2 = UnitFormatter.readValueFromBInW(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("inches")) {
+                            } else if (ViewFinder.getUnit2(secondUnit).equals("inches")) {
                                 dim2 = UnitFormatter.readValueFromBInR(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter")) {
+                            } else if (ViewFinder.getUnit2(secondUnit).equals("millimeter")) {
                                 dim2 = UnitFormatter.readValueFromBInX(diameterUnit);
                             } else {
                                 dim2 = 0.0;
                             }
                             double dim3;
-                            if (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter")) {
-                                dim3 = ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit));
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("feet")) {
+                            if (ViewFinder.getUnit3(filledText).equals("centimeter")) {
+                                dim3 = ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit));
+                            } else if (ViewFinder.getUnit3(filledText).equals("feet")) {
                                 dim3 = UnitFormatter.readValueInE(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("meter")) {
+                            } else if (ViewFinder.getUnit3(filledText).equals("meter")) {
                                 dim3 = UnitFormatter.readValueInW(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("inches")) {
+                            } else if (ViewFinder.getUnit3(filledText).equals("inches")) {
                                 dim3 = UnitFormatter.readValueInR(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("millimeter")) {
+                            } else if (ViewFinder.getUnit3(filledText).equals("millimeter")) {
                                 dim3 = UnitFormatter.readValueFromFInX(fillUnit);
                             } else {
                                 dim3 = 0.0;
@@ -4194,71 +4194,71 @@ public final class TankCalculation extends Lambda implements Function1 {
                             // times dim3. 200·60·100 gives π·6000·200/4 ≈ 942477.80.
                             ViewFinder.setTotalVolume(resultUnit, dim3 / 4.0 * (3.141592653589793 * dim2 * dim1));
                             DecimalFormat format = new DecimalFormat("#.##");
-                            if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                            if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                                 FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
                                 FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                                 FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                                 FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                                 FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                                 FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                                 FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                                 FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
-                            String text4 = ViewFinder.fourthDimension(inputText);
+                            String text4 = ViewFinder.getValue4Text(inputText);
                             if (text4 != null && text4.length() != 0) {
-                                if (ViewFinder.fourthDimensionUnit(unit4).equals("centimeter")) {
-                                    fillLevel = ViewFinder.toDouble(ViewFinder.fourthDimension(inputText));
-                                } else if (ViewFinder.fourthDimensionUnit(unit4).equals("feet")) {
+                                if (ViewFinder.getUnit4(unit4).equals("centimeter")) {
+                                    fillLevel = ViewFinder.toDouble(ViewFinder.getValue4Text(inputText));
+                                } else if (ViewFinder.getUnit4(unit4).equals("feet")) {
                                     fillLevel = UnitFormatter.readValueFromKInE(inputText);
-                                } else if (ViewFinder.fourthDimensionUnit(unit4).equals("meter")) {
+                                } else if (ViewFinder.getUnit4(unit4).equals("meter")) {
                                     fillLevel = UnitFormatter.readValueFromKInW(inputText);
-                                } else if (ViewFinder.fourthDimensionUnit(unit4).equals("inches")) {
+                                } else if (ViewFinder.getUnit4(unit4).equals("inches")) {
                                     fillLevel = UnitFormatter.readValueFromKInR(inputText);
-                                } else if (ViewFinder.fourthDimensionUnit(unit4).equals("millimeter")) {
+                                } else if (ViewFinder.getUnit4(unit4).equals("millimeter")) {
                                     fillLevel = UnitFormatter.readValueFromKInX(inputText);
                                 }
                                 // The arguments are passed as (dim1, dim3, dim2, level), not in
                                 // field order.
                                 ViewFinder.setFilledVolume(filledUnit, ViewFinder.ellipticalFilledVolume(dim1, dim3, dim2, fillLevel));
                                 DecimalFormat filledFormat = new DecimalFormat("#.##");
-                                if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                                if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
                                     UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
                                     UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
                                     UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
                                     UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                                     UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
                                     UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
                                     UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
                                     UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
                                     UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
                                     UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
                                     UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
                                 }
                             }
@@ -4268,65 +4268,65 @@ public final class TankCalculation extends Lambda implements Function1 {
             } else if (shapeIndex == 9) {
                 // Shape 9 is a truncated cone. dim1 and dim2 are the two end diameters, dim3 the
                 // height, and value4 the fill level.
-                String text1 = ViewFinder.firstDimension(value1Text);
+                String text1 = ViewFinder.getValue1Text(value1Text);
                 if (text1 != null && text1.length() != 0) {
-                    String text2 = ViewFinder.secondDimension(diameterUnit);
+                    String text2 = ViewFinder.getValue2Text(diameterUnit);
                     if (text2 != null && text2.length() != 0) {
-                        String text3 = ViewFinder.thirdDimension(fillUnit);
+                        String text3 = ViewFinder.getValue3Text(fillUnit);
                         if (text3 != null && text3.length() != 0) {
                             double dim1;
-                            if (ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter")) {
-                                dim1 = ViewFinder.toDouble(ViewFinder.firstDimension(value1Text));
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("feet")) {
+                            if (ViewFinder.getUnit1(firstUnit).equals("centimeter")) {
+                                dim1 = ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text));
+                            } else if (ViewFinder.getUnit1(firstUnit).equals("feet")) {
                                 dim1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("meter")) {
+                            } else if (ViewFinder.getUnit1(firstUnit).equals("meter")) {
                                 dim1 = UnitFormatter.readValueFromXInW(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("inches")) {
+                            } else if (ViewFinder.getUnit1(firstUnit).equals("inches")) {
                                 dim1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter")) {
+                            } else if (ViewFinder.getUnit1(firstUnit).equals("millimeter")) {
                                 dim1 = UnitFormatter.readValueFromXInX(value1Text);
                             } else {
                                 dim1 = 0.0;
                             }
                             double dim2;
-                            if (ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter")) {
-                                dim2 = ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit));
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("feet")) {
+                            if (ViewFinder.getUnit2(secondUnit).equals("centimeter")) {
+                                dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit));
+                            } else if (ViewFinder.getUnit2(secondUnit).equals("feet")) {
                                 dim2 = UnitFormatter.readValueFromBInE(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("meter")) {
+                            } else if (ViewFinder.getUnit2(secondUnit).equals("meter")) {
                                 dim2 = UnitFormatter.readValueFromBInW(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("inches")) {
+                            } else if (ViewFinder.getUnit2(secondUnit).equals("inches")) {
                                 dim2 = UnitFormatter.readValueFromBInR(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter")) {
+                            } else if (ViewFinder.getUnit2(secondUnit).equals("millimeter")) {
                                 dim2 = UnitFormatter.readValueFromBInX(diameterUnit);
                             } else {
                                 dim2 = 0.0;
                             }
                             double dim3;
-                            if (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter")) {
-                                dim3 = ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit));
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("feet")) {
+                            if (ViewFinder.getUnit3(filledText).equals("centimeter")) {
+                                dim3 = ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit));
+                            } else if (ViewFinder.getUnit3(filledText).equals("feet")) {
                                 dim3 = UnitFormatter.readValueInE(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("meter")) {
+                            } else if (ViewFinder.getUnit3(filledText).equals("meter")) {
                                 dim3 = UnitFormatter.readValueInW(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("inches")) {
+                            } else if (ViewFinder.getUnit3(filledText).equals("inches")) {
                                 dim3 = UnitFormatter.readValueInR(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("millimeter")) {
+                            } else if (ViewFinder.getUnit3(filledText).equals("millimeter")) {
                                 dim3 = UnitFormatter.readValueFromFInX(fillUnit);
                             } else {
                                 dim3 = 0.0;
                             }
                             // The fill level is read before value4 is checked. It is only used
                             // inside the non-empty check further down.
-                            if (ViewFinder.fourthDimensionUnit(unit4).equals("centimeter")) {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.fourthDimension(inputText));
-                            } else if (ViewFinder.fourthDimensionUnit(unit4).equals("feet")) {
+                            if (ViewFinder.getUnit4(unit4).equals("centimeter")) {
+                                fillLevel = ViewFinder.toDouble(ViewFinder.getValue4Text(inputText));
+                            } else if (ViewFinder.getUnit4(unit4).equals("feet")) {
                                 fillLevel = UnitFormatter.readValueFromKInE(inputText);
-                            } else if (ViewFinder.fourthDimensionUnit(unit4).equals("meter")) {
+                            } else if (ViewFinder.getUnit4(unit4).equals("meter")) {
                                 fillLevel = UnitFormatter.readValueFromKInW(inputText);
-                            } else if (ViewFinder.fourthDimensionUnit(unit4).equals("inches")) {
+                            } else if (ViewFinder.getUnit4(unit4).equals("inches")) {
                                 fillLevel = UnitFormatter.readValueFromKInR(inputText);
-                            } else if (ViewFinder.fourthDimensionUnit(unit4).equals("millimeter")) {
+                            } else if (ViewFinder.getUnit4(unit4).equals("millimeter")) {
                                 fillLevel = UnitFormatter.readValueFromKInX(inputText);
                             }
                             // For example, dim1 = 100 and dim2 = 60 give radius1 = 50 and radius2
@@ -4338,32 +4338,32 @@ public final class TankCalculation extends Lambda implements Function1 {
                             // dim3 = 90: 4900·94.2478 ≈ 461814.12.
                             DecimalFormat format = UnitFormatter.setAndCreateFormat(resultUnit,
                                     (Math.pow(radius2, 2.0) + baseTerms) * (dim3 * 1.0471975511965976), "#.##");
-                            if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                            if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                                 FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
                                 FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                                 FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                                 FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                                 FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                                 FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                                 FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                            } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                                 FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
                             }
-                            String text4 = ViewFinder.fourthDimension(inputText);
+                            String text4 = ViewFinder.getValue4Text(inputText);
                             if (text4 != null && text4.length() != 0) {
                                 // This is the extra height from the dim2 end to the cone apex.
                                 // dim1 = 100, dim2 = 60 and dim3 = 90 give 60/40·90 = 135. Equal
@@ -4380,29 +4380,29 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 // 1600)·47.1239 ≈ 174358.39.
                                 ViewFinder.setFilledVolume(filledUnit, (Math.pow(radius2, 2.0) + fillTerms) * (fillLevel * 1.0471975511965976));
                                 DecimalFormat filledFormat = new DecimalFormat("#.##");
-                                if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                                if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
                                     UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
                                     UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
                                     UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
                                     UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                                     UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
                                     UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
                                     UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
                                     UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
                                     UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
                                     UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                                } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
                                     UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
                                 }
                             }
@@ -4411,66 +4411,66 @@ public final class TankCalculation extends Lambda implements Function1 {
                 }
             } else if (shapeIndex == 7 || shapeIndex == 8) {
                 // Shapes 7 and 8 need all four of value1 to value4. Value5 holds the fill level.
-                String text1 = ViewFinder.firstDimension(value1Text);
+                String text1 = ViewFinder.getValue1Text(value1Text);
                 if (text1 != null && text1.length() != 0) {
-                    String text2 = ViewFinder.secondDimension(diameterUnit);
+                    String text2 = ViewFinder.getValue2Text(diameterUnit);
                     if (text2 != null && text2.length() != 0) {
-                        String text3 = ViewFinder.thirdDimension(fillUnit);
+                        String text3 = ViewFinder.getValue3Text(fillUnit);
                         if (text3 != null && text3.length() != 0) {
-                            String text4 = ViewFinder.fourthDimension(inputText);
+                            String text4 = ViewFinder.getValue4Text(inputText);
                             if (text4 != null && text4.length() != 0) {
                                 double dim1;
-                                if (ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter")) {
-                                    dim1 = ViewFinder.toDouble(ViewFinder.firstDimension(value1Text));
-                                } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("feet")) {
+                                if (ViewFinder.getUnit1(firstUnit).equals("centimeter")) {
+                                    dim1 = ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text));
+                                } else if (ViewFinder.getUnit1(firstUnit).equals("feet")) {
                                     dim1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                                } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("meter")) {
+                                } else if (ViewFinder.getUnit1(firstUnit).equals("meter")) {
                                     dim1 = UnitFormatter.readValueFromXInW(value1Text);
-                                } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("inches")) {
+                                } else if (ViewFinder.getUnit1(firstUnit).equals("inches")) {
                                     dim1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                                } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter")) {
+                                } else if (ViewFinder.getUnit1(firstUnit).equals("millimeter")) {
                                     dim1 = UnitFormatter.readValueFromXInX(value1Text);
                                 } else {
                                     dim1 = 0.0;
                                 }
                                 double dim2;
-                                if (ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter")) {
-                                    dim2 = ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit));
-                                } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("feet")) {
+                                if (ViewFinder.getUnit2(secondUnit).equals("centimeter")) {
+                                    dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit));
+                                } else if (ViewFinder.getUnit2(secondUnit).equals("feet")) {
                                     dim2 = UnitFormatter.readValueFromBInE(diameterUnit);
-                                } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("meter")) {
+                                } else if (ViewFinder.getUnit2(secondUnit).equals("meter")) {
                                     dim2 = UnitFormatter.readValueFromBInW(diameterUnit);
-                                } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("inches")) {
+                                } else if (ViewFinder.getUnit2(secondUnit).equals("inches")) {
                                     dim2 = UnitFormatter.readValueFromBInR(diameterUnit);
-                                } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter")) {
+                                } else if (ViewFinder.getUnit2(secondUnit).equals("millimeter")) {
                                     dim2 = UnitFormatter.readValueFromBInX(diameterUnit);
                                 } else {
                                     dim2 = 0.0;
                                 }
                                 double dim3;
-                                if (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter")) {
-                                    dim3 = ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit));
-                                } else if (ViewFinder.thirdDimensionUnit(filledText).equals("feet")) {
+                                if (ViewFinder.getUnit3(filledText).equals("centimeter")) {
+                                    dim3 = ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit));
+                                } else if (ViewFinder.getUnit3(filledText).equals("feet")) {
                                     dim3 = UnitFormatter.readValueInE(fillUnit);
-                                } else if (ViewFinder.thirdDimensionUnit(filledText).equals("meter")) {
+                                } else if (ViewFinder.getUnit3(filledText).equals("meter")) {
                                     dim3 = UnitFormatter.readValueInW(fillUnit);
-                                } else if (ViewFinder.thirdDimensionUnit(filledText).equals("inches")) {
+                                } else if (ViewFinder.getUnit3(filledText).equals("inches")) {
                                     dim3 = UnitFormatter.readValueInR(fillUnit);
-                                } else if (ViewFinder.thirdDimensionUnit(filledText).equals("millimeter")) {
+                                } else if (ViewFinder.getUnit3(filledText).equals("millimeter")) {
                                     dim3 = UnitFormatter.readValueFromFInX(fillUnit);
                                 } else {
                                     dim3 = 0.0;
                                 }
                                 double dim4;
-                                if (ViewFinder.fourthDimensionUnit(unit4).equals("centimeter")) {
-                                    dim4 = ViewFinder.toDouble(ViewFinder.fourthDimension(inputText));
-                                } else if (ViewFinder.fourthDimensionUnit(unit4).equals("feet")) {
+                                if (ViewFinder.getUnit4(unit4).equals("centimeter")) {
+                                    dim4 = ViewFinder.toDouble(ViewFinder.getValue4Text(inputText));
+                                } else if (ViewFinder.getUnit4(unit4).equals("feet")) {
                                     dim4 = UnitFormatter.readValueFromKInE(inputText);
-                                } else if (ViewFinder.fourthDimensionUnit(unit4).equals("meter")) {
+                                } else if (ViewFinder.getUnit4(unit4).equals("meter")) {
                                     dim4 = UnitFormatter.readValueFromKInW(inputText);
-                                } else if (ViewFinder.fourthDimensionUnit(unit4).equals("inches")) {
+                                } else if (ViewFinder.getUnit4(unit4).equals("inches")) {
                                     dim4 = UnitFormatter.readValueFromKInR(inputText);
-                                } else if (ViewFinder.fourthDimensionUnit(unit4).equals("millimeter")) {
+                                } else if (ViewFinder.getUnit4(unit4).equals("millimeter")) {
                                     dim4 = UnitFormatter.readValueFromKInX(inputText);
                                 } else {
                                     dim4 = 0.0;
@@ -4490,46 +4490,46 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     ViewFinder.setTotalVolume(resultUnit, Math.pow(radius1, 2.0) * 3.141592653589793 * dim3 + frustumVolume);
                                 }
                                 DecimalFormat format = new DecimalFormat("#.##");
-                                if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                                if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
                                     UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                                } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
                                     FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                                } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
                                     FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                                } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
                                     FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                                } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                                     FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                                } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                                     FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                                } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                                } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
                                     FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                                } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
                                     FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                                } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
                                     FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                                } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
                                     FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                                } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
                                     FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
                                 }
                                 // The fill level is taken from value5 only here. For the
                                 // non-centimetre units it is converted from the parsed double
                                 // through a different helper than the other fields use.
-                                String text5 = ViewFinder.fifthDimension(value5Text);
+                                String text5 = ViewFinder.getValue5Text(value5Text);
                                 if (text5 != null && text5.length() != 0) {
-                                    if (ViewFinder.fifthDimensionUnit(unit5).equals("centimeter")) {
-                                        fillLevel = ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text));
-                                    } else if (ViewFinder.fifthDimensionUnit(unit5).equals("feet")) {
-                                        fillLevel = EventLogger.toDouble(ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text)));
-                                    } else if (ViewFinder.fifthDimensionUnit(unit5).equals("meter")) {
-                                        fillLevel = EventLogger.W(ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text)));
-                                    } else if (ViewFinder.fifthDimensionUnit(unit5).equals("inches")) {
-                                        fillLevel = EventLogger.roundValue(ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text)));
-                                    } else if (ViewFinder.fifthDimensionUnit(unit5).equals("millimeter")) {
-                                        fillLevel = EventLogger.X(ViewFinder.toDouble(ViewFinder.fifthDimension(value5Text)));
+                                    if (ViewFinder.getUnit5(unit5).equals("centimeter")) {
+                                        fillLevel = ViewFinder.toDouble(ViewFinder.getValue5Text(value5Text));
+                                    } else if (ViewFinder.getUnit5(unit5).equals("feet")) {
+                                        fillLevel = EventLogger.toDouble(ViewFinder.toDouble(ViewFinder.getValue5Text(value5Text)));
+                                    } else if (ViewFinder.getUnit5(unit5).equals("meter")) {
+                                        fillLevel = EventLogger.W(ViewFinder.toDouble(ViewFinder.getValue5Text(value5Text)));
+                                    } else if (ViewFinder.getUnit5(unit5).equals("inches")) {
+                                        fillLevel = EventLogger.roundValue(ViewFinder.toDouble(ViewFinder.getValue5Text(value5Text)));
+                                    } else if (ViewFinder.getUnit5(unit5).equals("millimeter")) {
+                                        fillLevel = EventLogger.X(ViewFinder.toDouble(ViewFinder.getValue5Text(value5Text)));
                                     }
                                     // The two filled-volume helpers take different argument
                                     // orders. Shape 7 passes (dim1, dim2, dim4, dim3, level) and
@@ -4540,29 +4540,29 @@ public final class TankCalculation extends Lambda implements Function1 {
                                         ViewFinder.setFilledVolume(filledUnit, ViewFinder.coneTopFilledVolume(dim4, dim1, dim2, dim3, fillLevel));
                                     }
                                     DecimalFormat filledFormat = new DecimalFormat("#.##");
-                                    if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                                    if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
                                         UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                                    } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
                                         UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                                    } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
                                         UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                                    } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
                                         UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                                    } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                                         UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                                    } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
                                         UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                                    } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                                         UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                                    } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
                                         UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                                    } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
                                         UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                                    } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
                                         UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                                    } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
                                         UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                                    } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
                                         UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
                                     }
                                 }
@@ -4574,28 +4574,28 @@ public final class TankCalculation extends Lambda implements Function1 {
         }
         // This comes after every branch has finished writing its volumes. A shapeIndex outside 0
         // to 9 computes nothing but still reaches this point and the saving code below.
-        ViewFinder.notifyChanged(resetFlag);
+        ViewFinder.updateResultState(resetFlag);
         List list = this.shapeLabels;
         String formula;
         // The number of input rows saved depends on the shape. Shapes 2, 5, 6 and 9 save four
         // rows, shapes 7 and 8 save five, and the rest save three.
         if (shapeIndex != 2 && shapeIndex != 5 && shapeIndex != 6 && shapeIndex != 9) {
             if (shapeIndex != 7 && shapeIndex != 8) {
-                formula = ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " " + ViewFinder.firstDimensionUnit(firstUnit) + "\n"
-                        + ((AreaCalModel) list.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondDimension(diameterUnit) + " " + ViewFinder.secondDimensionUnit(secondUnit) + "\n"
-                        + ((AreaCalModel) list.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdDimension(fillUnit) + " " + ViewFinder.thirdDimensionUnit(filledText) + "\n\n";
+                formula = ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getUnit1(firstUnit) + "\n"
+                        + ((AreaCalModel) list.get(shapeIndex)).getRow2() + " : " + ViewFinder.getValue2Text(diameterUnit) + " " + ViewFinder.getUnit2(secondUnit) + "\n"
+                        + ((AreaCalModel) list.get(shapeIndex)).getRow3() + " : " + ViewFinder.getValue3Text(fillUnit) + " " + ViewFinder.getUnit3(filledText) + "\n\n";
             } else {
-                formula = ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " " + ViewFinder.firstDimensionUnit(firstUnit) + "\n"
-                        + ((AreaCalModel) list.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondDimension(diameterUnit) + " " + ViewFinder.secondDimensionUnit(secondUnit) + "\n"
-                        + ((AreaCalModel) list.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdDimension(fillUnit) + " " + ViewFinder.thirdDimensionUnit(filledText) + "\n"
-                        + ((AreaCalModel) list.get(shapeIndex)).getRow4() + " : " + ViewFinder.fourthDimension(inputText) + " " + ViewFinder.fourthDimensionUnit(unit4) + "\n"
-                        + ((AreaCalModel) list.get(shapeIndex)).getRow5() + " : " + ViewFinder.fifthDimension(value5Text) + " " + ViewFinder.fifthDimensionUnit(unit5) + "\n\n";
+                formula = ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getUnit1(firstUnit) + "\n"
+                        + ((AreaCalModel) list.get(shapeIndex)).getRow2() + " : " + ViewFinder.getValue2Text(diameterUnit) + " " + ViewFinder.getUnit2(secondUnit) + "\n"
+                        + ((AreaCalModel) list.get(shapeIndex)).getRow3() + " : " + ViewFinder.getValue3Text(fillUnit) + " " + ViewFinder.getUnit3(filledText) + "\n"
+                        + ((AreaCalModel) list.get(shapeIndex)).getRow4() + " : " + ViewFinder.getValue4Text(inputText) + " " + ViewFinder.getUnit4(unit4) + "\n"
+                        + ((AreaCalModel) list.get(shapeIndex)).getRow5() + " : " + ViewFinder.getValue5Text(value5Text) + " " + ViewFinder.getUnit5(unit5) + "\n\n";
             }
         } else {
-            formula = ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " " + ViewFinder.firstDimensionUnit(firstUnit) + "\n"
-                    + ((AreaCalModel) list.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondDimension(diameterUnit) + " " + ViewFinder.secondDimensionUnit(secondUnit) + "\n"
-                    + ((AreaCalModel) list.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdDimension(fillUnit) + " " + ViewFinder.thirdDimensionUnit(filledText) + "\n"
-                    + ((AreaCalModel) list.get(shapeIndex)).getRow4() + " : " + ViewFinder.fourthDimension(inputText) + " " + ViewFinder.fourthDimensionUnit(unit4) + "\n\n";
+            formula = ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getUnit1(firstUnit) + "\n"
+                    + ((AreaCalModel) list.get(shapeIndex)).getRow2() + " : " + ViewFinder.getValue2Text(diameterUnit) + " " + ViewFinder.getUnit2(secondUnit) + "\n"
+                    + ((AreaCalModel) list.get(shapeIndex)).getRow3() + " : " + ViewFinder.getValue3Text(fillUnit) + " " + ViewFinder.getUnit3(filledText) + "\n"
+                    + ((AreaCalModel) list.get(shapeIndex)).getRow4() + " : " + ViewFinder.getValue4Text(inputText) + " " + ViewFinder.getUnit4(unit4) + "\n\n";
         }
 
         // The record is assembled from the converted values, so it has to be built after the unit
@@ -4607,11 +4607,11 @@ public final class TankCalculation extends Lambda implements Function1 {
         // value shows up here as its earlier number.
         attachmentDb = new ConstructionModel(0, tankName + " Calculation",
                 formula + "Result : \nTotal Tank Volume = " + ((Number) tankVolumeText.getValue()).doubleValue()
-                        + ' ' + ViewFinder.totalVolumeUnitName(totalVolumeUnit) + "\nFilled With = "
+                        + ' ' + ViewFinder.getTotalVolumeUnit(totalVolumeUnit) + "\nFilled With = "
                         + ((Number) fifthDimensionField.getValue()).doubleValue() + ' '
-                        + ViewFinder.filledVolumeUnitName(filledVolumeUnit) + '\n',
+                        + ViewFinder.getFilledVolumeUnit(filledVolumeUnit) + '\n',
                 "tank_" + tankName,
-                ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " " + ViewFinder.firstDimensionUnit(firstUnit),
+                ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getUnit1(firstUnit),
                 false);
         // A new row is inserted on every call that gets past the first check, including edits that
         // leave the inputs incomplete.
@@ -4636,13 +4636,13 @@ public final class TankCalculation extends Lambda implements Function1 {
                 // A non-empty text that fails the pattern is not stored. The recalculation and
                 // save below still run on the fields' current contents.
                 if (pattern.matcher(newText).matches()) {
-                    ViewFinder.setFirstDimension(inputText, newText);
+                    ViewFinder.setText(inputText, newText);
                 }
             }
             else {
                 // Empty text is stored without the pattern check, so the field can be cleared, and
                 // the recalculation still runs.
-                ViewFinder.setFirstDimension(inputText, newText);
+                ViewFinder.setText(inputText, newText);
             }
 
             // level of the filled part; stays 0 when its unit is not recognised
@@ -4650,12 +4650,12 @@ public final class TankCalculation extends Lambda implements Function1 {
 
             if (shapeIndex == 0) // cylinder: radius from the first value, height from the second
             {
-                String firstText = ViewFinder.firstDimension(value1Text);
+                String firstText = ViewFinder.firstValueText(value1Text);
                 // Every branch first checks that each field it needs has non-empty text. If one is
                 // missing, that shape computes and displays nothing in this pass, and the
                 // displayed totals keep their earlier values.
                 if (firstText != null && firstText.length() != 0) {
-                    String secondText = ViewFinder.secondDimension(diameterUnit);
+                    String secondText = ViewFinder.secondValueText(diameterUnit);
                     if (secondText != null && secondText.length() != 0) {
                         double a1;
                         double h1;
@@ -4666,31 +4666,31 @@ public final class TankCalculation extends Lambda implements Function1 {
                         // unit before they are multiplied. The raw volume is then in cubic
                         // centimeters. Unit strings are matched exactly and case-sensitively, and
                         // any other string yields 0.0, which makes the volume 0.
-                        if (ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter"))
+                        if (ViewFinder.firstUnitText(firstUnit).equals("centimeter"))
                         {
-                            a1 = ViewFinder.toDouble(ViewFinder.firstDimension(value1Text));
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("feet")) {
+                            a1 = ViewFinder.toDouble(ViewFinder.firstValueText(value1Text));
+                        } else if (ViewFinder.firstUnitText(firstUnit).equals("feet")) {
                             a1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("meter")) {
+                        } else if (ViewFinder.firstUnitText(firstUnit).equals("meter")) {
                             a1 = UnitFormatter.readValueFromXInW(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("inches")) {
+                        } else if (ViewFinder.firstUnitText(firstUnit).equals("inches")) {
                             a1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter")) {
+                        } else if (ViewFinder.firstUnitText(firstUnit).equals("millimeter")) {
                             a1 = UnitFormatter.readValueFromXInX(value1Text);
                         } else {
                             a1 = 0.0;
                         }
 
-                        if (ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter"))
+                        if (ViewFinder.secondUnitText(secondUnit).equals("centimeter"))
                         {
-                            h1 = ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit));
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("feet")) {
+                            h1 = ViewFinder.toDouble(ViewFinder.secondValueText(diameterUnit));
+                        } else if (ViewFinder.secondUnitText(secondUnit).equals("feet")) {
                             h1 = UnitFormatter.readValueFromBInE(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("meter")) {
+                        } else if (ViewFinder.secondUnitText(secondUnit).equals("meter")) {
                             h1 = UnitFormatter.readValueFromBInW(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("inches")) {
+                        } else if (ViewFinder.secondUnitText(secondUnit).equals("inches")) {
                             h1 = UnitFormatter.readValueFromBInR(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter")) {
+                        } else if (ViewFinder.secondUnitText(secondUnit).equals("millimeter")) {
                             h1 = UnitFormatter.readValueFromBInX(diameterUnit);
                         } else {
                             h1 = 0.0;
@@ -4710,47 +4710,47 @@ public final class TankCalculation extends Lambda implements Function1 {
                         // the cubic-centimeter display because 1 ml equals 1 cm3. If the text
                         // matches none of them, no display call runs, and tankVolumeText keeps its
                         // earlier value, which the saved summary then reports.
-                        if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                        if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cm3")) {
                             UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("dm3")) {
                             FragmentEffectUtils.formatMedianValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("m3")) {
                             FragmentEffectUtils.formatSpanValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu in")) {
                             FragmentEffectUtils.formatRangeValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("l")) {
                             FragmentEffectUtils.formatModeValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("gal")) {
                             FragmentEffectUtils.formatMinValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("fl oz")) {
                             FragmentEffectUtils.formatTotalValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("qt")) {
                             FragmentEffectUtils.formatMeanValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("pt")) {
                             FragmentEffectUtils.formatMaxValue(resultUnit, f, "format(...)", tankVolumeText);
                         }
 
                         // The total is shown as soon as the first two values exist. The filled
                         // volume is added only when the third field has text. A fill unit outside
                         // the five listed leaves fillLevel at 0, so the filled volume shows as 0.
-                        String thirdText = ViewFinder.thirdDimension(fillUnit);
+                        String thirdText = ViewFinder.thirdValueText(fillUnit);
                         if (thirdText != null && thirdText.length() != 0) {
-                            if (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter"))
+                            if (ViewFinder.thirdUnitText(filledText).equals("centimeter"))
                             {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit));
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("feet")) {
+                                fillLevel = ViewFinder.toDouble(ViewFinder.thirdValueText(fillUnit));
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("feet")) {
                                 fillLevel = UnitFormatter.readValueInE(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("meter")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("meter")) {
                                 fillLevel = UnitFormatter.readValueInW(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("inches")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("inches")) {
                                 fillLevel = UnitFormatter.readValueInR(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("millimeter")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("millimeter")) {
                                 fillLevel = UnitFormatter.readValueFromFInX(fillUnit);
                             }
 
@@ -4764,29 +4764,29 @@ public final class TankCalculation extends Lambda implements Function1 {
                             // The filled-volume chain mirrors the total chain, but it displays
                             // through fifthDimensionField. An unmatched unit again leaves that
                             // field with its earlier value.
-                            if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                            if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("dm3")) {
                                 UnitFormatter.formatAndStoreV(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("m3")) {
                                 UnitFormatter.formatAndStoreY(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu in")) {
                                 UnitFormatter.formatAndStoreX(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
                                 UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {
                                 UnitFormatter.formatAndStoreZ(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("gal")) {
                                 UnitFormatter.formatAndStoreB(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("fl oz")) {
                                 UnitFormatter.formatAndStoreA(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("qt")) {
                                 UnitFormatter.formatAndStoreD(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("pt")) {
                                 UnitFormatter.formatAndStoreC(filledUnit, f1, "format(...)", fifthDimensionField);
                             }
                         }
@@ -4798,9 +4798,9 @@ public final class TankCalculation extends Lambda implements Function1 {
             {
                 // Same non-empty checks as index 0, so the total appears once length and diameter
                 // are both filled in.
-                String firstText = ViewFinder.firstDimension(value1Text);
+                String firstText = ViewFinder.firstValueText(value1Text);
                 if (firstText != null && firstText.length() != 0) {
-                    String secondText = ViewFinder.secondDimension(diameterUnit);
+                    String secondText = ViewFinder.secondValueText(diameterUnit);
                     if (secondText != null && secondText.length() != 0) {
                         double a1;
                         double h1;
@@ -4809,31 +4809,31 @@ public final class TankCalculation extends Lambda implements Function1 {
                         // This branch swaps the roles of the first two fields relative to index 0.
                         // The first value is the length (h1), and the second, read at the next
                         // step, is the diameter.
-                        if (ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter"))
+                        if (ViewFinder.firstUnitText(firstUnit).equals("centimeter"))
                         {
-                            h1 = ViewFinder.toDouble(ViewFinder.firstDimension(value1Text));
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("feet")) {
+                            h1 = ViewFinder.toDouble(ViewFinder.firstValueText(value1Text));
+                        } else if (ViewFinder.firstUnitText(firstUnit).equals("feet")) {
                             h1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("meter")) {
+                        } else if (ViewFinder.firstUnitText(firstUnit).equals("meter")) {
                             h1 = UnitFormatter.readValueFromXInW(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("inches")) {
+                        } else if (ViewFinder.firstUnitText(firstUnit).equals("inches")) {
                             h1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter")) {
+                        } else if (ViewFinder.firstUnitText(firstUnit).equals("millimeter")) {
                             h1 = UnitFormatter.readValueFromXInX(value1Text);
                         } else {
                             h1 = 0.0;
                         }
 
-                        if (ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter"))
+                        if (ViewFinder.secondUnitText(secondUnit).equals("centimeter"))
                         {
-                            a1 = ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit));
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("feet")) {
+                            a1 = ViewFinder.toDouble(ViewFinder.secondValueText(diameterUnit));
+                        } else if (ViewFinder.secondUnitText(secondUnit).equals("feet")) {
                             a1 = UnitFormatter.readValueFromBInE(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("meter")) {
+                        } else if (ViewFinder.secondUnitText(secondUnit).equals("meter")) {
                             a1 = UnitFormatter.readValueFromBInW(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("inches")) {
+                        } else if (ViewFinder.secondUnitText(secondUnit).equals("inches")) {
                             a1 = UnitFormatter.readValueFromBInR(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter")) {
+                        } else if (ViewFinder.secondUnitText(secondUnit).equals("millimeter")) {
                             a1 = UnitFormatter.readValueFromBInX(diameterUnit);
                         } else {
                             a1 = 0.0;
@@ -4842,45 +4842,45 @@ public final class TankCalculation extends Lambda implements Function1 {
                         r = a1 / 2;
 
                         DecimalFormat f = UnitFormatter.setAndCreateFormat(resultUnit, Math.pow(r, 2) * 3.141592653589793 * h1, "#.##");
-                        if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                        if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cm3")) {
                             UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("dm3")) {
                             FragmentEffectUtils.formatMedianValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("m3")) {
                             FragmentEffectUtils.formatSpanValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu in")) {
                             FragmentEffectUtils.formatRangeValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
                         }
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                        else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("l")) {
                             FragmentEffectUtils.formatModeValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("gal")) {
                             FragmentEffectUtils.formatMinValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("fl oz")) {
                             FragmentEffectUtils.formatTotalValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("qt")) {
                             FragmentEffectUtils.formatMeanValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("pt")) {
                             FragmentEffectUtils.formatMaxValue(resultUnit, f, "format(...)", tankVolumeText);
                         }
 
-                        String thirdText = ViewFinder.thirdDimension(fillUnit);
+                        String thirdText = ViewFinder.thirdValueText(fillUnit);
                         if (thirdText != null && thirdText.length() != 0) {
-                            if (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter"))
+                            if (ViewFinder.thirdUnitText(filledText).equals("centimeter"))
                             {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit));
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("feet")) {
+                                fillLevel = ViewFinder.toDouble(ViewFinder.thirdValueText(fillUnit));
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("feet")) {
                                 fillLevel = UnitFormatter.readValueInE(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("meter")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("meter")) {
                                 fillLevel = UnitFormatter.readValueInW(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("inches")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("inches")) {
                                 fillLevel = UnitFormatter.readValueInR(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("millimeter")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("millimeter")) {
                                 fillLevel = UnitFormatter.readValueFromFInX(fillUnit);
                             }
 
@@ -4890,32 +4890,32 @@ public final class TankCalculation extends Lambda implements Function1 {
                             ViewFinder.setFilledVolume(filledUnit, ViewFinder.horizontalCylinderFilledVolume(r, fillLevel, h1));
                             // Writes the stored filled volume to logcat under the tag
                             // "Filled_Calculation" on every recalculation of this shape.
-                            Log.d("Filled_Calculation", "filledwith = " + ViewFinder.getFilledVolume(filledUnit));
+                            Log.d("Filled_Calculation", "filledwith = " + ViewFinder.filledVolume(filledUnit));
 
                             DecimalFormat f1 = new DecimalFormat("#.##");
-                            if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                            if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("dm3")) {
                                 UnitFormatter.formatAndStoreV(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("m3")) {
                                 UnitFormatter.formatAndStoreY(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu in")) {
                                 UnitFormatter.formatAndStoreX(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
                                 UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {
                                 UnitFormatter.formatAndStoreZ(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("gal")) {
                                 UnitFormatter.formatAndStoreB(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("fl oz")) {
                                 UnitFormatter.formatAndStoreA(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("qt")) {
                                 UnitFormatter.formatAndStoreD(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("pt")) {
                                 UnitFormatter.formatAndStoreC(filledUnit, f1, "format(...)", fifthDimensionField);
                             }
                         }
@@ -4927,56 +4927,56 @@ public final class TankCalculation extends Lambda implements Function1 {
             {
                 // The box needs all three dimensions before any output. The fill level is the
                 // fourth value and remains optional.
-                String firstText = ViewFinder.firstDimension(value1Text);
+                String firstText = ViewFinder.firstValueText(value1Text);
                 if (firstText != null && firstText.length() != 0) {
-                    String secondText = ViewFinder.secondDimension(diameterUnit);
+                    String secondText = ViewFinder.secondValueText(diameterUnit);
                     if (secondText != null && secondText.length() != 0) {
-                        String thirdText = ViewFinder.thirdDimension(fillUnit);
+                        String thirdText = ViewFinder.thirdValueText(fillUnit);
                         if (thirdText != null && thirdText.length() != 0) {
                             double length;
                             double width;
                             double height;
 
-                            if (ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter"))
+                            if (ViewFinder.firstUnitText(firstUnit).equals("centimeter"))
                             {
-                                length = ViewFinder.toDouble(ViewFinder.firstDimension(value1Text));
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("feet")) {
+                                length = ViewFinder.toDouble(ViewFinder.firstValueText(value1Text));
+                            } else if (ViewFinder.firstUnitText(firstUnit).equals("feet")) {
                                 length = FragmentEffectUtils.parseDoubleValue(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("meter")) {
+                            } else if (ViewFinder.firstUnitText(firstUnit).equals("meter")) {
                                 length = UnitFormatter.readValueFromXInW(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("inches")) {
+                            } else if (ViewFinder.firstUnitText(firstUnit).equals("inches")) {
                                 length = FragmentEffectUtils.getRoundedValue(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter")) {
+                            } else if (ViewFinder.firstUnitText(firstUnit).equals("millimeter")) {
                                 length = UnitFormatter.readValueFromXInX(value1Text);
                             } else {
                                 length = 0.0;
                             }
 
-                            if (ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter"))
+                            if (ViewFinder.secondUnitText(secondUnit).equals("centimeter"))
                             {
-                                width = ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit));
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("feet")) {
+                                width = ViewFinder.toDouble(ViewFinder.secondValueText(diameterUnit));
+                            } else if (ViewFinder.secondUnitText(secondUnit).equals("feet")) {
                                 width = UnitFormatter.readValueFromBInE(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("meter")) {
+                            } else if (ViewFinder.secondUnitText(secondUnit).equals("meter")) {
                                 width = UnitFormatter.readValueFromBInW(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("inches")) {
+                            } else if (ViewFinder.secondUnitText(secondUnit).equals("inches")) {
                                 width = UnitFormatter.readValueFromBInR(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter")) {
+                            } else if (ViewFinder.secondUnitText(secondUnit).equals("millimeter")) {
                                 width = UnitFormatter.readValueFromBInX(diameterUnit);
                             } else {
                                 width = 0.0;
                             }
 
-                            if (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter"))
+                            if (ViewFinder.thirdUnitText(filledText).equals("centimeter"))
                             {
-                                height = ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit));
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("feet")) {
+                                height = ViewFinder.toDouble(ViewFinder.thirdValueText(fillUnit));
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("feet")) {
                                 height = UnitFormatter.readValueInE(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("meter")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("meter")) {
                                 height = UnitFormatter.readValueInW(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("inches")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("inches")) {
                                 height = UnitFormatter.readValueInR(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("millimeter")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("millimeter")) {
                                 height = UnitFormatter.readValueFromFInX(fillUnit);
                             } else {
                                 height = 0.0;
@@ -4986,30 +4986,30 @@ public final class TankCalculation extends Lambda implements Function1 {
                             // level. A box of 100 × 50 × 40 cm gives 200,000 cm3.
                             ViewFinder.setTotalVolume(resultUnit, height * width * length);
                             DecimalFormat f = new DecimalFormat("#.##");
-                            if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                            if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("dm3")) {
                                 FragmentEffectUtils.formatMedianValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("m3")) {
                                 FragmentEffectUtils.formatSpanValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu in")) {
                                 FragmentEffectUtils.formatRangeValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
                             }
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                            else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("l")) {
                                 FragmentEffectUtils.formatModeValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("gal")) {
                                 FragmentEffectUtils.formatMinValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("fl oz")) {
                                 FragmentEffectUtils.formatTotalValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("qt")) {
                                 FragmentEffectUtils.formatMeanValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("pt")) {
                                 FragmentEffectUtils.formatMaxValue(resultUnit, f, "format(...)", tankVolumeText);
                             }
 
@@ -5017,18 +5017,18 @@ public final class TankCalculation extends Lambda implements Function1 {
                             // comes from the fourth field, because the third already holds a
                             // dimension. For the plain cylinders and the capsules it comes from
                             // the third field.
-                            String fourthText = ViewFinder.fourthDimension(unit4);
+                            String fourthText = ViewFinder.fourthValueText(unit4);
                             if (fourthText != null && fourthText.length() != 0) {
-                                if (ViewFinder.fourthDimensionUnit(value5Text).equals("centimeter"))
+                                if (ViewFinder.fourthUnitText(value5Text).equals("centimeter"))
                                 {
-                                    fillLevel = ViewFinder.toDouble(ViewFinder.fourthDimension(unit4));
-                                } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("feet")) {
+                                    fillLevel = ViewFinder.toDouble(ViewFinder.fourthValueText(unit4));
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("feet")) {
                                     fillLevel = UnitFormatter.readValueFromKInE(unit4);
-                                } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("meter")) {
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("meter")) {
                                     fillLevel = UnitFormatter.readValueFromKInW(unit4);
-                                } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("inches")) {
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("inches")) {
                                     fillLevel = UnitFormatter.readValueFromKInR(unit4);
-                                } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("millimeter")) {
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("millimeter")) {
                                     fillLevel = UnitFormatter.readValueFromKInX(unit4);
                                 }
 
@@ -5038,29 +5038,29 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 ViewFinder.setFilledVolume(filledUnit, fillLevel * width * length);
 
                                 DecimalFormat f1 = new DecimalFormat("#.##");
-                                if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                                if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cm3")) {
                                     UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("dm3")) {
                                     UnitFormatter.formatAndStoreV(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("m3")) {
                                     UnitFormatter.formatAndStoreY(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu in")) {
                                     UnitFormatter.formatAndStoreX(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                     UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
                                     UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {
                                     UnitFormatter.formatAndStoreZ(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("gal")) {
                                     UnitFormatter.formatAndStoreB(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("fl oz")) {
                                     UnitFormatter.formatAndStoreA(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("qt")) {
                                     UnitFormatter.formatAndStoreD(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("pt")) {
                                     UnitFormatter.formatAndStoreC(filledUnit, f1, "format(...)", fifthDimensionField);
                                 }
                             }
@@ -5073,39 +5073,39 @@ public final class TankCalculation extends Lambda implements Function1 {
             {
                 // Length and diameter are enough for the total. The fill level is the optional
                 // third value.
-                String firstText = ViewFinder.firstDimension(value1Text);
+                String firstText = ViewFinder.firstValueText(value1Text);
                 if (firstText != null && firstText.length() != 0) {
-                    String secondText = ViewFinder.secondDimension(diameterUnit);
+                    String secondText = ViewFinder.secondValueText(diameterUnit);
                     if (secondText != null && secondText.length() != 0) {
                         double length;
                         double diameter;
                         double radius;
 
-                        if (ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter"))
+                        if (ViewFinder.firstUnitText(firstUnit).equals("centimeter"))
                         {
-                            length = ViewFinder.toDouble(ViewFinder.firstDimension(value1Text));
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("feet")) {
+                            length = ViewFinder.toDouble(ViewFinder.firstValueText(value1Text));
+                        } else if (ViewFinder.firstUnitText(firstUnit).equals("feet")) {
                             length = FragmentEffectUtils.parseDoubleValue(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("meter")) {
+                        } else if (ViewFinder.firstUnitText(firstUnit).equals("meter")) {
                             length = UnitFormatter.readValueFromXInW(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("inches")) {
+                        } else if (ViewFinder.firstUnitText(firstUnit).equals("inches")) {
                             length = FragmentEffectUtils.getRoundedValue(value1Text);
-                        } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter")) {
+                        } else if (ViewFinder.firstUnitText(firstUnit).equals("millimeter")) {
                             length = UnitFormatter.readValueFromXInX(value1Text);
                         } else {
                             length = 0.0;
                         }
 
-                        if (ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter"))
+                        if (ViewFinder.secondUnitText(secondUnit).equals("centimeter"))
                         {
-                            diameter = ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit));
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("feet")) {
+                            diameter = ViewFinder.toDouble(ViewFinder.secondValueText(diameterUnit));
+                        } else if (ViewFinder.secondUnitText(secondUnit).equals("feet")) {
                             diameter = UnitFormatter.readValueFromBInE(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("meter")) {
+                        } else if (ViewFinder.secondUnitText(secondUnit).equals("meter")) {
                             diameter = UnitFormatter.readValueFromBInW(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("inches")) {
+                        } else if (ViewFinder.secondUnitText(secondUnit).equals("inches")) {
                             diameter = UnitFormatter.readValueFromBInR(diameterUnit);
-                        } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter")) {
+                        } else if (ViewFinder.secondUnitText(secondUnit).equals("millimeter")) {
                             diameter = UnitFormatter.readValueFromBInX(diameterUnit);
                         } else {
                             diameter = 0.0;
@@ -5120,45 +5120,45 @@ public final class TankCalculation extends Lambda implements Function1 {
                         // 2,094,395.1 cm3.
                         DecimalFormat f = UnitFormatter.setAndCreateFormat(resultUnit,
                                 (1.3333333333333333 * radius + length) * (3.141592653589793 * radius * radius), "#.##");
-                        if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                        if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cm3")) {
                             UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("dm3")) {
                             FragmentEffectUtils.formatMedianValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("m3")) {
                             FragmentEffectUtils.formatSpanValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu in")) {
                             FragmentEffectUtils.formatRangeValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
                         }
-                        else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                        else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("l")) {
                             FragmentEffectUtils.formatModeValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("gal")) {
                             FragmentEffectUtils.formatMinValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("fl oz")) {
                             FragmentEffectUtils.formatTotalValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("qt")) {
                             FragmentEffectUtils.formatMeanValue(resultUnit, f, "format(...)", tankVolumeText);
-                        } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                        } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("pt")) {
                             FragmentEffectUtils.formatMaxValue(resultUnit, f, "format(...)", tankVolumeText);
                         }
 
-                        String thirdText = ViewFinder.thirdDimension(fillUnit);
+                        String thirdText = ViewFinder.thirdValueText(fillUnit);
                         if (thirdText != null && thirdText.length() != 0) {
-                            if (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter"))
+                            if (ViewFinder.thirdUnitText(filledText).equals("centimeter"))
                             {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit));
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("feet")) {
+                                fillLevel = ViewFinder.toDouble(ViewFinder.thirdValueText(fillUnit));
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("feet")) {
                                 fillLevel = UnitFormatter.readValueInE(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("meter")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("meter")) {
                                 fillLevel = UnitFormatter.readValueInW(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("inches")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("inches")) {
                                 fillLevel = UnitFormatter.readValueInR(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("millimeter")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("millimeter")) {
                                 fillLevel = UnitFormatter.readValueFromFInX(fillUnit);
                             }
 
@@ -5178,29 +5178,29 @@ public final class TankCalculation extends Lambda implements Function1 {
                             }
 
                             DecimalFormat f1 = new DecimalFormat("#.##");
-                            if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                            if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("dm3")) {
                                 UnitFormatter.formatAndStoreV(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("m3")) {
                                 UnitFormatter.formatAndStoreY(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu in")) {
                                 UnitFormatter.formatAndStoreX(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
                                 UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {
                                 UnitFormatter.formatAndStoreZ(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("gal")) {
                                 UnitFormatter.formatAndStoreB(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("fl oz")) {
                                 UnitFormatter.formatAndStoreA(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("qt")) {
                                 UnitFormatter.formatAndStoreD(filledUnit, f1, "format(...)", fifthDimensionField);
-                            } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                            } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("pt")) {
                                 UnitFormatter.formatAndStoreC(filledUnit, f1, "format(...)", fifthDimensionField);
                             }
                         }
@@ -5212,56 +5212,56 @@ public final class TankCalculation extends Lambda implements Function1 {
             {
                 // The elliptical tank needs both axes and the length before any output. The fill
                 // level is the optional fourth value.
-                String firstText = ViewFinder.firstDimension(value1Text);
+                String firstText = ViewFinder.firstValueText(value1Text);
                 if (firstText != null && firstText.length() != 0) {
-                    String secondText = ViewFinder.secondDimension(diameterUnit);
+                    String secondText = ViewFinder.secondValueText(diameterUnit);
                     if (secondText != null && secondText.length() != 0) {
-                        String thirdText = ViewFinder.thirdDimension(fillUnit);
+                        String thirdText = ViewFinder.thirdValueText(fillUnit);
                         if (thirdText != null && thirdText.length() != 0) {
                             double firstAxis;
                             double secondAxis;
                             double length;
 
-                            if (ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter"))
+                            if (ViewFinder.firstUnitText(firstUnit).equals("centimeter"))
                             {
-                                firstAxis = ViewFinder.toDouble(ViewFinder.firstDimension(value1Text));
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("feet")) {
+                                firstAxis = ViewFinder.toDouble(ViewFinder.firstValueText(value1Text));
+                            } else if (ViewFinder.firstUnitText(firstUnit).equals("feet")) {
                                 firstAxis = FragmentEffectUtils.parseDoubleValue(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("meter")) {
+                            } else if (ViewFinder.firstUnitText(firstUnit).equals("meter")) {
                                 firstAxis = UnitFormatter.readValueFromXInW(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("inches")) {
+                            } else if (ViewFinder.firstUnitText(firstUnit).equals("inches")) {
                                 firstAxis = FragmentEffectUtils.getRoundedValue(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter")) {
+                            } else if (ViewFinder.firstUnitText(firstUnit).equals("millimeter")) {
                                 firstAxis = UnitFormatter.readValueFromXInX(value1Text);
                             } else {
                                 firstAxis = 0.0;
                             }
 
-                            if (ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter"))
+                            if (ViewFinder.secondUnitText(secondUnit).equals("centimeter"))
                             {
-                                secondAxis = ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit));
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("feet")) {
+                                secondAxis = ViewFinder.toDouble(ViewFinder.secondValueText(diameterUnit));
+                            } else if (ViewFinder.secondUnitText(secondUnit).equals("feet")) {
                                 secondAxis = UnitFormatter.readValueFromBInE(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("meter")) {
+                            } else if (ViewFinder.secondUnitText(secondUnit).equals("meter")) {
                                 secondAxis = UnitFormatter.readValueFromBInW(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("inches")) {
+                            } else if (ViewFinder.secondUnitText(secondUnit).equals("inches")) {
                                 secondAxis = UnitFormatter.readValueFromBInR(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter")) {
+                            } else if (ViewFinder.secondUnitText(secondUnit).equals("millimeter")) {
                                 secondAxis = UnitFormatter.readValueFromBInX(diameterUnit);
                             } else {
                                 secondAxis = 0.0;
                             }
 
-                            if (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter"))
+                            if (ViewFinder.thirdUnitText(filledText).equals("centimeter"))
                             {
-                                length = ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit));
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("feet")) {
+                                length = ViewFinder.toDouble(ViewFinder.thirdValueText(fillUnit));
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("feet")) {
                                 length = UnitFormatter.readValueInE(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("meter")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("meter")) {
                                 length = UnitFormatter.readValueInW(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("inches")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("inches")) {
                                 length = UnitFormatter.readValueInR(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("millimeter")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("millimeter")) {
                                 length = UnitFormatter.readValueFromFInX(fillUnit);
                             } else {
                                 length = 0.0;
@@ -5272,51 +5272,51 @@ public final class TankCalculation extends Lambda implements Function1 {
                             // and 60 with a length of 200 give pi * 6000 * 50 ≈ 942,477.8 cm3.
                             ViewFinder.setTotalVolume(resultUnit, length / 4.0 * (3.141592653589793 * secondAxis * firstAxis));
                             DecimalFormat f = new DecimalFormat("#.##");
-                            if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                            if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("dm3")) {
                                 FragmentEffectUtils.formatMedianValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("m3")) {
                                 FragmentEffectUtils.formatSpanValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu in")) {
                                 FragmentEffectUtils.formatRangeValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
                             }
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml"))
+                            else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml"))
                             {
                                 UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l"))
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("l"))
                             {
                                 FragmentEffectUtils.formatModeValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal"))
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("gal"))
                             {
                                 FragmentEffectUtils.formatMinValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz"))
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("fl oz"))
                             {
                                 FragmentEffectUtils.formatTotalValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt"))
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("qt"))
                             {
                                 FragmentEffectUtils.formatMeanValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt"))
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("pt"))
                             {
                                 FragmentEffectUtils.formatMaxValue(resultUnit, f, "format(...)", tankVolumeText);
                             }
 
-                            String fourthText = ViewFinder.fourthDimension(unit4);
+                            String fourthText = ViewFinder.fourthValueText(unit4);
                             if (fourthText != null && fourthText.length() != 0) {
-                                if (ViewFinder.fourthDimensionUnit(value5Text).equals("centimeter"))
+                                if (ViewFinder.fourthUnitText(value5Text).equals("centimeter"))
                                 {
-                                    fillLevel = ViewFinder.toDouble(ViewFinder.fourthDimension(unit4));
-                                } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("feet")) {
+                                    fillLevel = ViewFinder.toDouble(ViewFinder.fourthValueText(unit4));
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("feet")) {
                                     fillLevel = UnitFormatter.readValueFromKInE(unit4);
-                                } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("meter")) {
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("meter")) {
                                     fillLevel = UnitFormatter.readValueFromKInW(unit4);
-                                } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("inches")) {
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("inches")) {
                                     fillLevel = UnitFormatter.readValueFromKInR(unit4);
-                                } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("millimeter")) {
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("millimeter")) {
                                     fillLevel = UnitFormatter.readValueFromKInX(unit4);
                                 }
 
@@ -5326,29 +5326,29 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 // apart.
                                 ViewFinder.setFilledVolume(filledUnit, ViewFinder.ellipticalFilledVolume(firstAxis, length, secondAxis, fillLevel));
                                 DecimalFormat f1 = new DecimalFormat("#.##");
-                                if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                                if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cm3")) {
                                     UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("dm3")) {
                                     UnitFormatter.formatAndStoreV(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("m3")) {
                                     UnitFormatter.formatAndStoreY(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu in")) {
                                     UnitFormatter.formatAndStoreX(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                     UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
                                     UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {
                                     UnitFormatter.formatAndStoreZ(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("gal")) {
                                     UnitFormatter.formatAndStoreB(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("fl oz")) {
                                     UnitFormatter.formatAndStoreA(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("qt")) {
                                     UnitFormatter.formatAndStoreD(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("pt")) {
                                     UnitFormatter.formatAndStoreC(filledUnit, f1, "format(...)", fifthDimensionField);
                                 }
                             }
@@ -5361,72 +5361,72 @@ public final class TankCalculation extends Lambda implements Function1 {
             {
                 // The frustum needs both diameters and the height before any output. The filled
                 // volume also needs text in the fourth field.
-                String firstText = ViewFinder.firstDimension(value1Text);
+                String firstText = ViewFinder.firstValueText(value1Text);
                 if (firstText != null && firstText.length() != 0) {
-                    String secondText = ViewFinder.secondDimension(diameterUnit);
+                    String secondText = ViewFinder.secondValueText(diameterUnit);
                     if (secondText != null && secondText.length() != 0) {
-                        String thirdText = ViewFinder.thirdDimension(fillUnit);
+                        String thirdText = ViewFinder.thirdValueText(fillUnit);
                         if (thirdText != null && thirdText.length() != 0) {
 
                             double firstDiameter;
                             double secondDiameter;
                             double height;
 
-                            if (ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter"))
+                            if (ViewFinder.firstUnitText(firstUnit).equals("centimeter"))
                             {
-                                firstDiameter = ViewFinder.toDouble(ViewFinder.firstDimension(value1Text));
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("feet")) {
+                                firstDiameter = ViewFinder.toDouble(ViewFinder.firstValueText(value1Text));
+                            } else if (ViewFinder.firstUnitText(firstUnit).equals("feet")) {
                                 firstDiameter = FragmentEffectUtils.parseDoubleValue(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("meter")) {
+                            } else if (ViewFinder.firstUnitText(firstUnit).equals("meter")) {
                                 firstDiameter = UnitFormatter.readValueFromXInW(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("inches")) {
+                            } else if (ViewFinder.firstUnitText(firstUnit).equals("inches")) {
                                 firstDiameter = FragmentEffectUtils.getRoundedValue(value1Text);
-                            } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter")) {
+                            } else if (ViewFinder.firstUnitText(firstUnit).equals("millimeter")) {
                                 firstDiameter = UnitFormatter.readValueFromXInX(value1Text);
                             } else {
                                 firstDiameter = 0.0;
                             }
 
-                            if (ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter"))
+                            if (ViewFinder.secondUnitText(secondUnit).equals("centimeter"))
                             {
-                                secondDiameter = ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit));
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("feet")) {
+                                secondDiameter = ViewFinder.toDouble(ViewFinder.secondValueText(diameterUnit));
+                            } else if (ViewFinder.secondUnitText(secondUnit).equals("feet")) {
                                 secondDiameter = UnitFormatter.readValueFromBInE(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("meter")) {
+                            } else if (ViewFinder.secondUnitText(secondUnit).equals("meter")) {
                                 secondDiameter = UnitFormatter.readValueFromBInW(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("inches")) {
+                            } else if (ViewFinder.secondUnitText(secondUnit).equals("inches")) {
                                 secondDiameter = UnitFormatter.readValueFromBInR(diameterUnit);
-                            } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter")) {
+                            } else if (ViewFinder.secondUnitText(secondUnit).equals("millimeter")) {
                                 secondDiameter = UnitFormatter.readValueFromBInX(diameterUnit);
                             } else {
                                 secondDiameter = 0.0;
                             }
 
-                            if (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter"))
+                            if (ViewFinder.thirdUnitText(filledText).equals("centimeter"))
                             {
-                                height = ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit));
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("feet")) {
+                                height = ViewFinder.toDouble(ViewFinder.thirdValueText(fillUnit));
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("feet")) {
                                 height = UnitFormatter.readValueInE(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("meter")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("meter")) {
                                 height = UnitFormatter.readValueInW(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("inches")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("inches")) {
                                 height = UnitFormatter.readValueInR(fillUnit);
-                            } else if (ViewFinder.thirdDimensionUnit(filledText).equals("millimeter")) {
+                            } else if (ViewFinder.thirdUnitText(filledText).equals("millimeter")) {
                                 height = UnitFormatter.readValueFromFInX(fillUnit);
                             } else {
                                 height = 0.0;
                             }
 
-                            if (ViewFinder.fourthDimensionUnit(value5Text).equals("centimeter"))
+                            if (ViewFinder.fourthUnitText(value5Text).equals("centimeter"))
                             {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.fourthDimension(unit4));
-                            } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("feet")) {
+                                fillLevel = ViewFinder.toDouble(ViewFinder.fourthValueText(unit4));
+                            } else if (ViewFinder.fourthUnitText(value5Text).equals("feet")) {
                                 fillLevel = UnitFormatter.readValueFromKInE(unit4);
-                            } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("meter")) {
+                            } else if (ViewFinder.fourthUnitText(value5Text).equals("meter")) {
                                 fillLevel = UnitFormatter.readValueFromKInW(unit4);
-                            } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("inches")) {
+                            } else if (ViewFinder.fourthUnitText(value5Text).equals("inches")) {
                                 fillLevel = UnitFormatter.readValueFromKInR(unit4);
-                            } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("millimeter")) {
+                            } else if (ViewFinder.fourthUnitText(value5Text).equals("millimeter")) {
                                 fillLevel = UnitFormatter.readValueFromKInX(unit4);
                             }
 
@@ -5441,34 +5441,34 @@ public final class TankCalculation extends Lambda implements Function1 {
                             //1.0471975511965976 = math.pi / 3
                             DecimalFormat f = UnitFormatter.setAndCreateFormat(resultUnit,
                                     (Math.pow(secondRadius, 2.0) + radiusTerms) * (height * 1.0471975511965976), "#.##");
-                            if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                            if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cm3")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("dm3")) {
                                 FragmentEffectUtils.formatMedianValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("m3")) {
                                 FragmentEffectUtils.formatSpanValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu in")) {
                                 FragmentEffectUtils.formatRangeValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
                             }
-                            else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                            else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("l")) {
                                 FragmentEffectUtils.formatModeValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("gal")) {
                                 FragmentEffectUtils.formatMinValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("fl oz")) {
                                 FragmentEffectUtils.formatTotalValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("qt")) {
                                 FragmentEffectUtils.formatMeanValue(resultUnit, f, "format(...)", tankVolumeText);
-                            } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                            } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("pt")) {
                                 FragmentEffectUtils.formatMaxValue(resultUnit, f, "format(...)", tankVolumeText);
                             }
 
-                            String fourthText = ViewFinder.fourthDimension(unit4);
+                            String fourthText = ViewFinder.fourthValueText(unit4);
                             // The filled volume is computed only when the fourth field has text.
                             // The total is already displayed above regardless.
                             if (fourthText != null && fourthText.length() != 0) {
@@ -5491,29 +5491,29 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 // exactly.
                                 ViewFinder.setFilledVolume(filledUnit, (Math.pow(secondRadius, 2.0) + levelTerms) * (fillLevel * 1.0471975511965976));
                                 DecimalFormat f1 = new DecimalFormat("#.##");
-                                if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                                if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cm3")) {
                                     UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("dm3")) {
                                     UnitFormatter.formatAndStoreV(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("m3")) {
                                     UnitFormatter.formatAndStoreY(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu in")) {
                                     UnitFormatter.formatAndStoreX(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                     UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
                                     UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {
                                     UnitFormatter.formatAndStoreZ(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("gal")) {
                                     UnitFormatter.formatAndStoreB(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("fl oz")) {
                                     UnitFormatter.formatAndStoreA(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("qt")) {
                                     UnitFormatter.formatAndStoreD(filledUnit, f1, "format(...)", fifthDimensionField);
-                                } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                                } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("pt")) {
                                     UnitFormatter.formatAndStoreC(filledUnit, f1, "format(...)", fifthDimensionField);
                                 }
                             }
@@ -5524,77 +5524,77 @@ public final class TankCalculation extends Lambda implements Function1 {
 
             else if (shapeIndex == 7 || shapeIndex == 8) // cylinder combined with a conical section
             {
-                String firstText = ViewFinder.firstDimension(value1Text);
+                String firstText = ViewFinder.firstValueText(value1Text);
                 if (firstText != null && firstText.length() != 0) {
-                    String secondText = ViewFinder.secondDimension(diameterUnit);
+                    String secondText = ViewFinder.secondValueText(diameterUnit);
                     if (secondText != null && secondText.length() != 0) {
-                        String thirdText = ViewFinder.thirdDimension(fillUnit);
+                        String thirdText = ViewFinder.thirdValueText(fillUnit);
                         if (thirdText != null && thirdText.length() != 0) {
                             // Shapes 7 and 8 show nothing until all four dimensions have text.
                             // Their fill level is the fifth value, read from inputText, the same
                             // field this method sets at the top when the text passes the pattern.
-                            String fourthText = ViewFinder.fourthDimension(unit4);
+                            String fourthText = ViewFinder.fourthValueText(unit4);
                             if (fourthText != null && fourthText.length() != 0) {
                                 double diameter;
                                 double endDiameter;
                                 double cylinderHeight;
                                 double coneHeight;
 
-                                if (ViewFinder.firstDimensionUnit(firstUnit).equals("centimeter"))
+                                if (ViewFinder.firstUnitText(firstUnit).equals("centimeter"))
                                 {
-                                    diameter = ViewFinder.toDouble(ViewFinder.firstDimension(value1Text));
-                                } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("feet")) {
+                                    diameter = ViewFinder.toDouble(ViewFinder.firstValueText(value1Text));
+                                } else if (ViewFinder.firstUnitText(firstUnit).equals("feet")) {
                                     diameter = FragmentEffectUtils.parseDoubleValue(value1Text);
-                                } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("meter")) {
+                                } else if (ViewFinder.firstUnitText(firstUnit).equals("meter")) {
                                     diameter = UnitFormatter.readValueFromXInW(value1Text);
-                                } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("inches")) {
+                                } else if (ViewFinder.firstUnitText(firstUnit).equals("inches")) {
                                     diameter = FragmentEffectUtils.getRoundedValue(value1Text);
-                                } else if (ViewFinder.firstDimensionUnit(firstUnit).equals("millimeter")) {
+                                } else if (ViewFinder.firstUnitText(firstUnit).equals("millimeter")) {
                                     diameter = UnitFormatter.readValueFromXInX(value1Text);
                                 } else {
                                     diameter = 0.0;
                                 }
 
-                                if (ViewFinder.secondDimensionUnit(secondUnit).equals("centimeter"))
+                                if (ViewFinder.secondUnitText(secondUnit).equals("centimeter"))
                                 {
-                                    endDiameter = ViewFinder.toDouble(ViewFinder.secondDimension(diameterUnit));
-                                } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("feet")) {
+                                    endDiameter = ViewFinder.toDouble(ViewFinder.secondValueText(diameterUnit));
+                                } else if (ViewFinder.secondUnitText(secondUnit).equals("feet")) {
                                     endDiameter = UnitFormatter.readValueFromBInE(diameterUnit);
-                                } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("meter")) {
+                                } else if (ViewFinder.secondUnitText(secondUnit).equals("meter")) {
                                     endDiameter = UnitFormatter.readValueFromBInW(diameterUnit);
-                                } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("inches")) {
+                                } else if (ViewFinder.secondUnitText(secondUnit).equals("inches")) {
                                     endDiameter = UnitFormatter.readValueFromBInR(diameterUnit);
-                                } else if (ViewFinder.secondDimensionUnit(secondUnit).equals("millimeter")) {
+                                } else if (ViewFinder.secondUnitText(secondUnit).equals("millimeter")) {
                                     endDiameter = UnitFormatter.readValueFromBInX(diameterUnit);
                                 } else {
                                     endDiameter = 0.0;
                                 }
 
-                                if (ViewFinder.thirdDimensionUnit(filledText).equals("centimeter"))
+                                if (ViewFinder.thirdUnitText(filledText).equals("centimeter"))
                                 {
-                                    cylinderHeight = ViewFinder.toDouble(ViewFinder.thirdDimension(fillUnit));
-                                } else if (ViewFinder.thirdDimensionUnit(filledText).equals("feet")) {
+                                    cylinderHeight = ViewFinder.toDouble(ViewFinder.thirdValueText(fillUnit));
+                                } else if (ViewFinder.thirdUnitText(filledText).equals("feet")) {
                                     cylinderHeight = UnitFormatter.readValueInE(fillUnit);
-                                } else if (ViewFinder.thirdDimensionUnit(filledText).equals("meter")) {
+                                } else if (ViewFinder.thirdUnitText(filledText).equals("meter")) {
                                     cylinderHeight = UnitFormatter.readValueInW(fillUnit);
-                                } else if (ViewFinder.thirdDimensionUnit(filledText).equals("inches")) {
+                                } else if (ViewFinder.thirdUnitText(filledText).equals("inches")) {
                                     cylinderHeight = UnitFormatter.readValueInR(fillUnit);
-                                } else if (ViewFinder.thirdDimensionUnit(filledText).equals("millimeter")) {
+                                } else if (ViewFinder.thirdUnitText(filledText).equals("millimeter")) {
                                     cylinderHeight = UnitFormatter.readValueFromFInX(fillUnit);
                                 } else {
                                     cylinderHeight = 0.0;
                                 }
 
-                                if (ViewFinder.fourthDimensionUnit(value5Text).equals("centimeter"))
+                                if (ViewFinder.fourthUnitText(value5Text).equals("centimeter"))
                                 {
-                                    coneHeight = ViewFinder.toDouble(ViewFinder.fourthDimension(unit4));
-                                } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("feet")) {
+                                    coneHeight = ViewFinder.toDouble(ViewFinder.fourthValueText(unit4));
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("feet")) {
                                     coneHeight = UnitFormatter.readValueFromKInE(unit4);
-                                } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("meter")) {
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("meter")) {
                                     coneHeight = UnitFormatter.readValueFromKInW(unit4);
-                                } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("inches")) {
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("inches")) {
                                     coneHeight = UnitFormatter.readValueFromKInR(unit4);
-                                } else if (ViewFinder.fourthDimensionUnit(value5Text).equals("millimeter")) {
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("millimeter")) {
                                     coneHeight = UnitFormatter.readValueFromKInX(unit4);
                                 } else {
                                     coneHeight = 0.0;
@@ -5619,45 +5619,45 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 }
 
                                 DecimalFormat f = new DecimalFormat("#.##");
-                                if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cm3")) {
+                                if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cm3")) {
                                     UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("dm3")) {
+                                } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("dm3")) {
                                     FragmentEffectUtils.formatMedianValue(resultUnit, f, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("m3")) {
+                                } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("m3")) {
                                     FragmentEffectUtils.formatSpanValue(resultUnit, f, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu in")) {
+                                } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu in")) {
                                     FragmentEffectUtils.formatRangeValue(resultUnit, f, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu ft")) {
+                                } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                                     FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("cu yd")) {
+                                } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
                                     FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("ml")) {
+                                } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("l")) {
+                                } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("l")) {
                                     FragmentEffectUtils.formatModeValue(resultUnit, f, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("gal")) {
+                                } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("gal")) {
                                     FragmentEffectUtils.formatMinValue(resultUnit, f, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("fl oz")) {
+                                } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("fl oz")) {
                                     FragmentEffectUtils.formatTotalValue(resultUnit, f, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("qt")) {
+                                } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("qt")) {
                                     FragmentEffectUtils.formatMeanValue(resultUnit, f, "format(...)", tankVolumeText);
-                                } else if (ViewFinder.totalVolumeUnitName(totalVolumeUnit).equals("pt")) {
+                                } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("pt")) {
                                     FragmentEffectUtils.formatMaxValue(resultUnit, f, "format(...)", tankVolumeText);
                                 }
 
-                                String fifthText = ViewFinder.fifthDimension(inputText);
+                                String fifthText = ViewFinder.fifthValueText(inputText);
                                 if (fifthText != null && fifthText.length() != 0) {
-                                    if (ViewFinder.fifthDimensionUnit(unit5).equals("centimeter"))
+                                    if (ViewFinder.fifthUnitText(unit5).equals("centimeter"))
                                     {
-                                        fillLevel = ViewFinder.toDouble(ViewFinder.fifthDimension(inputText));
-                                    } else if (ViewFinder.fifthDimensionUnit(unit5).equals("feet")) {
-                                        fillLevel = EventLogger.toDouble(ViewFinder.toDouble(ViewFinder.fifthDimension(inputText)));
-                                    } else if (ViewFinder.fifthDimensionUnit(unit5).equals("meter")) {
-                                        fillLevel = EventLogger.W(ViewFinder.toDouble(ViewFinder.fifthDimension(inputText)));
-                                    } else if (ViewFinder.fifthDimensionUnit(unit5).equals("inches")) {
-                                        fillLevel = EventLogger.roundValue(ViewFinder.toDouble(ViewFinder.fifthDimension(inputText)));
-                                    } else if (ViewFinder.fifthDimensionUnit(unit5).equals("millimeter")) {
-                                        fillLevel = EventLogger.X(ViewFinder.toDouble(ViewFinder.fifthDimension(inputText)));
+                                        fillLevel = ViewFinder.toDouble(ViewFinder.fifthValueText(inputText));
+                                    } else if (ViewFinder.fifthUnitText(unit5).equals("feet")) {
+                                        fillLevel = EventLogger.toDouble(ViewFinder.toDouble(ViewFinder.fifthValueText(inputText)));
+                                    } else if (ViewFinder.fifthUnitText(unit5).equals("meter")) {
+                                        fillLevel = EventLogger.W(ViewFinder.toDouble(ViewFinder.fifthValueText(inputText)));
+                                    } else if (ViewFinder.fifthUnitText(unit5).equals("inches")) {
+                                        fillLevel = EventLogger.roundValue(ViewFinder.toDouble(ViewFinder.fifthValueText(inputText)));
+                                    } else if (ViewFinder.fifthUnitText(unit5).equals("millimeter")) {
+                                        fillLevel = EventLogger.X(ViewFinder.toDouble(ViewFinder.fifthValueText(inputText)));
                                     }
 
                                     if (shapeIndex == 7) {
@@ -5671,29 +5671,29 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     }
 
                                     DecimalFormat f1 = new DecimalFormat("#.##");
-                                    if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cm3")) {
+                                    if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cm3")) {
                                         UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("dm3")) {
+                                    } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("dm3")) {
                                         UnitFormatter.formatAndStoreV(filledUnit, f1, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("m3")) {
+                                    } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("m3")) {
                                         UnitFormatter.formatAndStoreY(filledUnit, f1, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu in")) {
+                                    } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu in")) {
                                         UnitFormatter.formatAndStoreX(filledUnit, f1, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu ft")) {
+                                    } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                         UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("cu yd")) {
+                                    } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
                                         UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("ml")) {
+                                    } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                         UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("l")) {
+                                    } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {
                                         UnitFormatter.formatAndStoreZ(filledUnit, f1, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("gal")) {
+                                    } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("gal")) {
                                         UnitFormatter.formatAndStoreB(filledUnit, f1, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("fl oz")) {
+                                    } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("fl oz")) {
                                         UnitFormatter.formatAndStoreA(filledUnit, f1, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("qt")) {
+                                    } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("qt")) {
                                         UnitFormatter.formatAndStoreD(filledUnit, f1, "format(...)", fifthDimensionField);
-                                    } else if (ViewFinder.filledVolumeUnitName(filledVolumeUnit).equals("pt")) {
+                                    } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("pt")) {
                                         UnitFormatter.formatAndStoreC(filledUnit, f1, "format(...)", fifthDimensionField);
                                     }
                                 }
@@ -5705,7 +5705,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
             // Runs after every pass that got past the first check, whether or not a shape branch
             // produced a result.
-            ViewFinder.notifyChanged(resetFlag);
+            ViewFinder.refresh(resetFlag);
 
             String data;
 
@@ -5720,18 +5720,18 @@ public final class TankCalculation extends Lambda implements Function1 {
             // Each line has the form "label : value unit", and the last one is followed by a blank
             // line.
             if (shapeIndex == 2  || shapeIndex == 5 || shapeIndex == 6 || shapeIndex == 9) {
-                data = ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " " + ViewFinder.firstDimensionUnit(firstUnit) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondDimension(diameterUnit) + " " + ViewFinder.secondDimensionUnit(secondUnit) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdDimension(fillUnit) + " " + ViewFinder.thirdDimensionUnit(filledText) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow4() + " : " + ViewFinder.fourthDimension(unit4) + " " + ViewFinder.fourthDimensionUnit(value5Text) + "\n\n";
+                data = ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstValueText(value1Text) + " " + ViewFinder.firstUnitText(firstUnit) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondValueText(diameterUnit) + " " + ViewFinder.secondUnitText(secondUnit) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdValueText(fillUnit) + " " + ViewFinder.thirdUnitText(filledText) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow4() + " : " + ViewFinder.fourthValueText(unit4) + " " + ViewFinder.fourthUnitText(value5Text) + "\n\n";
             } else if (shapeIndex == 7 || shapeIndex == 8) {
-                data = ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " " + ViewFinder.firstDimensionUnit(firstUnit) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondDimension(diameterUnit) + " " + ViewFinder.secondDimensionUnit(secondUnit) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdDimension(fillUnit) + " " + ViewFinder.thirdDimensionUnit(filledText) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow4() + " : " + ViewFinder.fourthDimension(unit4) + " " + ViewFinder.fourthDimensionUnit(value5Text) + "\n" +
-                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow5() + " : " + ViewFinder.fifthDimension(inputText) + " " + ViewFinder.fifthDimensionUnit(unit5) + "\n\n";
+                data = ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstValueText(value1Text) + " " + ViewFinder.firstUnitText(firstUnit) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondValueText(diameterUnit) + " " + ViewFinder.secondUnitText(secondUnit) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdValueText(fillUnit) + " " + ViewFinder.thirdUnitText(filledText) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow4() + " : " + ViewFinder.fourthValueText(unit4) + " " + ViewFinder.fourthUnitText(value5Text) + "\n" +
+                        ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow5() + " : " + ViewFinder.fifthValueText(inputText) + " " + ViewFinder.fifthUnitText(unit5) + "\n\n";
             } else {
-                data = ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(value1Text) + " " + ViewFinder.firstDimensionUnit(firstUnit) + "\n" + ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondDimension(diameterUnit) + " " + ViewFinder.secondDimensionUnit(secondUnit) + "\n" + ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdDimension(fillUnit) + " " + ViewFinder.thirdDimensionUnit(filledText) + "\n\n";
+                data = ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow1() + " : " + ViewFinder.firstValueText(value1Text) + " " + ViewFinder.firstUnitText(firstUnit) + "\n" + ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow2() + " : " + ViewFinder.secondValueText(diameterUnit) + " " + ViewFinder.secondUnitText(secondUnit) + "\n" + ((AreaCalModel) shapeLabels.get(shapeIndex)).getRow3() + " : " + ViewFinder.thirdValueText(fillUnit) + " " + ViewFinder.thirdUnitText(filledText) + "\n\n";
             }
 
             // The builder gets the field lines and the result heading. The finished text is
@@ -5744,13 +5744,13 @@ public final class TankCalculation extends Lambda implements Function1 {
             // after it.
             s.append(((Number) tankVolumeText.getValue()).doubleValue());
             s.append(' ');
-            s.append(ViewFinder.totalVolumeUnitName(totalVolumeUnit));
+            s.append(ViewFinder.totalVolumeUnitText(totalVolumeUnit));
             s.append("\nFilled With = ");
             // Same rule for fifthDimensionField. When this pass computed no filled volume, the
             // value from an earlier pass is written.
             s.append(((Number) fifthDimensionField.getValue()).doubleValue());
             s.append(' ');
-            s.append(ViewFinder.filledVolumeUnitName(filledVolumeUnit));
+            s.append(ViewFinder.filledVolumeUnitText(filledVolumeUnit));
             s.append('\n');
 
             ((DrawPlansDatabase) this.databaseHolder.element).drawPlansDao().insert(new ConstructionModel(
@@ -5758,7 +5758,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                     this.tankName.concat(" Calculation"),
                     s.toString(),
                     "tank_".concat(this.tankName),
-                    ((AreaCalModel) this.shapeLabels.get(this.shapeIndex)).getRow1() + " : " + ViewFinder.firstDimension(this.value1Text) + " " + ViewFinder.firstDimensionUnit(this.firstUnit),
+                    ((AreaCalModel) this.shapeLabels.get(this.shapeIndex)).getRow1() + " : " + ViewFinder.firstValueText(this.value1Text) + " " + ViewFinder.firstUnitText(this.firstUnit),
                     false));
         }
     }

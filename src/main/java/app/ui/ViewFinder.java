@@ -98,6 +98,67 @@ public final class ViewFinder {
         state.setValue(Boolean.TRUE);
     }
 
+    // The same accessors under the names the field handlers of TankCalculation call them by
+    // (one naming per handler, as in the first commit)
+    public static String firstTextOf(MutableState state) { return firstDimension(state); }
+    public static String firstValueText(MutableState state) { return firstDimension(state); }
+    public static String getValue1Text(MutableState state) { return firstDimension(state); }
+    public static String getDiameterText(MutableState state) { return secondDimension(state); }
+    public static String getValue2Text(MutableState state) { return secondDimension(state); }
+    public static String secondTextOf(MutableState state) { return secondDimension(state); }
+    public static String secondValueText(MutableState state) { return secondDimension(state); }
+    public static String getInputText(MutableState state) { return thirdDimension(state); }
+    public static String getValue3Text(MutableState state) { return thirdDimension(state); }
+    public static String thirdTextOf(MutableState state) { return thirdDimension(state); }
+    public static String thirdValueText(MutableState state) { return thirdDimension(state); }
+    public static String fourthTextOf(MutableState state) { return fourthDimension(state); }
+    public static String fourthValueText(MutableState state) { return fourthDimension(state); }
+    public static String getFifthDimensionText(MutableState state) { return fourthDimension(state); }
+    public static String getValue4Text(MutableState state) { return fourthDimension(state); }
+    public static String fifthTextOf(MutableState state) { return fifthDimension(state); }
+    public static String fifthValueText(MutableState state) { return fifthDimension(state); }
+    public static String getValue5Text(MutableState state) { return fifthDimension(state); }
+    public static String firstUnitOf(MutableState state) { return firstDimensionUnit(state); }
+    public static String firstUnitText(MutableState state) { return firstDimensionUnit(state); }
+    public static String getFirstUnit(MutableState state) { return firstDimensionUnit(state); }
+    public static String getUnit1(MutableState state) { return firstDimensionUnit(state); }
+    public static String getSecondUnit(MutableState state) { return secondDimensionUnit(state); }
+    public static String getUnit2(MutableState state) { return secondDimensionUnit(state); }
+    public static String secondUnitOf(MutableState state) { return secondDimensionUnit(state); }
+    public static String secondUnitText(MutableState state) { return secondDimensionUnit(state); }
+    public static String getFillUnit(MutableState state) { return thirdDimensionUnit(state); }
+    public static String getUnit3(MutableState state) { return thirdDimensionUnit(state); }
+    public static String thirdUnitOf(MutableState state) { return thirdDimensionUnit(state); }
+    public static String thirdUnitText(MutableState state) { return thirdDimensionUnit(state); }
+    public static String fourthUnitOf(MutableState state) { return fourthDimensionUnit(state); }
+    public static String fourthUnitText(MutableState state) { return fourthDimensionUnit(state); }
+    public static String getUnit4(MutableState state) { return fourthDimensionUnit(state); }
+    public static String fifthUnitOf(MutableState state) { return fifthDimensionUnit(state); }
+    public static String fifthUnitText(MutableState state) { return fifthDimensionUnit(state); }
+    public static String getUnit5(MutableState state) { return fifthDimensionUnit(state); }
+    public static String getTotalVolumeUnit(MutableState state) { return totalVolumeUnitName(state); }
+    public static String totalUnitOf(MutableState state) { return totalVolumeUnitName(state); }
+    public static String totalVolumeUnitText(MutableState state) { return totalVolumeUnitName(state); }
+    public static String filledUnitOf(MutableState state) { return filledVolumeUnitName(state); }
+    public static String filledVolumeUnitText(MutableState state) { return filledVolumeUnitName(state); }
+    public static String getFilledUnit(MutableState state) { return filledVolumeUnitName(state); }
+    public static String getFilledVolumeUnit(MutableState state) { return filledVolumeUnitName(state); }
+    public static double parseNumber(String text) { return toDouble(text); }
+    public static double toDoubleValue(String text) { return toDouble(text); }
+    public static void setInputText(MutableState state, String text) { setFirstDimension(state, text); }
+    public static void setText(MutableState state, String text) { setFirstDimension(state, text); }
+    public static void setValue4Text(MutableState state, String text) { setFirstDimension(state, text); }
+    public static void setResultValue(MutableState state, double value) { setTotalVolume(state, value); }
+    public static void setTotalValue(MutableState state, double value) { setTotalVolume(state, value); }
+    public static double filledValueOf(MutableState state) { return getFilledVolume(state); }
+    public static double filledVolume(MutableState state) { return getFilledVolume(state); }
+    public static double getFilledValue(MutableState state) { return getFilledVolume(state); }
+    public static void setFilledValue(MutableState state, double value) { setFilledVolume(state, value); }
+    public static void markChanged(MutableState state) { notifyChanged(state); }
+    public static void refresh(MutableState state) { notifyChanged(state); }
+    public static void reset(MutableState state) { notifyChanged(state); }
+    public static void updateResultState(MutableState state) { notifyChanged(state); }
+
     private static double level(double fill, double height) {
         return Math.max(0.0d, Math.min(fill, height));
     }
