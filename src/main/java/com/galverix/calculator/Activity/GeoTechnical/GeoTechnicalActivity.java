@@ -16,7 +16,7 @@ import com.bumptech.glide.e_2;
 import com.galverix.calculator.customads.nativebannermedium;
 import com.pellalio.admanagekit.admob.AdManager;
 
-import app.binding.AddItemBinding;
+import app.binding.GeoTechnicalActivityBinding;
 import app.solnotro.actions.GeoTechnicalClickListener;
 import app.listeners.DispatchingListener;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GeoTechnicalActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
-    public AddItemBinding binding;
+    public GeoTechnicalActivityBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -112,11 +112,11 @@ public final class GeoTechnicalActivity extends AppCompatActivity {
                                                                 LinearLayout option3Layout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363725);
                                                                 if (option3Layout == null) {
                                                                 } else {
-                                                                    // The arguments must match the AddItemBinding
+                                                                    // The arguments must match the GeoTechnicalActivityBinding
                                                                     // constructor order. The option rows are passed in
                                                                     // the same order they were looked up: 6, 7, 9, 8, 5,
                                                                     // 4, 1, 0, 3.
-                                                                    this.binding = new AddItemBinding(rootLayout, backButton, option6Layout, option7Layout, option9Layout, option8Layout, option5Layout, option4Layout, option1Layout, option0Layout, option3Layout);
+                                                                    this.binding = new GeoTechnicalActivityBinding(rootLayout, backButton, option6Layout, option7Layout, option9Layout, option8Layout, option5Layout, option4Layout, option1Layout, option0Layout, option3Layout);
                                                                     // The content view must be set before the
                                                                     // findViewById calls below. Until then, those calls
                                                                     // cannot reach views in this layout.
@@ -186,10 +186,10 @@ public final class GeoTechnicalActivity extends AppCompatActivity {
      * If the binding was never assigned, this throws instead of returning null. That happens when
      * called before onCreate builds it, or after onCreate threw on a missing view.
      */
-    public final AddItemBinding getBinding() {
-        AddItemBinding addItemBinding = this.binding;
-        if (addItemBinding != null) {
-            return addItemBinding;
+    public final GeoTechnicalActivityBinding getBinding() {
+        GeoTechnicalActivityBinding geoTechnicalBinding = this.binding;
+        if (geoTechnicalBinding != null) {
+            return geoTechnicalBinding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
