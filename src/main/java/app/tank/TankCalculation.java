@@ -3669,6 +3669,11 @@ public final class TankCalculation extends Lambda implements Function1 {
      * before this runs.
      */
     private final void onValueEntered(String newText) {
+        // This handler names the fields after what they hold for the fourth field
+        MutableState value4Text = this.inputText, value2Text = this.diameterUnit, unit1 = this.firstUnit, unit2 = this.secondUnit;
+        MutableState totalVolume = this.resultUnit, convertedTotalVolume = this.tankVolumeText;
+        MutableState value3Text = this.fillUnit, unit3 = this.filledText, filledVolume = this.filledUnit;
+        MutableState convertedFilledVolume = this.fifthDimensionField, resultState = this.resetFlag;
         // A lone "." and text for which the "," check holds stop here, before anything is stored,
         // computed or saved. Any other text goes on to the recalculation and the database insert
         // below.
@@ -3677,9 +3682,9 @@ public final class TankCalculation extends Lambda implements Function1 {
         }
         // Accepts digits with at most one dot, such as "12", "12.", ".5" or "". The empty string
         // passes too, so clearing the field stores "". Text that fails the pattern is not stored,
-        // but the rest of the method still runs with the earlier inputText.
+        // but the rest of the method still runs with the earlier value4Text.
         if (newText.length() == 0 || Pattern.compile("^\\d*\\.?\\d*$").matcher(newText).matches()) {
-            ViewFinder.setValue4Text(inputText, newText);
+            ViewFinder.setValue4Text(value4Text, newText);
         }
 
         // Level of the tank's content; stays 0 when its unit is not recognised
@@ -3690,27 +3695,27 @@ public final class TankCalculation extends Lambda implements Function1 {
         if (shapeIndex == 0) {
             String text1 = ViewFinder.getValue1Text(value1Text);
             if (text1 != null && text1.length() != 0) {
-                String text2 = ViewFinder.getValue2Text(diameterUnit);
+                String text2 = ViewFinder.getValue2Text(value2Text);
                 if (text2 != null && text2.length() != 0) {
                     // Centimetre input is used as typed. Every branch feeds the same formula, so
                     // each conversion must return the same base length as the centimetre branch.
                     // An unlisted unit gives 0, which makes every volume below 0.
-                    double dim1 = ViewFinder.getUnit1(firstUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text))
-                            : ViewFinder.getUnit1(firstUnit).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
-                            : ViewFinder.getUnit1(firstUnit).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
-                            : ViewFinder.getUnit1(firstUnit).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
-                            : ViewFinder.getUnit1(firstUnit).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
+                    double dim1 = ViewFinder.getUnit1(unit1).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text))
+                            : ViewFinder.getUnit1(unit1).equals("feet") ? FragmentEffectUtils.parseDoubleValue(value1Text)
+                            : ViewFinder.getUnit1(unit1).equals("meter") ? UnitFormatter.readValueFromXInW(value1Text)
+                            : ViewFinder.getUnit1(unit1).equals("inches") ? FragmentEffectUtils.getRoundedValue(value1Text)
+                            : ViewFinder.getUnit1(unit1).equals("millimeter") ? UnitFormatter.readValueFromXInX(value1Text) : 0.0;
                     double dim2;
-                    if (ViewFinder.getUnit2(secondUnit).equals("centimeter")) {
-                        dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit));
-                    } else if (ViewFinder.getUnit2(secondUnit).equals("feet")) {
-                        dim2 = UnitFormatter.readValueFromBInE(diameterUnit);
-                    } else if (ViewFinder.getUnit2(secondUnit).equals("meter")) {
-                        dim2 = UnitFormatter.readValueFromBInW(diameterUnit);
-                    } else if (ViewFinder.getUnit2(secondUnit).equals("inches")) {
-                        dim2 = UnitFormatter.readValueFromBInR(diameterUnit);
-                    } else if (ViewFinder.getUnit2(secondUnit).equals("millimeter")) {
-                        dim2 = UnitFormatter.readValueFromBInX(diameterUnit);
+                    if (ViewFinder.getUnit2(unit2).equals("centimeter")) {
+                        dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(value2Text));
+                    } else if (ViewFinder.getUnit2(unit2).equals("feet")) {
+                        dim2 = UnitFormatter.readValueFromBInE(value2Text);
+                    } else if (ViewFinder.getUnit2(unit2).equals("meter")) {
+                        dim2 = UnitFormatter.readValueFromBInW(value2Text);
+                    } else if (ViewFinder.getUnit2(unit2).equals("inches")) {
+                        dim2 = UnitFormatter.readValueFromBInR(value2Text);
+                    } else if (ViewFinder.getUnit2(unit2).equals("millimeter")) {
+                        dim2 = UnitFormatter.readValueFromBInX(value2Text);
                     } else {
                         dim2 = 0.0;
                     }
@@ -3720,80 +3725,80 @@ public final class TankCalculation extends Lambda implements Function1 {
                     // This computes π·r²·h. With radius 50 and dim2 = 200: π·2500·200 ≈
                     // 1570796.33. The returned "#.##" format keeps at most two decimals and drops
                     // trailing zeros.
-                    DecimalFormat format = UnitFormatter.setAndCreateFormat(resultUnit, Math.pow(radius, two) * 3.141592653589793 * dim2, "#.##");
-                    // Only the listed unit strings refresh tankVolumeText. Any other string
+                    DecimalFormat format = UnitFormatter.setAndCreateFormat(totalVolume, Math.pow(radius, two) * 3.141592653589793 * dim2, "#.##");
+                    // Only the listed unit strings refresh convertedTotalVolume. Any other string
                     // leaves its earlier value in place, and the saved record then repeats that
                     // value.
                     if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
-                        UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                        UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
-                        FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatMedianValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
-                        FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatSpanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
-                        FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatRangeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
-                        FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                        FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
-                        UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                        UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
-                        FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatModeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
-                        FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatMinValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
-                        FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatTotalValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
-                        FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatMeanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
-                        FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatMaxValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     }
                     // The fill level comes from value3 for this shape. If it is empty, the filled
                     // volume and its converted value keep whatever they held before.
-                    String text3 = ViewFinder.getValue3Text(fillUnit);
+                    String text3 = ViewFinder.getValue3Text(value3Text);
                     if (text3 != null && text3.length() != 0) {
-                        if (ViewFinder.getUnit3(filledText).equals("centimeter")) {
-                            fillLevel = ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit));
-                        } else if (ViewFinder.getUnit3(filledText).equals("feet")) {
-                            fillLevel = UnitFormatter.readValueInE(fillUnit);
-                        } else if (ViewFinder.getUnit3(filledText).equals("meter")) {
-                            fillLevel = UnitFormatter.readValueInW(fillUnit);
-                        } else if (ViewFinder.getUnit3(filledText).equals("inches")) {
-                            fillLevel = UnitFormatter.readValueInR(fillUnit);
-                        } else if (ViewFinder.getUnit3(filledText).equals("millimeter")) {
-                            fillLevel = UnitFormatter.readValueFromFInX(fillUnit);
+                        if (ViewFinder.getUnit3(unit3).equals("centimeter")) {
+                            fillLevel = ViewFinder.toDouble(ViewFinder.getValue3Text(value3Text));
+                        } else if (ViewFinder.getUnit3(unit3).equals("feet")) {
+                            fillLevel = UnitFormatter.readValueInE(value3Text);
+                        } else if (ViewFinder.getUnit3(unit3).equals("meter")) {
+                            fillLevel = UnitFormatter.readValueInW(value3Text);
+                        } else if (ViewFinder.getUnit3(unit3).equals("inches")) {
+                            fillLevel = UnitFormatter.readValueInR(value3Text);
+                        } else if (ViewFinder.getUnit3(unit3).equals("millimeter")) {
+                            fillLevel = UnitFormatter.readValueFromFInX(value3Text);
                         }
                         // The filled part is the same cylinder cut at the fill height. Radius 50
                         // and fill level 80 give π·2500·80 ≈ 628318.53.
-                        ViewFinder.setFilledVolume(filledUnit, Math.pow(radius, two) * 3.141592653589793 * fillLevel);
+                        ViewFinder.setFilledVolume(filledVolume, Math.pow(radius, two) * 3.141592653589793 * fillLevel);
                         // "#.##" rounds to at most two decimals, so 628318.5307 prints as
                         // "628318.53" and 2.50 prints as "2.5".
                         DecimalFormat filledFormat = new DecimalFormat("#.##");
                         if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
-                            UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
-                            UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreV(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
-                            UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreY(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
-                            UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreX(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
-                            UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                            UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
-                            UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
-                            UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreZ(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
-                            UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreB(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
-                            UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreA(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
-                            UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreD(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
-                            UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreC(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         }
                     }
                 }
@@ -3803,99 +3808,99 @@ public final class TankCalculation extends Lambda implements Function1 {
             // Value3 is again the fill level.
             String text1 = ViewFinder.getValue1Text(value1Text);
             if (text1 != null && text1.length() != 0) {
-                String text2 = ViewFinder.getValue2Text(diameterUnit);
+                String text2 = ViewFinder.getValue2Text(value2Text);
                 if (text2 != null && text2.length() != 0) {
                     double dim1;
-                    if (ViewFinder.getUnit1(firstUnit).equals("centimeter")) {
+                    if (ViewFinder.getUnit1(unit1).equals("centimeter")) {
                         dim1 = ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text));
-                    } else if (ViewFinder.getUnit1(firstUnit).equals("feet")) {
+                    } else if (ViewFinder.getUnit1(unit1).equals("feet")) {
                         dim1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                    } else if (ViewFinder.getUnit1(firstUnit).equals("meter")) {
+                    } else if (ViewFinder.getUnit1(unit1).equals("meter")) {
                         dim1 = UnitFormatter.readValueFromXInW(value1Text);
-                    } else if (ViewFinder.getUnit1(firstUnit).equals("inches")) {
+                    } else if (ViewFinder.getUnit1(unit1).equals("inches")) {
                         dim1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                    } else if (ViewFinder.getUnit1(firstUnit).equals("millimeter")) {
+                    } else if (ViewFinder.getUnit1(unit1).equals("millimeter")) {
                         dim1 = UnitFormatter.readValueFromXInX(value1Text);
                     } else {
                         dim1 = 0.0;
                     }
-                    double dim2 = ViewFinder.getUnit2(secondUnit).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit))
-                            : ViewFinder.getUnit2(secondUnit).equals("feet") ? UnitFormatter.readValueFromBInE(diameterUnit)
-                            : ViewFinder.getUnit2(secondUnit).equals("meter") ? UnitFormatter.readValueFromBInW(diameterUnit)
-                            : ViewFinder.getUnit2(secondUnit).equals("inches") ? UnitFormatter.readValueFromBInR(diameterUnit)
-                            : ViewFinder.getUnit2(secondUnit).equals("millimeter") ? UnitFormatter.readValueFromBInX(diameterUnit) : 0.0;
+                    double dim2 = ViewFinder.getUnit2(unit2).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.getValue2Text(value2Text))
+                            : ViewFinder.getUnit2(unit2).equals("feet") ? UnitFormatter.readValueFromBInE(value2Text)
+                            : ViewFinder.getUnit2(unit2).equals("meter") ? UnitFormatter.readValueFromBInW(value2Text)
+                            : ViewFinder.getUnit2(unit2).equals("inches") ? UnitFormatter.readValueFromBInR(value2Text)
+                            : ViewFinder.getUnit2(unit2).equals("millimeter") ? UnitFormatter.readValueFromBInX(value2Text) : 0.0;
                     double two = 2;
                     // The radius here comes from dim2, not dim1. dim1 = 300 and dim2 = 100 give
                     // radius 50 and π·2500·300 ≈ 2356194.49.
                     double radius = dim2 / two;
-                    DecimalFormat format = UnitFormatter.setAndCreateFormat(resultUnit, Math.pow(radius, two) * 3.141592653589793 * dim1, "#.##");
+                    DecimalFormat format = UnitFormatter.setAndCreateFormat(totalVolume, Math.pow(radius, two) * 3.141592653589793 * dim1, "#.##");
                     if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
-                        UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                        UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
-                        FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatMedianValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
-                        FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatSpanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
-                        FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatRangeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
-                        FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                        FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
-                        UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                        UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
-                        FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatModeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
-                        FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatMinValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
-                        FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatTotalValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
-                        FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatMeanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
-                        FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
+                        FragmentEffectUtils.formatMaxValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     }
-                    String text3 = ViewFinder.getValue3Text(fillUnit);
+                    String text3 = ViewFinder.getValue3Text(value3Text);
                     if (text3 != null && text3.length() != 0) {
-                        if (ViewFinder.getUnit3(filledText).equals("centimeter")) {
-                            fillLevel = ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit));
-                        } else if (ViewFinder.getUnit3(filledText).equals("feet")) {
-                            fillLevel = UnitFormatter.readValueInE(fillUnit);
-                        } else if (ViewFinder.getUnit3(filledText).equals("meter")) {
-                            fillLevel = UnitFormatter.readValueInW(fillUnit);
-                        } else if (ViewFinder.getUnit3(filledText).equals("inches")) {
-                            fillLevel = UnitFormatter.readValueInR(fillUnit);
-                        } else if (ViewFinder.getUnit3(filledText).equals("millimeter")) {
-                            fillLevel = UnitFormatter.readValueFromFInX(fillUnit);
+                        if (ViewFinder.getUnit3(unit3).equals("centimeter")) {
+                            fillLevel = ViewFinder.toDouble(ViewFinder.getValue3Text(value3Text));
+                        } else if (ViewFinder.getUnit3(unit3).equals("feet")) {
+                            fillLevel = UnitFormatter.readValueInE(value3Text);
+                        } else if (ViewFinder.getUnit3(unit3).equals("meter")) {
+                            fillLevel = UnitFormatter.readValueInW(value3Text);
+                        } else if (ViewFinder.getUnit3(unit3).equals("inches")) {
+                            fillLevel = UnitFormatter.readValueInR(value3Text);
+                        } else if (ViewFinder.getUnit3(unit3).equals("millimeter")) {
+                            fillLevel = UnitFormatter.readValueFromFInX(value3Text);
                         }
                         // The arguments go in as (radius, fill level, length). The radius is half
                         // of dim2, and dim1 is the length.
-                        ViewFinder.setFilledVolume(filledUnit, ViewFinder.horizontalCylinderFilledVolume(radius, fillLevel, dim1));
-                        Log.d("Filled_Calculation", "filledwith = " + ViewFinder.getFilledVolume(filledUnit));
+                        ViewFinder.setFilledVolume(filledVolume, ViewFinder.horizontalCylinderFilledVolume(radius, fillLevel, dim1));
+                        Log.d("Filled_Calculation", "filledwith = " + ViewFinder.getFilledVolume(filledVolume));
                         DecimalFormat filledFormat = new DecimalFormat("#.##");
                         if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
-                            UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
-                            UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreV(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
-                            UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreY(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
-                            UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreX(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
-                            UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                            UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
-                            UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
-                            UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreZ(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
-                            UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreB(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
-                            UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreA(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
-                            UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreD(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
-                            UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                            UnitFormatter.formatAndStoreC(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         }
                     }
                 }
@@ -3905,115 +3910,115 @@ public final class TankCalculation extends Lambda implements Function1 {
             // Value4 holds the fill level.
             String text1 = ViewFinder.getValue1Text(value1Text);
             if (text1 != null && text1.length() != 0) {
-                String text2 = ViewFinder.getValue2Text(diameterUnit);
+                String text2 = ViewFinder.getValue2Text(value2Text);
                 if (text2 != null && text2.length() != 0) {
-                    String text3 = ViewFinder.getValue3Text(fillUnit);
+                    String text3 = ViewFinder.getValue3Text(value3Text);
                     if (text3 != null && text3.length() != 0) {
                         double dim1;
-                        if (ViewFinder.getUnit1(firstUnit).equals("centimeter")) {
+                        if (ViewFinder.getUnit1(unit1).equals("centimeter")) {
                             dim1 = ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text));
-                        } else if (ViewFinder.getUnit1(firstUnit).equals("feet")) {
+                        } else if (ViewFinder.getUnit1(unit1).equals("feet")) {
                             dim1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                        } else if (ViewFinder.getUnit1(firstUnit).equals("meter")) {
+                        } else if (ViewFinder.getUnit1(unit1).equals("meter")) {
                             dim1 = UnitFormatter.readValueFromXInW(value1Text);
-                        } else if (ViewFinder.getUnit1(firstUnit).equals("inches")) {
+                        } else if (ViewFinder.getUnit1(unit1).equals("inches")) {
                             dim1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                        } else if (ViewFinder.getUnit1(firstUnit).equals("millimeter")) {
+                        } else if (ViewFinder.getUnit1(unit1).equals("millimeter")) {
                             dim1 = UnitFormatter.readValueFromXInX(value1Text);
                         } else {
                             dim1 = 0.0;
                         }
                         double dim2;
-                        if (ViewFinder.getUnit2(secondUnit).equals("centimeter")) {
-                            dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit));
-                        } else if (ViewFinder.getUnit2(secondUnit).equals("feet")) {
-                            dim2 = UnitFormatter.readValueFromBInE(diameterUnit);
-                        } else if (ViewFinder.getUnit2(secondUnit).equals("meter")) {
-                            dim2 = UnitFormatter.readValueFromBInW(diameterUnit);
-                        } else if (ViewFinder.getUnit2(secondUnit).equals("inches")) {
-                            dim2 = UnitFormatter.readValueFromBInR(diameterUnit);
-                        } else if (ViewFinder.getUnit2(secondUnit).equals("millimeter")) {
-                            dim2 = UnitFormatter.readValueFromBInX(diameterUnit);
+                        if (ViewFinder.getUnit2(unit2).equals("centimeter")) {
+                            dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(value2Text));
+                        } else if (ViewFinder.getUnit2(unit2).equals("feet")) {
+                            dim2 = UnitFormatter.readValueFromBInE(value2Text);
+                        } else if (ViewFinder.getUnit2(unit2).equals("meter")) {
+                            dim2 = UnitFormatter.readValueFromBInW(value2Text);
+                        } else if (ViewFinder.getUnit2(unit2).equals("inches")) {
+                            dim2 = UnitFormatter.readValueFromBInR(value2Text);
+                        } else if (ViewFinder.getUnit2(unit2).equals("millimeter")) {
+                            dim2 = UnitFormatter.readValueFromBInX(value2Text);
                         } else {
                             dim2 = 0.0;
                         }
                         // The volume is the product of the three dimensions. 100·50·80 = 400000.
                         // An unlisted unit for value3 gives a factor of 0.
-                        ViewFinder.setTotalVolume(resultUnit,
-                                (ViewFinder.getUnit3(filledText).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit))
-                                : ViewFinder.getUnit3(filledText).equals("feet") ? UnitFormatter.readValueInE(fillUnit)
-                                : ViewFinder.getUnit3(filledText).equals("meter") ? UnitFormatter.readValueInW(fillUnit)
-                                : ViewFinder.getUnit3(filledText).equals("inches") ? UnitFormatter.readValueInR(fillUnit)
-                                : ViewFinder.getUnit3(filledText).equals("millimeter") ? UnitFormatter.readValueFromFInX(fillUnit) : 0.0) * dim2 * dim1);
+                        ViewFinder.setTotalVolume(totalVolume,
+                                (ViewFinder.getUnit3(unit3).equals("centimeter") ? ViewFinder.toDouble(ViewFinder.getValue3Text(value3Text))
+                                : ViewFinder.getUnit3(unit3).equals("feet") ? UnitFormatter.readValueInE(value3Text)
+                                : ViewFinder.getUnit3(unit3).equals("meter") ? UnitFormatter.readValueInW(value3Text)
+                                : ViewFinder.getUnit3(unit3).equals("inches") ? UnitFormatter.readValueInR(value3Text)
+                                : ViewFinder.getUnit3(unit3).equals("millimeter") ? UnitFormatter.readValueFromFInX(value3Text) : 0.0) * dim2 * dim1);
                         DecimalFormat format = new DecimalFormat("#.##");
                         if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
-                            UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                            UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
-                            FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatMedianValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
-                            FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatSpanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
-                            FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatRangeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
-                            FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                            FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
-                            UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                            UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
-                            FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatModeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
-                            FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatMinValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
-                            FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatTotalValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
-                            FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatMeanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
-                            FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatMaxValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         }
                         // For this shape the fill level comes from value4, which is the field
                         // newText was just written into.
-                        String text4 = ViewFinder.getValue4Text(inputText);
+                        String text4 = ViewFinder.getValue4Text(value4Text);
                         if (text4 != null && text4.length() != 0) {
                             if (ViewFinder.getUnit4(unit4).equals("centimeter")) {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.getValue4Text(inputText));
+                                fillLevel = ViewFinder.toDouble(ViewFinder.getValue4Text(value4Text));
                             } else if (ViewFinder.getUnit4(unit4).equals("feet")) {
-                                fillLevel = UnitFormatter.readValueFromKInE(inputText);
+                                fillLevel = UnitFormatter.readValueFromKInE(value4Text);
                             } else if (ViewFinder.getUnit4(unit4).equals("meter")) {
-                                fillLevel = UnitFormatter.readValueFromKInW(inputText);
+                                fillLevel = UnitFormatter.readValueFromKInW(value4Text);
                             } else if (ViewFinder.getUnit4(unit4).equals("inches")) {
-                                fillLevel = UnitFormatter.readValueFromKInR(inputText);
+                                fillLevel = UnitFormatter.readValueFromKInR(value4Text);
                             } else if (ViewFinder.getUnit4(unit4).equals("millimeter")) {
-                                fillLevel = UnitFormatter.readValueFromKInX(inputText);
+                                fillLevel = UnitFormatter.readValueFromKInX(value4Text);
                             }
                             // The filled part keeps the same base and replaces the height. With
                             // fill level 40: 40·50·100 = 200000.
-                            ViewFinder.setFilledVolume(filledUnit, fillLevel * dim2 * dim1);
+                            ViewFinder.setFilledVolume(filledVolume, fillLevel * dim2 * dim1);
                             DecimalFormat filledFormat = new DecimalFormat("#.##");
                             if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
-                                UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
-                                UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreV(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
-                                UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreY(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
-                                UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreX(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
-                                UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                                UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
-                                UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
-                                UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreZ(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
-                                UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreB(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
-                                UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreA(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
-                                UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreD(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
-                                UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreC(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             }
                         }
                     }
@@ -4025,33 +4030,33 @@ public final class TankCalculation extends Lambda implements Function1 {
             if (shapeIndex == 3 || shapeIndex == 4) {
                 String text1 = ViewFinder.getValue1Text(value1Text);
                 if (text1 != null && text1.length() != 0) {
-                    String text2 = ViewFinder.getValue2Text(diameterUnit);
+                    String text2 = ViewFinder.getValue2Text(value2Text);
                     if (text2 != null && text2.length() != 0) {
                         double dim1;
-                        if (ViewFinder.getUnit1(firstUnit).equals("centimeter")) {
+                        if (ViewFinder.getUnit1(unit1).equals("centimeter")) {
                             dim1 = ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text));
-                        } else if (ViewFinder.getUnit1(firstUnit).equals("feet")) {
+                        } else if (ViewFinder.getUnit1(unit1).equals("feet")) {
                             dim1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                        } else if (ViewFinder.getUnit1(firstUnit).equals("meter")) {
+                        } else if (ViewFinder.getUnit1(unit1).equals("meter")) {
                             dim1 = UnitFormatter.readValueFromXInW(value1Text);
-                        } else if (ViewFinder.getUnit1(firstUnit).equals("inches")) {
+                        } else if (ViewFinder.getUnit1(unit1).equals("inches")) {
                             dim1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                        } else if (ViewFinder.getUnit1(firstUnit).equals("millimeter")) {
+                        } else if (ViewFinder.getUnit1(unit1).equals("millimeter")) {
                             dim1 = UnitFormatter.readValueFromXInX(value1Text);
                         } else {
                             dim1 = 0.0;
                         }
                         double dim2;
-                        if (ViewFinder.getUnit2(secondUnit).equals("centimeter")) {
-                            dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit));
-                        } else if (ViewFinder.getUnit2(secondUnit).equals("feet")) {
-                            dim2 = UnitFormatter.readValueFromBInE(diameterUnit);
-                        } else if (ViewFinder.getUnit2(secondUnit).equals("meter")) {
-                            dim2 = UnitFormatter.readValueFromBInW(diameterUnit);
-                        } else if (ViewFinder.getUnit2(secondUnit).equals("inches")) {
-                            dim2 = UnitFormatter.readValueFromBInR(diameterUnit);
-                        } else if (ViewFinder.getUnit2(secondUnit).equals("millimeter")) {
-                            dim2 = UnitFormatter.readValueFromBInX(diameterUnit);
+                        if (ViewFinder.getUnit2(unit2).equals("centimeter")) {
+                            dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(value2Text));
+                        } else if (ViewFinder.getUnit2(unit2).equals("feet")) {
+                            dim2 = UnitFormatter.readValueFromBInE(value2Text);
+                        } else if (ViewFinder.getUnit2(unit2).equals("meter")) {
+                            dim2 = UnitFormatter.readValueFromBInW(value2Text);
+                        } else if (ViewFinder.getUnit2(unit2).equals("inches")) {
+                            dim2 = UnitFormatter.readValueFromBInR(value2Text);
+                        } else if (ViewFinder.getUnit2(unit2).equals("millimeter")) {
+                            dim2 = UnitFormatter.readValueFromBInX(value2Text);
                         } else {
                             dim2 = 0.0;
                         }
@@ -4060,81 +4065,81 @@ public final class TankCalculation extends Lambda implements Function1 {
                         // The formula (4/3·r + dim1)·π·r² adds the full sphere from the two ends
                         // to the cylinder. Radius 50 and dim1 = 200 give 523598.78 + 1570796.33 ≈
                         // 2094395.10.
-                        DecimalFormat format = UnitFormatter.setAndCreateFormat(resultUnit,
+                        DecimalFormat format = UnitFormatter.setAndCreateFormat(totalVolume,
                                 (1.3333333333333333 * radius + dim1) * (3.141592653589793 * radius * radius), "#.##");
                         if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
-                            UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                            UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
-                            FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatMedianValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
-                            FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatSpanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
-                            FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatRangeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
-                            FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                            FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
-                            UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                            UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
-                            FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatModeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
-                            FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatMinValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
-                            FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatTotalValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
-                            FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatMeanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
-                            FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatMaxValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         }
-                        String text3 = ViewFinder.getValue3Text(fillUnit);
+                        String text3 = ViewFinder.getValue3Text(value3Text);
                         if (text3 != null && text3.length() != 0) {
-                            if (ViewFinder.getUnit3(filledText).equals("centimeter")) {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit));
-                            } else if (ViewFinder.getUnit3(filledText).equals("feet")) {
-                                fillLevel = UnitFormatter.readValueInE(fillUnit);
-                            } else if (ViewFinder.getUnit3(filledText).equals("meter")) {
-                                fillLevel = UnitFormatter.readValueInW(fillUnit);
-                            } else if (ViewFinder.getUnit3(filledText).equals("inches")) {
-                                fillLevel = UnitFormatter.readValueInR(fillUnit);
-                            } else if (ViewFinder.getUnit3(filledText).equals("millimeter")) {
-                                fillLevel = UnitFormatter.readValueFromFInX(fillUnit);
+                            if (ViewFinder.getUnit3(unit3).equals("centimeter")) {
+                                fillLevel = ViewFinder.toDouble(ViewFinder.getValue3Text(value3Text));
+                            } else if (ViewFinder.getUnit3(unit3).equals("feet")) {
+                                fillLevel = UnitFormatter.readValueInE(value3Text);
+                            } else if (ViewFinder.getUnit3(unit3).equals("meter")) {
+                                fillLevel = UnitFormatter.readValueInW(value3Text);
+                            } else if (ViewFinder.getUnit3(unit3).equals("inches")) {
+                                fillLevel = UnitFormatter.readValueInR(value3Text);
+                            } else if (ViewFinder.getUnit3(unit3).equals("millimeter")) {
+                                fillLevel = UnitFormatter.readValueFromFInX(value3Text);
                             }
                             // Shape 4 passes the diameter dim2. Shape 3 passes the radius. The two
                             // helpers take different argument orders, so keep each call matched to
                             // its own signature.
                             if (shapeIndex == 4) {
-                                ViewFinder.setFilledVolume(filledUnit, ViewFinder.horizontalCapsuleFilledVolume(dim2, fillLevel, dim1));
+                                ViewFinder.setFilledVolume(filledVolume, ViewFinder.horizontalCapsuleFilledVolume(dim2, fillLevel, dim1));
                             } else {
                                 // dim2 + dim1 is passed as the overall height: the diameter from
                                 // both caps plus the straight length.
-                                ViewFinder.setFilledVolume(filledUnit, ViewFinder.verticalCapsuleFilledVolume(radius, dim1, dim2 + dim1, fillLevel));
+                                ViewFinder.setFilledVolume(filledVolume, ViewFinder.verticalCapsuleFilledVolume(radius, dim1, dim2 + dim1, fillLevel));
                             }
                             DecimalFormat filledFormat = new DecimalFormat("#.##");
                             if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
-                                UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
-                                UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreV(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
-                                UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreY(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
-                                UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreX(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
-                                UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                                UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
-                                UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
-                                UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreZ(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
-                                UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreB(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
-                                UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreA(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
-                                UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreD(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
-                                UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreC(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             }
                         }
                     }
@@ -4144,122 +4149,122 @@ public final class TankCalculation extends Lambda implements Function1 {
                 // must be present, and value4 holds the fill level.
                 String text1 = ViewFinder.getValue1Text(value1Text);
                 if (text1 != null && text1.length() != 0) {
-                    String text2 = ViewFinder.getValue2Text(diameterUnit);
+                    String text2 = ViewFinder.getValue2Text(value2Text);
                     if (text2 != null && text2.length() != 0) {
-                        String text3 = ViewFinder.getValue3Text(fillUnit);
+                        String text3 = ViewFinder.getValue3Text(value3Text);
                         if (text3 != null && text3.length() != 0) {
                             double dim1;
-                            if (ViewFinder.getUnit1(firstUnit).equals("centimeter")) {
+                            if (ViewFinder.getUnit1(unit1).equals("centimeter")) {
                                 dim1 = ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text));
-                            } else if (ViewFinder.getUnit1(firstUnit).equals("feet")) {
+                            } else if (ViewFinder.getUnit1(unit1).equals("feet")) {
                                 dim1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                            } else if (ViewFinder.getUnit1(firstUnit).equals("meter")) {
+                            } else if (ViewFinder.getUnit1(unit1).equals("meter")) {
                                 dim1 = UnitFormatter.readValueFromXInW(value1Text);
-                            } else if (ViewFinder.getUnit1(firstUnit).equals("inches")) {
+                            } else if (ViewFinder.getUnit1(unit1).equals("inches")) {
                                 dim1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                            } else if (ViewFinder.getUnit1(firstUnit).equals("millimeter")) {
+                            } else if (ViewFinder.getUnit1(unit1).equals("millimeter")) {
                                 dim1 = UnitFormatter.readValueFromXInX(value1Text);
                             } else {
                                 dim1 = 0.0;
                             }
                             double dim2;
-                            if (ViewFinder.getUnit2(secondUnit).equals("centimeter")) {
-                                dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit));
-                            } else if (ViewFinder.getUnit2(secondUnit).equals("feet")) {
-                                dim2 = UnitFormatter.readValueFromBInE(diameterUnit);
-                            } else if (ViewFinder.getUnit2(secondUnit).equals("meter")) {
-                                dim2 = UnitFormatter.readValueFromBInW(diameterUnit);
-                            } else if (ViewFinder.getUnit2(secondUnit).equals("inches")) {
-                                dim2 = UnitFormatter.readValueFromBInR(diameterUnit);
-                            } else if (ViewFinder.getUnit2(secondUnit).equals("millimeter")) {
-                                dim2 = UnitFormatter.readValueFromBInX(diameterUnit);
+                            if (ViewFinder.getUnit2(unit2).equals("centimeter")) {
+                                dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(value2Text));
+                            } else if (ViewFinder.getUnit2(unit2).equals("feet")) {
+                                dim2 = UnitFormatter.readValueFromBInE(value2Text);
+                            } else if (ViewFinder.getUnit2(unit2).equals("meter")) {
+                                dim2 = UnitFormatter.readValueFromBInW(value2Text);
+                            } else if (ViewFinder.getUnit2(unit2).equals("inches")) {
+                                dim2 = UnitFormatter.readValueFromBInR(value2Text);
+                            } else if (ViewFinder.getUnit2(unit2).equals("millimeter")) {
+                                dim2 = UnitFormatter.readValueFromBInX(value2Text);
                             } else {
                                 dim2 = 0.0;
                             }
                             double dim3;
-                            if (ViewFinder.getUnit3(filledText).equals("centimeter")) {
-                                dim3 = ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit));
-                            } else if (ViewFinder.getUnit3(filledText).equals("feet")) {
-                                dim3 = UnitFormatter.readValueInE(fillUnit);
-                            } else if (ViewFinder.getUnit3(filledText).equals("meter")) {
-                                dim3 = UnitFormatter.readValueInW(fillUnit);
-                            } else if (ViewFinder.getUnit3(filledText).equals("inches")) {
-                                dim3 = UnitFormatter.readValueInR(fillUnit);
-                            } else if (ViewFinder.getUnit3(filledText).equals("millimeter")) {
-                                dim3 = UnitFormatter.readValueFromFInX(fillUnit);
+                            if (ViewFinder.getUnit3(unit3).equals("centimeter")) {
+                                dim3 = ViewFinder.toDouble(ViewFinder.getValue3Text(value3Text));
+                            } else if (ViewFinder.getUnit3(unit3).equals("feet")) {
+                                dim3 = UnitFormatter.readValueInE(value3Text);
+                            } else if (ViewFinder.getUnit3(unit3).equals("meter")) {
+                                dim3 = UnitFormatter.readValueInW(value3Text);
+                            } else if (ViewFinder.getUnit3(unit3).equals("inches")) {
+                                dim3 = UnitFormatter.readValueInR(value3Text);
+                            } else if (ViewFinder.getUnit3(unit3).equals("millimeter")) {
+                                dim3 = UnitFormatter.readValueFromFInX(value3Text);
                             } else {
                                 dim3 = 0.0;
                             }
                             // This computes π·dim1·dim2·dim3/4, an ellipse area on the full axes
                             // times dim3. 200·60·100 gives π·6000·200/4 ≈ 942477.80.
-                            ViewFinder.setTotalVolume(resultUnit, dim3 / 4.0 * (3.141592653589793 * dim2 * dim1));
+                            ViewFinder.setTotalVolume(totalVolume, dim3 / 4.0 * (3.141592653589793 * dim2 * dim1));
                             DecimalFormat format = new DecimalFormat("#.##");
                             if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
-                                UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                                UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
-                                FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatMedianValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
-                                FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatSpanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
-                                FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatRangeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
-                                FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                                FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
-                                UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                                UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
-                                FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatModeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
-                                FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatMinValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
-                                FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatTotalValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
-                                FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatMeanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
-                                FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatMaxValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             }
-                            String text4 = ViewFinder.getValue4Text(inputText);
+                            String text4 = ViewFinder.getValue4Text(value4Text);
                             if (text4 != null && text4.length() != 0) {
                                 if (ViewFinder.getUnit4(unit4).equals("centimeter")) {
-                                    fillLevel = ViewFinder.toDouble(ViewFinder.getValue4Text(inputText));
+                                    fillLevel = ViewFinder.toDouble(ViewFinder.getValue4Text(value4Text));
                                 } else if (ViewFinder.getUnit4(unit4).equals("feet")) {
-                                    fillLevel = UnitFormatter.readValueFromKInE(inputText);
+                                    fillLevel = UnitFormatter.readValueFromKInE(value4Text);
                                 } else if (ViewFinder.getUnit4(unit4).equals("meter")) {
-                                    fillLevel = UnitFormatter.readValueFromKInW(inputText);
+                                    fillLevel = UnitFormatter.readValueFromKInW(value4Text);
                                 } else if (ViewFinder.getUnit4(unit4).equals("inches")) {
-                                    fillLevel = UnitFormatter.readValueFromKInR(inputText);
+                                    fillLevel = UnitFormatter.readValueFromKInR(value4Text);
                                 } else if (ViewFinder.getUnit4(unit4).equals("millimeter")) {
-                                    fillLevel = UnitFormatter.readValueFromKInX(inputText);
+                                    fillLevel = UnitFormatter.readValueFromKInX(value4Text);
                                 }
                                 // The arguments are passed as (dim1, dim3, dim2, level), not in
                                 // field order.
-                                ViewFinder.setFilledVolume(filledUnit, ViewFinder.ellipticalFilledVolume(dim1, dim3, dim2, fillLevel));
+                                ViewFinder.setFilledVolume(filledVolume, ViewFinder.ellipticalFilledVolume(dim1, dim3, dim2, fillLevel));
                                 DecimalFormat filledFormat = new DecimalFormat("#.##");
                                 if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
-                                    UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
-                                    UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreV(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
-                                    UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreY(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
-                                    UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreX(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
-                                    UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                                    UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
-                                    UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
-                                    UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreZ(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
-                                    UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreB(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
-                                    UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreA(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
-                                    UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreD(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
-                                    UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreC(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 }
                             }
                         }
@@ -4270,64 +4275,64 @@ public final class TankCalculation extends Lambda implements Function1 {
                 // height, and value4 the fill level.
                 String text1 = ViewFinder.getValue1Text(value1Text);
                 if (text1 != null && text1.length() != 0) {
-                    String text2 = ViewFinder.getValue2Text(diameterUnit);
+                    String text2 = ViewFinder.getValue2Text(value2Text);
                     if (text2 != null && text2.length() != 0) {
-                        String text3 = ViewFinder.getValue3Text(fillUnit);
+                        String text3 = ViewFinder.getValue3Text(value3Text);
                         if (text3 != null && text3.length() != 0) {
                             double dim1;
-                            if (ViewFinder.getUnit1(firstUnit).equals("centimeter")) {
+                            if (ViewFinder.getUnit1(unit1).equals("centimeter")) {
                                 dim1 = ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text));
-                            } else if (ViewFinder.getUnit1(firstUnit).equals("feet")) {
+                            } else if (ViewFinder.getUnit1(unit1).equals("feet")) {
                                 dim1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                            } else if (ViewFinder.getUnit1(firstUnit).equals("meter")) {
+                            } else if (ViewFinder.getUnit1(unit1).equals("meter")) {
                                 dim1 = UnitFormatter.readValueFromXInW(value1Text);
-                            } else if (ViewFinder.getUnit1(firstUnit).equals("inches")) {
+                            } else if (ViewFinder.getUnit1(unit1).equals("inches")) {
                                 dim1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                            } else if (ViewFinder.getUnit1(firstUnit).equals("millimeter")) {
+                            } else if (ViewFinder.getUnit1(unit1).equals("millimeter")) {
                                 dim1 = UnitFormatter.readValueFromXInX(value1Text);
                             } else {
                                 dim1 = 0.0;
                             }
                             double dim2;
-                            if (ViewFinder.getUnit2(secondUnit).equals("centimeter")) {
-                                dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit));
-                            } else if (ViewFinder.getUnit2(secondUnit).equals("feet")) {
-                                dim2 = UnitFormatter.readValueFromBInE(diameterUnit);
-                            } else if (ViewFinder.getUnit2(secondUnit).equals("meter")) {
-                                dim2 = UnitFormatter.readValueFromBInW(diameterUnit);
-                            } else if (ViewFinder.getUnit2(secondUnit).equals("inches")) {
-                                dim2 = UnitFormatter.readValueFromBInR(diameterUnit);
-                            } else if (ViewFinder.getUnit2(secondUnit).equals("millimeter")) {
-                                dim2 = UnitFormatter.readValueFromBInX(diameterUnit);
+                            if (ViewFinder.getUnit2(unit2).equals("centimeter")) {
+                                dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(value2Text));
+                            } else if (ViewFinder.getUnit2(unit2).equals("feet")) {
+                                dim2 = UnitFormatter.readValueFromBInE(value2Text);
+                            } else if (ViewFinder.getUnit2(unit2).equals("meter")) {
+                                dim2 = UnitFormatter.readValueFromBInW(value2Text);
+                            } else if (ViewFinder.getUnit2(unit2).equals("inches")) {
+                                dim2 = UnitFormatter.readValueFromBInR(value2Text);
+                            } else if (ViewFinder.getUnit2(unit2).equals("millimeter")) {
+                                dim2 = UnitFormatter.readValueFromBInX(value2Text);
                             } else {
                                 dim2 = 0.0;
                             }
                             double dim3;
-                            if (ViewFinder.getUnit3(filledText).equals("centimeter")) {
-                                dim3 = ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit));
-                            } else if (ViewFinder.getUnit3(filledText).equals("feet")) {
-                                dim3 = UnitFormatter.readValueInE(fillUnit);
-                            } else if (ViewFinder.getUnit3(filledText).equals("meter")) {
-                                dim3 = UnitFormatter.readValueInW(fillUnit);
-                            } else if (ViewFinder.getUnit3(filledText).equals("inches")) {
-                                dim3 = UnitFormatter.readValueInR(fillUnit);
-                            } else if (ViewFinder.getUnit3(filledText).equals("millimeter")) {
-                                dim3 = UnitFormatter.readValueFromFInX(fillUnit);
+                            if (ViewFinder.getUnit3(unit3).equals("centimeter")) {
+                                dim3 = ViewFinder.toDouble(ViewFinder.getValue3Text(value3Text));
+                            } else if (ViewFinder.getUnit3(unit3).equals("feet")) {
+                                dim3 = UnitFormatter.readValueInE(value3Text);
+                            } else if (ViewFinder.getUnit3(unit3).equals("meter")) {
+                                dim3 = UnitFormatter.readValueInW(value3Text);
+                            } else if (ViewFinder.getUnit3(unit3).equals("inches")) {
+                                dim3 = UnitFormatter.readValueInR(value3Text);
+                            } else if (ViewFinder.getUnit3(unit3).equals("millimeter")) {
+                                dim3 = UnitFormatter.readValueFromFInX(value3Text);
                             } else {
                                 dim3 = 0.0;
                             }
                             // The fill level is read before value4 is checked. It is only used
                             // inside the non-empty check further down.
                             if (ViewFinder.getUnit4(unit4).equals("centimeter")) {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.getValue4Text(inputText));
+                                fillLevel = ViewFinder.toDouble(ViewFinder.getValue4Text(value4Text));
                             } else if (ViewFinder.getUnit4(unit4).equals("feet")) {
-                                fillLevel = UnitFormatter.readValueFromKInE(inputText);
+                                fillLevel = UnitFormatter.readValueFromKInE(value4Text);
                             } else if (ViewFinder.getUnit4(unit4).equals("meter")) {
-                                fillLevel = UnitFormatter.readValueFromKInW(inputText);
+                                fillLevel = UnitFormatter.readValueFromKInW(value4Text);
                             } else if (ViewFinder.getUnit4(unit4).equals("inches")) {
-                                fillLevel = UnitFormatter.readValueFromKInR(inputText);
+                                fillLevel = UnitFormatter.readValueFromKInR(value4Text);
                             } else if (ViewFinder.getUnit4(unit4).equals("millimeter")) {
-                                fillLevel = UnitFormatter.readValueFromKInX(inputText);
+                                fillLevel = UnitFormatter.readValueFromKInX(value4Text);
                             }
                             // For example, dim1 = 100 and dim2 = 60 give radius1 = 50 and radius2
                             // = 30.
@@ -4336,34 +4341,34 @@ public final class TankCalculation extends Lambda implements Function1 {
                             double baseTerms = radius1 * radius2 + Math.pow(radius1, 2.0);
                             // This computes π/3·h·(r1² + r1·r2 + r2²). With radii 50 and 30 and
                             // dim3 = 90: 4900·94.2478 ≈ 461814.12.
-                            DecimalFormat format = UnitFormatter.setAndCreateFormat(resultUnit,
+                            DecimalFormat format = UnitFormatter.setAndCreateFormat(totalVolume,
                                     (Math.pow(radius2, 2.0) + baseTerms) * (dim3 * 1.0471975511965976), "#.##");
                             if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
-                                UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                                UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
-                                FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatMedianValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
-                                FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatSpanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
-                                FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatRangeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
-                                FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                                FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
-                                UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                                UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
-                                FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatModeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
-                                FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatMinValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
-                                FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatTotalValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
-                                FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatMeanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
-                                FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatMaxValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             }
-                            String text4 = ViewFinder.getValue4Text(inputText);
+                            String text4 = ViewFinder.getValue4Text(value4Text);
                             if (text4 != null && text4.length() != 0) {
                                 // This is the extra height from the dim2 end to the cone apex.
                                 // dim1 = 100, dim2 = 60 and dim3 = 90 give 60/40·90 = 135. Equal
@@ -4378,32 +4383,32 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 // The filled part is the truncated cone between the dim2 end and
                                 // the fill surface. Radii 30 and 40 at level 45 give (900 + 1200 +
                                 // 1600)·47.1239 ≈ 174358.39.
-                                ViewFinder.setFilledVolume(filledUnit, (Math.pow(radius2, 2.0) + fillTerms) * (fillLevel * 1.0471975511965976));
+                                ViewFinder.setFilledVolume(filledVolume, (Math.pow(radius2, 2.0) + fillTerms) * (fillLevel * 1.0471975511965976));
                                 DecimalFormat filledFormat = new DecimalFormat("#.##");
                                 if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
-                                    UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
-                                    UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreV(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
-                                    UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreY(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
-                                    UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreX(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
-                                    UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                                    UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
-                                    UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
-                                    UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreZ(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
-                                    UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreB(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
-                                    UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreA(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
-                                    UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreD(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
-                                    UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreC(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 }
                             }
                         }
@@ -4413,72 +4418,72 @@ public final class TankCalculation extends Lambda implements Function1 {
                 // Shapes 7 and 8 need all four of value1 to value4. Value5 holds the fill level.
                 String text1 = ViewFinder.getValue1Text(value1Text);
                 if (text1 != null && text1.length() != 0) {
-                    String text2 = ViewFinder.getValue2Text(diameterUnit);
+                    String text2 = ViewFinder.getValue2Text(value2Text);
                     if (text2 != null && text2.length() != 0) {
-                        String text3 = ViewFinder.getValue3Text(fillUnit);
+                        String text3 = ViewFinder.getValue3Text(value3Text);
                         if (text3 != null && text3.length() != 0) {
-                            String text4 = ViewFinder.getValue4Text(inputText);
+                            String text4 = ViewFinder.getValue4Text(value4Text);
                             if (text4 != null && text4.length() != 0) {
                                 double dim1;
-                                if (ViewFinder.getUnit1(firstUnit).equals("centimeter")) {
+                                if (ViewFinder.getUnit1(unit1).equals("centimeter")) {
                                     dim1 = ViewFinder.toDouble(ViewFinder.getValue1Text(value1Text));
-                                } else if (ViewFinder.getUnit1(firstUnit).equals("feet")) {
+                                } else if (ViewFinder.getUnit1(unit1).equals("feet")) {
                                     dim1 = FragmentEffectUtils.parseDoubleValue(value1Text);
-                                } else if (ViewFinder.getUnit1(firstUnit).equals("meter")) {
+                                } else if (ViewFinder.getUnit1(unit1).equals("meter")) {
                                     dim1 = UnitFormatter.readValueFromXInW(value1Text);
-                                } else if (ViewFinder.getUnit1(firstUnit).equals("inches")) {
+                                } else if (ViewFinder.getUnit1(unit1).equals("inches")) {
                                     dim1 = FragmentEffectUtils.getRoundedValue(value1Text);
-                                } else if (ViewFinder.getUnit1(firstUnit).equals("millimeter")) {
+                                } else if (ViewFinder.getUnit1(unit1).equals("millimeter")) {
                                     dim1 = UnitFormatter.readValueFromXInX(value1Text);
                                 } else {
                                     dim1 = 0.0;
                                 }
                                 double dim2;
-                                if (ViewFinder.getUnit2(secondUnit).equals("centimeter")) {
-                                    dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(diameterUnit));
-                                } else if (ViewFinder.getUnit2(secondUnit).equals("feet")) {
-                                    dim2 = UnitFormatter.readValueFromBInE(diameterUnit);
-                                } else if (ViewFinder.getUnit2(secondUnit).equals("meter")) {
-                                    dim2 = UnitFormatter.readValueFromBInW(diameterUnit);
-                                } else if (ViewFinder.getUnit2(secondUnit).equals("inches")) {
-                                    dim2 = UnitFormatter.readValueFromBInR(diameterUnit);
-                                } else if (ViewFinder.getUnit2(secondUnit).equals("millimeter")) {
-                                    dim2 = UnitFormatter.readValueFromBInX(diameterUnit);
+                                if (ViewFinder.getUnit2(unit2).equals("centimeter")) {
+                                    dim2 = ViewFinder.toDouble(ViewFinder.getValue2Text(value2Text));
+                                } else if (ViewFinder.getUnit2(unit2).equals("feet")) {
+                                    dim2 = UnitFormatter.readValueFromBInE(value2Text);
+                                } else if (ViewFinder.getUnit2(unit2).equals("meter")) {
+                                    dim2 = UnitFormatter.readValueFromBInW(value2Text);
+                                } else if (ViewFinder.getUnit2(unit2).equals("inches")) {
+                                    dim2 = UnitFormatter.readValueFromBInR(value2Text);
+                                } else if (ViewFinder.getUnit2(unit2).equals("millimeter")) {
+                                    dim2 = UnitFormatter.readValueFromBInX(value2Text);
                                 } else {
                                     dim2 = 0.0;
                                 }
                                 double dim3;
-                                if (ViewFinder.getUnit3(filledText).equals("centimeter")) {
-                                    dim3 = ViewFinder.toDouble(ViewFinder.getValue3Text(fillUnit));
-                                } else if (ViewFinder.getUnit3(filledText).equals("feet")) {
-                                    dim3 = UnitFormatter.readValueInE(fillUnit);
-                                } else if (ViewFinder.getUnit3(filledText).equals("meter")) {
-                                    dim3 = UnitFormatter.readValueInW(fillUnit);
-                                } else if (ViewFinder.getUnit3(filledText).equals("inches")) {
-                                    dim3 = UnitFormatter.readValueInR(fillUnit);
-                                } else if (ViewFinder.getUnit3(filledText).equals("millimeter")) {
-                                    dim3 = UnitFormatter.readValueFromFInX(fillUnit);
+                                if (ViewFinder.getUnit3(unit3).equals("centimeter")) {
+                                    dim3 = ViewFinder.toDouble(ViewFinder.getValue3Text(value3Text));
+                                } else if (ViewFinder.getUnit3(unit3).equals("feet")) {
+                                    dim3 = UnitFormatter.readValueInE(value3Text);
+                                } else if (ViewFinder.getUnit3(unit3).equals("meter")) {
+                                    dim3 = UnitFormatter.readValueInW(value3Text);
+                                } else if (ViewFinder.getUnit3(unit3).equals("inches")) {
+                                    dim3 = UnitFormatter.readValueInR(value3Text);
+                                } else if (ViewFinder.getUnit3(unit3).equals("millimeter")) {
+                                    dim3 = UnitFormatter.readValueFromFInX(value3Text);
                                 } else {
                                     dim3 = 0.0;
                                 }
                                 double dim4;
                                 if (ViewFinder.getUnit4(unit4).equals("centimeter")) {
-                                    dim4 = ViewFinder.toDouble(ViewFinder.getValue4Text(inputText));
+                                    dim4 = ViewFinder.toDouble(ViewFinder.getValue4Text(value4Text));
                                 } else if (ViewFinder.getUnit4(unit4).equals("feet")) {
-                                    dim4 = UnitFormatter.readValueFromKInE(inputText);
+                                    dim4 = UnitFormatter.readValueFromKInE(value4Text);
                                 } else if (ViewFinder.getUnit4(unit4).equals("meter")) {
-                                    dim4 = UnitFormatter.readValueFromKInW(inputText);
+                                    dim4 = UnitFormatter.readValueFromKInW(value4Text);
                                 } else if (ViewFinder.getUnit4(unit4).equals("inches")) {
-                                    dim4 = UnitFormatter.readValueFromKInR(inputText);
+                                    dim4 = UnitFormatter.readValueFromKInR(value4Text);
                                 } else if (ViewFinder.getUnit4(unit4).equals("millimeter")) {
-                                    dim4 = UnitFormatter.readValueFromKInX(inputText);
+                                    dim4 = UnitFormatter.readValueFromKInX(value4Text);
                                 } else {
                                     dim4 = 0.0;
                                 }
                                 // Shape 8 passes all four dimensions in field order to
                                 // coneTopTankVolume.
                                 if (shapeIndex == 8) {
-                                    ViewFinder.setTotalVolume(resultUnit, ViewFinder.coneTopTankVolume(dim1, dim2, dim3, dim4));
+                                    ViewFinder.setTotalVolume(totalVolume, ViewFinder.coneTopTankVolume(dim1, dim2, dim3, dim4));
                                 } else {
                                     // Shape 7 is a cylinder of diameter dim1 and height dim3, plus
                                     // a truncated cone from dim1 to dim2 over height dim4. 100,
@@ -4487,33 +4492,33 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     double radius2 = dim2 / 2.0;
                                     double baseTerms = radius1 * radius2 + Math.pow(radius1, 2.0);
                                     double frustumVolume = (Math.pow(radius2, 2.0) + baseTerms) * (1.0471975511965976 * dim4);
-                                    ViewFinder.setTotalVolume(resultUnit, Math.pow(radius1, 2.0) * 3.141592653589793 * dim3 + frustumVolume);
+                                    ViewFinder.setTotalVolume(totalVolume, Math.pow(radius1, 2.0) * 3.141592653589793 * dim3 + frustumVolume);
                                 }
                                 DecimalFormat format = new DecimalFormat("#.##");
                                 if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cm3")) {
-                                    UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                                    UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("dm3")) {
-                                    FragmentEffectUtils.formatMedianValue(resultUnit, format, "format(...)", tankVolumeText);
+                                    FragmentEffectUtils.formatMedianValue(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("m3")) {
-                                    FragmentEffectUtils.formatSpanValue(resultUnit, format, "format(...)", tankVolumeText);
+                                    FragmentEffectUtils.formatSpanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu in")) {
-                                    FragmentEffectUtils.formatRangeValue(resultUnit, format, "format(...)", tankVolumeText);
+                                    FragmentEffectUtils.formatRangeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
-                                    FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                                    FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                                    FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                                    FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
-                                    UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
+                                    UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
-                                    FragmentEffectUtils.formatModeValue(resultUnit, format, "format(...)", tankVolumeText);
+                                    FragmentEffectUtils.formatModeValue(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("gal")) {
-                                    FragmentEffectUtils.formatMinValue(resultUnit, format, "format(...)", tankVolumeText);
+                                    FragmentEffectUtils.formatMinValue(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("fl oz")) {
-                                    FragmentEffectUtils.formatTotalValue(resultUnit, format, "format(...)", tankVolumeText);
+                                    FragmentEffectUtils.formatTotalValue(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("qt")) {
-                                    FragmentEffectUtils.formatMeanValue(resultUnit, format, "format(...)", tankVolumeText);
+                                    FragmentEffectUtils.formatMeanValue(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("pt")) {
-                                    FragmentEffectUtils.formatMaxValue(resultUnit, format, "format(...)", tankVolumeText);
+                                    FragmentEffectUtils.formatMaxValue(totalVolume, format, "format(...)", convertedTotalVolume);
                                 }
                                 // The fill level is taken from value5 only here. For the
                                 // non-centimetre units it is converted from the parsed double
@@ -4535,35 +4540,35 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     // orders. Shape 7 passes (dim1, dim2, dim4, dim3, level) and
                                     // shape 8 passes (dim4, dim1, dim2, dim3, level).
                                     if (shapeIndex == 7) {
-                                        ViewFinder.setFilledVolume(filledUnit, ViewFinder.coneBottomFilledVolume(dim1, dim2, dim4, dim3, fillLevel));
+                                        ViewFinder.setFilledVolume(filledVolume, ViewFinder.coneBottomFilledVolume(dim1, dim2, dim4, dim3, fillLevel));
                                     } else {
-                                        ViewFinder.setFilledVolume(filledUnit, ViewFinder.coneTopFilledVolume(dim4, dim1, dim2, dim3, fillLevel));
+                                        ViewFinder.setFilledVolume(filledVolume, ViewFinder.coneTopFilledVolume(dim4, dim1, dim2, dim3, fillLevel));
                                     }
                                     DecimalFormat filledFormat = new DecimalFormat("#.##");
                                     if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cm3")) {
-                                        UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                        UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("dm3")) {
-                                        UnitFormatter.formatAndStoreV(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                        UnitFormatter.formatAndStoreV(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("m3")) {
-                                        UnitFormatter.formatAndStoreY(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                        UnitFormatter.formatAndStoreY(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu in")) {
-                                        UnitFormatter.formatAndStoreX(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                        UnitFormatter.formatAndStoreX(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
-                                        UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                        UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                                        UnitFormatter.formatAndStoreW(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                        UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
-                                        UnitFormatter.formatAndStoreDirect(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                        UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
-                                        UnitFormatter.formatAndStoreZ(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                        UnitFormatter.formatAndStoreZ(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("gal")) {
-                                        UnitFormatter.formatAndStoreB(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                        UnitFormatter.formatAndStoreB(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("fl oz")) {
-                                        UnitFormatter.formatAndStoreA(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                        UnitFormatter.formatAndStoreA(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("qt")) {
-                                        UnitFormatter.formatAndStoreD(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                        UnitFormatter.formatAndStoreD(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("pt")) {
-                                        UnitFormatter.formatAndStoreC(filledUnit, filledFormat, "format(...)", fifthDimensionField);
+                                        UnitFormatter.formatAndStoreC(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     }
                                 }
                             }
@@ -4574,28 +4579,28 @@ public final class TankCalculation extends Lambda implements Function1 {
         }
         // This comes after every branch has finished writing its volumes. A shapeIndex outside 0
         // to 9 computes nothing but still reaches this point and the saving code below.
-        ViewFinder.updateResultState(resetFlag);
+        ViewFinder.updateResultState(resultState);
         List list = this.shapeLabels;
         String formula;
         // The number of input rows saved depends on the shape. Shapes 2, 5, 6 and 9 save four
         // rows, shapes 7 and 8 save five, and the rest save three.
         if (shapeIndex != 2 && shapeIndex != 5 && shapeIndex != 6 && shapeIndex != 9) {
             if (shapeIndex != 7 && shapeIndex != 8) {
-                formula = ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getUnit1(firstUnit) + "\n"
-                        + ((AreaCalModel) list.get(shapeIndex)).getRow2() + " : " + ViewFinder.getValue2Text(diameterUnit) + " " + ViewFinder.getUnit2(secondUnit) + "\n"
-                        + ((AreaCalModel) list.get(shapeIndex)).getRow3() + " : " + ViewFinder.getValue3Text(fillUnit) + " " + ViewFinder.getUnit3(filledText) + "\n\n";
+                formula = ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getUnit1(unit1) + "\n"
+                        + ((AreaCalModel) list.get(shapeIndex)).getRow2() + " : " + ViewFinder.getValue2Text(value2Text) + " " + ViewFinder.getUnit2(unit2) + "\n"
+                        + ((AreaCalModel) list.get(shapeIndex)).getRow3() + " : " + ViewFinder.getValue3Text(value3Text) + " " + ViewFinder.getUnit3(unit3) + "\n\n";
             } else {
-                formula = ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getUnit1(firstUnit) + "\n"
-                        + ((AreaCalModel) list.get(shapeIndex)).getRow2() + " : " + ViewFinder.getValue2Text(diameterUnit) + " " + ViewFinder.getUnit2(secondUnit) + "\n"
-                        + ((AreaCalModel) list.get(shapeIndex)).getRow3() + " : " + ViewFinder.getValue3Text(fillUnit) + " " + ViewFinder.getUnit3(filledText) + "\n"
-                        + ((AreaCalModel) list.get(shapeIndex)).getRow4() + " : " + ViewFinder.getValue4Text(inputText) + " " + ViewFinder.getUnit4(unit4) + "\n"
+                formula = ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getUnit1(unit1) + "\n"
+                        + ((AreaCalModel) list.get(shapeIndex)).getRow2() + " : " + ViewFinder.getValue2Text(value2Text) + " " + ViewFinder.getUnit2(unit2) + "\n"
+                        + ((AreaCalModel) list.get(shapeIndex)).getRow3() + " : " + ViewFinder.getValue3Text(value3Text) + " " + ViewFinder.getUnit3(unit3) + "\n"
+                        + ((AreaCalModel) list.get(shapeIndex)).getRow4() + " : " + ViewFinder.getValue4Text(value4Text) + " " + ViewFinder.getUnit4(unit4) + "\n"
                         + ((AreaCalModel) list.get(shapeIndex)).getRow5() + " : " + ViewFinder.getValue5Text(value5Text) + " " + ViewFinder.getUnit5(unit5) + "\n\n";
             }
         } else {
-            formula = ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getUnit1(firstUnit) + "\n"
-                    + ((AreaCalModel) list.get(shapeIndex)).getRow2() + " : " + ViewFinder.getValue2Text(diameterUnit) + " " + ViewFinder.getUnit2(secondUnit) + "\n"
-                    + ((AreaCalModel) list.get(shapeIndex)).getRow3() + " : " + ViewFinder.getValue3Text(fillUnit) + " " + ViewFinder.getUnit3(filledText) + "\n"
-                    + ((AreaCalModel) list.get(shapeIndex)).getRow4() + " : " + ViewFinder.getValue4Text(inputText) + " " + ViewFinder.getUnit4(unit4) + "\n\n";
+            formula = ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getUnit1(unit1) + "\n"
+                    + ((AreaCalModel) list.get(shapeIndex)).getRow2() + " : " + ViewFinder.getValue2Text(value2Text) + " " + ViewFinder.getUnit2(unit2) + "\n"
+                    + ((AreaCalModel) list.get(shapeIndex)).getRow3() + " : " + ViewFinder.getValue3Text(value3Text) + " " + ViewFinder.getUnit3(unit3) + "\n"
+                    + ((AreaCalModel) list.get(shapeIndex)).getRow4() + " : " + ViewFinder.getValue4Text(value4Text) + " " + ViewFinder.getUnit4(unit4) + "\n\n";
         }
 
         // The record is assembled from the converted values, so it has to be built after the unit
@@ -4606,12 +4611,12 @@ public final class TankCalculation extends Lambda implements Function1 {
         // The first input row is also stored as a separate summary field. An unrefreshed converted
         // value shows up here as its earlier number.
         attachmentDb = new ConstructionModel(0, tankName + " Calculation",
-                formula + "Result : \nTotal Tank Volume = " + ((Number) tankVolumeText.getValue()).doubleValue()
+                formula + "Result : \nTotal Tank Volume = " + ((Number) convertedTotalVolume.getValue()).doubleValue()
                         + ' ' + ViewFinder.getTotalVolumeUnit(totalVolumeUnit) + "\nFilled With = "
-                        + ((Number) fifthDimensionField.getValue()).doubleValue() + ' '
+                        + ((Number) convertedFilledVolume.getValue()).doubleValue() + ' '
                         + ViewFinder.getFilledVolumeUnit(filledVolumeUnit) + '\n',
                 "tank_" + tankName,
-                ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getUnit1(firstUnit),
+                ((AreaCalModel) list.get(shapeIndex)).getRow1() + " : " + ViewFinder.getValue1Text(value1Text) + " " + ViewFinder.getUnit1(unit1),
                 false);
         // A new row is inserted on every call that gets past the first check, including edits that
         // leave the inputs incomplete.

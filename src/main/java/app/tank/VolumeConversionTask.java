@@ -87,10 +87,10 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
         // "qt" and "pt", each with a single space where shown. "L", "cu.ft" or a trailing space
         // match no branch. If the stored unit is one of these and targetUnit is null, the first
         // targetUnit.equals below throws NullPointerException.
-        if (!ViewFinder.totalVolumeUnitName(unitState).equals(this.targetUnit)) {
+        if (!ViewFinder.readUnit(unitState).equals(this.targetUnit)) {
             // Only the first source test is cached in a local. Each later else-if reads the unit
             // from unitState again, so the label must not change while the method runs.
-            boolean equals = ViewFinder.totalVolumeUnitName(unitState).equals("cm3");
+            boolean equals = ViewFinder.readUnit(unitState).equals("cm3");
             // resultState is cast only when the labels differ. When the source equals targetUnit,
             // resultState is never touched and keeps its previous figure.
             MutableState resultState = (MutableState) this.resultState;
@@ -98,95 +98,95 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                 if (this.targetUnit.equals("dm3")) {
                     // Each row gives how many target units make one source unit. The same factor
                     // goes to both helpers. For example, 2500 cm3 × 0.001 = 2.5 dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                 } else if (this.targetUnit.equals("m3")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0E-6d, decimalFormat, "format(...)"), valueState, 1.0E-6d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0E-6d, decimalFormat, "format(...)"), valueState, 1.0E-6d));
                 } else if (this.targetUnit.equals("cu ft")) {
                     // 1000 cm3 × 3.531466671151158E-5 = 0.03531466671, shown as "0.0353".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.531466671151158E-5d, decimalFormat, "format(...)"), valueState, 3.531466671151158E-5d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.531466671151158E-5d, decimalFormat, "format(...)"), valueState, 3.531466671151158E-5d));
                 } else if (this.targetUnit.equals("cu in")) {
                     // 100 cm3 × 0.06102374409473229 = 6.102374409, shown as "6.1024".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.06102374409473229d, decimalFormat, "format(...)"), valueState, 0.06102374409473229d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.06102374409473229d, decimalFormat, "format(...)"), valueState, 0.06102374409473229d));
                 } else if (this.targetUnit.equals("cu yd")) {
                     // A factor this small drops below four-decimal precision quickly. Any amount
                     // under about 38 cm3 gives less than 0.00005 cu yd, which formats as "0". For
                     // example, 10 cm3 × 1.3079506192870204E-6 = 0.0000131.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.3079506192870204E-6d, decimalFormat, "format(...)"), valueState, 1.3079506192870204E-6d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.3079506192870204E-6d, decimalFormat, "format(...)"), valueState, 1.3079506192870204E-6d));
                 } else if (this.targetUnit.equals("ml")) {
                     // ml and cm3 are the same volume, so the factor is 1.0. The number is
                     // unchanged apart from any rounding the helpers apply.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                 } else if (this.targetUnit.equals("l")) {
                     // l matches dm3, so this factor equals the dm3 branch above. 750 cm3 gives
                     // 0.75.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                 } else if (this.targetUnit.equals("fl oz")) {
                     // 0.035195033276903966 fl oz per cm3 is the reverse of the imperial fluid
                     // ounce used in the fl oz row, 28.4131 cm3. 100 cm3 gives 3.5195.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.035195033276903966d, decimalFormat, "format(...)"), valueState, 0.035195033276903966d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.035195033276903966d, decimalFormat, "format(...)"), valueState, 0.035195033276903966d));
                 } else if (this.targetUnit.equals("gal")) {
-                    ViewFinder.setTotalVolume(valueState, ViewFinder.readValue(valueState) * 2.199692482990878E-4d);
+                    ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 2.199692482990878E-4d);
                     String formatted = decimalFormat.format(ViewFinder.readValue(valueState) * 2.199692482990878E-4d);
                     Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                    ViewFinder.writeResult(resultState, ViewFinder.toDouble(formatted));
+                    ViewFinder.writeResult(resultState, ViewFinder.parseNumber(formatted));
                 } else if (this.targetUnit.equals("qt")) {
                     // 1000 cm3 × 8.798789286594165E-4 = 0.8798789, shown as "0.8799" qt.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.798789286594165E-4d, decimalFormat, "format(...)"), valueState, 8.798789286594165E-4d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.798789286594165E-4d, decimalFormat, "format(...)"), valueState, 8.798789286594165E-4d));
                 } else if (this.targetUnit.equals("pt")) {
                     // 1000 cm3 × 0.0017597547605765662 = 1.75975476, shown as "1.7598" pt.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0017597547605765662d, decimalFormat, "format(...)"), valueState, 0.0017597547605765662d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0017597547605765662d, decimalFormat, "format(...)"), valueState, 0.0017597547605765662d));
                 }
-            } else if (ViewFinder.totalVolumeUnitName(unitState).equals("dm3")) {
+            } else if (ViewFinder.readUnit(unitState).equals("dm3")) {
                 // The dm3 row is the cm3 row scaled by 1000, since 1 dm3 = 1000 cm3. 1.5 dm3 ×
                 // 1000 = 1500 cm3.
                 if (this.targetUnit.equals("cm3")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                 } else if (this.targetUnit.equals("m3")) {
                     // 250 dm3 × 0.001 = 0.25 m3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                 } else if (this.targetUnit.equals("cu ft")) {
                     // 0.03531466671151158 = 1000 × the cm3 row's cu ft factor. 10 dm3 gives 0.3531
                     // cu ft after four-decimal formatting.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.03531466671151158d, decimalFormat, "format(...)"), valueState, 0.03531466671151158d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.03531466671151158d, decimalFormat, "format(...)"), valueState, 0.03531466671151158d));
                 } else if (this.targetUnit.equals("cu in")) {
                     // 2 dm3 × 61.02374409473229 = 122.04748818946458, shown as "122.0475".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61.02374409473229d, decimalFormat, "format(...)"), valueState, 61.02374409473229d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61.02374409473229d, decimalFormat, "format(...)"), valueState, 61.02374409473229d));
                 } else if (this.targetUnit.equals("cu yd")) {
                     // 100 dm3 × 0.0013079506192870205 = 0.13079506, shown as "0.1308" cu yd.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0013079506192870205d, decimalFormat, "format(...)"), valueState, 0.0013079506192870205d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0013079506192870205d, decimalFormat, "format(...)"), valueState, 0.0013079506192870205d));
                 } else if (this.targetUnit.equals("ml")) {
-                    ViewFinder.setTotalVolume(valueState, ViewFinder.readValue(valueState) * 1000.0d);
+                    ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 1000.0d);
                     String formatted = decimalFormat.format(ViewFinder.readValue(valueState) * 1000.0d);
                     Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                    ViewFinder.writeResult(resultState, ViewFinder.toDouble(formatted));
+                    ViewFinder.writeResult(resultState, ViewFinder.parseNumber(formatted));
                 } else if (this.targetUnit.equals("l")) {
                     // dm3 and l are the same volume, so the factor is 1.0 and only the label
                     // changes in effect.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                 } else if (this.targetUnit.equals("fl oz")) {
-                    ViewFinder.setTotalVolume(valueState, ViewFinder.readValue(valueState) * 35.19503327690396d);
+                    ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 35.19503327690396d);
                     String formatted = decimalFormat.format(ViewFinder.readValue(valueState) * 35.19503327690396d);
                     Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                    ViewFinder.writeResult(resultState, ViewFinder.toDouble(formatted));
+                    ViewFinder.writeResult(resultState, ViewFinder.parseNumber(formatted));
                 } else if (this.targetUnit.equals("gal")) {
                     // 0.21996924829908776 gal per dm3 matches an imperial gallon of 4.54609 l.
                     // 4.54609 dm3 gives about 1.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.21996924829908776d, decimalFormat, "format(...)"), valueState, 0.21996924829908776d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.21996924829908776d, decimalFormat, "format(...)"), valueState, 0.21996924829908776d));
                 } else if (this.targetUnit.equals("qt")) {
                     // 1 dm3 × 0.8798789286594165 = 0.8799 qt once formatted.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.8798789286594165d, decimalFormat, "format(...)"), valueState, 0.8798789286594165d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.8798789286594165d, decimalFormat, "format(...)"), valueState, 0.8798789286594165d));
                 } else if (this.targetUnit.equals("pt")) {
                     // 1 dm3 × 1.759754760576566 = 1.7598 pt once formatted.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.759754760576566d, decimalFormat, "format(...)"), valueState, 1.759754760576566d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.759754760576566d, decimalFormat, "format(...)"), valueState, 1.759754760576566d));
                 }
-            } else if (ViewFinder.totalVolumeUnitName(unitState).equals("m3")) {
+            } else if (ViewFinder.readUnit(unitState).equals("m3")) {
                 // The m3 row's metric factors are exact powers of ten: 1 m3 = 1000000 cm3 = 1000
                 // dm3 = 1000 l. No grouping is applied, so 5 m3 prints "5000000" cm3.
                 if (this.targetUnit.equals("cm3")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000000.0d, decimalFormat, "format(...)"), valueState, 1000000.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000000.0d, decimalFormat, "format(...)"), valueState, 1000000.0d));
                 } else if (this.targetUnit.equals("dm3")) {
                     // 0.75 m3 × 1000 = 750 dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                 } else if (this.targetUnit.equals("cu ft")) {
                     // The m3 row uses factors rounded to about nine significant digits. The dm3
                     // and cm3 rows carry full double precision. The results agree for ordinary
@@ -194,362 +194,362 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                     // dm3 gives 35314666.7115 cu ft. Each row is kept independently, so a change
                     // to one factor does not update the matching entry in other rows or its
                     // reverse.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35.3146667d, decimalFormat, "format(...)"), valueState, 35.3146667d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35.3146667d, decimalFormat, "format(...)"), valueState, 35.3146667d));
                 } else if (this.targetUnit.equals("cu in")) {
                     // 61023.7441 is the dm3 row's 61.0237... × 1000 rounded to ten digits. 1 m3
                     // prints "61023.7441".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61023.7441d, decimalFormat, "format(...)"), valueState, 61023.7441d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61023.7441d, decimalFormat, "format(...)"), valueState, 61023.7441d));
                 } else if (this.targetUnit.equals("cu yd")) {
                     // 2 m3 × 1.30795062 = 2.61590124, shown as "2.6159" cu yd.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795062d, decimalFormat, "format(...)"), valueState, 1.30795062d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795062d, decimalFormat, "format(...)"), valueState, 1.30795062d));
                 } else if (this.targetUnit.equals("ml")) {
                     // Same factor as cm3 because ml and cm3 are equal. 0.002 m3 gives 2000 ml.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000000.0d, decimalFormat, "format(...)"), valueState, 1000000.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000000.0d, decimalFormat, "format(...)"), valueState, 1000000.0d));
                 } else if (this.targetUnit.equals("l")) {
                     // Same factor as dm3 because l and dm3 are equal.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                 } else if (this.targetUnit.equals("fl oz")) {
                     // The factors for the same physical conversion are not in step between rows. 1
                     // m3 to fl oz uses 35195.079728, but 1000 dm3 uses 1000 × 35.19503327690396 =
                     // 35195.0333. The two print "35195.0797" and "35195.0333".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35195.079728d, decimalFormat, "format(...)"), valueState, 35195.079728d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35195.079728d, decimalFormat, "format(...)"), valueState, 35195.079728d));
                 } else if (this.targetUnit.equals("gal")) {
                     // 219.969 is rounded to six digits. The dm3 row's 0.21996924829908776 × 1000 =
                     // 219.96924829908776. For 1 m3 the two print "219.969" and "219.9692".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 219.969d, decimalFormat, "format(...)"), valueState, 219.969d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 219.969d, decimalFormat, "format(...)"), valueState, 219.969d));
                 } else if (this.targetUnit.equals("qt")) {
                     // 879.87699 = 4 × 219.969 to within the last digit. 1 m3 gives 879.877 qt.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 879.87699d, decimalFormat, "format(...)"), valueState, 879.87699d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 879.87699d, decimalFormat, "format(...)"), valueState, 879.87699d));
                 } else if (this.targetUnit.equals("pt")) {
                     // 1759.753986 is about 8 × 219.969. 1 m3 gives 1759.754 pt.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1759.753986d, decimalFormat, "format(...)"), valueState, 1759.753986d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1759.753986d, decimalFormat, "format(...)"), valueState, 1759.753986d));
                 }
-            } else if (ViewFinder.totalVolumeUnitName(unitState).equals("cu in")) {
+            } else if (ViewFinder.readUnit(unitState).equals("cu in")) {
                 // 16.387064 cm3 per cu in is 2.54³. 10 cu in gives 163.87064, shown as "163.8706".
                 if (this.targetUnit.equals("cm3")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 16.387064d, decimalFormat, "format(...)"), valueState, 16.387064d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 16.387064d, decimalFormat, "format(...)"), valueState, 16.387064d));
                 } else if (this.targetUnit.equals("dm3")) {
                     // 16.387064 / 1000. 100 cu in gives 1.6387064, shown as "1.6387" dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.016387064d, decimalFormat, "format(...)"), valueState, 0.016387064d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.016387064d, decimalFormat, "format(...)"), valueState, 0.016387064d));
                 } else if (this.targetUnit.equals("cu ft")) {
                     // 5.78704E-4 is 1/1728 rounded to six significant digits. 1728 cu in gives
                     // 1.000000512, which formats as "1".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 5.78704E-4d, decimalFormat, "format(...)"), valueState, 5.78704E-4d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 5.78704E-4d, decimalFormat, "format(...)"), valueState, 5.78704E-4d));
                 } else if (this.targetUnit.equals("m3")) {
                     // 1.6387064E-5 = 16.387064 / 1000000. 1000 cu in gives 0.016387, shown as
                     // "0.0164" m3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.6387064E-5d, decimalFormat, "format(...)"), valueState, 1.6387064E-5d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.6387064E-5d, decimalFormat, "format(...)"), valueState, 1.6387064E-5d));
                 } else if (this.targetUnit.equals("cu yd")) {
                     // 2.14335E-5 is 1/46656 rounded. 46656 cu in gives about 1.0000013, which
                     // formats as "1".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.14335E-5d, decimalFormat, "format(...)"), valueState, 2.14335E-5d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.14335E-5d, decimalFormat, "format(...)"), valueState, 2.14335E-5d));
                 } else if (this.targetUnit.equals("ml")) {
                     // Same factor as cm3 since ml equals cm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 16.387064d, decimalFormat, "format(...)"), valueState, 16.387064d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 16.387064d, decimalFormat, "format(...)"), valueState, 16.387064d));
                 } else if (this.targetUnit.equals("l")) {
                     // Same factor as dm3 since l equals dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.016387064d, decimalFormat, "format(...)"), valueState, 0.016387064d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.016387064d, decimalFormat, "format(...)"), valueState, 0.016387064d));
                 } else if (this.targetUnit.equals("fl oz")) {
                     // 0.576744 is the reverse of the fl oz row's 1.73387. 10 cu in gives 5.76744,
                     // shown as "5.7674".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.576744d, decimalFormat, "format(...)"), valueState, 0.576744d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.576744d, decimalFormat, "format(...)"), valueState, 0.576744d));
                 } else if (this.targetUnit.equals("gal")) {
                     // 16.387064 / 4546.09 ≈ 0.00360465. 277.419 cu in gives about 1 gal.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00360465d, decimalFormat, "format(...)"), valueState, 0.00360465d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00360465d, decimalFormat, "format(...)"), valueState, 0.00360465d));
                 } else if (this.targetUnit.equals("qt")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00180232d, decimalFormat, "format(...)"), valueState, 0.00180232d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00180232d, decimalFormat, "format(...)"), valueState, 0.00180232d));
                 } else if (this.targetUnit.equals("pt")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00225228d, decimalFormat, "format(...)"), valueState, 0.00225228d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00225228d, decimalFormat, "format(...)"), valueState, 0.00225228d));
                 }
-            } else if (ViewFinder.totalVolumeUnitName(unitState).equals("cu ft")) {
+            } else if (ViewFinder.readUnit(unitState).equals("cu ft")) {
                 // 28316.8466 cm3 per cu ft is 1728 × 16.387064 rounded. 2 cu ft gives 56633.6932.
                 if (this.targetUnit.equals("cm3")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28316.8466d, decimalFormat, "format(...)"), valueState, 28316.8466d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28316.8466d, decimalFormat, "format(...)"), valueState, 28316.8466d));
                 } else if (this.targetUnit.equals("dm3")) {
                     // 28316.8466 / 1000. 1 cu ft prints "28.3168" dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.3168466d, decimalFormat, "format(...)"), valueState, 28.3168466d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.3168466d, decimalFormat, "format(...)"), valueState, 28.3168466d));
                 } else if (this.targetUnit.equals("cu in")) {
                     // 1728 = 12³. Whole cubic feet give exact cubic inches: 3 cu ft gives 5184.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1728.0d, decimalFormat, "format(...)"), valueState, 1728.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1728.0d, decimalFormat, "format(...)"), valueState, 1728.0d));
                 } else if (this.targetUnit.equals("m3")) {
                     // 1 cu ft prints "0.0283" m3 after four-decimal formatting, so amounts under
                     // about 0.0018 cu ft show as "0".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0283168466d, decimalFormat, "format(...)"), valueState, 0.0283168466d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0283168466d, decimalFormat, "format(...)"), valueState, 0.0283168466d));
                 } else if (this.targetUnit.equals("cu yd")) {
                     // 0.037037037 is 1/27 rounded. 27 cu ft gives 0.999999999, which formats as
                     // "1".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.037037037d, decimalFormat, "format(...)"), valueState, 0.037037037d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.037037037d, decimalFormat, "format(...)"), valueState, 0.037037037d));
                 } else if (this.targetUnit.equals("ml")) {
                     // Same factor as cm3 since ml equals cm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28316.8466d, decimalFormat, "format(...)"), valueState, 28316.8466d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28316.8466d, decimalFormat, "format(...)"), valueState, 28316.8466d));
                 } else if (this.targetUnit.equals("l")) {
                     // Same factor as dm3 since l equals dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.3168466d, decimalFormat, "format(...)"), valueState, 28.3168466d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.3168466d, decimalFormat, "format(...)"), valueState, 28.3168466d));
                 } else if (this.targetUnit.equals("fl oz")) {
                     // 28316.8466 / 28.4131 ≈ 996.613. 1 cu ft gives 996.613 fl oz.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 996.613d, decimalFormat, "format(...)"), valueState, 996.613d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 996.613d, decimalFormat, "format(...)"), valueState, 996.613d));
                 } else if (this.targetUnit.equals("gal")) {
                     // 6.22883545 gal per cu ft = 28.3168466 / 4.54609. Multiplying by 4 and 8
                     // gives the qt and pt factors below.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 6.22883545d, decimalFormat, "format(...)"), valueState, 6.22883545d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 6.22883545d, decimalFormat, "format(...)"), valueState, 6.22883545d));
                 } else if (this.targetUnit.equals("qt")) {
                     // 6.22883545 × 4 = 24.9153418, carried here as 24.9153419.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 24.9153419d, decimalFormat, "format(...)"), valueState, 24.9153419d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 24.9153419d, decimalFormat, "format(...)"), valueState, 24.9153419d));
                 } else if (this.targetUnit.equals("pt")) {
                     // 6.22883545 × 8 = 49.8306836, carried here as 49.830684.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 49.830684d, decimalFormat, "format(...)"), valueState, 49.830684d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 49.830684d, decimalFormat, "format(...)"), valueState, 49.830684d));
                 }
-            } else if (ViewFinder.totalVolumeUnitName(unitState).equals("cu yd")) {
+            } else if (ViewFinder.readUnit(unitState).equals("cu yd")) {
                 // 764554.858 cm3 per cu yd is 27 × 28316.8466 rounded. 1 cu yd prints
                 // "764554.858".
                 if (this.targetUnit.equals("cm3")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764554.858d, decimalFormat, "format(...)"), valueState, 764554.858d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764554.858d, decimalFormat, "format(...)"), valueState, 764554.858d));
                 } else if (this.targetUnit.equals("dm3")) {
                     // 764554.858 / 1000. 2 cu yd gives 1529.109716, shown as "1529.1097" dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
                 } else if (this.targetUnit.equals("cu in")) {
                     // 46656 = 36³, the cubic inches in one cubic yard. The result is exact for
                     // whole yards.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 46656.0d, decimalFormat, "format(...)"), valueState, 46656.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 46656.0d, decimalFormat, "format(...)"), valueState, 46656.0d));
                 } else if (this.targetUnit.equals("m3")) {
                     // 764554.858 / 1000000. 1 cu yd prints "0.7646" m3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.764554858d, decimalFormat, "format(...)"), valueState, 0.764554858d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.764554858d, decimalFormat, "format(...)"), valueState, 0.764554858d));
                 } else if (this.targetUnit.equals("cu ft")) {
                     // 27 = 3³. 2 cu yd gives 54 cu ft.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 27.0d, decimalFormat, "format(...)"), valueState, 27.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 27.0d, decimalFormat, "format(...)"), valueState, 27.0d));
                 } else if (this.targetUnit.equals("ml")) {
                     // Same factor as cm3 since ml equals cm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764554.858d, decimalFormat, "format(...)"), valueState, 764554.858d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764554.858d, decimalFormat, "format(...)"), valueState, 764554.858d));
                 } else if (this.targetUnit.equals("l")) {
                     // Same factor as dm3 since l equals dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
                 } else if (this.targetUnit.equals("fl oz")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 27024.0d, decimalFormat, "format(...)"), valueState, 27024.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 27024.0d, decimalFormat, "format(...)"), valueState, 27024.0d));
                 } else if (this.targetUnit.equals("gal")) {
                     // 764.554858 / 4.54609 ≈ 168.179. 1 cu yd gives 168.179 gal.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 168.179d, decimalFormat, "format(...)"), valueState, 168.179d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 168.179d, decimalFormat, "format(...)"), valueState, 168.179d));
                 } else if (this.targetUnit.equals("qt")) {
                     // 4 × 168.179 = 672.716.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 672.716d, decimalFormat, "format(...)"), valueState, 672.716d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 672.716d, decimalFormat, "format(...)"), valueState, 672.716d));
                 } else if (this.targetUnit.equals("pt")) {
                     // 8 × 168.179 = 1345.432, carried as 1345.43.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1345.43d, decimalFormat, "format(...)"), valueState, 1345.43d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1345.43d, decimalFormat, "format(...)"), valueState, 1345.43d));
                 }
-            } else if (ViewFinder.totalVolumeUnitName(unitState).equals("ml")) {
+            } else if (ViewFinder.readUnit(unitState).equals("ml")) {
                 // ml to cm3 is 1.0 because the two labels name the same volume.
                 if (this.targetUnit.equals("cm3")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                 } else if (this.targetUnit.equals("dm3")) {
                     // 1500 ml × 0.001 = 1.5 dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                 } else if (this.targetUnit.equals("cu in")) {
                     // 0.0610237 against the cm3 row's 0.06102374409473229. For 100000 the ml row
                     // gives 6102.37 and the cm3 row 6102.3744, once formatted to four decimals.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0610237d, decimalFormat, "format(...)"), valueState, 0.0610237d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0610237d, decimalFormat, "format(...)"), valueState, 0.0610237d));
                 } else if (this.targetUnit.equals("m3")) {
                     // 1000000 ml × 1.0E-6 = 1 m3. Under 50 ml gives less than 0.00005 and prints
                     // "0".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0E-6d, decimalFormat, "format(...)"), valueState, 1.0E-6d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0E-6d, decimalFormat, "format(...)"), valueState, 1.0E-6d));
                 } else if (this.targetUnit.equals("cu ft")) {
                     // ml and cm3 name the same volume, yet this row's factors are shorter than the
                     // cm3 row's. Here 3.53147E-5 is used against 3.531466671151158E-5 there. With
                     // 1000000 of either unit, this gives 35.3147 while the cm3 row gives 35.3147
                     // too. With 100000000 they differ: 3531.47 here against 3531.4667 in the cm3
                     // row.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.53147E-5d, decimalFormat, "format(...)"), valueState, 3.53147E-5d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.53147E-5d, decimalFormat, "format(...)"), valueState, 3.53147E-5d));
                 } else if (this.targetUnit.equals("cu yd")) {
                     // Under about 38 ml gives less than 0.00005 cu yd and prints "0".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
                 } else if (this.targetUnit.equals("l")) {
                     // Same factor as dm3 since l equals dm3. 250 ml gives 0.25 l.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                 } else if (this.targetUnit.equals("fl oz")) {
                     // 0.0351951 is the cm3 row's 0.035195033276903966 rounded to six digits. 1000
                     // ml gives 35.1951 fl oz.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0351951d, decimalFormat, "format(...)"), valueState, 0.0351951d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0351951d, decimalFormat, "format(...)"), valueState, 0.0351951d));
                 } else if (this.targetUnit.equals("gal")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.multiplyFormatAndParse(valueState, 2.19969E-4d, decimalFormat, "format(...)"));
-                    ViewFinder.setTotalVolume(valueState, ViewFinder.readValue(valueState) * 2.19969E-4d);
+                    ViewFinder.writeValue(valueState, UnitFormatter.multiplyFormatAndParse(valueState, 2.19969E-4d, decimalFormat, "format(...)"));
+                    ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 2.19969E-4d);
                 } else if (this.targetUnit.equals("qt")) {
                     // 1000 ml × 8.79877E-4 = 0.879877, shown as "0.8799" qt.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.79877E-4d, decimalFormat, "format(...)"), valueState, 8.79877E-4d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.79877E-4d, decimalFormat, "format(...)"), valueState, 8.79877E-4d));
                 } else if (this.targetUnit.equals("pt")) {
                     // 1000 ml × 0.00175975 = 1.75975, shown as "1.7598" pt.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00175975d, decimalFormat, "format(...)"), valueState, 0.00175975d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00175975d, decimalFormat, "format(...)"), valueState, 0.00175975d));
                 }
-            } else if (ViewFinder.totalVolumeUnitName(unitState).equals("l")) {
+            } else if (ViewFinder.readUnit(unitState).equals("l")) {
                 // The l row matches the dm3 row in meaning, but uses shorter factors for the
                 // non-metric targets, as below.
                 if (this.targetUnit.equals("cm3")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                 } else if (this.targetUnit.equals("dm3")) {
                     // l and dm3 are the same volume, so the factor is 1.0.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                 } else if (this.targetUnit.equals("cu in")) {
                     // 61.0237441 against the dm3 row's 61.02374409473229. Both print "61.0237" for
                     // 1 l.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61.0237441d, decimalFormat, "format(...)"), valueState, 61.0237441d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61.0237441d, decimalFormat, "format(...)"), valueState, 61.0237441d));
                 } else if (this.targetUnit.equals("m3")) {
                     // 500 l × 0.001 = 0.5 m3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                 } else if (this.targetUnit.equals("cu ft")) {
                     // 0.0353147 against the dm3 row's 0.03531466671151158. 1 l prints "0.0353"
                     // either way.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0353147d, decimalFormat, "format(...)"), valueState, 0.0353147d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0353147d, decimalFormat, "format(...)"), valueState, 0.0353147d));
                 } else if (this.targetUnit.equals("cu yd")) {
                     // 1 l × 0.00130795 prints "0.0013" cu yd.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00130795d, decimalFormat, "format(...)"), valueState, 0.00130795d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00130795d, decimalFormat, "format(...)"), valueState, 0.00130795d));
                 } else if (this.targetUnit.equals("ml")) {
                     // Same factor as cm3 since ml equals cm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                 } else if (this.targetUnit.equals("fl oz")) {
                     // 2 l × 35.1951 = 70.3902 fl oz.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35.1951d, decimalFormat, "format(...)"), valueState, 35.1951d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35.1951d, decimalFormat, "format(...)"), valueState, 35.1951d));
                 } else if (this.targetUnit.equals("gal")) {
                     // 0.219969 gal per litre. 4.54609 l gives 0.99999, which prints "1".
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.219969d, decimalFormat, "format(...)"), valueState, 0.219969d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.219969d, decimalFormat, "format(...)"), valueState, 0.219969d));
                 } else if (this.targetUnit.equals("qt")) {
                     // 0.879877 = 4 × 0.219969 rounded.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.879877d, decimalFormat, "format(...)"), valueState, 0.879877d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.879877d, decimalFormat, "format(...)"), valueState, 0.879877d));
                 } else if (this.targetUnit.equals("pt")) {
                     // 1.75975 = 8 × 0.219969 rounded.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.75975d, decimalFormat, "format(...)"), valueState, 1.75975d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.75975d, decimalFormat, "format(...)"), valueState, 1.75975d));
                 }
-            } else if (ViewFinder.totalVolumeUnitName(unitState).equals("gal")) {
+            } else if (ViewFinder.readUnit(unitState).equals("gal")) {
                 // A gal here is 4.54609 l, the imperial gallon. 2 gal gives 9092.18 cm3.
                 if (this.targetUnit.equals("cm3")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4546.09d, decimalFormat, "format(...)"), valueState, 4546.09d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4546.09d, decimalFormat, "format(...)"), valueState, 4546.09d));
                 } else if (this.targetUnit.equals("dm3")) {
                     // 2 gal × 4.54609 = 9.09218 dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.54609d, decimalFormat, "format(...)"), valueState, 4.54609d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.54609d, decimalFormat, "format(...)"), valueState, 4.54609d));
                 } else if (this.targetUnit.equals("cu in")) {
                     // 4546.09 / 16.387064 ≈ 277.419. 1 gal gives 277.419 cu in.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 277.419d, decimalFormat, "format(...)"), valueState, 277.419d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 277.419d, decimalFormat, "format(...)"), valueState, 277.419d));
                 } else if (this.targetUnit.equals("m3")) {
                     // 1 gal prints "0.0045" m3 after four-decimal formatting.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00454609d, decimalFormat, "format(...)"), valueState, 0.00454609d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00454609d, decimalFormat, "format(...)"), valueState, 0.00454609d));
                 } else if (this.targetUnit.equals("cu ft")) {
                     // 4.54609 / 28.3168466 ≈ 0.160544.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.160544d, decimalFormat, "format(...)"), valueState, 0.160544d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.160544d, decimalFormat, "format(...)"), valueState, 0.160544d));
                 } else if (this.targetUnit.equals("cu yd")) {
                     // 4.54609 / 764.554858 ≈ 0.00594606. 1 gal prints "0.0059" cu yd.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00594606d, decimalFormat, "format(...)"), valueState, 0.00594606d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00594606d, decimalFormat, "format(...)"), valueState, 0.00594606d));
                 } else if (this.targetUnit.equals("ml")) {
                     // Same factor as cm3 since ml equals cm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4546.09d, decimalFormat, "format(...)"), valueState, 4546.09d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4546.09d, decimalFormat, "format(...)"), valueState, 4546.09d));
                 } else if (this.targetUnit.equals("fl oz")) {
                     // 160 fl oz per gal, matching 4546.09 / 28.4131 ≈ 160.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 160.0d, decimalFormat, "format(...)"), valueState, 160.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 160.0d, decimalFormat, "format(...)"), valueState, 160.0d));
                 } else if (this.targetUnit.equals("l")) {
                     // Same factor as dm3 since l equals dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.54609d, decimalFormat, "format(...)"), valueState, 4.54609d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.54609d, decimalFormat, "format(...)"), valueState, 4.54609d));
                 } else if (this.targetUnit.equals("qt")) {
                     // 4 qt per gal. The qt row uses the reverse, 0.25.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.0d, decimalFormat, "format(...)"), valueState, 4.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.0d, decimalFormat, "format(...)"), valueState, 4.0d));
                 } else if (this.targetUnit.equals("pt")) {
                     // 8 pt per gal. The pt row uses the reverse, 0.125.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.0d, decimalFormat, "format(...)"), valueState, 8.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.0d, decimalFormat, "format(...)"), valueState, 8.0d));
                 }
-            } else if (ViewFinder.totalVolumeUnitName(unitState).equals("fl oz")) {
+            } else if (ViewFinder.readUnit(unitState).equals("fl oz")) {
                 // fl oz is 28.4131 cm3, which is 4546.09 / 160 rounded. 10 fl oz gives 284.131.
                 if (this.targetUnit.equals("cm3")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
                 } else if (this.targetUnit.equals("dm3")) {
                     // 28.4131 / 1000. 100 fl oz gives 2.84131, shown as "2.8413" dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0284131d, decimalFormat, "format(...)"), valueState, 0.0284131d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0284131d, decimalFormat, "format(...)"), valueState, 0.0284131d));
                 } else if (this.targetUnit.equals("cu in")) {
                     // 28.4131 / 16.387064 ≈ 1.73387. The cu in row uses its reverse, 0.576744.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.73387d, decimalFormat, "format(...)"), valueState, 1.73387d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.73387d, decimalFormat, "format(...)"), valueState, 1.73387d));
                 } else if (this.targetUnit.equals("m3")) {
                     // 28.4131 / 1000000. 1000 fl oz gives 0.0284131, shown as "0.0284" m3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.84131E-5d, decimalFormat, "format(...)"), valueState, 2.84131E-5d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.84131E-5d, decimalFormat, "format(...)"), valueState, 2.84131E-5d));
                 } else if (this.targetUnit.equals("cu ft")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.5315E-5d, decimalFormat, "format(...)"), valueState, 3.5315E-5d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.5315E-5d, decimalFormat, "format(...)"), valueState, 3.5315E-5d));
                 } else if (this.targetUnit.equals("cu yd")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
                 } else if (this.targetUnit.equals("ml")) {
                     // Same factor as cm3 since ml equals cm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
                 } else if (this.targetUnit.equals("gal")) {
                     // 0.00625 = 1/160, the reverse of the gal row's 160. 160 fl oz gives 1 gal.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00625d, decimalFormat, "format(...)"), valueState, 0.00625d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00625d, decimalFormat, "format(...)"), valueState, 0.00625d));
                 } else if (this.targetUnit.equals("l")) {
                     // Same factor as dm3 since l equals dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0284131d, decimalFormat, "format(...)"), valueState, 0.0284131d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0284131d, decimalFormat, "format(...)"), valueState, 0.0284131d));
                 } else if (this.targetUnit.equals("qt")) {
                     // 0.025 = 1/40, the reverse of the qt row's 40.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.025d, decimalFormat, "format(...)"), valueState, 0.025d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.025d, decimalFormat, "format(...)"), valueState, 0.025d));
                 } else if (this.targetUnit.equals("pt")) {
                     // 0.05 = 1/20, the reverse of the pt row's 20.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.05d, decimalFormat, "format(...)"), valueState, 0.05d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.05d, decimalFormat, "format(...)"), valueState, 0.05d));
                 }
-            } else if (ViewFinder.totalVolumeUnitName(unitState).equals("qt")) {
+            } else if (ViewFinder.readUnit(unitState).equals("qt")) {
                 // qt is a quarter gallon: 4546.09 / 4 = 1136.5225, carried as 1136.52 cm3.
                 if (this.targetUnit.equals("cm3")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1136.52d, decimalFormat, "format(...)"), valueState, 1136.52d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1136.52d, decimalFormat, "format(...)"), valueState, 1136.52d));
                 } else if (this.targetUnit.equals("dm3")) {
                     // 1136.52 / 1000. 2 qt gives 2.27304, shown as "2.273" dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.13652d, decimalFormat, "format(...)"), valueState, 1.13652d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.13652d, decimalFormat, "format(...)"), valueState, 1.13652d));
                 } else if (this.targetUnit.equals("cu in")) {
                     // 1136.52 / 16.387064 ≈ 69.3549.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 69.3549d, decimalFormat, "format(...)"), valueState, 69.3549d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 69.3549d, decimalFormat, "format(...)"), valueState, 69.3549d));
                 } else if (this.targetUnit.equals("m3")) {
                     // 1136.52 / 1000000. 1 qt prints "0.0011" m3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00113652d, decimalFormat, "format(...)"), valueState, 0.00113652d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00113652d, decimalFormat, "format(...)"), valueState, 0.00113652d));
                 } else if (this.targetUnit.equals("cu ft")) {
                     // 1136.52 / 28316.8466 ≈ 0.0401366.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0401366d, decimalFormat, "format(...)"), valueState, 0.0401366d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0401366d, decimalFormat, "format(...)"), valueState, 0.0401366d));
                 } else if (this.targetUnit.equals("cu yd")) {
                     // 1 qt prints "0.0015" cu yd.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0014867d, decimalFormat, "format(...)"), valueState, 0.0014867d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0014867d, decimalFormat, "format(...)"), valueState, 0.0014867d));
                 } else if (this.targetUnit.equals("ml")) {
                     // Same factor as cm3 since ml equals cm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1136.52d, decimalFormat, "format(...)"), valueState, 1136.52d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1136.52d, decimalFormat, "format(...)"), valueState, 1136.52d));
                 } else if (this.targetUnit.equals("gal")) {
                     // 0.25 = 1/4, the reverse of the gal row's 4.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.25d, decimalFormat, "format(...)"), valueState, 0.25d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.25d, decimalFormat, "format(...)"), valueState, 0.25d));
                 } else if (this.targetUnit.equals("l")) {
                     // Same factor as dm3 since l equals dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.13652d, decimalFormat, "format(...)"), valueState, 1.13652d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.13652d, decimalFormat, "format(...)"), valueState, 1.13652d));
                 } else if (this.targetUnit.equals("fl oz")) {
                     // 40 fl oz per qt: 160 / 4.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 40.0d, decimalFormat, "format(...)"), valueState, 40.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 40.0d, decimalFormat, "format(...)"), valueState, 40.0d));
                 } else if (this.targetUnit.equals("pt")) {
                     // 2 pt per qt: 8 / 4.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.0d, decimalFormat, "format(...)"), valueState, 2.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.0d, decimalFormat, "format(...)"), valueState, 2.0d));
                 }
-            } else if (ViewFinder.totalVolumeUnitName(unitState).equals("pt")) {
+            } else if (ViewFinder.readUnit(unitState).equals("pt")) {
                 // pt is an eighth of a gallon: 4546.09 / 8 = 568.26125, carried as 568.261 cm3.
                 if (this.targetUnit.equals("cm3")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
                 } else if (this.targetUnit.equals("dm3")) {
                     // 568.261 / 1000. 2 pt gives 1.136522, shown as "1.1365" dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.568261d, decimalFormat, "format(...)"), valueState, 0.568261d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.568261d, decimalFormat, "format(...)"), valueState, 0.568261d));
                 } else if (this.targetUnit.equals("cu in")) {
                     // 568.261 / 16.387064 ≈ 34.6774, half the qt row's 69.3549.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 34.6774d, decimalFormat, "format(...)"), valueState, 34.6774d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 34.6774d, decimalFormat, "format(...)"), valueState, 34.6774d));
                 } else if (this.targetUnit.equals("m3")) {
                     // 568.261 / 1000000. 1 pt prints "0.0006" m3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 5.68261E-4d, decimalFormat, "format(...)"), valueState, 5.68261E-4d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 5.68261E-4d, decimalFormat, "format(...)"), valueState, 5.68261E-4d));
                 } else if (this.targetUnit.equals("cu ft")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.020037d, decimalFormat, "format(...)"), valueState, 0.020037d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.020037d, decimalFormat, "format(...)"), valueState, 0.020037d));
                 } else if (this.targetUnit.equals("cu yd")) {
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 7.423E-4d, decimalFormat, "format(...)"), valueState, 7.423E-4d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 7.423E-4d, decimalFormat, "format(...)"), valueState, 7.423E-4d));
                 } else if (this.targetUnit.equals("ml")) {
                     // Same factor as cm3 since ml equals cm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
                 } else if (this.targetUnit.equals("gal")) {
                     // 0.125 = 1/8, the reverse of the gal row's 8.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.125d, decimalFormat, "format(...)"), valueState, 0.125d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.125d, decimalFormat, "format(...)"), valueState, 0.125d));
                 } else if (this.targetUnit.equals("l")) {
                     // Same factor as dm3 since l equals dm3.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.568261d, decimalFormat, "format(...)"), valueState, 0.568261d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.568261d, decimalFormat, "format(...)"), valueState, 0.568261d));
                 } else if (this.targetUnit.equals("fl oz")) {
                     // 20 fl oz per pt: 160 / 8.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 20.0d, decimalFormat, "format(...)"), valueState, 20.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 20.0d, decimalFormat, "format(...)"), valueState, 20.0d));
                 } else if (this.targetUnit.equals("qt")) {
                     // 0.5 pt-to-qt, the reverse of the qt row's 2.
-                    ViewFinder.setTotalVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.5d, decimalFormat, "format(...)"), valueState, 0.5d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.5d, decimalFormat, "format(...)"), valueState, 0.5d));
                 }
             }
         }
@@ -574,327 +574,327 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                 // made on each call.
                 DecimalFormat decimalFormat = new DecimalFormat("#.####");
                 MutableState valueState = (MutableState) this.valueState;
-                ViewFinder.getFilledVolume(valueState);
+                ViewFinder.readVolumeValue(valueState);
                 MutableState unitState = (MutableState) this.unitState;
                 // This table mirrors convertVolume row for row and factor for factor. Changing a
                 // factor or adding a unit in one body leaves the other unchanged, so edit both. If
                 // source and target labels are equal, the whole table is skipped and only the unit
                 // and expanded flag are rewritten.
-                if (!ViewFinder.filledVolumeUnitName(unitState).equals(this.targetUnit)) {
-                    boolean equals = ViewFinder.filledVolumeUnitName(unitState).equals("cm3");
+                if (!ViewFinder.readVolumeUnit(unitState).equals(this.targetUnit)) {
+                    boolean equals = ViewFinder.readVolumeUnit(unitState).equals("cm3");
                     MutableState resultState = (MutableState) this.resultState;
                     if (equals) {
                         if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0E-6d, decimalFormat, "format(...)"), valueState, 1.0E-6d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0E-6d, decimalFormat, "format(...)"), valueState, 1.0E-6d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.531466671151158E-5d, decimalFormat, "format(...)"), valueState, 3.531466671151158E-5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.531466671151158E-5d, decimalFormat, "format(...)"), valueState, 3.531466671151158E-5d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.06102374409473229d, decimalFormat, "format(...)"), valueState, 0.06102374409473229d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.06102374409473229d, decimalFormat, "format(...)"), valueState, 0.06102374409473229d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.3079506192870204E-6d, decimalFormat, "format(...)"), valueState, 1.3079506192870204E-6d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.3079506192870204E-6d, decimalFormat, "format(...)"), valueState, 1.3079506192870204E-6d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.035195033276903966d, decimalFormat, "format(...)"), valueState, 0.035195033276903966d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.035195033276903966d, decimalFormat, "format(...)"), valueState, 0.035195033276903966d));
                         } else if (this.targetUnit.equals("gal")) {
                             // Same factors as convertVolume's cm3-to-gal branch. Any change here
                             // must also be made there.
-                            ViewFinder.setFilledVolume(valueState, ViewFinder.getFilledVolume(valueState) * 2.199692482990878E-4d);
-                            String formatted = decimalFormat.format(ViewFinder.getFilledVolume(valueState) * 2.199692482990878E-4d);
+                            ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 2.199692482990878E-4d);
+                            String formatted = decimalFormat.format(ViewFinder.readVolumeValue(valueState) * 2.199692482990878E-4d);
                             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                            ViewFinder.writeVolumeResult(resultState, ViewFinder.toDouble(formatted));
+                            ViewFinder.writeVolumeResult(resultState, ViewFinder.parseNumber(formatted));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.798789286594165E-4d, decimalFormat, "format(...)"), valueState, 8.798789286594165E-4d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.798789286594165E-4d, decimalFormat, "format(...)"), valueState, 8.798789286594165E-4d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0017597547605765662d, decimalFormat, "format(...)"), valueState, 0.0017597547605765662d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0017597547605765662d, decimalFormat, "format(...)"), valueState, 0.0017597547605765662d));
                         }
-                    } else if (ViewFinder.filledVolumeUnitName(unitState).equals("dm3")) {
+                    } else if (ViewFinder.readVolumeUnit(unitState).equals("dm3")) {
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.03531466671151158d, decimalFormat, "format(...)"), valueState, 0.03531466671151158d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.03531466671151158d, decimalFormat, "format(...)"), valueState, 0.03531466671151158d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61.02374409473229d, decimalFormat, "format(...)"), valueState, 61.02374409473229d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61.02374409473229d, decimalFormat, "format(...)"), valueState, 61.02374409473229d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0013079506192870205d, decimalFormat, "format(...)"), valueState, 0.0013079506192870205d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0013079506192870205d, decimalFormat, "format(...)"), valueState, 0.0013079506192870205d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.setFilledVolume(valueState, ViewFinder.getFilledVolume(valueState) * 1000.0d);
-                            String formatted = decimalFormat.format(ViewFinder.getFilledVolume(valueState) * 1000.0d);
+                            ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 1000.0d);
+                            String formatted = decimalFormat.format(ViewFinder.readVolumeValue(valueState) * 1000.0d);
                             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                            ViewFinder.writeVolumeResult(resultState, ViewFinder.toDouble(formatted));
+                            ViewFinder.writeVolumeResult(resultState, ViewFinder.parseNumber(formatted));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.setFilledVolume(valueState, ViewFinder.getFilledVolume(valueState) * 35.19503327690396d);
-                            String formatted = decimalFormat.format(ViewFinder.getFilledVolume(valueState) * 35.19503327690396d);
+                            ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 35.19503327690396d);
+                            String formatted = decimalFormat.format(ViewFinder.readVolumeValue(valueState) * 35.19503327690396d);
                             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                            ViewFinder.writeVolumeResult(resultState, ViewFinder.toDouble(formatted));
+                            ViewFinder.writeVolumeResult(resultState, ViewFinder.parseNumber(formatted));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.21996924829908776d, decimalFormat, "format(...)"), valueState, 0.21996924829908776d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.21996924829908776d, decimalFormat, "format(...)"), valueState, 0.21996924829908776d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.8798789286594165d, decimalFormat, "format(...)"), valueState, 0.8798789286594165d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.8798789286594165d, decimalFormat, "format(...)"), valueState, 0.8798789286594165d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.759754760576566d, decimalFormat, "format(...)"), valueState, 1.759754760576566d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.759754760576566d, decimalFormat, "format(...)"), valueState, 1.759754760576566d));
                         }
-                    } else if (ViewFinder.filledVolumeUnitName(unitState).equals("m3")) {
+                    } else if (ViewFinder.readVolumeUnit(unitState).equals("m3")) {
                         // The m3 row in this copy. The rounded factors match convertVolume's m3
                         // row, for example 35.3146667 cu ft.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000000.0d, decimalFormat, "format(...)"), valueState, 1000000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000000.0d, decimalFormat, "format(...)"), valueState, 1000000.0d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35.3146667d, decimalFormat, "format(...)"), valueState, 35.3146667d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35.3146667d, decimalFormat, "format(...)"), valueState, 35.3146667d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61023.7441d, decimalFormat, "format(...)"), valueState, 61023.7441d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61023.7441d, decimalFormat, "format(...)"), valueState, 61023.7441d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795062d, decimalFormat, "format(...)"), valueState, 1.30795062d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795062d, decimalFormat, "format(...)"), valueState, 1.30795062d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000000.0d, decimalFormat, "format(...)"), valueState, 1000000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000000.0d, decimalFormat, "format(...)"), valueState, 1000000.0d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35195.079728d, decimalFormat, "format(...)"), valueState, 35195.079728d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35195.079728d, decimalFormat, "format(...)"), valueState, 35195.079728d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 219.969d, decimalFormat, "format(...)"), valueState, 219.969d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 219.969d, decimalFormat, "format(...)"), valueState, 219.969d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 879.87699d, decimalFormat, "format(...)"), valueState, 879.87699d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 879.87699d, decimalFormat, "format(...)"), valueState, 879.87699d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1759.753986d, decimalFormat, "format(...)"), valueState, 1759.753986d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1759.753986d, decimalFormat, "format(...)"), valueState, 1759.753986d));
                         }
-                    } else if (ViewFinder.filledVolumeUnitName(unitState).equals("cu in")) {
+                    } else if (ViewFinder.readVolumeUnit(unitState).equals("cu in")) {
                         // The cu in row in this copy: same factors as convertVolume's.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 16.387064d, decimalFormat, "format(...)"), valueState, 16.387064d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 16.387064d, decimalFormat, "format(...)"), valueState, 16.387064d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.016387064d, decimalFormat, "format(...)"), valueState, 0.016387064d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.016387064d, decimalFormat, "format(...)"), valueState, 0.016387064d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 5.78704E-4d, decimalFormat, "format(...)"), valueState, 5.78704E-4d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 5.78704E-4d, decimalFormat, "format(...)"), valueState, 5.78704E-4d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.6387064E-5d, decimalFormat, "format(...)"), valueState, 1.6387064E-5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.6387064E-5d, decimalFormat, "format(...)"), valueState, 1.6387064E-5d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.14335E-5d, decimalFormat, "format(...)"), valueState, 2.14335E-5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.14335E-5d, decimalFormat, "format(...)"), valueState, 2.14335E-5d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 16.387064d, decimalFormat, "format(...)"), valueState, 16.387064d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 16.387064d, decimalFormat, "format(...)"), valueState, 16.387064d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.016387064d, decimalFormat, "format(...)"), valueState, 0.016387064d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.016387064d, decimalFormat, "format(...)"), valueState, 0.016387064d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.576744d, decimalFormat, "format(...)"), valueState, 0.576744d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.576744d, decimalFormat, "format(...)"), valueState, 0.576744d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00360465d, decimalFormat, "format(...)"), valueState, 0.00360465d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00360465d, decimalFormat, "format(...)"), valueState, 0.00360465d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00180232d, decimalFormat, "format(...)"), valueState, 0.00180232d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00180232d, decimalFormat, "format(...)"), valueState, 0.00180232d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00225228d, decimalFormat, "format(...)"), valueState, 0.00225228d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00225228d, decimalFormat, "format(...)"), valueState, 0.00225228d));
                         }
-                    } else if (ViewFinder.filledVolumeUnitName(unitState).equals("cu ft")) {
+                    } else if (ViewFinder.readVolumeUnit(unitState).equals("cu ft")) {
                         // The cu ft row in this copy: 1728, 27-based and imperial factors as in
                         // convertVolume.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28316.8466d, decimalFormat, "format(...)"), valueState, 28316.8466d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28316.8466d, decimalFormat, "format(...)"), valueState, 28316.8466d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.3168466d, decimalFormat, "format(...)"), valueState, 28.3168466d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.3168466d, decimalFormat, "format(...)"), valueState, 28.3168466d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1728.0d, decimalFormat, "format(...)"), valueState, 1728.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1728.0d, decimalFormat, "format(...)"), valueState, 1728.0d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0283168466d, decimalFormat, "format(...)"), valueState, 0.0283168466d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0283168466d, decimalFormat, "format(...)"), valueState, 0.0283168466d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.037037037d, decimalFormat, "format(...)"), valueState, 0.037037037d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.037037037d, decimalFormat, "format(...)"), valueState, 0.037037037d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28316.8466d, decimalFormat, "format(...)"), valueState, 28316.8466d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28316.8466d, decimalFormat, "format(...)"), valueState, 28316.8466d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.3168466d, decimalFormat, "format(...)"), valueState, 28.3168466d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.3168466d, decimalFormat, "format(...)"), valueState, 28.3168466d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 996.613d, decimalFormat, "format(...)"), valueState, 996.613d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 996.613d, decimalFormat, "format(...)"), valueState, 996.613d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 6.22883545d, decimalFormat, "format(...)"), valueState, 6.22883545d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 6.22883545d, decimalFormat, "format(...)"), valueState, 6.22883545d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 24.9153419d, decimalFormat, "format(...)"), valueState, 24.9153419d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 24.9153419d, decimalFormat, "format(...)"), valueState, 24.9153419d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 49.830684d, decimalFormat, "format(...)"), valueState, 49.830684d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 49.830684d, decimalFormat, "format(...)"), valueState, 49.830684d));
                         }
-                    } else if (ViewFinder.filledVolumeUnitName(unitState).equals("cu yd")) {
+                    } else if (ViewFinder.readVolumeUnit(unitState).equals("cu yd")) {
                         // The cu yd row in this copy: same factors as convertVolume's.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764554.858d, decimalFormat, "format(...)"), valueState, 764554.858d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764554.858d, decimalFormat, "format(...)"), valueState, 764554.858d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 46656.0d, decimalFormat, "format(...)"), valueState, 46656.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 46656.0d, decimalFormat, "format(...)"), valueState, 46656.0d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.764554858d, decimalFormat, "format(...)"), valueState, 0.764554858d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.764554858d, decimalFormat, "format(...)"), valueState, 0.764554858d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 27.0d, decimalFormat, "format(...)"), valueState, 27.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 27.0d, decimalFormat, "format(...)"), valueState, 27.0d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764554.858d, decimalFormat, "format(...)"), valueState, 764554.858d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764554.858d, decimalFormat, "format(...)"), valueState, 764554.858d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 27024.0d, decimalFormat, "format(...)"), valueState, 27024.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 27024.0d, decimalFormat, "format(...)"), valueState, 27024.0d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 168.179d, decimalFormat, "format(...)"), valueState, 168.179d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 168.179d, decimalFormat, "format(...)"), valueState, 168.179d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 672.716d, decimalFormat, "format(...)"), valueState, 672.716d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 672.716d, decimalFormat, "format(...)"), valueState, 672.716d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1345.43d, decimalFormat, "format(...)"), valueState, 1345.43d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1345.43d, decimalFormat, "format(...)"), valueState, 1345.43d));
                         }
-                    } else if (ViewFinder.filledVolumeUnitName(unitState).equals("ml")) {
+                    } else if (ViewFinder.readVolumeUnit(unitState).equals("ml")) {
                         // The ml row in this copy, with the same shortened factors as
                         // convertVolume's ml row.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0610237d, decimalFormat, "format(...)"), valueState, 0.0610237d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0610237d, decimalFormat, "format(...)"), valueState, 0.0610237d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0E-6d, decimalFormat, "format(...)"), valueState, 1.0E-6d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0E-6d, decimalFormat, "format(...)"), valueState, 1.0E-6d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.53147E-5d, decimalFormat, "format(...)"), valueState, 3.53147E-5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.53147E-5d, decimalFormat, "format(...)"), valueState, 3.53147E-5d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0351951d, decimalFormat, "format(...)"), valueState, 0.0351951d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0351951d, decimalFormat, "format(...)"), valueState, 0.0351951d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.multiplyFormatAndParse(valueState, 2.19969E-4d, decimalFormat, "format(...)"));
-                            ViewFinder.setFilledVolume(valueState, ViewFinder.getFilledVolume(valueState) * 2.19969E-4d);
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.multiplyFormatAndParse(valueState, 2.19969E-4d, decimalFormat, "format(...)"));
+                            ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 2.19969E-4d);
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.79877E-4d, decimalFormat, "format(...)"), valueState, 8.79877E-4d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.79877E-4d, decimalFormat, "format(...)"), valueState, 8.79877E-4d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00175975d, decimalFormat, "format(...)"), valueState, 0.00175975d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00175975d, decimalFormat, "format(...)"), valueState, 0.00175975d));
                         }
-                    } else if (ViewFinder.filledVolumeUnitName(unitState).equals("l")) {
+                    } else if (ViewFinder.readVolumeUnit(unitState).equals("l")) {
                         // The l row in this copy: same factors as convertVolume's l row.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61.0237441d, decimalFormat, "format(...)"), valueState, 61.0237441d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61.0237441d, decimalFormat, "format(...)"), valueState, 61.0237441d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0353147d, decimalFormat, "format(...)"), valueState, 0.0353147d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0353147d, decimalFormat, "format(...)"), valueState, 0.0353147d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00130795d, decimalFormat, "format(...)"), valueState, 0.00130795d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00130795d, decimalFormat, "format(...)"), valueState, 0.00130795d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35.1951d, decimalFormat, "format(...)"), valueState, 35.1951d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35.1951d, decimalFormat, "format(...)"), valueState, 35.1951d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.219969d, decimalFormat, "format(...)"), valueState, 0.219969d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.219969d, decimalFormat, "format(...)"), valueState, 0.219969d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.879877d, decimalFormat, "format(...)"), valueState, 0.879877d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.879877d, decimalFormat, "format(...)"), valueState, 0.879877d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.75975d, decimalFormat, "format(...)"), valueState, 1.75975d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.75975d, decimalFormat, "format(...)"), valueState, 1.75975d));
                         }
-                    } else if (ViewFinder.filledVolumeUnitName(unitState).equals("gal")) {
+                    } else if (ViewFinder.readVolumeUnit(unitState).equals("gal")) {
                         // The gal row in this copy, based on 4.54609 l per gal.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4546.09d, decimalFormat, "format(...)"), valueState, 4546.09d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4546.09d, decimalFormat, "format(...)"), valueState, 4546.09d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.54609d, decimalFormat, "format(...)"), valueState, 4.54609d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.54609d, decimalFormat, "format(...)"), valueState, 4.54609d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 277.419d, decimalFormat, "format(...)"), valueState, 277.419d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 277.419d, decimalFormat, "format(...)"), valueState, 277.419d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00454609d, decimalFormat, "format(...)"), valueState, 0.00454609d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00454609d, decimalFormat, "format(...)"), valueState, 0.00454609d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.160544d, decimalFormat, "format(...)"), valueState, 0.160544d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.160544d, decimalFormat, "format(...)"), valueState, 0.160544d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00594606d, decimalFormat, "format(...)"), valueState, 0.00594606d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00594606d, decimalFormat, "format(...)"), valueState, 0.00594606d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4546.09d, decimalFormat, "format(...)"), valueState, 4546.09d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4546.09d, decimalFormat, "format(...)"), valueState, 4546.09d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 160.0d, decimalFormat, "format(...)"), valueState, 160.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 160.0d, decimalFormat, "format(...)"), valueState, 160.0d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.54609d, decimalFormat, "format(...)"), valueState, 4.54609d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.54609d, decimalFormat, "format(...)"), valueState, 4.54609d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.0d, decimalFormat, "format(...)"), valueState, 4.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.0d, decimalFormat, "format(...)"), valueState, 4.0d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.0d, decimalFormat, "format(...)"), valueState, 8.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.0d, decimalFormat, "format(...)"), valueState, 8.0d));
                         }
-                    } else if (ViewFinder.filledVolumeUnitName(unitState).equals("fl oz")) {
+                    } else if (ViewFinder.readVolumeUnit(unitState).equals("fl oz")) {
                         // The fl oz row in this copy, based on 28.4131 cm3 per fl oz.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0284131d, decimalFormat, "format(...)"), valueState, 0.0284131d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0284131d, decimalFormat, "format(...)"), valueState, 0.0284131d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.73387d, decimalFormat, "format(...)"), valueState, 1.73387d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.73387d, decimalFormat, "format(...)"), valueState, 1.73387d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.84131E-5d, decimalFormat, "format(...)"), valueState, 2.84131E-5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.84131E-5d, decimalFormat, "format(...)"), valueState, 2.84131E-5d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.5315E-5d, decimalFormat, "format(...)"), valueState, 3.5315E-5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.5315E-5d, decimalFormat, "format(...)"), valueState, 3.5315E-5d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00625d, decimalFormat, "format(...)"), valueState, 0.00625d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00625d, decimalFormat, "format(...)"), valueState, 0.00625d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0284131d, decimalFormat, "format(...)"), valueState, 0.0284131d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0284131d, decimalFormat, "format(...)"), valueState, 0.0284131d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.025d, decimalFormat, "format(...)"), valueState, 0.025d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.025d, decimalFormat, "format(...)"), valueState, 0.025d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.05d, decimalFormat, "format(...)"), valueState, 0.05d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.05d, decimalFormat, "format(...)"), valueState, 0.05d));
                         }
-                    } else if (ViewFinder.filledVolumeUnitName(unitState).equals("qt")) {
+                    } else if (ViewFinder.readVolumeUnit(unitState).equals("qt")) {
                         // The qt row in this copy, based on 1136.52 cm3 per qt.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1136.52d, decimalFormat, "format(...)"), valueState, 1136.52d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1136.52d, decimalFormat, "format(...)"), valueState, 1136.52d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.13652d, decimalFormat, "format(...)"), valueState, 1.13652d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.13652d, decimalFormat, "format(...)"), valueState, 1.13652d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 69.3549d, decimalFormat, "format(...)"), valueState, 69.3549d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 69.3549d, decimalFormat, "format(...)"), valueState, 69.3549d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00113652d, decimalFormat, "format(...)"), valueState, 0.00113652d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00113652d, decimalFormat, "format(...)"), valueState, 0.00113652d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0401366d, decimalFormat, "format(...)"), valueState, 0.0401366d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0401366d, decimalFormat, "format(...)"), valueState, 0.0401366d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0014867d, decimalFormat, "format(...)"), valueState, 0.0014867d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0014867d, decimalFormat, "format(...)"), valueState, 0.0014867d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1136.52d, decimalFormat, "format(...)"), valueState, 1136.52d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1136.52d, decimalFormat, "format(...)"), valueState, 1136.52d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.25d, decimalFormat, "format(...)"), valueState, 0.25d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.25d, decimalFormat, "format(...)"), valueState, 0.25d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.13652d, decimalFormat, "format(...)"), valueState, 1.13652d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.13652d, decimalFormat, "format(...)"), valueState, 1.13652d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 40.0d, decimalFormat, "format(...)"), valueState, 40.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 40.0d, decimalFormat, "format(...)"), valueState, 40.0d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.0d, decimalFormat, "format(...)"), valueState, 2.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.0d, decimalFormat, "format(...)"), valueState, 2.0d));
                         }
-                    } else if (ViewFinder.filledVolumeUnitName(unitState).equals("pt")) {
+                    } else if (ViewFinder.readVolumeUnit(unitState).equals("pt")) {
                         // The pt row in this copy, based on 568.261 cm3 per pt.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.568261d, decimalFormat, "format(...)"), valueState, 0.568261d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.568261d, decimalFormat, "format(...)"), valueState, 0.568261d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 34.6774d, decimalFormat, "format(...)"), valueState, 34.6774d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 34.6774d, decimalFormat, "format(...)"), valueState, 34.6774d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 5.68261E-4d, decimalFormat, "format(...)"), valueState, 5.68261E-4d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 5.68261E-4d, decimalFormat, "format(...)"), valueState, 5.68261E-4d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.020037d, decimalFormat, "format(...)"), valueState, 0.020037d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.020037d, decimalFormat, "format(...)"), valueState, 0.020037d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 7.423E-4d, decimalFormat, "format(...)"), valueState, 7.423E-4d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 7.423E-4d, decimalFormat, "format(...)"), valueState, 7.423E-4d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.125d, decimalFormat, "format(...)"), valueState, 0.125d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.125d, decimalFormat, "format(...)"), valueState, 0.125d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.568261d, decimalFormat, "format(...)"), valueState, 0.568261d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.568261d, decimalFormat, "format(...)"), valueState, 0.568261d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 20.0d, decimalFormat, "format(...)"), valueState, 20.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 20.0d, decimalFormat, "format(...)"), valueState, 20.0d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.setFilledVolume(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.5d, decimalFormat, "format(...)"), valueState, 0.5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.5d, decimalFormat, "format(...)"), valueState, 0.5d));
                         }
                     }
                 }

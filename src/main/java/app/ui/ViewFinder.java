@@ -159,6 +159,13 @@ public final class ViewFinder {
     public static void reset(MutableState state) { notifyChanged(state); }
     public static void updateResultState(MutableState state) { notifyChanged(state); }
 
+    // VolumeConversionTask's names for the total (readValue, writeResult above) and the filled volume
+    public static String readUnit(MutableState state) { return totalVolumeUnitName(state); }
+    public static void writeValue(MutableState state, double value) { setTotalVolume(state, value); }
+    public static double readVolumeValue(MutableState state) { return getFilledVolume(state); }
+    public static String readVolumeUnit(MutableState state) { return filledVolumeUnitName(state); }
+    public static void writeVolumeValue(MutableState state, double value) { setFilledVolume(state, value); }
+
     private static double level(double fill, double height) {
         return Math.max(0.0d, Math.min(fill, height));
     }
