@@ -113,4 +113,22 @@ public class TankVolumeCalculationTest {
         assertEquals(2.5, shown(result), 1e-9);
         assertEquals("l", volumeUnit.getValue());
     }
+
+    @Test
+    public void tanksFilledToTheTopHoldTheirTotal() {
+        // capsules (L 100, d 60, height 160 standing), ellipse (60 x 40, L 100), cone bottom / cone top (d 100 and 40, 80 + 30 high)
+        String[][] sizes = {{"100", "60", "160", "", ""}, {"100", "60", "60", "", ""}, {"60", "40", "100", "40", ""},
+                {"100", "40", "80", "30", "110"}, {"100", "40", "80", "30", "110"}};
+        int[] shapes = {3, 4, 5, 7, 8};
+        for (int i = 0; i < shapes.length; i++) {
+            sizes(sizes[i], new String[]{"centimeter", "centimeter", "centimeter", "centimeter", "centimeter"}, "cm3", "cm3");
+            field(shapes[i], "Full" + shapes[i], 0).invoke(sizes[i][0]);
+            assertTrue(shapes[i] + ": " + shown(rt), shown(rt) > 0);
+            assertEquals("shape " + shapes[i], shown(rt), shown(rf), shown(rt) * 1e-9);
+        }
+        // half way up a lying cylinder, capsule or ellipse holds half
+        sizes(new String[]{"60", "40", "100", "20", ""}, new String[]{"centimeter", "centimeter", "centimeter", "centimeter", "centimeter"}, "cm3", "cm3");
+        field(5, "Half", 0).invoke("60");
+        assertEquals(shown(rt) / 2, shown(rf), 1e-6);
+    }
 }
