@@ -1,37 +1,37 @@
 package app.tank;
 
-import O.W_2;
-import Q0.l_2;
-import U0.o_2;
-import U0.s_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.ViewFinder;
+import app.ui.ViewFinder;
 
 import java.text.DecimalFormat;
 
 /**
  * A zero-argument Function0 with two uses chosen by variant. 0 and 1 convert the number held in
  * valueState from the label in unitState to targetUnit, write a formatted figure to resultState,
- * then store targetUnit and set expandedState to false. 2 forwards the stored arguments to o_2.i.
+ * then store targetUnit and set expandedState to false. 2 forwards the stored arguments to PopupLayout.updateParameters.
  */
 public final class VolumeConversionTask extends Lambda implements Function0 {
-    // Selects which body runs: 0 and 1 convert a volume, any other value forwards the stored arguments to o_2.i
+    // Selects which body runs: 0 and 1 convert a volume, any other value forwards the stored arguments to PopupLayout.updateParameters
     public final int variant;
     /**
-     * Typed Object because the two constructors store unrelated types here. It is a W_2 for
-     * variants 0 and 1 and the o_2 target for variant 2.
+     * Typed Object because the two constructors store unrelated types here. It is a MutableState for
+     * variants 0 and 1 and the PopupLayout target for variant 2.
      */
     public final Object valueState;
     /**
-     * A W_2 holding the current unit label for variants 0 and 1, or the Function0 callback for
+     * A MutableState holding the current unit label for variants 0 and 1, or the Function0 callback for
      * variant 2.
      */
     public final Object unitState;
     /**
-     * A W_2 that receives the formatted figure for variants 0 and 1, or the s_2 config for variant
+     * A MutableState that receives the formatted figure for variants 0 and 1, or the PopupProperties config for variant
      * 2.
      */
     public final Object resultState;
@@ -41,7 +41,7 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
      */
     public final String targetUnit;
     /**
-     * A W_2 that the volume bodies set to Boolean.FALSE after every run, or the l_2 direction for
+     * A MutableState that the volume bodies set to Boolean.FALSE after every run, or the LayoutDirection for
      * variant 2.
      */
     public final Object expandedState;
@@ -60,11 +60,12 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Fields are read back in the roles the second constructor gave them. unitState is
-                // the callback, resultState the s_2, valueState the o_2 and expandedState the l_2.
-                // The argument order to i differs from the field order.
+                // the callback, resultState the PopupProperties, valueState the PopupLayout and
+                // expandedState the LayoutDirection.
+                // The argument order to updateParameters differs from the field order.
                 Function0 callback = (Function0) this.unitState;
-                s_2 config = (s_2) this.resultState;
-                ((o_2) this.valueState).i(callback, config, this.targetUnit, (l_2) this.expandedState);
+                PopupProperties config = (PopupProperties) this.resultState;
+                ((PopupLayout) this.valueState).updateParameters(callback, config, this.targetUnit, (LayoutDirection) this.expandedState);
                 return Unit.INSTANCE;
         }
     }
@@ -76,11 +77,11 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
         // symbols are used, so with a decimal comma 2.5 prints "2,5". The instance is local to
         // this call and never shared between calls.
         DecimalFormat decimalFormat = new DecimalFormat("#.####");
-        W_2 valueState = (W_2) this.valueState;
+        MutableState valueState = (MutableState) this.valueState;
         // Reading here happens before any branch. The conversion itself reads the value again
         // inside the helper calls.
         ViewFinder.readValue(valueState);
-        W_2 unitState = (W_2) this.unitState;
+        MutableState unitState = (MutableState) this.unitState;
         // Unit labels are compared with exact, case-sensitive String.equals. The twelve recognised
         // labels are "cm3", "dm3", "m3", "cu in", "cu ft", "cu yd", "ml", "l", "fl oz", "gal",
         // "qt" and "pt", each with a single space where shown. "L", "cu.ft" or a trailing space
@@ -92,7 +93,7 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
             boolean equals = ViewFinder.readUnit(unitState).equals("cm3");
             // resultState is cast only when the labels differ. When the source equals targetUnit,
             // resultState is never touched and keeps its previous figure.
-            W_2 resultState = (W_2) this.resultState;
+            MutableState resultState = (MutableState) this.resultState;
             if (equals) {
                 if (this.targetUnit.equals("dm3")) {
                     // Each row gives how many target units make one source unit. The same factor
@@ -553,7 +554,7 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
             }
         }
         unitState.setValue(this.targetUnit);
-        ((W_2) this.expandedState).setValue(Boolean.FALSE);
+        ((MutableState) this.expandedState).setValue(Boolean.FALSE);
     }
 
     /**
@@ -572,33 +573,33 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                 // grouping, default locale symbols, half-even rounding. A fresh local instance is
                 // made on each call.
                 DecimalFormat decimalFormat = new DecimalFormat("#.####");
-                W_2 valueState = (W_2) this.valueState;
+                MutableState valueState = (MutableState) this.valueState;
                 ViewFinder.readVolumeValue(valueState);
-                W_2 unitState = (W_2) this.unitState;
+                MutableState unitState = (MutableState) this.unitState;
                 // This table mirrors convertVolume row for row and factor for factor. Changing a
                 // factor or adding a unit in one body leaves the other unchanged, so edit both. If
                 // source and target labels are equal, the whole table is skipped and only the unit
                 // and expanded flag are rewritten.
                 if (!ViewFinder.readVolumeUnit(unitState).equals(this.targetUnit)) {
                     boolean equals = ViewFinder.readVolumeUnit(unitState).equals("cm3");
-                    W_2 resultState = (W_2) this.resultState;
+                    MutableState resultState = (MutableState) this.resultState;
                     if (equals) {
                         if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.0E-6d, decimalFormat, "format(...)"), valueState, 1.0E-6d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0E-6d, decimalFormat, "format(...)"), valueState, 1.0E-6d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 3.531466671151158E-5d, decimalFormat, "format(...)"), valueState, 3.531466671151158E-5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.531466671151158E-5d, decimalFormat, "format(...)"), valueState, 3.531466671151158E-5d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.06102374409473229d, decimalFormat, "format(...)"), valueState, 0.06102374409473229d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.06102374409473229d, decimalFormat, "format(...)"), valueState, 0.06102374409473229d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.3079506192870204E-6d, decimalFormat, "format(...)"), valueState, 1.3079506192870204E-6d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.3079506192870204E-6d, decimalFormat, "format(...)"), valueState, 1.3079506192870204E-6d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.035195033276903966d, decimalFormat, "format(...)"), valueState, 0.035195033276903966d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.035195033276903966d, decimalFormat, "format(...)"), valueState, 0.035195033276903966d));
                         } else if (this.targetUnit.equals("gal")) {
                             // Same factors as convertVolume's cm3-to-gal branch. Any change here
                             // must also be made there.
@@ -607,300 +608,300 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                             ViewFinder.writeVolumeResult(resultState, ViewFinder.parseNumber(formatted));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 8.798789286594165E-4d, decimalFormat, "format(...)"), valueState, 8.798789286594165E-4d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.798789286594165E-4d, decimalFormat, "format(...)"), valueState, 8.798789286594165E-4d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.0017597547605765662d, decimalFormat, "format(...)"), valueState, 0.0017597547605765662d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0017597547605765662d, decimalFormat, "format(...)"), valueState, 0.0017597547605765662d));
                         }
                     } else if (ViewFinder.readVolumeUnit(unitState).equals("dm3")) {
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.03531466671151158d, decimalFormat, "format(...)"), valueState, 0.03531466671151158d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.03531466671151158d, decimalFormat, "format(...)"), valueState, 0.03531466671151158d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 61.02374409473229d, decimalFormat, "format(...)"), valueState, 61.02374409473229d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61.02374409473229d, decimalFormat, "format(...)"), valueState, 61.02374409473229d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.0013079506192870205d, decimalFormat, "format(...)"), valueState, 0.0013079506192870205d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0013079506192870205d, decimalFormat, "format(...)"), valueState, 0.0013079506192870205d));
                         } else if (this.targetUnit.equals("ml")) {
                             ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 1000.0d);
                             String formatted = decimalFormat.format(ViewFinder.readVolumeValue(valueState) * 1000.0d);
                             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                             ViewFinder.writeVolumeResult(resultState, ViewFinder.parseNumber(formatted));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                         } else if (this.targetUnit.equals("fl oz")) {
                             ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 35.19503327690396d);
                             String formatted = decimalFormat.format(ViewFinder.readVolumeValue(valueState) * 35.19503327690396d);
                             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                             ViewFinder.writeVolumeResult(resultState, ViewFinder.parseNumber(formatted));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.21996924829908776d, decimalFormat, "format(...)"), valueState, 0.21996924829908776d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.21996924829908776d, decimalFormat, "format(...)"), valueState, 0.21996924829908776d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.8798789286594165d, decimalFormat, "format(...)"), valueState, 0.8798789286594165d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.8798789286594165d, decimalFormat, "format(...)"), valueState, 0.8798789286594165d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.759754760576566d, decimalFormat, "format(...)"), valueState, 1.759754760576566d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.759754760576566d, decimalFormat, "format(...)"), valueState, 1.759754760576566d));
                         }
                     } else if (ViewFinder.readVolumeUnit(unitState).equals("m3")) {
                         // The m3 row in this copy. The rounded factors match convertVolume's m3
                         // row, for example 35.3146667 cu ft.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1000000.0d, decimalFormat, "format(...)"), valueState, 1000000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000000.0d, decimalFormat, "format(...)"), valueState, 1000000.0d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 35.3146667d, decimalFormat, "format(...)"), valueState, 35.3146667d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35.3146667d, decimalFormat, "format(...)"), valueState, 35.3146667d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 61023.7441d, decimalFormat, "format(...)"), valueState, 61023.7441d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61023.7441d, decimalFormat, "format(...)"), valueState, 61023.7441d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.30795062d, decimalFormat, "format(...)"), valueState, 1.30795062d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795062d, decimalFormat, "format(...)"), valueState, 1.30795062d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1000000.0d, decimalFormat, "format(...)"), valueState, 1000000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000000.0d, decimalFormat, "format(...)"), valueState, 1000000.0d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 35195.079728d, decimalFormat, "format(...)"), valueState, 35195.079728d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35195.079728d, decimalFormat, "format(...)"), valueState, 35195.079728d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 219.969d, decimalFormat, "format(...)"), valueState, 219.969d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 219.969d, decimalFormat, "format(...)"), valueState, 219.969d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 879.87699d, decimalFormat, "format(...)"), valueState, 879.87699d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 879.87699d, decimalFormat, "format(...)"), valueState, 879.87699d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1759.753986d, decimalFormat, "format(...)"), valueState, 1759.753986d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1759.753986d, decimalFormat, "format(...)"), valueState, 1759.753986d));
                         }
                     } else if (ViewFinder.readVolumeUnit(unitState).equals("cu in")) {
                         // The cu in row in this copy: same factors as convertVolume's.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 16.387064d, decimalFormat, "format(...)"), valueState, 16.387064d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 16.387064d, decimalFormat, "format(...)"), valueState, 16.387064d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.016387064d, decimalFormat, "format(...)"), valueState, 0.016387064d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.016387064d, decimalFormat, "format(...)"), valueState, 0.016387064d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 5.78704E-4d, decimalFormat, "format(...)"), valueState, 5.78704E-4d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 5.78704E-4d, decimalFormat, "format(...)"), valueState, 5.78704E-4d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.6387064E-5d, decimalFormat, "format(...)"), valueState, 1.6387064E-5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.6387064E-5d, decimalFormat, "format(...)"), valueState, 1.6387064E-5d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 2.14335E-5d, decimalFormat, "format(...)"), valueState, 2.14335E-5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.14335E-5d, decimalFormat, "format(...)"), valueState, 2.14335E-5d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 16.387064d, decimalFormat, "format(...)"), valueState, 16.387064d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 16.387064d, decimalFormat, "format(...)"), valueState, 16.387064d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.016387064d, decimalFormat, "format(...)"), valueState, 0.016387064d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.016387064d, decimalFormat, "format(...)"), valueState, 0.016387064d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.576744d, decimalFormat, "format(...)"), valueState, 0.576744d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.576744d, decimalFormat, "format(...)"), valueState, 0.576744d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.00360465d, decimalFormat, "format(...)"), valueState, 0.00360465d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00360465d, decimalFormat, "format(...)"), valueState, 0.00360465d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.00180232d, decimalFormat, "format(...)"), valueState, 0.00180232d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00180232d, decimalFormat, "format(...)"), valueState, 0.00180232d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.00225228d, decimalFormat, "format(...)"), valueState, 0.00225228d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00225228d, decimalFormat, "format(...)"), valueState, 0.00225228d));
                         }
                     } else if (ViewFinder.readVolumeUnit(unitState).equals("cu ft")) {
                         // The cu ft row in this copy: 1728, 27-based and imperial factors as in
                         // convertVolume.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 28316.8466d, decimalFormat, "format(...)"), valueState, 28316.8466d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28316.8466d, decimalFormat, "format(...)"), valueState, 28316.8466d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 28.3168466d, decimalFormat, "format(...)"), valueState, 28.3168466d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.3168466d, decimalFormat, "format(...)"), valueState, 28.3168466d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1728.0d, decimalFormat, "format(...)"), valueState, 1728.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1728.0d, decimalFormat, "format(...)"), valueState, 1728.0d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.0283168466d, decimalFormat, "format(...)"), valueState, 0.0283168466d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0283168466d, decimalFormat, "format(...)"), valueState, 0.0283168466d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.037037037d, decimalFormat, "format(...)"), valueState, 0.037037037d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.037037037d, decimalFormat, "format(...)"), valueState, 0.037037037d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 28316.8466d, decimalFormat, "format(...)"), valueState, 28316.8466d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28316.8466d, decimalFormat, "format(...)"), valueState, 28316.8466d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 28.3168466d, decimalFormat, "format(...)"), valueState, 28.3168466d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.3168466d, decimalFormat, "format(...)"), valueState, 28.3168466d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 996.613d, decimalFormat, "format(...)"), valueState, 996.613d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 996.613d, decimalFormat, "format(...)"), valueState, 996.613d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 6.22883545d, decimalFormat, "format(...)"), valueState, 6.22883545d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 6.22883545d, decimalFormat, "format(...)"), valueState, 6.22883545d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 24.9153419d, decimalFormat, "format(...)"), valueState, 24.9153419d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 24.9153419d, decimalFormat, "format(...)"), valueState, 24.9153419d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 49.830684d, decimalFormat, "format(...)"), valueState, 49.830684d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 49.830684d, decimalFormat, "format(...)"), valueState, 49.830684d));
                         }
                     } else if (ViewFinder.readVolumeUnit(unitState).equals("cu yd")) {
                         // The cu yd row in this copy: same factors as convertVolume's.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 764554.858d, decimalFormat, "format(...)"), valueState, 764554.858d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764554.858d, decimalFormat, "format(...)"), valueState, 764554.858d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 46656.0d, decimalFormat, "format(...)"), valueState, 46656.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 46656.0d, decimalFormat, "format(...)"), valueState, 46656.0d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.764554858d, decimalFormat, "format(...)"), valueState, 0.764554858d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.764554858d, decimalFormat, "format(...)"), valueState, 0.764554858d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 27.0d, decimalFormat, "format(...)"), valueState, 27.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 27.0d, decimalFormat, "format(...)"), valueState, 27.0d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 764554.858d, decimalFormat, "format(...)"), valueState, 764554.858d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764554.858d, decimalFormat, "format(...)"), valueState, 764554.858d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 27024.0d, decimalFormat, "format(...)"), valueState, 27024.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 27024.0d, decimalFormat, "format(...)"), valueState, 27024.0d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 168.179d, decimalFormat, "format(...)"), valueState, 168.179d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 168.179d, decimalFormat, "format(...)"), valueState, 168.179d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 672.716d, decimalFormat, "format(...)"), valueState, 672.716d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 672.716d, decimalFormat, "format(...)"), valueState, 672.716d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1345.43d, decimalFormat, "format(...)"), valueState, 1345.43d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1345.43d, decimalFormat, "format(...)"), valueState, 1345.43d));
                         }
                     } else if (ViewFinder.readVolumeUnit(unitState).equals("ml")) {
                         // The ml row in this copy, with the same shortened factors as
                         // convertVolume's ml row.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.0610237d, decimalFormat, "format(...)"), valueState, 0.0610237d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0610237d, decimalFormat, "format(...)"), valueState, 0.0610237d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.0E-6d, decimalFormat, "format(...)"), valueState, 1.0E-6d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0E-6d, decimalFormat, "format(...)"), valueState, 1.0E-6d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 3.53147E-5d, decimalFormat, "format(...)"), valueState, 3.53147E-5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.53147E-5d, decimalFormat, "format(...)"), valueState, 3.53147E-5d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.0351951d, decimalFormat, "format(...)"), valueState, 0.0351951d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0351951d, decimalFormat, "format(...)"), valueState, 0.0351951d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.multiplyFormatAndParse(valueState, 2.19969E-4d, decimalFormat, "format(...)"));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.multiplyFormatAndParse(valueState, 2.19969E-4d, decimalFormat, "format(...)"));
                             ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 2.19969E-4d);
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 8.79877E-4d, decimalFormat, "format(...)"), valueState, 8.79877E-4d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.79877E-4d, decimalFormat, "format(...)"), valueState, 8.79877E-4d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.00175975d, decimalFormat, "format(...)"), valueState, 0.00175975d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00175975d, decimalFormat, "format(...)"), valueState, 0.00175975d));
                         }
                     } else if (ViewFinder.readVolumeUnit(unitState).equals("l")) {
                         // The l row in this copy: same factors as convertVolume's l row.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 61.0237441d, decimalFormat, "format(...)"), valueState, 61.0237441d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 61.0237441d, decimalFormat, "format(...)"), valueState, 61.0237441d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.001d, decimalFormat, "format(...)"), valueState, 0.001d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.0353147d, decimalFormat, "format(...)"), valueState, 0.0353147d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0353147d, decimalFormat, "format(...)"), valueState, 0.0353147d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.00130795d, decimalFormat, "format(...)"), valueState, 0.00130795d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00130795d, decimalFormat, "format(...)"), valueState, 0.00130795d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1000.0d, decimalFormat, "format(...)"), valueState, 1000.0d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 35.1951d, decimalFormat, "format(...)"), valueState, 35.1951d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 35.1951d, decimalFormat, "format(...)"), valueState, 35.1951d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.219969d, decimalFormat, "format(...)"), valueState, 0.219969d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.219969d, decimalFormat, "format(...)"), valueState, 0.219969d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.879877d, decimalFormat, "format(...)"), valueState, 0.879877d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.879877d, decimalFormat, "format(...)"), valueState, 0.879877d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.75975d, decimalFormat, "format(...)"), valueState, 1.75975d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.75975d, decimalFormat, "format(...)"), valueState, 1.75975d));
                         }
                     } else if (ViewFinder.readVolumeUnit(unitState).equals("gal")) {
                         // The gal row in this copy, based on 4.54609 l per gal.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 4546.09d, decimalFormat, "format(...)"), valueState, 4546.09d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4546.09d, decimalFormat, "format(...)"), valueState, 4546.09d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 4.54609d, decimalFormat, "format(...)"), valueState, 4.54609d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.54609d, decimalFormat, "format(...)"), valueState, 4.54609d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 277.419d, decimalFormat, "format(...)"), valueState, 277.419d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 277.419d, decimalFormat, "format(...)"), valueState, 277.419d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.00454609d, decimalFormat, "format(...)"), valueState, 0.00454609d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00454609d, decimalFormat, "format(...)"), valueState, 0.00454609d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.160544d, decimalFormat, "format(...)"), valueState, 0.160544d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.160544d, decimalFormat, "format(...)"), valueState, 0.160544d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.00594606d, decimalFormat, "format(...)"), valueState, 0.00594606d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00594606d, decimalFormat, "format(...)"), valueState, 0.00594606d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 4546.09d, decimalFormat, "format(...)"), valueState, 4546.09d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4546.09d, decimalFormat, "format(...)"), valueState, 4546.09d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 160.0d, decimalFormat, "format(...)"), valueState, 160.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 160.0d, decimalFormat, "format(...)"), valueState, 160.0d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 4.54609d, decimalFormat, "format(...)"), valueState, 4.54609d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.54609d, decimalFormat, "format(...)"), valueState, 4.54609d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 4.0d, decimalFormat, "format(...)"), valueState, 4.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 4.0d, decimalFormat, "format(...)"), valueState, 4.0d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 8.0d, decimalFormat, "format(...)"), valueState, 8.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.0d, decimalFormat, "format(...)"), valueState, 8.0d));
                         }
                     } else if (ViewFinder.readVolumeUnit(unitState).equals("fl oz")) {
                         // The fl oz row in this copy, based on 28.4131 cm3 per fl oz.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.0284131d, decimalFormat, "format(...)"), valueState, 0.0284131d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0284131d, decimalFormat, "format(...)"), valueState, 0.0284131d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.73387d, decimalFormat, "format(...)"), valueState, 1.73387d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.73387d, decimalFormat, "format(...)"), valueState, 1.73387d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 2.84131E-5d, decimalFormat, "format(...)"), valueState, 2.84131E-5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.84131E-5d, decimalFormat, "format(...)"), valueState, 2.84131E-5d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 3.5315E-5d, decimalFormat, "format(...)"), valueState, 3.5315E-5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.5315E-5d, decimalFormat, "format(...)"), valueState, 3.5315E-5d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.00625d, decimalFormat, "format(...)"), valueState, 0.00625d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00625d, decimalFormat, "format(...)"), valueState, 0.00625d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.0284131d, decimalFormat, "format(...)"), valueState, 0.0284131d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0284131d, decimalFormat, "format(...)"), valueState, 0.0284131d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.025d, decimalFormat, "format(...)"), valueState, 0.025d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.025d, decimalFormat, "format(...)"), valueState, 0.025d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.05d, decimalFormat, "format(...)"), valueState, 0.05d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.05d, decimalFormat, "format(...)"), valueState, 0.05d));
                         }
                     } else if (ViewFinder.readVolumeUnit(unitState).equals("qt")) {
                         // The qt row in this copy, based on 1136.52 cm3 per qt.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1136.52d, decimalFormat, "format(...)"), valueState, 1136.52d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1136.52d, decimalFormat, "format(...)"), valueState, 1136.52d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.13652d, decimalFormat, "format(...)"), valueState, 1.13652d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.13652d, decimalFormat, "format(...)"), valueState, 1.13652d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 69.3549d, decimalFormat, "format(...)"), valueState, 69.3549d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 69.3549d, decimalFormat, "format(...)"), valueState, 69.3549d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.00113652d, decimalFormat, "format(...)"), valueState, 0.00113652d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00113652d, decimalFormat, "format(...)"), valueState, 0.00113652d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.0401366d, decimalFormat, "format(...)"), valueState, 0.0401366d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0401366d, decimalFormat, "format(...)"), valueState, 0.0401366d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.0014867d, decimalFormat, "format(...)"), valueState, 0.0014867d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0014867d, decimalFormat, "format(...)"), valueState, 0.0014867d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1136.52d, decimalFormat, "format(...)"), valueState, 1136.52d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1136.52d, decimalFormat, "format(...)"), valueState, 1136.52d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.25d, decimalFormat, "format(...)"), valueState, 0.25d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.25d, decimalFormat, "format(...)"), valueState, 0.25d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 1.13652d, decimalFormat, "format(...)"), valueState, 1.13652d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.13652d, decimalFormat, "format(...)"), valueState, 1.13652d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 40.0d, decimalFormat, "format(...)"), valueState, 40.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 40.0d, decimalFormat, "format(...)"), valueState, 40.0d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 2.0d, decimalFormat, "format(...)"), valueState, 2.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.0d, decimalFormat, "format(...)"), valueState, 2.0d));
                         }
                     } else if (ViewFinder.readVolumeUnit(unitState).equals("pt")) {
                         // The pt row in this copy, based on 568.261 cm3 per pt.
                         if (this.targetUnit.equals("cm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
                         } else if (this.targetUnit.equals("dm3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.568261d, decimalFormat, "format(...)"), valueState, 0.568261d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.568261d, decimalFormat, "format(...)"), valueState, 0.568261d));
                         } else if (this.targetUnit.equals("cu in")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 34.6774d, decimalFormat, "format(...)"), valueState, 34.6774d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 34.6774d, decimalFormat, "format(...)"), valueState, 34.6774d));
                         } else if (this.targetUnit.equals("m3")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 5.68261E-4d, decimalFormat, "format(...)"), valueState, 5.68261E-4d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 5.68261E-4d, decimalFormat, "format(...)"), valueState, 5.68261E-4d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.020037d, decimalFormat, "format(...)"), valueState, 0.020037d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.020037d, decimalFormat, "format(...)"), valueState, 0.020037d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 7.423E-4d, decimalFormat, "format(...)"), valueState, 7.423E-4d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 7.423E-4d, decimalFormat, "format(...)"), valueState, 7.423E-4d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.125d, decimalFormat, "format(...)"), valueState, 0.125d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.125d, decimalFormat, "format(...)"), valueState, 0.125d));
                         } else if (this.targetUnit.equals("l")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.568261d, decimalFormat, "format(...)"), valueState, 0.568261d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.568261d, decimalFormat, "format(...)"), valueState, 0.568261d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 20.0d, decimalFormat, "format(...)"), valueState, 20.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 20.0d, decimalFormat, "format(...)"), valueState, 20.0d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.writeVolumeValue(valueState, PdfTextHelper.setAndMultiply(resultState, PdfTextHelper.multiplyFormatAndParse(valueState, 0.5d, decimalFormat, "format(...)"), valueState, 0.5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.5d, decimalFormat, "format(...)"), valueState, 0.5d));
                         }
                     }
                 }
                 // As in convertVolume, this runs even when nothing was converted. An unrecognised
                 // label becomes the shown unit with the number left in its old unit.
                 unitState.setValue(this.targetUnit);
-                ((W_2) this.expandedState).setValue(Boolean.FALSE);
+                ((MutableState) this.expandedState).setValue(Boolean.FALSE);
                 // The return ends the default block. Without it nothing else would follow, but it
                 // marks that variant 1 does not fall through to any further work.
                 return;
@@ -911,11 +912,11 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
     /**
      * Pass only 0 or 1 for i. 0 runs convertVolume through the ViewFinder.readUnit/writeValue and
      * UnitFormatter helpers. 1 runs the copy in convertVolumeInBackground through
-     * readVolumeUnit/writeVolumeValue and PdfTextHelper. i is stored without a check. Any other
-     * value sends invoke to its forwarding case, which casts these W_2 fields to o_2, Function0,
-     * s_2 and l_2.
+     * readVolumeUnit/writeVolumeValue and UnitFormatter. i is stored without a check. Any other
+     * value sends invoke to its forwarding case, which casts these MutableState fields to PopupLayout, Function0,
+     * PopupProperties and LayoutDirection.
      */
-    public VolumeConversionTask(String str, W_2 valueState, W_2 unitState, W_2 resultState, W_2 expandedState, int i) {
+    public VolumeConversionTask(String str, MutableState valueState, MutableState unitState, MutableState resultState, MutableState expandedState, int i) {
         super(0);
         // The value is stored unchecked. invoke treats 0 and 1 as conversions and every other
         // value as forwarding.
@@ -931,13 +932,13 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
 
     /**
      * Only this constructor sets variant to 2, so invoke takes its forwarding path. The fields are
-     * reused under their volume names but hold other types: valueState holds the o_2 target,
-     * unitState the Function0 callback, resultState the s_2 config, and expandedState the l_2
-     * direction. The volume bodies cast these same fields to W_2, so an instance built here must
+     * reused under their volume names but hold other types: valueState holds the PopupLayout target,
+     * unitState the Function0 callback, resultState the PopupProperties config, and expandedState the
+     * direction. The volume bodies cast these same fields to MutableState, so an instance built here must
      * never reach convertVolume or convertVolumeInBackground. Only invoke's default case reads
      * them back.
      */
-    public VolumeConversionTask(o_2 target, Function0 callback, s_2 config, String str, l_2 direction) {
+    public VolumeConversionTask(PopupLayout target, Function0 callback, PopupProperties config, String str, LayoutDirection direction) {
         super(0);
         // Fixed at 2, so invoke's default case handles this instance. Any value other than 0 or 1
         // would behave the same.

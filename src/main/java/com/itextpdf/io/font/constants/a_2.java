@@ -20,4 +20,11 @@ public final class a_2 {
     public static float b(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    // The same tail when the last value is a String.
+    public static String l(StringBuilder sb, String value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
