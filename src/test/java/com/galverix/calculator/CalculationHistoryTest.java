@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,15 @@ import app.model.ConstructionModel;
 /** Calculation history: rows saved by a calculator come back by their type after a restart, and delete removes one. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculationHistoryTest {
+
+    @Before
+    public void startWithTheAppsOwnDatabase() {
+        // the database is a process-wide singleton; another test's app may have opened it
+        if (DrawPlansDatabase.instance != null) {
+            DrawPlansDatabase.instance.close();
+            DrawPlansDatabase.instance = null;
+        }
+    }
 
     @Test
     public void savedRowsComeBackByTypeAndDeleteRemovesOne() {
