@@ -24,6 +24,7 @@ public final class FooterBinding {
     public final View boxTwo;
     public final RelativeLayout calculateButton;
     public final EditText depthInput;
+    public final TextView depthUnitLabel;
     public final EditText heightInput;
     public final EditText heightSubInput;
     public final TextView heightSubUnitLabel;
@@ -54,6 +55,7 @@ public final class FooterBinding {
         this.boxTwo = (View) root.findViewById(R.id.boxTwo);
         this.calculateButton = (RelativeLayout) root.findViewById(R.id.calculateButton);
         this.depthInput = (EditText) root.findViewById(R.id.depthInput);
+        this.depthUnitLabel = (TextView) root.findViewById(R.id.depthUnitLabel);
         this.heightInput = (EditText) root.findViewById(R.id.heightInput);
         this.heightSubInput = (EditText) root.findViewById(R.id.heightSubInput);
         this.heightSubUnitLabel = (TextView) root.findViewById(R.id.heightSubUnitLabel);

@@ -103,16 +103,16 @@ public final class CalculateClickListener implements View.OnClickListener {
                         // value. For example, width 4 with sub 5 gives 4.5, and length 3 with sub
                         // 2 gives 3.2, so the area is 4.5 × 3.2 = 14.4.
                         plasterArea = (widthSub / 10+ width )*(length + lengthSub / 10);
-                        plasterActivity.binding.resultLabel1.setText(plasterActivity.getString(2131951732));
-                        plasterActivity.binding.resultValue1.setText(plasterFormat.format(plasterArea) + " m2");
+                        plasterActivity.binding.resultTitleOne.setText(plasterActivity.getString(2131951732));
+                        plasterActivity.binding.resultValueOne.setText(plasterFormat.format(plasterArea) + " m2");
                     } else {
                         // Every unit position other than 0 goes through feetInchesToMeters. Both
                         // branches label the area "m2".
                         double lengthMeters = QuantityConverters.feetInchesToMeters(length, lengthSub);
                         plasterArea = QuantityConverters.feetInchesToMeters(width, widthSub) * lengthMeters;
                         Log.d("plastering_cal", "onClick: area_of_plaster: " + plasterArea);
-                        plasterActivity.binding.resultLabel1.setText(plasterActivity.getString(2131951732));
-                        plasterActivity.binding.resultValue1.setText(plasterFormat.format(plasterArea) + " m2");
+                        plasterActivity.binding.resultTitleOne.setText(plasterActivity.getString(2131951732));
+                        plasterActivity.binding.resultValueOne.setText(plasterFormat.format(plasterArea) + " m2");
                     }
                     // Plaster type position sets the thickness: 0 gives 0.012, 1 gives 0.015, 2
                     // gives 0.018, and 3 gives 0.02. Any other position gives 0.0, which turns the
@@ -166,8 +166,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                         plasterActivity.cementBags /= 0.035; // 1 bag cement = 0.035 m³
                         Log.d("plastering_cal", "onClick: no_of_cement_bag after divide: " + plasterActivity.cementBags);
 
-                        plasterActivity.binding.resultLabel2.setText(plasterActivity.getString(2131951810));
-                        TextView cementView = plasterActivity.binding.resultValue2;
+                        plasterActivity.binding.resultTitleTwo.setText(plasterActivity.getString(2131951810));
+                        TextView cementView = plasterActivity.binding.resultValueTwo;
                         StringBuilder cementText = new StringBuilder();
                         InputHelper.formatWithSuffix(plasterFormat, plasterActivity.cementBags, cementText, " ");
                         cementView.setText(cementText.append(plasterActivity.getString(2131951739)).toString());
@@ -182,8 +182,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                         plasterActivity.requiredSand /= 1000.0; // 1000 kg = 1 tonne
                         Log.d("plastering_cal", "onClick: required_sand / 1000: " + plasterActivity.requiredSand);
 
-                        plasterActivity.binding.resultLabel3.setText(plasterActivity.getString(2131952584));
-                        TextView sandView = plasterActivity.binding.resultValue3;
+                        plasterActivity.binding.resultTitleThree.setText(plasterActivity.getString(2131952584));
+                        TextView sandView = plasterActivity.binding.resultValueThree;
                         StringBuilder sandText = new StringBuilder();
                         InputHelper.formatWithSuffix(plasterFormat, plasterActivity.requiredSand, sandText, " ");
                         InputHelper.appendStringAndSet(plasterActivity, 2131952721, sandText, sandView);
@@ -191,8 +191,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                     } else if (gradePos == 1) {
                         // 1:4 cement-sand mix
                         plasterActivity.cementBags = (1.0 * increaseBy25Percent) / 5.0 / 0.035;
-                        plasterActivity.binding.resultLabel2.setText(plasterActivity.getString(2131951810));
-                        TextView cementView = plasterActivity.binding.resultValue2;
+                        plasterActivity.binding.resultTitleTwo.setText(plasterActivity.getString(2131951810));
+                        TextView cementView = plasterActivity.binding.resultValueTwo;
                         StringBuilder cementText = new StringBuilder();
                         InputHelper.formatWithSuffix(plasterFormat, plasterActivity.cementBags, cementText, " ");
                         cementView.setText(cementText.append(plasterActivity.getString(2131951739)).toString());
@@ -202,8 +202,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double sand = (4.0 * 1 * increaseBy25Percent) / 5.0;
                         plasterActivity.requiredSand = sand * 1550.0 / 1000.0; // m³ × 1550 kg, kg ÷ 1000 = tonne
 
-                        plasterActivity.binding.resultLabel3.setText(plasterActivity.getString(2131952584));
-                        TextView sandView = plasterActivity.binding.resultValue3;
+                        plasterActivity.binding.resultTitleThree.setText(plasterActivity.getString(2131952584));
+                        TextView sandView = plasterActivity.binding.resultValueThree;
                         StringBuilder sandText = new StringBuilder();
                         InputHelper.formatWithSuffix(plasterFormat, plasterActivity.requiredSand, sandText, " ");
                         InputHelper.appendStringAndSet(plasterActivity, 2131952721, sandText, sandView);
@@ -211,8 +211,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                     } else if (gradePos == 2) {
                         // 1:5 cement-sand mix
                         plasterActivity.cementBags = (1.0 * increaseBy25Percent) / 6.0 / 0.035;
-                        plasterActivity.binding.resultLabel2.setText(plasterActivity.getString(2131951810));
-                        TextView cementView = plasterActivity.binding.resultValue2;
+                        plasterActivity.binding.resultTitleTwo.setText(plasterActivity.getString(2131951810));
+                        TextView cementView = plasterActivity.binding.resultValueTwo;
                         StringBuilder cementText = new StringBuilder();
                         InputHelper.formatWithSuffix(plasterFormat, plasterActivity.cementBags, cementText, " ");
                         cementView.setText(cementText.append(plasterActivity.getString(2131951739)).toString());
@@ -220,8 +220,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double sand = (5.0 * 1 * increaseBy25Percent) / 6.0;
                         plasterActivity.requiredSand = sand * 1550.0 / 1000.0;
 
-                        plasterActivity.binding.resultLabel3.setText(plasterActivity.getString(2131952584));
-                        TextView sandView = plasterActivity.binding.resultValue3;
+                        plasterActivity.binding.resultTitleThree.setText(plasterActivity.getString(2131952584));
+                        TextView sandView = plasterActivity.binding.resultValueThree;
                         StringBuilder sandText = new StringBuilder();
                         InputHelper.formatWithSuffix(plasterFormat, plasterActivity.requiredSand, sandText, " ");
                         InputHelper.appendStringAndSet(plasterActivity, 2131952721, sandText, sandView);
@@ -229,8 +229,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                     } else if (gradePos == 3) {
                         // 1:6 cement-sand mix
                         plasterActivity.cementBags = (1.0 * increaseBy25Percent) / 7.0 / 0.035;
-                        plasterActivity.binding.resultLabel2.setText(plasterActivity.getString(2131951810));
-                        TextView cementView = plasterActivity.binding.resultValue2;
+                        plasterActivity.binding.resultTitleTwo.setText(plasterActivity.getString(2131951810));
+                        TextView cementView = plasterActivity.binding.resultValueTwo;
                         StringBuilder cementText = new StringBuilder();
                         InputHelper.formatWithSuffix(plasterFormat, plasterActivity.cementBags, cementText, " ");
                         cementView.setText(cementText.append(plasterActivity.getString(2131951739)).toString());
@@ -238,8 +238,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double sand = (6.0 * 1 * increaseBy25Percent) / 7.0;
                         plasterActivity.requiredSand = sand * 1550.0 / 1000.0;
 
-                        plasterActivity.binding.resultLabel3.setText(plasterActivity.getString(2131952584));
-                        TextView sandView = plasterActivity.binding.resultValue3;
+                        plasterActivity.binding.resultTitleThree.setText(plasterActivity.getString(2131952584));
+                        TextView sandView = plasterActivity.binding.resultValueThree;
                         StringBuilder sandText = new StringBuilder();
                         InputHelper.formatWithSuffix(plasterFormat, plasterActivity.requiredSand, sandText, " ");
                         InputHelper.appendStringAndSet(plasterActivity, 2131952721, sandText, sandView);
@@ -247,13 +247,13 @@ public final class CalculateClickListener implements View.OnClickListener {
                     }
 
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    plasterActivity.binding.resultLayout.setVisibility(0);
+                    plasterActivity.binding.resultCard.setVisibility(0);
                     plasterActivity.dividerB.setVisibility(8);
                     plasterActivity.dividerA.setVisibility(8);
                     plasterActivity.extraLayout1.setVisibility(8);
                     plasterActivity.extraLayout2.setVisibility(8);
-                    plasterActivity.binding.resultExtraRow1.setVisibility(8);
-                    plasterActivity.binding.resultExtraRow2.setVisibility(8);
+                    plasterActivity.binding.resultRowFive.setVisibility(8);
+                    plasterActivity.binding.resultRowSix.setVisibility(8);
                     // The history text is read back from the widgets. It must therefore be built
                     // after every result row has been set.
                     AppDao appDao = plasterActivity.database.drawPlansDao();
@@ -271,22 +271,22 @@ public final class CalculateClickListener implements View.OnClickListener {
                     history.append("\n\nResult : \n");
                     // Rows 1 to 4 are all copied into history. This branch never sets row 4, so
                     // its current text is recorded as found.
-                    InputHelper.appendText(plasterActivity.binding.resultLabel1, history, " = ");
-                    InputHelper.appendText(plasterActivity.binding.resultValue1, history, "\n");
-                    InputHelper.appendText(plasterActivity.binding.resultLabel2, history, " = ");
-                    InputHelper.appendText(plasterActivity.binding.resultValue2, history, "\n");
-                    InputHelper.appendText(plasterActivity.binding.resultLabel3, history, " = ");
-                    InputHelper.appendText(plasterActivity.binding.resultValue3, history, "\n");
-                    InputHelper.appendText(plasterActivity.binding.resultLabel4, history, " = ");
-                    String historyText = InputHelper.appendAndBuild(plasterActivity.binding.resultValue4, history, "\n");
+                    InputHelper.appendText(plasterActivity.binding.resultTitleOne, history, " = ");
+                    InputHelper.appendText(plasterActivity.binding.resultValueOne, history, "\n");
+                    InputHelper.appendText(plasterActivity.binding.resultTitleTwo, history, " = ");
+                    InputHelper.appendText(plasterActivity.binding.resultValueTwo, history, "\n");
+                    InputHelper.appendText(plasterActivity.binding.resultTitleThree, history, " = ");
+                    InputHelper.appendText(plasterActivity.binding.resultValueThree, history, "\n");
+                    InputHelper.appendText(plasterActivity.binding.resultTitleFour, history, " = ");
+                    String historyText = InputHelper.appendAndBuild(plasterActivity.binding.resultValueFour, history, "\n");
                     String calculatorKey = plasterActivity.calculatorKey;
                     // summary starts with resultLabel1's text and a space. It is passed to
                     // getViewText together with resultValue1.
                     StringBuilder summary = new StringBuilder();
-                    InputHelper.appendText(plasterActivity.binding.resultLabel1, summary, " ");
+                    InputHelper.appendText(plasterActivity.binding.resultTitleOne, summary, " ");
                     // One record is inserted per successful run. The record is tagged with
                     // calculatorKey, which is the key the history screen is opened with.
-                    appDao.insert(new ConstructionModel(0, "Plastring Calculation", historyText, calculatorKey, InputHelper.buildWithText(plasterActivity.binding.resultValue1, summary), false));
+                    appDao.insert(new ConstructionModel(0, "Plastring Calculation", historyText, calculatorKey, InputHelper.buildWithText(plasterActivity.binding.resultValueOne, summary), false));
 
                 } else if (InputHelper.textEquals(plasterActivity.binding.plasterWidthInput, ".")) {
                     plasterActivity.binding.plasterWidthInput.setError(plasterActivity.getString(2131952191));
@@ -335,15 +335,15 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double panelCount = 3.0d * capacity;
                         // 95 sq ft per unit of capacity: 2.2222 gives 211.11 sq ft.
                         double roofArea = capacity * 95.0d;
-                        solarActivity.binding.resultLabel1.setText(solarActivity.getString(2131951732));
-                        solarActivity.binding.resultValue1.setText(InputHelper.formatWithSuffix(solarFormat, roofArea, new StringBuilder(), " sq ft"));
-                        solarActivity.binding.resultLabel2.setText(2131952424);
-                        solarActivity.binding.resultValue2.setText(wholeFormat.format(panelCount) + solarActivity.getString(2131952463));
-                        solarActivity.binding.resultLabel3.setText(2131951906);
-                        solarActivity.binding.resultValue3.setText(solarFormat.format(dailyUnits) + solarActivity.getString(2131952748));
-                        solarActivity.binding.resultLabel4.setText(2131952216);
-                        solarActivity.binding.resultValue4.setText(solarFormat.format(capacity) + solarActivity.getString(2131952215));
-                        solarActivity.binding.resultLayout.setVisibility(0);
+                        solarActivity.binding.resultTitleOne.setText(solarActivity.getString(2131951732));
+                        solarActivity.binding.resultValueOne.setText(InputHelper.formatWithSuffix(solarFormat, roofArea, new StringBuilder(), " sq ft"));
+                        solarActivity.binding.resultTitleTwo.setText(2131952424);
+                        solarActivity.binding.resultValueTwo.setText(wholeFormat.format(panelCount) + solarActivity.getString(2131952463));
+                        solarActivity.binding.resultTitleThree.setText(2131951906);
+                        solarActivity.binding.resultValueThree.setText(solarFormat.format(dailyUnits) + solarActivity.getString(2131952748));
+                        solarActivity.binding.resultTitleFour.setText(2131952216);
+                        solarActivity.binding.resultValueFour.setText(solarFormat.format(capacity) + solarActivity.getString(2131952215));
+                        solarActivity.binding.resultCard.setVisibility(0);
                         solarActivity.dividerB.setVisibility(8);
                         solarActivity.dividerA.setVisibility(8);
                         solarActivity.extraLayout1.setVisibility(8);
@@ -352,18 +352,18 @@ public final class CalculateClickListener implements View.OnClickListener {
                         StringBuilder history = new StringBuilder("Consumption Type: ");
                         history.append(solarActivity.binding.solarModeSpinner.getSelectedItem()).append("\nUnits: ");
                         InputHelper.appendInput(solarActivity.binding.unitsInput, history, "\n\nResult : \n");
-                        InputHelper.appendText(solarActivity.binding.resultLabel1, history, " = ");
-                        InputHelper.appendText(solarActivity.binding.resultValue1, history, "\n");
-                        InputHelper.appendText(solarActivity.binding.resultLabel2, history, " = ");
-                        InputHelper.appendText(solarActivity.binding.resultValue2, history, "\n");
-                        InputHelper.appendText(solarActivity.binding.resultLabel3, history, " = ");
-                        InputHelper.appendText(solarActivity.binding.resultValue3, history, "\n");
-                        InputHelper.appendText(solarActivity.binding.resultLabel4, history, " = ");
-                        String historyText = InputHelper.appendAndBuild(solarActivity.binding.resultValue4, history, "\n");
+                        InputHelper.appendText(solarActivity.binding.resultTitleOne, history, " = ");
+                        InputHelper.appendText(solarActivity.binding.resultValueOne, history, "\n");
+                        InputHelper.appendText(solarActivity.binding.resultTitleTwo, history, " = ");
+                        InputHelper.appendText(solarActivity.binding.resultValueTwo, history, "\n");
+                        InputHelper.appendText(solarActivity.binding.resultTitleThree, history, " = ");
+                        InputHelper.appendText(solarActivity.binding.resultValueThree, history, "\n");
+                        InputHelper.appendText(solarActivity.binding.resultTitleFour, history, " = ");
+                        String historyText = InputHelper.appendAndBuild(solarActivity.binding.resultValueFour, history, "\n");
                         String calculatorKey = solarActivity.calculatorKey;
                         StringBuilder summary = new StringBuilder();
-                        InputHelper.appendText(solarActivity.binding.resultLabel1, summary, " ");
-                        appDao.insert(new ConstructionModel(0, "Solar RoofTop Calculation", historyText, calculatorKey, InputHelper.buildWithText(solarActivity.binding.resultValue1, summary), false));
+                        InputHelper.appendText(solarActivity.binding.resultTitleOne, summary, " ");
+                        appDao.insert(new ConstructionModel(0, "Solar RoofTop Calculation", historyText, calculatorKey, InputHelper.buildWithText(solarActivity.binding.resultValueOne, summary), false));
                     }
                 } else if (solarActivity.position == 11) {
                     // Only empty text is rejected here. Unlike the rooftop branch, a lone "." goes
@@ -375,22 +375,22 @@ public final class CalculateClickListener implements View.OnClickListener {
                         // The input is multiplied by 50. For example, 4 gives 200, printed as a
                         // whole number.
                         double waterNeeded = QuantityConverters.getDoubleFromString(solarActivity.binding.unitsInput.getText().toString()) * 50.0d;
-                        solarActivity.binding.resultLabel1.setText(2131951806);
-                        solarActivity.binding.resultValue1.setText(wholeFormat.format(waterNeeded) + solarActivity.getString(2131952263));
-                        ViewGroup.LayoutParams layoutParams = solarActivity.binding.resultContainer.getLayoutParams();
+                        solarActivity.binding.resultTitleOne.setText(2131951806);
+                        solarActivity.binding.resultValueOne.setText(wholeFormat.format(waterNeeded) + solarActivity.getString(2131952263));
+                        ViewGroup.LayoutParams layoutParams = solarActivity.binding.resultRowOne.getLayoutParams();
                         // LayoutParams sizes are raw pixels, not dp. A width of -1 is
                         // MATCH_PARENT.
                         layoutParams.height = 170;
                         layoutParams.width = -1;
-                        solarActivity.binding.resultContainer.setLayoutParams(layoutParams);
+                        solarActivity.binding.resultRowOne.setLayoutParams(layoutParams);
                         // Only row 1 is used here, so rows 2 to 4 and the extra rows are hidden.
-                        solarActivity.binding.resultRow2.setVisibility(8);
-                        solarActivity.binding.resultRow2Divider.setVisibility(8);
-                        solarActivity.binding.resultRow3.setVisibility(8);
-                        solarActivity.binding.resultRow4.setVisibility(8);
-                        solarActivity.binding.resultExtraRow1.setVisibility(8);
-                        solarActivity.binding.resultExtraRow2.setVisibility(8);
-                        solarActivity.binding.resultLayout.setVisibility(0);
+                        solarActivity.binding.resultRowTwo.setVisibility(8);
+                        solarActivity.binding.secondResultDivider.setVisibility(8);
+                        solarActivity.binding.resultRowThree.setVisibility(8);
+                        solarActivity.binding.resultRowFour.setVisibility(8);
+                        solarActivity.binding.resultRowFive.setVisibility(8);
+                        solarActivity.binding.resultRowSix.setVisibility(8);
+                        solarActivity.binding.resultCard.setVisibility(0);
                         solarActivity.dividerB.setVisibility(8);
                         solarActivity.dividerA.setVisibility(8);
                         solarActivity.extraLayout1.setVisibility(8);
@@ -398,12 +398,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                         AppDao appDao = solarActivity.database.drawPlansDao();
                         StringBuilder history = new StringBuilder("No of Persons in Family: ");
                         InputHelper.appendInput(solarActivity.binding.unitsInput, history, "\n\nResult : \n");
-                        InputHelper.appendText(solarActivity.binding.resultLabel1, history, " = ");
-                        String historyText = InputHelper.appendAndBuild(solarActivity.binding.resultValue1, history, "\n");
+                        InputHelper.appendText(solarActivity.binding.resultTitleOne, history, " = ");
+                        String historyText = InputHelper.appendAndBuild(solarActivity.binding.resultValueOne, history, "\n");
                         String calculatorKey = solarActivity.calculatorKey;
                         StringBuilder summary = new StringBuilder();
-                        InputHelper.appendText(solarActivity.binding.resultLabel1, summary, " ");
-                        appDao.insert(new ConstructionModel(0, "Solar Water Calculation", historyText, calculatorKey, InputHelper.buildWithText(solarActivity.binding.resultValue1, summary), false));
+                        InputHelper.appendText(solarActivity.binding.resultTitleOne, summary, " ");
+                        appDao.insert(new ConstructionModel(0, "Solar Water Calculation", historyText, calculatorKey, InputHelper.buildWithText(solarActivity.binding.resultValueOne, summary), false));
                     }
                 }
                 break;
@@ -525,21 +525,21 @@ public final class CalculateClickListener implements View.OnClickListener {
                     // span count is rounded on display, so 20 / 3 + 1 = 7.667 shows as "8".
                     double verticalPosts = areaLength / barLength + 1.0d;
                     InputHelper.logValue("total_vertical_post: ", "boundary_wall", verticalPosts);
-                    wallActivity.binding.resultLabel1.setText(2131952174);
-                    wallActivity.binding.resultValue1.setText(InputHelper.formatWithSuffix(wallFormat, horizontalBars, new StringBuilder(), " Nos"));
-                    wallActivity.binding.resultLabel2.setText(2131952761);
-                    wallActivity.binding.resultValue2.setText(InputHelper.formatWithSuffix(wallFormat, verticalPosts, new StringBuilder(), " Nos"));
+                    wallActivity.binding.resultTitleOne.setText(2131952174);
+                    wallActivity.binding.resultValueOne.setText(InputHelper.formatWithSuffix(wallFormat, horizontalBars, new StringBuilder(), " Nos"));
+                    wallActivity.binding.resultTitleTwo.setText(2131952761);
+                    wallActivity.binding.resultValueTwo.setText(InputHelper.formatWithSuffix(wallFormat, verticalPosts, new StringBuilder(), " Nos"));
                     // Only rows 1 and 2 carry results here, so the other rows and the extra input
                     // layouts are hidden.
-                    wallActivity.binding.resultRow4.setVisibility(8);
-                    wallActivity.binding.resultRow3.setVisibility(8);
-                    wallActivity.binding.resultExtraRow2.setVisibility(8);
-                    wallActivity.binding.resultExtraRow1.setVisibility(8);
-                    wallActivity.binding.resultExtraRow4.setVisibility(8);
-                    wallActivity.binding.extraInputLayout2.setVisibility(8);
-                    wallActivity.binding.resultExtraRow3.setVisibility(8);
-                    wallActivity.binding.extraInputLayout1.setVisibility(8);
-                    wallActivity.binding.resultLayout.setVisibility(0);
+                    wallActivity.binding.resultRowFour.setVisibility(8);
+                    wallActivity.binding.resultRowThree.setVisibility(8);
+                    wallActivity.binding.resultRowSix.setVisibility(8);
+                    wallActivity.binding.resultRowFive.setVisibility(8);
+                    wallActivity.binding.resultRowSeven.setVisibility(8);
+                    wallActivity.extraLayout2.setVisibility(8);
+                    wallActivity.binding.resultRowSeven.setVisibility(8);
+                    wallActivity.extraLayout1.setVisibility(8);
+                    wallActivity.binding.resultCard.setVisibility(0);
                     AppDao appDao = wallActivity.database.drawPlansDao();
                     // The unit labels are appended after every field, so the saved text matches
                     // the units in use when this record was created.
@@ -560,15 +560,15 @@ public final class CalculateClickListener implements View.OnClickListener {
                     InputHelper.appendSelection(wallActivity.binding.boundaryUnit, history);
                     InputHelper.appendInput(wallActivity.binding.barHeightSubInput, history, ", ");
                     InputHelper.appendText(wallActivity.binding.boundarySubUnit, history, "\n\nResult : \n");
-                    InputHelper.appendText(wallActivity.binding.resultLabel1, history, " = ");
-                    InputHelper.appendText(wallActivity.binding.resultValue1, history, "\n");
-                    InputHelper.appendText(wallActivity.binding.resultLabel2, history, " = ");
+                    InputHelper.appendText(wallActivity.binding.resultTitleOne, history, " = ");
+                    InputHelper.appendText(wallActivity.binding.resultValueOne, history, "\n");
+                    InputHelper.appendText(wallActivity.binding.resultTitleTwo, history, " = ");
                     // Only rows 1 and 2 go into history. They are the only rows this branch sets.
-                    String historyText = InputHelper.appendAndBuild(wallActivity.binding.resultValue2, history, "\n");
+                    String historyText = InputHelper.appendAndBuild(wallActivity.binding.resultValueTwo, history, "\n");
                     String calculatorKey = wallActivity.calculatorKey;
                     StringBuilder summary = new StringBuilder();
-                    InputHelper.appendText(wallActivity.binding.resultLabel1, summary, " ");
-                    appDao.insert(new ConstructionModel(0, "BoundaryWall Calculation", historyText, calculatorKey, InputHelper.buildWithText(wallActivity.binding.resultValue1, summary), false));
+                    InputHelper.appendText(wallActivity.binding.resultTitleOne, summary, " ");
+                    appDao.insert(new ConstructionModel(0, "BoundaryWall Calculation", historyText, calculatorKey, InputHelper.buildWithText(wallActivity.binding.resultValueOne, summary), false));
                     // This is the success path's exit. Every validation failure above has already
                     // left through its own break.
                     break;
@@ -768,22 +768,22 @@ public final class CalculateClickListener implements View.OnClickListener {
             sb.append("\nWall Thickness: ");
             sb.append(activity.binding.wallThicknessSpinner.getSelectedItem());
             sb.append("\nRatio: ");
-            sb.append(activity.binding.ratioSpinner.getSelectedItem());
+            sb.append(activity.unitSpinner3.getSelectedItem());
             sb.append("\nLength of Brick: ");
             InputHelper.appendInput(activity.binding.brickLengthInput, sb, " cm\nWidth of Brick: ");
             InputHelper.appendInput(activity.binding.brickWidthInput, sb, " cm\nHeight of Brick: ");
             InputHelper.appendInput(activity.binding.brickHeightInput, sb, " cm\n\nResult : \n");
-            InputHelper.appendText(activity.binding.resultLabel1, sb, " = ");
-            InputHelper.appendText(activity.binding.resultValue1, sb, "\n");
-            InputHelper.appendText(activity.binding.resultLabel2, sb, " = ");
-            InputHelper.appendText(activity.binding.resultValue2, sb, "\n");
-            InputHelper.appendText(activity.binding.resultLabel3, sb, " = ");
-            InputHelper.appendText(activity.binding.resultValue3, sb, "\n");
-            InputHelper.appendText(activity.binding.resultLabel4, sb, " = ");
-            String details = InputHelper.appendAndBuild(activity.binding.resultValue4, sb, "\n");
+            InputHelper.appendText(activity.binding.resultTitleOne, sb, " = ");
+            InputHelper.appendText(activity.binding.resultValueOne, sb, "\n");
+            InputHelper.appendText(activity.binding.resultTitleTwo, sb, " = ");
+            InputHelper.appendText(activity.binding.resultValueTwo, sb, "\n");
+            InputHelper.appendText(activity.binding.resultTitleThree, sb, " = ");
+            InputHelper.appendText(activity.binding.resultValueThree, sb, "\n");
+            InputHelper.appendText(activity.binding.resultTitleFour, sb, " = ");
+            String details = InputHelper.appendAndBuild(activity.binding.resultValueFour, sb, "\n");
             String str = activity.calculatorKey;
             StringBuilder sb2 = new StringBuilder("Bricks ");
-            String summary = InputHelper.buildWithText(activity.binding.resultValue1, sb2);
+            String summary = InputHelper.buildWithText(activity.binding.resultValueOne, sb2);
             // The record is inserted on every successful click, so pressing calculate twice stores
             // two entries. The summary is "Bricks " followed by the first result value.
             dao.insert(new ConstructionModel(0, "Bricks Calculation", details, str, summary, false));
@@ -944,24 +944,24 @@ public final class CalculateClickListener implements View.OnClickListener {
             sb.append("\nWall Thickness: ");
             sb.append(activity.binding.wallThicknessSpinner.getSelectedItem());
             sb.append("\nRatio: ");
-            sb.append(activity.binding.ratioSpinner.getSelectedItem());
+            sb.append(activity.unitSpinner3.getSelectedItem());
             // The block sizes are saved with " cm" labels even though they are converted from
             // inches above.
             sb.append("\nLength of Brick: ");
             InputHelper.appendInput(activity.binding.brickLengthInput, sb, " cm\nWidth of Brick: ");
             InputHelper.appendInput(activity.binding.brickWidthInput, sb, " cm\nHeight of Brick: ");
             InputHelper.appendInput(activity.binding.brickHeightInput, sb, " cm\n\nResult : \n");
-            InputHelper.appendText(activity.binding.resultLabel1, sb, " = ");
-            InputHelper.appendText(activity.binding.resultValue1, sb, "\n");
-            InputHelper.appendText(activity.binding.resultLabel2, sb, " = ");
-            InputHelper.appendText(activity.binding.resultValue2, sb, "\n");
-            InputHelper.appendText(activity.binding.resultLabel3, sb, " = ");
-            InputHelper.appendText(activity.binding.resultValue3, sb, "\n");
-            InputHelper.appendText(activity.binding.resultLabel4, sb, " = ");
-            String details = InputHelper.appendAndBuild(activity.binding.resultValue4, sb, "\n");
+            InputHelper.appendText(activity.binding.resultTitleOne, sb, " = ");
+            InputHelper.appendText(activity.binding.resultValueOne, sb, "\n");
+            InputHelper.appendText(activity.binding.resultTitleTwo, sb, " = ");
+            InputHelper.appendText(activity.binding.resultValueTwo, sb, "\n");
+            InputHelper.appendText(activity.binding.resultTitleThree, sb, " = ");
+            InputHelper.appendText(activity.binding.resultValueThree, sb, "\n");
+            InputHelper.appendText(activity.binding.resultTitleFour, sb, " = ");
+            String details = InputHelper.appendAndBuild(activity.binding.resultValueFour, sb, "\n");
             String str = activity.calculatorKey;
             StringBuilder sb2 = new StringBuilder("Blocks ");
-            String summary = InputHelper.buildWithText(activity.binding.resultValue1, sb2);
+            String summary = InputHelper.buildWithText(activity.binding.resultValueOne, sb2);
             // The summary is "Blocks " followed by the first result value.
             dao.insert(new ConstructionModel(0, "Boundary Wall Calculation", details, str, summary, false));
         }
@@ -1084,17 +1084,17 @@ public final class CalculateClickListener implements View.OnClickListener {
                 sb.append("\nLength of Brick: ");
                 InputHelper.appendInput(activity.binding.brickLengthInput, sb, " cm\nWidth of Brick: ");
                 InputHelper.appendInput(activity.binding.brickWidthInput, sb, " cm\nResult : \n");
-                InputHelper.appendText(activity.binding.resultLabel1, sb, " = ");
-                InputHelper.appendText(activity.binding.resultValue1, sb, "\n");
-                InputHelper.appendText(activity.binding.resultLabel2, sb, " = ");
-                InputHelper.appendText(activity.binding.resultValue2, sb, "\n");
-                InputHelper.appendText(activity.binding.resultLabel3, sb, " = ");
-                InputHelper.appendText(activity.binding.resultValue3, sb, "\n");
-                InputHelper.appendText(activity.binding.resultLabel4, sb, " = ");
-                String details = InputHelper.appendAndBuild(activity.binding.resultValue4, sb, "\n");
+                InputHelper.appendText(activity.binding.resultTitleOne, sb, " = ");
+                InputHelper.appendText(activity.binding.resultValueOne, sb, "\n");
+                InputHelper.appendText(activity.binding.resultTitleTwo, sb, " = ");
+                InputHelper.appendText(activity.binding.resultValueTwo, sb, "\n");
+                InputHelper.appendText(activity.binding.resultTitleThree, sb, " = ");
+                InputHelper.appendText(activity.binding.resultValueThree, sb, "\n");
+                InputHelper.appendText(activity.binding.resultTitleFour, sb, " = ");
+                String details = InputHelper.appendAndBuild(activity.binding.resultValueFour, sb, "\n");
                 String str = activity.calculatorKey;
                 StringBuilder sb2 = new StringBuilder("Tiles ");
-                String summary = InputHelper.buildWithText(activity.binding.resultValue1, sb2);
+                String summary = InputHelper.buildWithText(activity.binding.resultValueOne, sb2);
                 dao.insert(new ConstructionModel(0, "Flooring Calculation", details, str, summary, false));
             } else {
                 // Reached only when the length field is empty or ".". Nothing is computed or
@@ -1125,8 +1125,8 @@ public final class CalculateClickListener implements View.OnClickListener {
 
             // A main field that is empty or holds only "." stops the chain. Because each check is
             // an else-if, width and depth are not checked until length passes.
-            if (InputHelper.textEquals(activity.binding.lengthInput, "") || InputHelper.textEquals(activity.binding.lengthInput, ".")) {
-                activity.binding.lengthInput.setError(activity.getString(R.string.error_length));
+            if (InputHelper.textEquals(activity.binding.volumeLengthInput, "") || InputHelper.textEquals(activity.binding.volumeLengthInput, ".")) {
+                activity.binding.volumeLengthInput.setError(activity.getString(R.string.error_length));
             } else if (InputHelper.textEquals(activity.binding.widthInput, "") || InputHelper.textEquals(activity.binding.widthInput, ".")) {
                 activity.binding.widthInput.setError(activity.getString(R.string.error_width));
             } else if (InputHelper.textEquals(activity.binding.depthInput, "") || InputHelper.textEquals(activity.binding.depthInput, ".")) {
@@ -1135,7 +1135,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.hideKeyboard();
                 activity.hideKeyboard();
                 //Retrieve value from input
-                double length1 = InputHelper.readDouble(activity.binding.lengthInput);
+                double length1 = InputHelper.readDouble(activity.binding.volumeLengthInput);
                 double width1 = InputHelper.readDouble(activity.binding.widthInput);
                 double depth1 = InputHelper.readDouble(activity.binding.depthInput);
 
@@ -1147,7 +1147,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     // In unit mode 1, an extra value above 11 aborts the whole calculation: 11
                     // passes and 11.5 fails. Unit mode 0 has no upper bound. The return leaves any
                     // earlier results and view visibility exactly as they were.
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.lengthExtraInput) > 11) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.lengthExtraInput) > 11) {
 
                         activity.binding.lengthExtraInput.setError(activity.getString(R.string.error_length_greter_than_12));
                         return;
@@ -1162,7 +1162,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 Double width2;
                 if (!activity.binding.widthExtraInput.getText().toString().equals("") && !activity.binding.widthExtraInput.getText().toString().equals(".")) {
 
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.widthExtraInput) > 11) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.widthExtraInput) > 11) {
 
                         activity.binding.widthExtraInput.setError(activity.getString(R.string.error_width_extra_greter_than_12));
                         return;
@@ -1175,7 +1175,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 }
                 Double depth2;
                 if (!activity.binding.heightExtraInput.getText().toString().equals("") && !activity.binding.heightExtraInput.getText().toString().equals(".")) {
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.heightExtraInput) > 11) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.heightExtraInput) > 11) {
 
                         activity.binding.heightExtraInput.setError(activity.getString(R.string.error_height_extra_greter_than_12));
                         return;
@@ -1188,7 +1188,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 }
                 double totalVolume;
                 //Perform calculation for total volume of the concrete
-                if (activity.binding.rowLabel1.getSelectedItemPosition() == 0) {
+                if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 0) {
                     // In mode 0 each extra is added as hundredths of the main value. Example: 3
                     // and 50 give 3.5, and 2 × 1.5 × 0.1 gives a volume of 0.3.
                     double totalLength = length1 + (length2 / 100);
@@ -1198,9 +1198,9 @@ public final class CalculateClickListener implements View.OnClickListener {
                     totalVolume = totalLength * totalWidth * totalDepth;
 
                     //Show textview
-                    activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+                    activity.binding.resultTitleOne.setText(activity.getString(R.string.total_volume_concrete));
 
-                    activity.binding.resultValue.setText(df.format(totalVolume) + " m3");
+                    activity.binding.resultValueOne.setText(df.format(totalVolume) + " m3");
                 } else {
                     // In mode 1 each pair is passed to feetInchesToMeters before the three are
                     // multiplied.
@@ -1211,8 +1211,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                     totalVolume = length_in_meter * width_in_meter * depth_in_meter;
 
                     //Show textview
-                    activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
-                    activity.binding.resultValue.setText(df.format(totalVolume) + " ft2");
+                    activity.binding.resultTitleOne.setText(activity.getString(R.string.total_volume_concrete));
+                    activity.binding.resultValueOne.setText(df.format(totalVolume) + " ft2");
                 }
                 // The dry volume is the wet volume plus 52.4 percent. Example: 2 becomes 3.048.
                 double totalVolume_dry = totalVolume + (totalVolume * 0.524);
@@ -1258,8 +1258,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                 // the round column and tube branches round it to a whole number.
                 double no_of_cement_bags = (cement) / 0.035;
                 //Show textview
-                activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
-                activity.binding.resultValue2.setText(df.format(no_of_cement_bags) + " Bags");
+                activity.binding.resultTitleTwo.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                activity.binding.resultValueTwo.setText(df.format(no_of_cement_bags) + " Bags");
 
                 //Sand weight for adding with concrete
                 double sand_weight = 1550 * sand;
@@ -1268,9 +1268,9 @@ public final class CalculateClickListener implements View.OnClickListener {
                 double sand_in_ton = sand_weight / 1000;
 
                 //Show textview
-                activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
+                activity.binding.resultTitleThree.setText(activity.getString(R.string.amount_of_sand_in_ton));
                 // Tonnage is 1550 × sand / 1000, so sand of 2 shows 3.1 Ton.
-                activity.binding.resultValue3.setText(df.format(sand_in_ton) + " Ton");
+                activity.binding.resultValueThree.setText(df.format(sand_in_ton) + " Ton");
 
                 //aggregate Volume for adding with concrete
                 double aggregate_volume = aggregate;
@@ -1283,12 +1283,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                 Log.d("aggregate_test", "onClick: aggregate_in_kg: " + aggregate_in_kg);
 
                 //Show textview
-                activity.binding.resultLabel4.setText(R.string.aggregate_in_ton);
+                activity.binding.resultTitleFour.setText(R.string.aggregate_in_ton);
                 // Tonnage is 1350 × aggregate / 1000, so aggregate of 2 shows 2.7 Ton.
-                activity.binding.resultValue4.setText(df.format(aggregate_in_ton) + " Ton");
+                activity.binding.resultValueFour.setText(df.format(aggregate_in_ton) + " Ton");
 
                 //Show result view
-                activity.binding.resultLayout.setVisibility(View.VISIBLE);
+                activity.binding.resultCard.setVisibility(View.VISIBLE);
                 // The same two dividers and two extra layouts are hidden at the end of every
                 // successful branch.
                 activity.dividerB.setVisibility(View.GONE);
@@ -1306,7 +1306,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 // The third argument of appendLabelAndText is the text written after that label,
                 // and it carries the heading of the next line. For example, "\nHeight: " opens the
                 // second dimension line. Reordering these calls moves the headings.
-                InputHelper.appendInput(activity.binding.lengthInput, stringBuilder, ", ");
+                InputHelper.appendInput(activity.binding.volumeLengthInput, stringBuilder, ", ");
                 InputHelper.appendSelection(activity.binding.lengthLabel, stringBuilder);
                 InputHelper.appendInput(activity.binding.lengthExtraInput, stringBuilder, ", ");
                 InputHelper.appendText(activity.binding.lengthExtraLabel, stringBuilder, "\nHeight: ");
@@ -1321,17 +1321,17 @@ public final class CalculateClickListener implements View.OnClickListener {
                 InputHelper.appendInput(activity.binding.heightExtraInput, stringBuilder, ", ");
 
                 InputHelper.appendText(activity.binding.heightExtraLabel, stringBuilder, "\n\nResult : \n");
-                InputHelper.appendText(activity.binding.resultLabel, stringBuilder, " = ");
-                InputHelper.appendText(activity.binding.resultValue, stringBuilder, "\n");
+                InputHelper.appendText(activity.binding.resultTitleOne, stringBuilder, " = ");
+                InputHelper.appendText(activity.binding.resultValueOne, stringBuilder, "\n");
 
-                InputHelper.appendText(activity.binding.resultLabel2, stringBuilder, " = ");
-                InputHelper.appendText(activity.binding.resultValue2, stringBuilder, "\n");
+                InputHelper.appendText(activity.binding.resultTitleTwo, stringBuilder, " = ");
+                InputHelper.appendText(activity.binding.resultValueTwo, stringBuilder, "\n");
 
-                InputHelper.appendText(activity.binding.resultLabel3, stringBuilder, " = ");
-                InputHelper.appendText(activity.binding.resultValue3, stringBuilder, "\n");
+                InputHelper.appendText(activity.binding.resultTitleThree, stringBuilder, " = ");
+                InputHelper.appendText(activity.binding.resultValueThree, stringBuilder, "\n");
 
-                InputHelper.appendText(activity.binding.resultLabel4, stringBuilder, " = ");
-                String finalResult = InputHelper.appendAndBuild(activity.binding.resultValue4, stringBuilder, "\n");
+                InputHelper.appendText(activity.binding.resultTitleFour, stringBuilder, " = ");
+                String finalResult = InputHelper.appendAndBuild(activity.binding.resultValueFour, stringBuilder, "\n");
                 // calculatorKey tags the saved record with the calculator that produced it.
                 String CType = activity.calculatorKey;
 
@@ -1339,8 +1339,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                 // A short summary, made of the first result label and its value, is built
                 // separately from the full text.
                 StringBuilder resultBuilder = new StringBuilder();
-                InputHelper.appendText(activity.binding.resultLabel, resultBuilder, " ");
-                String result = InputHelper.buildWithText(activity.binding.resultValue, resultBuilder);
+                InputHelper.appendText(activity.binding.resultTitleOne, resultBuilder, " ");
+                String result = InputHelper.buildWithText(activity.binding.resultValueOne, resultBuilder);
 
 
                 // Every successful press inserts a new record. Nothing here checks for an earlier
@@ -1356,8 +1356,8 @@ public final class CalculateClickListener implements View.OnClickListener {
 
             // Water sump volume, saved as "Water Sump Calculation". Validation runs in the same
             // order as the concrete branch.
-            if (InputHelper.textEquals(activity.binding.lengthInput, "") || InputHelper.textEquals(activity.binding.lengthInput, ".")) {
-                activity.binding.lengthInput.setError(activity.getString(R.string.error_length));
+            if (InputHelper.textEquals(activity.binding.volumeLengthInput, "") || InputHelper.textEquals(activity.binding.volumeLengthInput, ".")) {
+                activity.binding.volumeLengthInput.setError(activity.getString(R.string.error_length));
             } else if (InputHelper.textEquals(activity.binding.widthInput, "") || InputHelper.textEquals(activity.binding.widthInput, ".")) {
                 activity.binding.widthInput.setError(activity.getString(R.string.error_width));
             } else if (InputHelper.textEquals(activity.binding.depthInput, "") || InputHelper.textEquals(activity.binding.depthInput, ".")) {
@@ -1366,14 +1366,14 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.hideKeyboard();
 
                 //Retrieve value from input
-                double length1 = InputHelper.readDouble(activity.binding.lengthInput);
+                double length1 = InputHelper.readDouble(activity.binding.volumeLengthInput);
                 double width1 = InputHelper.readDouble(activity.binding.widthInput);
                 double depth1 = InputHelper.readDouble(activity.binding.depthInput);
 
                 Double length2;
                 if (!activity.binding.lengthExtraInput.getText().toString().equals("") && !activity.binding.lengthExtraInput.getText().toString().equals(".")) {
 
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.lengthExtraInput) > 11) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.lengthExtraInput) > 11) {
 
                         activity.binding.lengthExtraInput.setError(activity.getString(R.string.error_length_greter_than_12));
                         return;
@@ -1387,7 +1387,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 Double width2;
                 if (!activity.binding.widthExtraInput.getText().toString().equals("") && !activity.binding.widthExtraInput.getText().toString().equals(".")) {
 
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.widthExtraInput) > 11) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.widthExtraInput) > 11) {
 
                         activity.binding.widthExtraInput.setError(activity.getString(R.string.error_width_extra_greter_than_12));
                         return;
@@ -1401,7 +1401,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 Double depth2;
                 if (!activity.binding.heightExtraInput.getText().toString().equals("") && !activity.binding.heightExtraInput.getText().toString().equals(".")) {
 
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.heightExtraInput) > 11) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.heightExtraInput) > 11) {
 
                         activity.binding.heightExtraInput.setError(activity.getString(R.string.error_height_extra_greter_than_12));
                         return;
@@ -1420,29 +1420,29 @@ public final class CalculateClickListener implements View.OnClickListener {
                 //Perform calculation for total volume of the concrete
 
                 double totalVolume;
-                if (activity.binding.rowLabel1.getSelectedItemPosition() == 0) {
+                if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 0) {
 
                     totalVolume = final_length * final_width * final_depth;
 
                     //Show textview
-                    activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
-                    activity.binding.resultValue.setText(df.format(totalVolume) + " m3");
+                    activity.binding.resultTitleOne.setText(activity.getString(R.string.total_volume_concrete));
+                    activity.binding.resultValueOne.setText(df.format(totalVolume) + " m3");
 
-                    activity.binding.resultLabel2.setText(R.string.total_water_in_it);
+                    activity.binding.resultTitleTwo.setText(R.string.total_water_in_it);
                     // Litres are cubic metres × 1000, so 1.2 shows as 1200 It.
-                    activity.binding.resultValue2.setText(df.format(totalVolume * 1000) + " It");
+                    activity.binding.resultValueTwo.setText(df.format(totalVolume * 1000) + " It");
                 } else {
                     // cubic feet to cubic meters
                     totalVolume = final_length * final_width * final_depth / 35.3147;
 
                     //Show textview
-                    activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+                    activity.binding.resultTitleOne.setText(activity.getString(R.string.total_volume_concrete));
                     // Cubic feet are divided by 35.3147 above, so 10 ft3 shows as 0.28 m3 and
                     // 283.17 It.
-                    activity.binding.resultValue.setText(df.format(totalVolume) + " m3");
+                    activity.binding.resultValueOne.setText(df.format(totalVolume) + " m3");
 
-                    activity.binding.resultLabel2.setText(activity.getString(R.string.total_water_in_it));
-                    activity.binding.resultValue2.setText(df.format(totalVolume * 1000) + " It");
+                    activity.binding.resultTitleTwo.setText(activity.getString(R.string.total_water_in_it));
+                    activity.binding.resultValueTwo.setText(df.format(totalVolume * 1000) + " It");
                 }
 
 
@@ -1454,7 +1454,7 @@ public final class CalculateClickListener implements View.OnClickListener {
 
 
                 //final result show in result textview
-                activity.binding.resultLayout.setVisibility(View.VISIBLE);
+                activity.binding.resultCard.setVisibility(View.VISIBLE);
                 activity.dividerB.setVisibility(View.GONE);
                 activity.dividerA.setVisibility(View.GONE);
                 activity.extraLayout1.setVisibility(View.GONE);
@@ -1462,7 +1462,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 AppDao appDao = activity.database.drawPlansDao();
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Length: ");
-                InputHelper.appendInput(activity.binding.lengthInput, stringBuilder, ", ");
+                InputHelper.appendInput(activity.binding.volumeLengthInput, stringBuilder, ", ");
                 InputHelper.appendSelection(activity.binding.lengthLabel, stringBuilder);
                 InputHelper.appendInput(activity.binding.lengthExtraInput, stringBuilder, ", ");
                 InputHelper.appendText(activity.binding.lengthExtraLabel, stringBuilder, "\nWidth: ");
@@ -1477,23 +1477,23 @@ public final class CalculateClickListener implements View.OnClickListener {
                 InputHelper.appendInput(activity.binding.heightExtraInput, stringBuilder, ", ");
 
                 InputHelper.appendText(activity.binding.heightExtraLabel, stringBuilder, "\n\nResult : \n");
-                InputHelper.appendText(activity.binding.resultLabel, stringBuilder, " = ");
-                InputHelper.appendText(activity.binding.resultValue, stringBuilder, "\n");
+                InputHelper.appendText(activity.binding.resultTitleOne, stringBuilder, " = ");
+                InputHelper.appendText(activity.binding.resultValueOne, stringBuilder, "\n");
 
-                InputHelper.appendText(activity.binding.resultLabel2, stringBuilder, " = ");
-                InputHelper.appendText(activity.binding.resultValue2, stringBuilder, "\n");
+                InputHelper.appendText(activity.binding.resultTitleTwo, stringBuilder, " = ");
+                InputHelper.appendText(activity.binding.resultValueTwo, stringBuilder, "\n");
 
-                InputHelper.appendText(activity.binding.resultLabel3, stringBuilder, " = ");
-                InputHelper.appendText(activity.binding.resultValue3, stringBuilder, "\n");
+                InputHelper.appendText(activity.binding.resultTitleThree, stringBuilder, " = ");
+                InputHelper.appendText(activity.binding.resultValueThree, stringBuilder, "\n");
 
-                InputHelper.appendText(activity.binding.resultLabel4, stringBuilder, " = ");
-                String finalResult = InputHelper.appendAndBuild(activity.binding.resultValue4, stringBuilder, "\n");
+                InputHelper.appendText(activity.binding.resultTitleFour, stringBuilder, " = ");
+                String finalResult = InputHelper.appendAndBuild(activity.binding.resultValueFour, stringBuilder, "\n");
                 String CType = activity.calculatorKey;
 
 
                 StringBuilder resultBuilder = new StringBuilder();
-                InputHelper.appendText(activity.binding.resultLabel, resultBuilder, " ");
-                String result = InputHelper.buildWithText(activity.binding.resultValue, resultBuilder);
+                InputHelper.appendText(activity.binding.resultTitleOne, resultBuilder, " ");
+                String result = InputHelper.buildWithText(activity.binding.resultValueOne, resultBuilder);
 
 
                 appDao.insert(new ConstructionModel(0,
@@ -1507,8 +1507,8 @@ public final class CalculateClickListener implements View.OnClickListener {
         } else if (activity.position == 13) {
 
             // Excavation volume, saved as "Excavation Calculation".
-            if (InputHelper.textEquals(activity.binding.lengthInput, "") || InputHelper.textEquals(activity.binding.lengthInput, ".")) {
-                activity.binding.lengthInput.setError(activity.getString(R.string.error_length));
+            if (InputHelper.textEquals(activity.binding.volumeLengthInput, "") || InputHelper.textEquals(activity.binding.volumeLengthInput, ".")) {
+                activity.binding.volumeLengthInput.setError(activity.getString(R.string.error_length));
             } else if (InputHelper.textEquals(activity.binding.widthInput, "") || InputHelper.textEquals(activity.binding.widthInput, ".")) {
                 activity.binding.widthInput.setError(activity.getString(R.string.error_width));
             } else if (InputHelper.textEquals(activity.binding.depthInput, "") || InputHelper.textEquals(activity.binding.depthInput, ".")) {
@@ -1517,7 +1517,7 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                 double length2;
                 if (!activity.binding.lengthExtraInput.getText().toString().equals("") && !activity.binding.lengthExtraInput.getText().toString().equals(".")) {
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.lengthExtraInput) > 11) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.lengthExtraInput) > 11) {
 
                         activity.binding.lengthExtraInput.setError(activity.getString(R.string.error_length_greter_than_12));
                         return;
@@ -1532,7 +1532,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 }
                 Double width2;
                 if (!activity.binding.widthExtraInput.getText().toString().equals("") && !activity.binding.widthExtraInput.getText().toString().equals(".")) {
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.widthExtraInput) > 11) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.widthExtraInput) > 11) {
 
                         activity.binding.widthExtraInput.setError(activity.getString(R.string.error_width_greater_than_12));
                         return;
@@ -1545,7 +1545,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 }
                 Double depth2;
                 if (!activity.binding.heightExtraInput.getText().toString().equals("") && !activity.binding.heightExtraInput.getText().toString().equals(".")) {
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.heightExtraInput) > 11) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.heightExtraInput) > 11) {
 
                         activity.binding.heightExtraInput.setError(activity.getString(R.string.error_height_extra_greter_than_12));
                         return;
@@ -1561,7 +1561,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 // error leaves it open.
                 activity.hideKeyboard();
                 // Get input values
-                double length = InputHelper.readDouble(activity.binding.lengthInput);
+                double length = InputHelper.readDouble(activity.binding.volumeLengthInput);
                 double width = InputHelper.readDouble(activity.binding.widthInput);
                 double depth = InputHelper.readDouble(activity.binding.depthInput);
 
@@ -1570,21 +1570,21 @@ public final class CalculateClickListener implements View.OnClickListener {
 
 
                 // Logic to show results
-                activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+                activity.binding.resultTitleOne.setText(activity.getString(R.string.total_volume_concrete));
 
                 // The dimensions are multiplied as entered, with no unit conversion. Only the
                 // suffix follows rowLabel1: ft3 for mode 1, m3 otherwise. The value therefore
                 // carries the cube of whatever unit was typed, whatever the variable name says.
-                if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
+                if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
                     // feet3 unit
                     String unit = " ft3";
                     String formattedValue = df.format(calculatedValue_in_m3);
-                    activity.binding.resultValue.setText(formattedValue + unit);
+                    activity.binding.resultValueOne.setText(formattedValue + unit);
                 } else {
                     // m3 Unit
                     String unit = " m3";
                     String formattedValue = df.format(calculatedValue_in_m3);
-                    activity.binding.resultValue.setText(formattedValue + unit);
+                    activity.binding.resultValueOne.setText(formattedValue + unit);
                 }
 
                 // Logic to Show result array card accurately and hide input row
@@ -1605,7 +1605,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.binding.extraRow4.setVisibility(View.GONE);
 
                 // Show result layout
-                activity.binding.resultLayout.setVisibility(View.VISIBLE);
+                activity.binding.resultCard.setVisibility(View.VISIBLE);
                 activity.dividerB.setVisibility(View.GONE);
                 activity.dividerA.setVisibility(View.GONE);
                 activity.extraLayout1.setVisibility(View.GONE);
@@ -1616,7 +1616,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 StringBuilder stringBuilder = new StringBuilder();
 
                 stringBuilder.append("Length: ");
-                InputHelper.appendInput(activity.binding.lengthInput, stringBuilder, ", ");
+                InputHelper.appendInput(activity.binding.volumeLengthInput, stringBuilder, ", ");
                 InputHelper.appendSelection(activity.binding.lengthLabel, stringBuilder);
                 InputHelper.appendInput(activity.binding.lengthExtraInput, stringBuilder, ", ");
                 InputHelper.appendText(activity.binding.lengthExtraLabel, stringBuilder, "\nWidth: ");
@@ -1631,14 +1631,14 @@ public final class CalculateClickListener implements View.OnClickListener {
                 InputHelper.appendInput(activity.binding.heightExtraInput, stringBuilder, ", ");
 
                 InputHelper.appendText(activity.binding.heightExtraLabel, stringBuilder, "\n\nResult : \n");
-                InputHelper.appendText(activity.binding.resultLabel, stringBuilder, " = ");
-                String finalResult = InputHelper.appendAndBuild(activity.binding.resultValue, stringBuilder, "\n");
+                InputHelper.appendText(activity.binding.resultTitleOne, stringBuilder, " = ");
+                String finalResult = InputHelper.appendAndBuild(activity.binding.resultValueOne, stringBuilder, "\n");
                 String CType = activity.calculatorKey;
 
 
                 StringBuilder resultBuilder = new StringBuilder();
-                InputHelper.appendText(activity.binding.resultLabel, resultBuilder, " ");
-                String result = InputHelper.buildWithText(activity.binding.resultValue, resultBuilder);
+                InputHelper.appendText(activity.binding.resultTitleOne, resultBuilder, " ");
+                String result = InputHelper.buildWithText(activity.binding.resultValueOne, resultBuilder);
 
 
                 // Only resultLabel and resultValue are written in this branch, so the saved text
@@ -1654,8 +1654,8 @@ public final class CalculateClickListener implements View.OnClickListener {
 
             // Each failed check returns at once, so the code below runs only when all three main
             // fields are non-empty. This branch has no enclosing else.
-            if (InputHelper.textEquals(activity.binding.lengthInput, "")) {
-                activity.binding.lengthInput.setError(activity.getString(R.string.error_length));
+            if (InputHelper.textEquals(activity.binding.volumeLengthInput, "")) {
+                activity.binding.volumeLengthInput.setError(activity.getString(R.string.error_length));
                 return;
             } else if (InputHelper.textEquals(activity.binding.widthInput, "")) {
                 activity.binding.widthInput.setError(activity.getString(R.string.error_width));
@@ -1670,7 +1670,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             // factor 10, and limited to 11 in mode 1.
             if (!activity.binding.lengthExtraInput.getText().toString().equals("") && !activity.binding.lengthExtraInput.getText().toString().equals(".")) {
 
-                if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.lengthExtraInput) > 11) {
+                if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.lengthExtraInput) > 11) {
                     activity.binding.lengthExtraInput.setError(activity.getString(R.string.error_length_greter_than_12));
                     return;
                 } else {
@@ -1681,7 +1681,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             }
             Double width2;
             if (!activity.binding.widthExtraInput.getText().toString().equals("") && !activity.binding.widthExtraInput.getText().toString().equals(".")) {
-                if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.widthExtraInput) > 11) {
+                if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.widthExtraInput) > 11) {
 
                     activity.binding.widthExtraInput.setError(activity.getString(R.string.error_width_greater_than_12));
                     return;
@@ -1695,7 +1695,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             Double depth2;
             if (!activity.binding.heightExtraInput.getText().toString().equals("") && !activity.binding.heightExtraInput.getText().toString().equals(".")) {
 
-                if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.heightExtraInput) > 11) {
+                if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.heightExtraInput) > 11) {
 
                     activity.binding.heightExtraInput.setError(activity.getString(R.string.error_height_extra_greter_than_12));
                     return;
@@ -1710,7 +1710,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             // The keyboard is hidden only after the extra checks pass.
             activity.hideKeyboard();
             // Get input values
-            double length = InputHelper.readDouble(activity.binding.lengthInput);
+            double length = InputHelper.readDouble(activity.binding.volumeLengthInput);
             double width = InputHelper.readDouble(activity.binding.widthInput);
             double depth = InputHelper.readDouble(activity.binding.depthInput);
 
@@ -1719,20 +1719,20 @@ public final class CalculateClickListener implements View.OnClickListener {
 
 
             // Logic to show results
-            activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+            activity.binding.resultTitleOne.setText(activity.getString(R.string.total_volume_concrete));
 
             // As with excavation, no conversion is applied; only the unit suffix depends on
             // rowLabel1.
-            if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
+            if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
                 // feet3 unit
                 String unit = " ft3";
                 String formattedValue = df.format(calculatedValue_in_m3);
-                activity.binding.resultValue.setText(formattedValue + unit);
+                activity.binding.resultValueOne.setText(formattedValue + unit);
             } else {
                 // m3 Unit
                 String unit = " m3";
                 String formattedValue = df.format(calculatedValue_in_m3);
-                activity.binding.resultValue.setText(formattedValue + unit);
+                activity.binding.resultValueOne.setText(formattedValue + unit);
             }
 
             // Logic to Show result array card accurately and hide input row
@@ -1750,7 +1750,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             activity.binding.extraRow4.setVisibility(View.GONE);
 
             // Show result layout
-            activity.binding.resultLayout.setVisibility(View.VISIBLE);
+            activity.binding.resultCard.setVisibility(View.VISIBLE);
             activity.dividerB.setVisibility(View.GONE);
             activity.dividerA.setVisibility(View.GONE);
             activity.extraLayout1.setVisibility(View.GONE);
@@ -1761,7 +1761,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             StringBuilder stringBuilder = new StringBuilder();
 
             stringBuilder.append("Length: ");
-            InputHelper.appendInput(activity.binding.lengthInput, stringBuilder, ", ");
+            InputHelper.appendInput(activity.binding.volumeLengthInput, stringBuilder, ", ");
             InputHelper.appendSelection(activity.binding.lengthLabel, stringBuilder);
             InputHelper.appendInput(activity.binding.lengthExtraInput, stringBuilder, ", ");
             InputHelper.appendText(activity.binding.lengthExtraLabel, stringBuilder, "\nWidth: ");
@@ -1776,14 +1776,14 @@ public final class CalculateClickListener implements View.OnClickListener {
             InputHelper.appendInput(activity.binding.heightExtraInput, stringBuilder, ", ");
 
             InputHelper.appendText(activity.binding.heightExtraLabel, stringBuilder, "\n\nResult : \n");
-            InputHelper.appendText(activity.binding.resultLabel, stringBuilder, " = ");
-            String finalResult = InputHelper.appendAndBuild(activity.binding.resultValue, stringBuilder, "\n");
+            InputHelper.appendText(activity.binding.resultTitleOne, stringBuilder, " = ");
+            String finalResult = InputHelper.appendAndBuild(activity.binding.resultValueOne, stringBuilder, "\n");
             String CType = activity.calculatorKey;
 
 
             StringBuilder resultBuilder = new StringBuilder();
-            InputHelper.appendText(activity.binding.resultLabel, resultBuilder, " ");
-            String result = InputHelper.buildWithText(activity.binding.resultValue, resultBuilder);
+            InputHelper.appendText(activity.binding.resultTitleOne, resultBuilder, " ");
+            String result = InputHelper.buildWithText(activity.binding.resultValueOne, resultBuilder);
 
 
             // Saved as "Wood Frame Calculation".
@@ -1800,11 +1800,11 @@ public final class CalculateClickListener implements View.OnClickListener {
             // A lone "." gets the generic valid-value message, while an empty field gets a message
             // specific to that field. sheetLengthInput is required, the same as the three room
             // fields.
-            if (activity.binding.lengthInput.getText().toString().equals(".") || (activity.binding.lengthInput.getText().toString().isEmpty())) {
-                if (activity.binding.lengthInput.getText().toString().equals(".")) {
-                    activity.binding.lengthInput.setError(activity.getString(R.string.error_valid_value));
+            if (activity.binding.volumeLengthInput.getText().toString().equals(".") || (activity.binding.volumeLengthInput.getText().toString().isEmpty())) {
+                if (activity.binding.volumeLengthInput.getText().toString().equals(".")) {
+                    activity.binding.volumeLengthInput.setError(activity.getString(R.string.error_valid_value));
                 } else {
-                    activity.binding.lengthInput.setError(activity.getString(R.string.error_length));
+                    activity.binding.volumeLengthInput.setError(activity.getString(R.string.error_length));
                 }
             } else if (activity.binding.widthInput.getText().toString().equals(".") || (activity.binding.widthInput.getText().toString().isEmpty())) {
                 if (activity.binding.widthInput.getText().toString().equals(".")) {
@@ -1833,7 +1833,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 //Retrieve value from input
                 Double length2;
                 if (!activity.binding.lengthExtraInput.getText().toString().equals("") && !activity.binding.lengthExtraInput.getText().toString().equals(".")) {
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.lengthExtraInput) > 11) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.lengthExtraInput) > 11) {
                         activity.binding.lengthExtraInput.setError(activity.getString(R.string.error_length_greter_than_12));
                         return;
                     } else {
@@ -1844,7 +1844,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 }
                 Double width2;
                 if (!activity.binding.widthExtraInput.getText().toString().equals("") && !activity.binding.widthExtraInput.getText().toString().equals(".")) {
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.widthExtraInput) > 11) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.widthExtraInput) > 11) {
 
                         activity.binding.widthExtraInput.setError(activity.getString(R.string.error_width_greater_than_12));
                         return;
@@ -1857,7 +1857,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 }
                 Double depth2;
                 if (!activity.binding.heightExtraInput.getText().toString().equals("") && !activity.binding.heightExtraInput.getText().toString().equals(".")) {
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.heightExtraInput) > 11) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.heightExtraInput) > 11) {
                         activity.binding.heightExtraInput.setError(activity.getString(R.string.error_length_greter_than_12));
                         return;
                     } else {
@@ -1870,7 +1870,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 // plywoodWidthInput is the optional extra for the sheet's second side: blank means
                 // 0, and in mode 1 a value above 11 aborts.
                 if (!activity.binding.plywoodWidthInput.getText().toString().equals("") && !activity.binding.plywoodWidthInput.getText().toString().equals(".")) {
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.plywoodWidthInput) > 11) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(activity.binding.plywoodWidthInput) > 11) {
                         activity.binding.plywoodWidthInput.setError(activity.getString(R.string.error_width_greater_than_12));
                         return;
                     } else {
@@ -1880,7 +1880,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     sheet_length = 0.0;
                 }
 
-                double length = InputHelper.readDouble(activity.binding.lengthInput);
+                double length = InputHelper.readDouble(activity.binding.volumeLengthInput);
                 double width = InputHelper.readDouble(activity.binding.widthInput);
                 double depth = InputHelper.readDouble(activity.binding.depthInput);
                 // This is the main value of the sheet side whose extra is plywoodWidthInput.
@@ -1897,23 +1897,23 @@ public final class CalculateClickListener implements View.OnClickListener {
                 double sheet_area = (depth + depth2) * (sheet_length_ + sheet_length);
 
 
-                activity.binding.resultLabel.setText(R.string.number_of_plywood_sheet_needed);
+                activity.binding.resultTitleOne.setText(R.string.number_of_plywood_sheet_needed);
                 // The sheets string is appended directly, with no space inserted here.
-                activity.binding.resultValue.setText(df.format(room_area / sheet_area) + activity.getString(R.string.sheets));
+                activity.binding.resultValueOne.setText(df.format(room_area / sheet_area) + activity.getString(R.string.sheets));
 
 
                 // Both areas are labelled with the unit of mode 1 (ft2) or mode 0 (m2), with no
                 // conversion.
-                if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
-                    activity.binding.resultLabel2.setText(R.string.room_area);
-                    activity.binding.resultValue2.setText(df.format(room_area) + " ft2");
-                    activity.binding.resultLabel3.setText(R.string.plywood_sheet_area);
-                    activity.binding.resultValue3.setText(df.format(sheet_area) + " ft2");
+                if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
+                    activity.binding.resultTitleTwo.setText(R.string.room_area);
+                    activity.binding.resultValueTwo.setText(df.format(room_area) + " ft2");
+                    activity.binding.resultTitleThree.setText(R.string.plywood_sheet_area);
+                    activity.binding.resultValueThree.setText(df.format(sheet_area) + " ft2");
                 } else {
-                    activity.binding.resultLabel2.setText(activity.getString(R.string.room_area));
-                    activity.binding.resultValue2.setText(df.format(room_area) + " m2");
-                    activity.binding.resultLabel3.setText(activity.getString(R.string.plywood_sheet_area));
-                    activity.binding.resultValue3.setText(df.format(sheet_area) + " m2");
+                    activity.binding.resultTitleTwo.setText(activity.getString(R.string.room_area));
+                    activity.binding.resultValueTwo.setText(df.format(room_area) + " m2");
+                    activity.binding.resultTitleThree.setText(activity.getString(R.string.plywood_sheet_area));
+                    activity.binding.resultValueThree.setText(df.format(sheet_area) + " m2");
                 }
 
 
@@ -1922,7 +1922,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.binding.extraRow3.setVisibility(View.GONE);
 
 
-                activity.binding.resultLayout.setVisibility(View.VISIBLE);
+                activity.binding.resultCard.setVisibility(View.VISIBLE);
                 activity.dividerB.setVisibility(View.GONE);
                 activity.dividerA.setVisibility(View.GONE);
                 activity.extraLayout1.setVisibility(View.GONE);
@@ -1932,7 +1932,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 // The depth fields are saved under "PlyWood Length" and the sheet length fields
                 // under "PlyWood Width".
                 stringBuilder.append("Room Length: ");
-                InputHelper.appendInput(activity.binding.lengthInput, stringBuilder, ", ");
+                InputHelper.appendInput(activity.binding.volumeLengthInput, stringBuilder, ", ");
                 InputHelper.appendSelection(activity.binding.lengthLabel, stringBuilder);
                 InputHelper.appendInput(activity.binding.lengthExtraInput, stringBuilder, ", ");
                 InputHelper.appendText(activity.binding.lengthExtraLabel, stringBuilder, "\nRoom Width: ");
@@ -1948,20 +1948,20 @@ public final class CalculateClickListener implements View.OnClickListener {
                 InputHelper.appendSelection(activity.binding.sheetLengthLabel, stringBuilder);
                 InputHelper.appendInput(activity.binding.plywoodWidthInput, stringBuilder, ", ");
                 InputHelper.appendText(activity.binding.plywoodWidthLabel, stringBuilder, "\n\nResult : \n");
-                InputHelper.appendText(activity.binding.resultLabel, stringBuilder, " = ");
-                InputHelper.appendText(activity.binding.resultValue, stringBuilder, "\n");
-                InputHelper.appendText(activity.binding.resultLabel2, stringBuilder, " = ");
-                InputHelper.appendText(activity.binding.resultValue2, stringBuilder, "\n");
-                InputHelper.appendText(activity.binding.resultLabel3, stringBuilder, " = ");
+                InputHelper.appendText(activity.binding.resultTitleOne, stringBuilder, " = ");
+                InputHelper.appendText(activity.binding.resultValueOne, stringBuilder, "\n");
+                InputHelper.appendText(activity.binding.resultTitleTwo, stringBuilder, " = ");
+                InputHelper.appendText(activity.binding.resultValueTwo, stringBuilder, "\n");
+                InputHelper.appendText(activity.binding.resultTitleThree, stringBuilder, " = ");
 
                 // The saved detail text runs through the third result, the sheet area.
-                String lastResult = InputHelper.appendAndBuild(activity.binding.resultValue3, stringBuilder, "\n");
+                String lastResult = InputHelper.appendAndBuild(activity.binding.resultValueThree, stringBuilder, "\n");
                 String CType = activity.calculatorKey;
 
 
                 StringBuilder resultBuilder = new StringBuilder();
-                InputHelper.appendText(activity.binding.resultLabel, resultBuilder, " ");
-                String result = InputHelper.buildWithText(activity.binding.resultValue, resultBuilder);
+                InputHelper.appendText(activity.binding.resultTitleOne, resultBuilder, " ");
+                String result = InputHelper.buildWithText(activity.binding.resultValueOne, resultBuilder);
 
 
                 appDao.insert(new ConstructionModel(0,
@@ -1975,11 +1975,11 @@ public final class CalculateClickListener implements View.OnClickListener {
         } else if (activity.position == 16) {
             // Anti-termite quantity, saved as "Anti Termite Calculation". Only length and width
             // are required; depth is not read.
-            if (InputHelper.textEquals(activity.binding.lengthInput, "") || InputHelper.textEquals(activity.binding.lengthInput, ".")) {
-                if (InputHelper.textEquals(activity.binding.lengthInput, ".")) {
-                    activity.binding.lengthInput.setError(activity.getString(R.string.error_valid_value));
+            if (InputHelper.textEquals(activity.binding.volumeLengthInput, "") || InputHelper.textEquals(activity.binding.volumeLengthInput, ".")) {
+                if (InputHelper.textEquals(activity.binding.volumeLengthInput, ".")) {
+                    activity.binding.volumeLengthInput.setError(activity.getString(R.string.error_valid_value));
                 } else {
-                    activity.binding.lengthInput.setError(activity.getString(R.string.error_length));
+                    activity.binding.volumeLengthInput.setError(activity.getString(R.string.error_length));
                 }
             } else if (InputHelper.textEquals(activity.binding.widthInput, "") || InputHelper.textEquals(activity.binding.widthInput, ".")) {
                 if (InputHelper.textEquals(activity.binding.widthInput, ".")) {
@@ -1993,7 +1993,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 double length2;
                 if (!activity.binding.lengthExtraInput.getText().toString().equals("") && !activity.binding.lengthExtraInput.getText().toString().equals(".")) {
 
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
                         // Feet mode treats the extra field as twelfths and metric mode as
                         // hundredths of the main value. Examples: 10 and 6 give 10.5 in feet mode;
                         // 4 and 50 give 4.5 in metric mode. Only this branch scales inline instead
@@ -2008,7 +2008,7 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                 double width2;
                 if (!activity.binding.widthExtraInput.getText().toString().equals("") && !activity.binding.widthExtraInput.getText().toString().equals(".")) {
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
                         width2 = InputHelper.readDouble(activity.binding.widthExtraInput) / 12;
                     } else {
                         width2 = InputHelper.readDouble(activity.binding.widthExtraInput) / 100;
@@ -2016,7 +2016,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 } else {
                     width2 = 0.0;
                 }
-                double length1 = InputHelper.readDouble(activity.binding.lengthInput);
+                double length1 = InputHelper.readDouble(activity.binding.volumeLengthInput);
                 double width1 = InputHelper.readDouble(activity.binding.widthInput);
 
                 // The final dimensions are in the main unit once the extra has been scaled.
@@ -2031,9 +2031,9 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                 Log.d("Anti_termite", "onClick: total_area: " + total_area);
 
-                activity.binding.resultLabel.setText(activity.getString(R.string.no_of_litres_needed));
+                activity.binding.resultTitleOne.setText(activity.getString(R.string.no_of_litres_needed));
                 // rowLabel1 mode 1 is the feet branch; anything else is taken as metric.
-                if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
+                if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
 
 
                     // In feet mode the range check on the extra fields runs only after the area
@@ -2053,19 +2053,19 @@ public final class CalculateClickListener implements View.OnClickListener {
                     // 0.09290304 square metres per square foot turns the feet area into metres,
                     // and 30 per square metre is then applied. Example: 100 ft2 becomes 9.290304
                     // m2 and is shown as 278.71 ml.
-                    activity.binding.resultValue.setText(df.format(result) + " ml");
+                    activity.binding.resultValueOne.setText(df.format(result) + " ml");
 
-                    activity.binding.resultLabel2.setText(activity.getString(R.string.total_area));
-                    activity.binding.resultValue2.setText(df.format(total_area) + " ft2");
+                    activity.binding.resultTitleTwo.setText(activity.getString(R.string.total_area));
+                    activity.binding.resultValueTwo.setText(df.format(total_area) + " ft2");
                 } else {
                     // The metric rate is 30 per square metre with no conversion, so 20 m2 gives
                     // 600 ml.
                     double result_value = 30 * total_area;
 
-                    activity.binding.resultValue.setText(df.format(result_value) + " ml");
+                    activity.binding.resultValueOne.setText(df.format(result_value) + " ml");
 
-                    activity.binding.resultLabel2.setText(activity.getString(R.string.total_area));
-                    activity.binding.resultValue2.setText(df.format(total_area) + " m2");
+                    activity.binding.resultTitleTwo.setText(activity.getString(R.string.total_area));
+                    activity.binding.resultValueTwo.setText(df.format(total_area) + " m2");
                 }
 
                 // All four extra rows are hidden.
@@ -2076,7 +2076,7 @@ public final class CalculateClickListener implements View.OnClickListener {
 
 
                 // Show result layout
-                activity.binding.resultLayout.setVisibility(View.VISIBLE);
+                activity.binding.resultCard.setVisibility(View.VISIBLE);
                 activity.dividerB.setVisibility(View.GONE);
                 activity.dividerA.setVisibility(View.GONE);
                 activity.extraLayout1.setVisibility(View.GONE);
@@ -2084,7 +2084,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 AppDao appDao = activity.database.drawPlansDao();
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Length: ");
-                InputHelper.appendInput(activity.binding.lengthInput, stringBuilder, ", ");
+                InputHelper.appendInput(activity.binding.volumeLengthInput, stringBuilder, ", ");
                 InputHelper.appendSelection(activity.binding.lengthLabel, stringBuilder);
                 InputHelper.appendInput(activity.binding.lengthExtraInput, stringBuilder, ", ");
                 InputHelper.appendText(activity.binding.lengthExtraLabel, stringBuilder, "\nWidth: ");
@@ -2093,16 +2093,16 @@ public final class CalculateClickListener implements View.OnClickListener {
                 InputHelper.appendInput(activity.binding.widthExtraInput, stringBuilder, ", ");
 
                 InputHelper.appendText(activity.binding.widthExtraLabel, stringBuilder, "\nResult : \n");
-                InputHelper.appendText(activity.binding.resultLabel, stringBuilder, " = ");
-                InputHelper.appendText(activity.binding.resultValue, stringBuilder, "\n");
-                InputHelper.appendText(activity.binding.resultLabel2, stringBuilder, " = ");
-                String lastResult = InputHelper.appendAndBuild(activity.binding.resultValue2, stringBuilder, "\n");
+                InputHelper.appendText(activity.binding.resultTitleOne, stringBuilder, " = ");
+                InputHelper.appendText(activity.binding.resultValueOne, stringBuilder, "\n");
+                InputHelper.appendText(activity.binding.resultTitleTwo, stringBuilder, " = ");
+                String lastResult = InputHelper.appendAndBuild(activity.binding.resultValueTwo, stringBuilder, "\n");
                 String CType = activity.calculatorKey;
 
 
                 StringBuilder resultBuilder = new StringBuilder();
-                InputHelper.appendText(activity.binding.resultLabel, resultBuilder, " ");
-                String result = InputHelper.buildWithText(activity.binding.resultValue, resultBuilder);
+                InputHelper.appendText(activity.binding.resultTitleOne, resultBuilder, " ");
+                String result = InputHelper.buildWithText(activity.binding.resultValueOne, resultBuilder);
 
                 // The saved detail ends with the total area line.
                 appDao.insert(new ConstructionModel(0,
@@ -2119,11 +2119,11 @@ public final class CalculateClickListener implements View.OnClickListener {
         } else if (activity.position == 17) {
             // Round column volume and materials, saved as "Round Column Calculation". Only length
             // (the diameter) and width (the height) are required up front.
-            if (InputHelper.textEquals(activity.binding.lengthInput, "") || InputHelper.textEquals(activity.binding.lengthInput, ".")) {
-                if (InputHelper.textEquals(activity.binding.lengthInput, ".")) {
-                    activity.binding.lengthInput.setError(activity.getString(R.string.error_valid_value));
+            if (InputHelper.textEquals(activity.binding.volumeLengthInput, "") || InputHelper.textEquals(activity.binding.volumeLengthInput, ".")) {
+                if (InputHelper.textEquals(activity.binding.volumeLengthInput, ".")) {
+                    activity.binding.volumeLengthInput.setError(activity.getString(R.string.error_valid_value));
                 } else {
-                    activity.binding.lengthInput.setError(activity.getString(R.string.error_length));
+                    activity.binding.volumeLengthInput.setError(activity.getString(R.string.error_length));
                 }
             } else if (InputHelper.textEquals(activity.binding.widthInput, "") || InputHelper.textEquals(activity.binding.widthInput, ".")) {
                 if (InputHelper.textEquals(activity.binding.widthInput, ".")) {
@@ -2154,7 +2154,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     } else {
                         width2 = 0.0;
                     }
-                    double length = InputHelper.readDouble(activity.binding.lengthInput);
+                    double length = InputHelper.readDouble(activity.binding.volumeLengthInput);
                     double width = InputHelper.readDouble(activity.binding.widthInput);
                     // The count is parsed as a double, so 2.5 is accepted and scales the volume by
                     // 2.5.
@@ -2165,7 +2165,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     double final_diameter = length + length2;
                     double final_hight = width + width2;
 
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
 
                         // In mode 1 the range checks run after the diameter and height are formed
                         // but before any result is written.
@@ -2191,8 +2191,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                         dray_volume = volume * 1.524;
                         InputHelper.logValue("dry_volume: ", "round", dray_volume);
                         String value = df.format(volume);
-                        activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
-                        activity.binding.resultValue.setText(value + " m3");
+                        activity.binding.resultTitleOne.setText(activity.getString(R.string.total_volume_concrete));
+                        activity.binding.resultValueOne.setText(value + " m3");
                     } else {
                         double radis = final_diameter / 2;
                         Log.e("round", "radis: " + radis);
@@ -2203,8 +2203,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                         dray_volume = volume * 1.524;
                         InputHelper.logValue("dry_volume: ", "round", dray_volume);
                         String value = df.format(volume);
-                        activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
-                        activity.binding.resultValue.setText(value + " m3");
+                        activity.binding.resultTitleOne.setText(activity.getString(R.string.total_volume_concrete));
+                        activity.binding.resultValueOne.setText(value + " m3");
                     }
 
                     // These are separate ifs, not else-ifs, for grades 0, 1 and 2. Any other grade
@@ -2220,8 +2220,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                         InputHelper.logValue("no_of_cement_bags: ", "round", no_of_cement_bags);
                         // Example: dry 1.2925 / 5.5 / 0.035 ≈ 6.71, shown as 7 bags.
                         String value_cement_bag = df_whole_no.format(no_of_cement_bags);
-                        activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
-                        activity.binding.resultValue2.setText(value_cement_bag + activity.getString(R.string.bags));
+                        activity.binding.resultTitleTwo.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                        activity.binding.resultValueTwo.setText(value_cement_bag + activity.getString(R.string.bags));
 
                         //Sand Volume for adding with concrete
                         double sand_volume = (1.5 * dray_volume) / 5.5;
@@ -2235,8 +2235,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double sand_in_ton = sand_in_kg / 1000;
                         InputHelper.logValue("sand_in_ton: ", "round", sand_in_ton);
                         String value_sand_ton = df.format(sand_in_ton);
-                        activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
-                        activity.binding.resultValue3.setText(value_sand_ton + activity.getString(R.string.ton));
+                        activity.binding.resultTitleThree.setText(activity.getString(R.string.amount_of_sand_in_ton));
+                        activity.binding.resultValueThree.setText(value_sand_ton + activity.getString(R.string.ton));
 
                         //aggregate Volume for adding with concrete
                         double aggregate_volume = (3 * dray_volume) / 5.5;
@@ -2248,10 +2248,10 @@ public final class CalculateClickListener implements View.OnClickListener {
                         // Aggregate tonnage is 3 / 5.5 of the dry volume × 1350 / 1000. A dry
                         // volume of 1.2925 gives about 0.95.
                         String value_aggregate = df.format(aggregate_in_ton);
-                        activity.binding.resultLabel4.setText(activity.getString(R.string.aggregate_in_ton));
+                        activity.binding.resultTitleFour.setText(activity.getString(R.string.aggregate_in_ton));
 
                         StringBuilder stringBuilder = new StringBuilder();
-                        InputHelper.appendStringAndSet(activity, R.string.ton, stringBuilder.append(value_aggregate), activity.binding.resultValue4);
+                        InputHelper.appendStringAndSet(activity, R.string.ton, stringBuilder.append(value_aggregate), activity.binding.resultValueFour);
                     }
 
                     // Grade 1 divides by 7, with sand at 1.5 / 7 and aggregate at 3 / 7.
@@ -2264,8 +2264,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double no_of_cement_bags = concrete_value / 0.035;
                         InputHelper.logValue("no_of_cement_bags: ", "round", no_of_cement_bags);
                         String value_cement_bag = df_whole_no.format(no_of_cement_bags);
-                        activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
-                        activity.binding.resultValue2.setText(value_cement_bag + activity.getString(R.string.bags));
+                        activity.binding.resultTitleTwo.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                        activity.binding.resultValueTwo.setText(value_cement_bag + activity.getString(R.string.bags));
 
                         //Sand Volume for adding with concrete
                         double sand_volume = (1.5 * dray_volume) / 7.0;
@@ -2277,8 +2277,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double sand_in_ton = sand_in_kg / 1000;
                         InputHelper.logValue("sand_in_ton: ", "round", sand_in_ton);
                         String value_sand_ton = df.format(sand_in_ton);
-                        activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
-                        activity.binding.resultValue3.setText(value_sand_ton + activity.getString(R.string.ton));
+                        activity.binding.resultTitleThree.setText(activity.getString(R.string.amount_of_sand_in_ton));
+                        activity.binding.resultValueThree.setText(value_sand_ton + activity.getString(R.string.ton));
 
                         //aggregate Volume for adding with concrete
                         double aggregate_volume = (3 * dray_volume) / 7.0;
@@ -2288,10 +2288,10 @@ public final class CalculateClickListener implements View.OnClickListener {
                         //aggregate convert kg into ton
                         double aggregate_in_ton = aggregate_in_kg / 1000;
                         String value_aggregate = df.format(aggregate_in_ton);
-                        activity.binding.resultLabel4.setText(activity.getString(R.string.aggregate_in_ton));
+                        activity.binding.resultTitleFour.setText(activity.getString(R.string.aggregate_in_ton));
 
                         StringBuilder stringBuilder = new StringBuilder();
-                        InputHelper.appendStringAndSet(activity, R.string.ton, stringBuilder.append(value_aggregate), activity.binding.resultValue4);
+                        InputHelper.appendStringAndSet(activity, R.string.ton, stringBuilder.append(value_aggregate), activity.binding.resultValueFour);
                     }
 
                     // Grade 2 uses 1 : 4 : 8 over 13.
@@ -2304,8 +2304,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double no_of_cement_bags = concrete_value / 0.035;
                         InputHelper.logValue("no_of_cement_bags: ", "round", no_of_cement_bags);
                         String value_cement_bag = df_whole_no.format(no_of_cement_bags);
-                        activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
-                        activity.binding.resultValue2.setText(value_cement_bag + activity.getString(R.string.bags));
+                        activity.binding.resultTitleTwo.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                        activity.binding.resultValueTwo.setText(value_cement_bag + activity.getString(R.string.bags));
 
                         //Sand Volume for adding with concrete
                         double sand_volume = (4 * dray_volume) / 13.0;
@@ -2317,8 +2317,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double sand_in_ton = sand_in_kg / 1000;
                         InputHelper.logValue("sand_in_ton: ", "round", sand_in_ton);
                         String value_sand_ton = df.format(sand_in_ton);
-                        activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
-                        activity.binding.resultValue3.setText(value_sand_ton + activity.getString(R.string.ton));
+                        activity.binding.resultTitleThree.setText(activity.getString(R.string.amount_of_sand_in_ton));
+                        activity.binding.resultValueThree.setText(value_sand_ton + activity.getString(R.string.ton));
 
                         //aggregate Volume for adding with concrete
                         double aggregate_volume = (dray_volume * 8) / 13.0;
@@ -2328,13 +2328,13 @@ public final class CalculateClickListener implements View.OnClickListener {
                         //aggregate convert kg into ton
                         double aggregate_in_ton = aggregate_in_kg / 1000;
                         String value_aggregate = df.format(aggregate_in_ton);
-                        activity.binding.resultLabel4.setText(activity.getString(R.string.aggregate_in_ton));
+                        activity.binding.resultTitleFour.setText(activity.getString(R.string.aggregate_in_ton));
 
                         StringBuilder stringBuilder = new StringBuilder();
-                        InputHelper.appendStringAndSet(activity, R.string.ton, stringBuilder.append(value_aggregate), activity.binding.resultValue4);
+                        InputHelper.appendStringAndSet(activity, R.string.ton, stringBuilder.append(value_aggregate), activity.binding.resultValueFour);
                     }
 
-                    activity.binding.resultLayout.setVisibility(View.VISIBLE);
+                    activity.binding.resultCard.setVisibility(View.VISIBLE);
                     activity.dividerB.setVisibility(View.GONE);
                     activity.dividerA.setVisibility(View.GONE);
                     activity.extraLayout1.setVisibility(View.GONE);
@@ -2345,7 +2345,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     //final result show in result textview
                     stringBuilder.append("Grade of Concrete: ").append(activity.binding.volumeResultSpinner.getSelectedItem());
                     stringBuilder.append("Diameter: ");
-                    InputHelper.appendInput(activity.binding.lengthInput, stringBuilder, ", ");
+                    InputHelper.appendInput(activity.binding.volumeLengthInput, stringBuilder, ", ");
                     InputHelper.appendSelection(activity.binding.lengthLabel, stringBuilder);
                     InputHelper.appendInput(activity.binding.lengthExtraInput, stringBuilder, ", ");
                     InputHelper.appendText(activity.binding.lengthExtraLabel, stringBuilder, "\nWidth: ");
@@ -2358,23 +2358,23 @@ public final class CalculateClickListener implements View.OnClickListener {
                     // The column count is followed by " No." and then the result header.
                     InputHelper.appendInput(activity.binding.columnCountInput, stringBuilder, " No.\n\nResult : \n");
 
-                    InputHelper.appendText(activity.binding.resultLabel, stringBuilder, " = ");
-                    InputHelper.appendText(activity.binding.resultValue, stringBuilder, "\n");
+                    InputHelper.appendText(activity.binding.resultTitleOne, stringBuilder, " = ");
+                    InputHelper.appendText(activity.binding.resultValueOne, stringBuilder, "\n");
 
-                    InputHelper.appendText(activity.binding.resultLabel2, stringBuilder, " = ");
-                    InputHelper.appendText(activity.binding.resultValue2, stringBuilder, "\n");
+                    InputHelper.appendText(activity.binding.resultTitleTwo, stringBuilder, " = ");
+                    InputHelper.appendText(activity.binding.resultValueTwo, stringBuilder, "\n");
 
-                    InputHelper.appendText(activity.binding.resultLabel3, stringBuilder, " = ");
-                    InputHelper.appendText(activity.binding.resultValue3, stringBuilder, "\n");
+                    InputHelper.appendText(activity.binding.resultTitleThree, stringBuilder, " = ");
+                    InputHelper.appendText(activity.binding.resultValueThree, stringBuilder, "\n");
 
-                    InputHelper.appendText(activity.binding.resultLabel4, stringBuilder, " = ");
-                    String finalResult = InputHelper.appendAndBuild(activity.binding.resultValue4, stringBuilder, "\n");
+                    InputHelper.appendText(activity.binding.resultTitleFour, stringBuilder, " = ");
+                    String finalResult = InputHelper.appendAndBuild(activity.binding.resultValueFour, stringBuilder, "\n");
                     String CType = activity.calculatorKey;
 
 
                     StringBuilder resultBuilder = new StringBuilder();
-                    InputHelper.appendText(activity.binding.resultLabel, resultBuilder, " ");
-                    String result = InputHelper.buildWithText(activity.binding.resultValue, resultBuilder);
+                    InputHelper.appendText(activity.binding.resultTitleOne, resultBuilder, " ");
+                    String result = InputHelper.buildWithText(activity.binding.resultValueOne, resultBuilder);
 
 
                     appDao.insert(new ConstructionModel(0,
@@ -2391,7 +2391,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             // Concrete tube volume and materials, saved as "Concrete Tube Calculation". A missing
             // length is reported in the matching else at the bottom; every other check is nested
             // inside this if.
-            if (!InputHelper.textEquals(activity.binding.lengthInput, "") && !InputHelper.textEquals(activity.binding.lengthInput, ".")) {
+            if (!InputHelper.textEquals(activity.binding.volumeLengthInput, "") && !InputHelper.textEquals(activity.binding.volumeLengthInput, ".")) {
 
                 if (InputHelper.textEquals(activity.binding.widthInput, "") || InputHelper.textEquals(activity.binding.widthInput, ".")) {
                     if (InputHelper.textEquals(activity.binding.widthInput, ".")) {
@@ -2424,7 +2424,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 } else {
                     activity.hideKeyboard();
                     double diameter_unit_conversion_length, diameter_unit_conversion_width, depth_unit_conversion;
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 0) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 0) {
 
                         // In metric mode the extras are read with factor 100 and there is no upper
                         // bound.
@@ -2451,7 +2451,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         depth_unit_conversion = InputHelper.parseValueDivided(activity.binding.heightExtraInput, activity, 10.0);
                     }
 
-                    double length = QuantityConverters.parseFieldValue(activity, activity.binding.lengthInput.getText().toString());
+                    double length = QuantityConverters.parseFieldValue(activity, activity.binding.volumeLengthInput.getText().toString());
                     double width = QuantityConverters.parseFieldValue(activity, activity.binding.widthInput.getText().toString());
                     double depth = QuantityConverters.parseFieldValue(activity, activity.binding.depthInput.getText().toString());
 
@@ -2490,20 +2490,20 @@ public final class CalculateClickListener implements View.OnClickListener {
                     Log.d("Concrete_Tube_Calc", "onClick: volume: " + volume);
 
                     // Logic to show results
-                    activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+                    activity.binding.resultTitleOne.setText(activity.getString(R.string.total_volume_concrete));
                     String unit = " m3";
                     String formattedValue = df.format(volume);
                     // The volume is formatted and shown before the feet-mode division below. In
                     // feet mode the figure on screen is therefore the plain product of the entered
                     // values, while cement, sand and aggregate use the divided value. Moving this
                     // display below that division changes what the user sees.
-                    activity.binding.resultValue.setText(formattedValue + unit);
+                    activity.binding.resultValueOne.setText(formattedValue + unit);
 
                     double dry_volume;
 
                     // The division happens only in mode 1, and only the dry volume is affected by
                     // it.
-                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
 
                         // 35.3147 is the number of cubic feet in a cubic metre, so 10 becomes
                         // about 0.283 here. The 1.524 factor is applied after this division.
@@ -2525,11 +2525,11 @@ public final class CalculateClickListener implements View.OnClickListener {
                         // The bag count is a whole number with half-even rounding. With the ring
                         // example, dry ≈ 0.168 gives about 0.87 bags, shown as 1.
                         String no_of_cement_bag_formatedValue = df_whole_no.format(no_of_cement_bags);
-                        activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
-                        activity.binding.resultValue2.setText(no_of_cement_bag_formatedValue + " " + activity.getString(R.string.bags));
+                        activity.binding.resultTitleTwo.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                        activity.binding.resultValueTwo.setText(no_of_cement_bag_formatedValue + " " + activity.getString(R.string.bags));
 
 
-                        activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
+                        activity.binding.resultTitleThree.setText(activity.getString(R.string.amount_of_sand_in_ton));
 
 
                         double sand_volume = (1.5 * dry_volume) / 5.5;
@@ -2539,10 +2539,10 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                         String sand_in_ton_result = df.format(sand_in_ton);
 
-                        activity.binding.resultValue3.setText(sand_in_ton_result + " " + activity.getString(R.string.ton));
+                        activity.binding.resultValueThree.setText(sand_in_ton_result + " " + activity.getString(R.string.ton));
 
                         //calculate aggregate
-                        activity.binding.resultLabel4.setText(activity.getString(R.string.aggregate_in_ton));
+                        activity.binding.resultTitleFour.setText(activity.getString(R.string.aggregate_in_ton));
 
                         double aggregate_volume = (3 * dry_volume) / 5.5;
                         double aggregate_in_kg = aggregate_volume * 1350;
@@ -2552,18 +2552,18 @@ public final class CalculateClickListener implements View.OnClickListener {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(df.format(aggregate_in_ton)).append(" ");
 
-                        InputHelper.appendStringAndSet(activity, R.string.ton, stringBuilder, activity.binding.resultValue4);
+                        InputHelper.appendStringAndSet(activity, R.string.ton, stringBuilder, activity.binding.resultValueFour);
                     } else if (activity.binding.volumeResultSpinner.getSelectedItemPosition() == 1) {
                         //first calculate cement Volume
                         double cement_volume = (1 * dry_volume) / 7.0;
                         double no_of_cement_bags = cement_volume / 0.035;
 
                         String no_of_cement_bag_formatedValue = df_whole_no.format(no_of_cement_bags);
-                        activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
-                        activity.binding.resultValue2.setText(no_of_cement_bag_formatedValue + " " + activity.getString(R.string.bags));
+                        activity.binding.resultTitleTwo.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                        activity.binding.resultValueTwo.setText(no_of_cement_bag_formatedValue + " " + activity.getString(R.string.bags));
 
 
-                        activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
+                        activity.binding.resultTitleThree.setText(activity.getString(R.string.amount_of_sand_in_ton));
 
 
                         // Grade 1 sand is 2 / 7 of the dry volume.
@@ -2574,10 +2574,10 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                         String sand_in_ton_result = df.format(sand_in_ton);
 
-                        activity.binding.resultValue3.setText(sand_in_ton_result + " " + activity.getString(R.string.ton));
+                        activity.binding.resultValueThree.setText(sand_in_ton_result + " " + activity.getString(R.string.ton));
 
                         //calculate aggregate
-                        activity.binding.resultLabel4.setText(activity.getString(R.string.aggregate_in_ton));
+                        activity.binding.resultTitleFour.setText(activity.getString(R.string.aggregate_in_ton));
 
                         double aggregate_volume = (4 * dry_volume) / 7.0;
                         double aggregate_in_kg = aggregate_volume * 1350;
@@ -2587,18 +2587,18 @@ public final class CalculateClickListener implements View.OnClickListener {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(df.format(aggregate_in_ton)).append(" ");
 
-                        InputHelper.appendStringAndSet(activity, R.string.ton, stringBuilder, activity.binding.resultValue4);
+                        InputHelper.appendStringAndSet(activity, R.string.ton, stringBuilder, activity.binding.resultValueFour);
                     } else if (activity.binding.volumeResultSpinner.getSelectedItemPosition() == 2) {
                         //first calculate cement Volume
                         double cement_volume = (1 * dry_volume) / 13.0;
                         double no_of_cement_bags = cement_volume / 0.035;
 
                         String no_of_cement_bag_formatedValue = df_whole_no.format(no_of_cement_bags);
-                        activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
-                        activity.binding.resultValue2.setText(no_of_cement_bag_formatedValue + " " + activity.getString(R.string.bags));
+                        activity.binding.resultTitleTwo.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                        activity.binding.resultValueTwo.setText(no_of_cement_bag_formatedValue + " " + activity.getString(R.string.bags));
 
 
-                        activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
+                        activity.binding.resultTitleThree.setText(activity.getString(R.string.amount_of_sand_in_ton));
 
 
                         // Grade 2 sand is 4 / 13 of the dry volume.
@@ -2609,10 +2609,10 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                         String sand_in_ton_result = df.format(sand_in_ton);
 
-                        activity.binding.resultValue3.setText(sand_in_ton_result + " " + activity.getString(R.string.ton));
+                        activity.binding.resultValueThree.setText(sand_in_ton_result + " " + activity.getString(R.string.ton));
 
                         //calculate aggregate
-                        activity.binding.resultLabel4.setText(activity.getString(R.string.aggregate_in_ton));
+                        activity.binding.resultTitleFour.setText(activity.getString(R.string.aggregate_in_ton));
 
                         double aggregate_volume = (8 * dry_volume) / 13.0;
                         double aggregate_in_kg = aggregate_volume * 1350;
@@ -2622,10 +2622,10 @@ public final class CalculateClickListener implements View.OnClickListener {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(df.format(aggregate_in_ton)).append(" ");
 
-                        InputHelper.appendStringAndSet(activity, R.string.ton, stringBuilder, activity.binding.resultValue4);
+                        InputHelper.appendStringAndSet(activity, R.string.ton, stringBuilder, activity.binding.resultValueFour);
                     }
                     // Show result layout
-                    activity.binding.resultLayout.setVisibility(View.VISIBLE);
+                    activity.binding.resultCard.setVisibility(View.VISIBLE);
                     activity.dividerB.setVisibility(View.GONE);
                     activity.dividerA.setVisibility(View.GONE);
                     activity.extraLayout1.setVisibility(View.GONE);
@@ -2637,7 +2637,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("Grade of Concrete: ").append(activity.binding.volumeResultSpinner.getSelectedItem());
                     stringBuilder.append("Inner Diameter: ");
-                    InputHelper.appendInput(activity.binding.lengthInput, stringBuilder, ", ");
+                    InputHelper.appendInput(activity.binding.volumeLengthInput, stringBuilder, ", ");
                     InputHelper.appendSelection(activity.binding.lengthLabel, stringBuilder);
                     InputHelper.appendInput(activity.binding.lengthExtraInput, stringBuilder, ", ");
                     InputHelper.appendText(activity.binding.lengthExtraLabel, stringBuilder, "\nOuter Diameter: ");
@@ -2652,20 +2652,20 @@ public final class CalculateClickListener implements View.OnClickListener {
                     InputHelper.appendInput(activity.binding.heightExtraInput, stringBuilder, ", ");
                     InputHelper.appendText(activity.binding.heightExtraLabel, stringBuilder, "\nNo. Of Tubes: ");
                     InputHelper.appendInput(activity.binding.columnCountInput, stringBuilder, " No.\n\nResult : \n");
-                    InputHelper.appendText(activity.binding.resultLabel, stringBuilder, " = ");
-                    InputHelper.appendText(activity.binding.resultValue, stringBuilder, "\n");
-                    InputHelper.appendText(activity.binding.resultLabel2, stringBuilder, " = ");
-                    InputHelper.appendText(activity.binding.resultValue2, stringBuilder, "\n");
-                    InputHelper.appendText(activity.binding.resultLabel3, stringBuilder, " = ");
-                    InputHelper.appendText(activity.binding.resultValue3, stringBuilder, "\n");
-                    InputHelper.appendText(activity.binding.resultLabel4, stringBuilder, " = ");
-                    String finalResult = InputHelper.appendAndBuild(activity.binding.resultValue4, stringBuilder, "\n");
+                    InputHelper.appendText(activity.binding.resultTitleOne, stringBuilder, " = ");
+                    InputHelper.appendText(activity.binding.resultValueOne, stringBuilder, "\n");
+                    InputHelper.appendText(activity.binding.resultTitleTwo, stringBuilder, " = ");
+                    InputHelper.appendText(activity.binding.resultValueTwo, stringBuilder, "\n");
+                    InputHelper.appendText(activity.binding.resultTitleThree, stringBuilder, " = ");
+                    InputHelper.appendText(activity.binding.resultValueThree, stringBuilder, "\n");
+                    InputHelper.appendText(activity.binding.resultTitleFour, stringBuilder, " = ");
+                    String finalResult = InputHelper.appendAndBuild(activity.binding.resultValueFour, stringBuilder, "\n");
                     String CType = activity.calculatorKey;
 
 
                     StringBuilder resultBuilder = new StringBuilder();
-                    InputHelper.appendText(activity.binding.resultLabel, resultBuilder, " ");
-                    String result = InputHelper.buildWithText(activity.binding.resultValue, resultBuilder);
+                    InputHelper.appendText(activity.binding.resultTitleOne, resultBuilder, " ");
+                    String result = InputHelper.buildWithText(activity.binding.resultValueOne, resultBuilder);
 
 
                     appDao.insert(new ConstructionModel(0,
@@ -2678,10 +2678,10 @@ public final class CalculateClickListener implements View.OnClickListener {
             } else {
                 // A missing length lands here. A lone "." gets the generic message; an empty field
                 // gets the length message.
-                if (InputHelper.textEquals(activity.binding.lengthInput, ".")) {
-                    activity.binding.lengthInput.setError(activity.getString(R.string.error_valid_value));
+                if (InputHelper.textEquals(activity.binding.volumeLengthInput, ".")) {
+                    activity.binding.volumeLengthInput.setError(activity.getString(R.string.error_valid_value));
                 } else {
-                    activity.binding.lengthInput.setError(activity.getString(R.string.error_length));
+                    activity.binding.volumeLengthInput.setError(activity.getString(R.string.error_length));
                 }
 
             }
@@ -2864,27 +2864,27 @@ public final class CalculateClickListener implements View.OnClickListener {
 
         Log.d("Air_Conditioner_Tonn", "onClick: ac_ton final: " + ac_ton);
 
-        activity.binding.resultTitle1.setText(2131952630);
-        TextView resultView = activity.binding.resultValue1;
+        activity.binding.resultTitleOne.setText(2131952630);
+        TextView resultView = activity.binding.resultValueOne;
         StringBuilder resultText = new StringBuilder();
         InputHelper.formatWithSuffix(formatDecimal, ac_ton, resultText, " ");
         InputHelper.appendStringAndSet(activity, 2131952721, resultText, resultView);
 
-        ViewGroup.LayoutParams layoutParams = activity.binding.resultRow1.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = activity.binding.resultRowOne.getLayoutParams();
 
         // LayoutParams sizes are in pixels, so this row height does not scale with screen density.
         layoutParams.height = 170;
         layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-        activity.binding.resultRow1.setLayoutParams(layoutParams);
+        activity.binding.resultRowOne.setLayoutParams(layoutParams);
 
 
         // The air conditioner estimate has a single result, so every other result row is hidden.
-        activity.binding.resultRow2.setVisibility(View.GONE);
-        activity.binding.resultSeparator3.setVisibility(View.GONE);
-        activity.binding.resultRow3.setVisibility(View.GONE);
-        activity.binding.resultRow4.setVisibility(View.GONE);
-        activity.binding.resultRow5.setVisibility(View.GONE);
-        activity.binding.resultRow6.setVisibility(View.GONE);
+        activity.binding.resultRowTwo.setVisibility(View.GONE);
+        activity.binding.thirdResultDivider.setVisibility(View.GONE);
+        activity.binding.resultRowThree.setVisibility(View.GONE);
+        activity.binding.resultRowFour.setVisibility(View.GONE);
+        activity.binding.resultRowFive.setVisibility(View.GONE);
+        activity.binding.resultRowSix.setVisibility(View.GONE);
 
         activity.binding.resultCard.setVisibility(View.VISIBLE);
         activity.dividerB.setVisibility(View.GONE);
@@ -2910,12 +2910,12 @@ public final class CalculateClickListener implements View.OnClickListener {
         InputHelper.appendText(activity.binding.heightInchUnit, attachStr, "\nNo. of Persorns: ");
         InputHelper.appendInput(activity.binding.personCountInput, attachStr, "\nMax Temperature: ");
         InputHelper.appendInput(activity.binding.maxTemperatureInput, attachStr, "\n\nResult : \n");
-        InputHelper.appendText(activity.binding.resultTitle1, attachStr, " = ");
-        String attachment = InputHelper.appendAndBuild(activity.binding.resultValue1, attachStr, "\n");
+        InputHelper.appendText(activity.binding.resultTitleOne, attachStr, " = ");
+        String attachment = InputHelper.appendAndBuild(activity.binding.resultValueOne, attachStr, "\n");
         String key = activity.calculatorKey;
         StringBuilder summaryStr = new StringBuilder();
-        InputHelper.appendText(activity.binding.resultTitle1, summaryStr, " ");
-        String summary = InputHelper.buildWithText(activity.binding.resultValue1, summaryStr);
+        InputHelper.appendText(activity.binding.resultTitleOne, summaryStr, " ");
+        String summary = InputHelper.buildWithText(activity.binding.resultValueOne, summaryStr);
 
         ConstructionModel constructionModel = new ConstructionModel(0, "Plastring Calculation",
                 attachment,
@@ -3033,22 +3033,22 @@ public final class CalculateClickListener implements View.OnClickListener {
         double putty = actual_paint_area / 40;
         InputHelper.logValue("putty: ", "paint", putty);
 
-        activity.binding.resultTitle1.setText(2131952460);
+        activity.binding.resultTitleOne.setText(2131952460);
         // The suffix is always "sq ft", which matches the number only because metric input is
         // converted above.
-        activity.binding.resultValue1.setText(InputHelper.formatWithSuffix(df_paint, actual_paint_area, new StringBuilder(), " sq ft"));
-        activity.binding.resultTitle2.setText(2131952459);
-        TextView paintView = activity.binding.resultValue2;
+        activity.binding.resultValueOne.setText(InputHelper.formatWithSuffix(df_paint, actual_paint_area, new StringBuilder(), " sq ft"));
+        activity.binding.resultTitleTwo.setText(2131952459);
+        TextView paintView = activity.binding.resultValueTwo;
         StringBuilder paintText = new StringBuilder();
         // The "#" pattern shows paint as a whole number, so 3.17 shows as "3". DecimalFormat
         // rounds half-even by default, so 2.5 shows as "2" and 3.5 as "4". The fourth row shows
         // the same value with two decimals.
         InputHelper.formatWithSuffix(df_wood_cat, paint, paintText, " ");
         InputHelper.appendStringAndSet(activity, 2131952263, paintText, paintView);
-        activity.binding.resultTitle3.setText(2131952530);
-        activity.binding.resultValue3.setText(InputHelper.formatWithSuffix(df_paint, putty, new StringBuilder(), " kgs"));
-        activity.binding.resultTitle4.setText(2131952525);
-        TextView appliedView = activity.binding.resultValue4;
+        activity.binding.resultTitleThree.setText(2131952530);
+        activity.binding.resultValueThree.setText(InputHelper.formatWithSuffix(df_paint, putty, new StringBuilder(), " kgs"));
+        activity.binding.resultTitleFour.setText(2131952525);
+        TextView appliedView = activity.binding.resultValueFour;
         StringBuilder appliedText = new StringBuilder();
         InputHelper.formatWithSuffix(df_paint, paint, appliedText, " ");
         InputHelper.appendStringAndSet(activity, 2131952263, appliedText, appliedView);
@@ -3074,20 +3074,20 @@ public final class CalculateClickListener implements View.OnClickListener {
         InputHelper.appendText(activity.binding.windowHeightUnit, attachStr, "\nNo. Of Doors: ");
         InputHelper.appendInput(activity.binding.doorCountInput, attachStr, " No.\n\nNo. Of Windows: ");
         InputHelper.appendInput(activity.binding.windowCountInput, attachStr, " No.\n\nResult : \n");
-        InputHelper.appendText(activity.binding.resultTitle1, attachStr, " = ");
-        InputHelper.appendText(activity.binding.resultValue1, attachStr, "\n");
-        InputHelper.appendText(activity.binding.resultTitle2, attachStr, " = ");
-        InputHelper.appendText(activity.binding.resultValue2, attachStr, "\n");
-        InputHelper.appendText(activity.binding.resultTitle3, attachStr, " = ");
-        InputHelper.appendText(activity.binding.resultValue3, attachStr, "\n");
-        InputHelper.appendText(activity.binding.resultTitle4, attachStr, " = ");
-        String attachment = InputHelper.appendAndBuild(activity.binding.resultValue4, attachStr, "\n");
+        InputHelper.appendText(activity.binding.resultTitleOne, attachStr, " = ");
+        InputHelper.appendText(activity.binding.resultValueOne, attachStr, "\n");
+        InputHelper.appendText(activity.binding.resultTitleTwo, attachStr, " = ");
+        InputHelper.appendText(activity.binding.resultValueTwo, attachStr, "\n");
+        InputHelper.appendText(activity.binding.resultTitleThree, attachStr, " = ");
+        InputHelper.appendText(activity.binding.resultValueThree, attachStr, "\n");
+        InputHelper.appendText(activity.binding.resultTitleFour, attachStr, " = ");
+        String attachment = InputHelper.appendAndBuild(activity.binding.resultValueFour, attachStr, "\n");
         String key = activity.calculatorKey;
         // The summary carries only the first result title and value. The full set of inputs and
         // results lives in the attachment text.
         StringBuilder summaryStr = new StringBuilder();
-        InputHelper.appendText(activity.binding.resultTitle1, summaryStr, " ");
-        String summary = InputHelper.buildWithText(activity.binding.resultValue1, summaryStr);
+        InputHelper.appendText(activity.binding.resultTitleOne, summaryStr, " ");
+        String summary = InputHelper.buildWithText(activity.binding.resultValueOne, summaryStr);
 
         ConstructionModel constructionModel = new ConstructionModel(0, "Paint Work Calculation",
                 attachment,
@@ -3179,8 +3179,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                             InputHelper.logValue("dry_volume_of_stairs: ", "stair_case", dry_volume);
                             // This label and the volume value are read back from the views when
                             // the history row is built below.
-                            activity.binding.volumeLabel.setText("Volume");
-                            activity.binding.volumeValue.setText(InputHelper.formatWithSuffix(decimalFormat, total_volume, new StringBuilder(), " m3"));
+                            activity.binding.resultTitleOne.setText("Volume");
+                            activity.binding.resultValueOne.setText(InputHelper.formatWithSuffix(decimalFormat, total_volume, new StringBuilder(), " m3"));
                             // Mix 1 : 1.5 : 3
                             if (activity.binding.staircase.unitSpinner.getSelectedItemPosition() == 0) {
                                 // The parts add up to 1 + 1.5 + 3 = 5.5, so cement is 1/5.5 of the
@@ -3190,8 +3190,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                                 Log.e("stair_case", "cement_volume: " + cement_volume);
                                 double cement_bags = cement_volume / 0.035;
                                 InputHelper.logValue("cement_bags: ", "stair_case", cement_bags);
-                                activity.binding.cementLabel.setText(activity.getString(R.string.cement));
-                                TextView cementView = activity.binding.cementValue;
+                                activity.binding.resultTitleTwo.setText(activity.getString(R.string.cement));
+                                TextView cementView = activity.binding.resultValueTwo;
                                 StringBuilder cementText = new StringBuilder();
                                 InputHelper.formatWithSuffix(decimalFormat1, cement_bags, cementText, " ");
                                 cementView.setText(cementText.append(activity.getString(R.string.bags)).toString());
@@ -3201,8 +3201,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                                 // tonnes. For example, 0.831 m³ → 1.29 t.
                                 double sand_ton = sand_volume * 1550.0 / 1000.0;
                                 InputHelper.logValue("sand_bags: ", "stair_case", sand_ton);
-                                activity.binding.sandLabel.setText(activity.getString(R.string.sand));
-                                TextView sandView = activity.binding.sandValue;
+                                activity.binding.resultTitleThree.setText(activity.getString(R.string.sand));
+                                TextView sandView = activity.binding.resultValueThree;
                                 StringBuilder sandText = new StringBuilder();
                                 InputHelper.formatWithSuffix(decimalFormat, sand_ton, sandText, " ");
                                 sandView.setText(sandText.append(activity.getString(R.string.ton)).toString());
@@ -3212,8 +3212,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                                 // 2.24 t.
                                 double aggregate_ton = aggregate_volume * 1350.0 / 1000.0;
                                 InputHelper.logValue("aggregate_bags: ", "stair_case", aggregate_ton);
-                                activity.binding.aggregateLabel.setText(activity.getString(R.string.aggregate));
-                                TextView aggregateView = activity.binding.aggregateValue;
+                                activity.binding.resultTitleFour.setText(activity.getString(R.string.aggregate));
+                                TextView aggregateView = activity.binding.resultValueFour;
                                 StringBuilder aggregateText = new StringBuilder();
                                 InputHelper.formatWithSuffix(decimalFormat, aggregate_ton, aggregateText, " ");
                                 InputHelper.appendStringAndSet(activity, R.string.ton, aggregateText, aggregateView);
@@ -3231,18 +3231,18 @@ public final class CalculateClickListener implements View.OnClickListener {
                                 Log.e("stair_case", "aggregate_volume: " + aggregate_volume);
                                 double aggregate_ton = aggregate_volume * 1350.0 / 1000.0;
                                 InputHelper.logValue("aggregate_bags: ", "stair_case", aggregate_ton);
-                                activity.binding.cementLabel.setText(activity.getString(R.string.cement));
-                                TextView cementView = activity.binding.cementValue;
+                                activity.binding.resultTitleTwo.setText(activity.getString(R.string.cement));
+                                TextView cementView = activity.binding.resultValueTwo;
                                 StringBuilder cementText = new StringBuilder();
                                 InputHelper.formatWithSuffix(decimalFormat1, cement_bags, cementText, " ");
                                 InputHelper.appendStringAndSet(activity, R.string.bags, cementText, cementView);
-                                activity.binding.sandLabel.setText(activity.getString(R.string.sand));
-                                TextView sandView = activity.binding.sandValue;
+                                activity.binding.resultTitleThree.setText(activity.getString(R.string.sand));
+                                TextView sandView = activity.binding.resultValueThree;
                                 StringBuilder sandText = new StringBuilder();
                                 InputHelper.formatWithSuffix(decimalFormat, sand_ton, sandText, " ");
                                 InputHelper.appendStringAndSet(activity, R.string.ton, sandText, sandView);
-                                activity.binding.aggregateLabel.setText(activity.getString(R.string.aggregate));
-                                TextView aggregateView = activity.binding.aggregateValue;
+                                activity.binding.resultTitleFour.setText(activity.getString(R.string.aggregate));
+                                TextView aggregateView = activity.binding.resultValueFour;
                                 StringBuilder aggregateText = new StringBuilder();
                                 InputHelper.formatWithSuffix(decimalFormat, aggregate_ton, aggregateText, " ");
                                 InputHelper.appendStringAndSet(activity, R.string.ton, aggregateText, aggregateView);
@@ -3255,39 +3255,39 @@ public final class CalculateClickListener implements View.OnClickListener {
                                 Log.e("stair_case", "cement_volume: " + cement_volume);
                                 double cement_bags = cement_volume / 0.035;
                                 InputHelper.logValue("cement_bags: ", "stair_case", cement_bags);
-                                activity.binding.cementLabel.setText("Cement");
-                                activity.binding.cementValue.setText(InputHelper.formatWithSuffix(decimalFormat1, cement_bags, new StringBuilder(), " Bags"));
+                                activity.binding.resultTitleTwo.setText("Cement");
+                                activity.binding.resultValueTwo.setText(InputHelper.formatWithSuffix(decimalFormat1, cement_bags, new StringBuilder(), " Bags"));
                                 double sand_volume = 4.0 * dry_volume / 13.0;
                                 Log.e("stair_case", "sand_volume: " + sand_volume);
                                 double sand_ton = sand_volume * 1550.0 / 1000.0;
                                 InputHelper.logValue("sand_bags: ", "stair_case", sand_ton);
-                                activity.binding.sandLabel.setText("Sand");
-                                activity.binding.sandValue.setText(InputHelper.formatWithSuffix(decimalFormat, sand_ton, new StringBuilder(), " Ton"));
+                                activity.binding.resultTitleThree.setText("Sand");
+                                activity.binding.resultValueThree.setText(InputHelper.formatWithSuffix(decimalFormat, sand_ton, new StringBuilder(), " Ton"));
                                 double aggregate_volume = 8.0 * dry_volume / 13.0;
                                 Log.e("stair_case", "aggregate_volume: " + aggregate_volume);
                                 double aggregate_ton = aggregate_volume * 1350.0 / 1000.0;
                                 InputHelper.logValue("aggregate_bags: ", "stair_case", aggregate_ton);
-                                activity.binding.aggregateLabel.setText("Aggregate");
-                                activity.binding.aggregateValue.setText(InputHelper.formatWithSuffix(decimalFormat, aggregate_ton, new StringBuilder(), " Ton"));
+                                activity.binding.resultTitleFour.setText("Aggregate");
+                                activity.binding.resultValueFour.setText(InputHelper.formatWithSuffix(decimalFormat, aggregate_ton, new StringBuilder(), " Ton"));
                                 // These lines set the final label and value text for this grade
                                 // and replace what was written just above.
-                                activity.binding.cementLabel.setText(activity.getString(R.string.cement));
-                                TextView cementView = activity.binding.cementValue;
+                                activity.binding.resultTitleTwo.setText(activity.getString(R.string.cement));
+                                TextView cementView = activity.binding.resultValueTwo;
                                 StringBuilder cementText = new StringBuilder();
                                 InputHelper.formatWithSuffix(decimalFormat1, cement_bags, cementText, " ");
                                 InputHelper.appendStringAndSet(activity, R.string.bags, cementText, cementView);
-                                activity.binding.sandLabel.setText(activity.getString(R.string.sand));
-                                TextView sandView = activity.binding.sandValue;
+                                activity.binding.resultTitleThree.setText(activity.getString(R.string.sand));
+                                TextView sandView = activity.binding.resultValueThree;
                                 StringBuilder sandText = new StringBuilder();
                                 InputHelper.formatWithSuffix(decimalFormat, sand_ton, sandText, " ");
                                 InputHelper.appendStringAndSet(activity, R.string.ton, sandText, sandView);
-                                activity.binding.aggregateLabel.setText(activity.getString(R.string.aggregate));
-                                TextView aggregateView = activity.binding.aggregateValue;
+                                activity.binding.resultTitleFour.setText(activity.getString(R.string.aggregate));
+                                TextView aggregateView = activity.binding.resultValueFour;
                                 StringBuilder aggregateText = new StringBuilder();
                                 InputHelper.formatWithSuffix(decimalFormat, aggregate_ton, aggregateText, " ");
                                 InputHelper.appendStringAndSet(activity, R.string.ton, aggregateText, aggregateView);
                             }
-                            activity.binding.resultLayout.setVisibility(View.VISIBLE);
+                            activity.binding.resultCard.setVisibility(View.VISIBLE);
                             activity.dividerB.setVisibility(View.GONE);
                             activity.dividerA.setVisibility(View.GONE);
                             activity.extraLayout1.setVisibility(View.GONE);
@@ -3305,22 +3305,22 @@ public final class CalculateClickListener implements View.OnClickListener {
                             InputHelper.appendInput(activity.binding.staircase.stairHeight, details, " Feet\nThickness of Waist Slab: ");
                             InputHelper.appendInput(activity.binding.staircase.slabThickness, details, " Feet\nGrade of Concrete: ");
                             InputHelper.appendSelection(activity.binding.staircase.unitSpinner, details, " \nResult : \n");
-                            InputHelper.appendText(activity.binding.volumeLabel, details, " = ");
-                            InputHelper.appendText(activity.binding.volumeValue, details, "\n");
-                            InputHelper.appendText(activity.binding.cementLabel, details, " = ");
-                            InputHelper.appendText(activity.binding.cementValue, details, "\n");
-                            InputHelper.appendText(activity.binding.sandLabel, details, " = ");
-                            InputHelper.appendText(activity.binding.sandValue, details, "\n");
-                            InputHelper.appendText(activity.binding.aggregateLabel, details, " = ");
+                            InputHelper.appendText(activity.binding.resultTitleOne, details, " = ");
+                            InputHelper.appendText(activity.binding.resultValueOne, details, "\n");
+                            InputHelper.appendText(activity.binding.resultTitleTwo, details, " = ");
+                            InputHelper.appendText(activity.binding.resultValueTwo, details, "\n");
+                            InputHelper.appendText(activity.binding.resultTitleThree, details, " = ");
+                            InputHelper.appendText(activity.binding.resultValueThree, details, "\n");
+                            InputHelper.appendText(activity.binding.resultTitleFour, details, " = ");
                             // This appends the aggregate value and returns the complete details
                             // string that is stored in the row.
-                            String detailsText = InputHelper.appendAndBuild(activity.binding.aggregateValue, details, "\n");
+                            String detailsText = InputHelper.appendAndBuild(activity.binding.resultValueFour, details, "\n");
                             String date = activity.calculatorKey;
                             StringBuilder summaryBuilder = new StringBuilder();
-                            InputHelper.appendText(activity.binding.volumeLabel, summaryBuilder, " ");
+                            InputHelper.appendText(activity.binding.resultTitleOne, summaryBuilder, " ");
                             // The summary holds only the volume label and value, not the material
                             // results.
-                            String summary = InputHelper.buildWithText(activity.binding.volumeValue, summaryBuilder);
+                            String summary = InputHelper.buildWithText(activity.binding.resultValueOne, summaryBuilder);
                             appdao.insert(new ConstructionModel(0, "Stair Case Calculation", detailsText, date, summary, false));
                             return;
                         }
@@ -3477,11 +3477,11 @@ public final class CalculateClickListener implements View.OnClickListener {
                 // = 2, shown as "2 m3".
                 finR = (InputHelper.readDouble((EditText) ctx.binding.measureForm.lengthInput) + v1I) * finRe * (InputHelper.readDouble((EditText) ctx.binding.measureForm.widthInput) + v2I);
 
-                ctx.binding.resultLabel.setText(ctx.getString(R.string.Quantity_of_topsoil));
+                ctx.binding.resultTitleOne.setText(ctx.getString(R.string.Quantity_of_topsoil));
                 if (ctx.binding.systemSpinner.getSelectedItemPosition() == 1) {
-                    ctx.binding.resultValue.setText(InputHelper.formatWithSuffix(dfR, finR,(new StringBuilder()), " ft3"));
+                    ctx.binding.resultValueOne.setText(InputHelper.formatWithSuffix(dfR, finR,(new StringBuilder()), " ft3"));
                 } else {
-                    ctx.binding.resultValue.setText(InputHelper.formatWithSuffix(dfR, finR,(new StringBuilder()), " m3"));
+                    ctx.binding.resultValueOne.setText(InputHelper.formatWithSuffix(dfR, finR,(new StringBuilder()), " m3"));
                 }
 
                 ViewGroup.LayoutParams params = ctx.binding.resultCard.getLayoutParams();
@@ -3492,13 +3492,13 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                 // Each result collapses the rows it does not use, because a previous calculation
                 // may have left them visible.
-                ctx.binding.secondResultRow.setVisibility(View.GONE);
+                ctx.binding.resultRowTwo.setVisibility(View.GONE);
                 ctx.binding.secondResultDivider.setVisibility(View.GONE);
-                ctx.binding.thirdResultRow.setVisibility(View.GONE);
+                ctx.binding.resultRowThree.setVisibility(View.GONE);
                 ctx.binding.thirdResultDivider.setVisibility(View.GONE);
-                ctx.binding.extraResultRow.setVisibility(View.GONE);
-                ctx.binding.extraResultDivider.setVisibility(View.GONE);
-                ctx.binding.resultLayout.setVisibility(View.VISIBLE);
+                ctx.binding.resultRowFour.setVisibility(View.GONE);
+                ctx.binding.fourthResultDivider.setVisibility(View.GONE);
+                ctx.binding.resultCard.setVisibility(View.VISIBLE);
                 ctx.dividerB.setVisibility(View.GONE);
                 ctx.dividerA.setVisibility(View.GONE);
                 ctx.extraLayout1.setVisibility(View.GONE);
@@ -3519,17 +3519,17 @@ public final class CalculateClickListener implements View.OnClickListener {
                 InputHelper.appendText(ctx.binding.measureForm.widthSubUnitText, builder, "\nDepth: ");
                 InputHelper.appendInput((EditText) ctx.binding.measureForm.depthInput, builder, " ");
                 InputHelper.appendSelection((Spinner) ctx.binding.measureForm.secondaryUnitSpinner, builder, "\n\nResult : \n");
-                InputHelper.appendText(ctx.binding.resultLabel, builder, " = ");
+                InputHelper.appendText(ctx.binding.resultTitleOne, builder, " = ");
                 // The details are built from the result views after setText, so they must be built
                 // after the result is shown.
-                String details = InputHelper.appendAndBuild(ctx.binding.resultValue, builder, "\n");
+                String details = InputHelper.appendAndBuild(ctx.binding.resultValueOne, builder, "\n");
                 // Every successful click inserts a new record under this calculatorKey. Repeating
                 // a calculation stores it again.
                 String key = ctx.calculatorKey;
                 StringBuilder summaryBuilder = new StringBuilder();
-                InputHelper.appendText(ctx.binding.resultLabel, summaryBuilder, " ");
+                InputHelper.appendText(ctx.binding.resultTitleOne, summaryBuilder, " ");
                 // The summary holds just the result label and value, for the short history line.
-                String summary = InputHelper.buildWithText(ctx.binding.resultValue, summaryBuilder);
+                String summary = InputHelper.buildWithText(ctx.binding.resultValueOne, summaryBuilder);
 
                 (construction).insert(new ConstructionModel(0, "Top Soil Calculation", details, key, summary, false));
 
@@ -3596,12 +3596,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                 // Bar weight: diameter squared over 162.28, times length and bar count
                 double finalWeight = (((dia * dia) / 162.28) * (finalLen) * steelQty);
 
-                ctx.binding.resultLabel.setText(ctx.getString(R.string.Weight_for_steelQty));
+                ctx.binding.resultTitleOne.setText(ctx.getString(R.string.Weight_for_steelQty));
                 // Both branches append " kg", so the system spinner does not change this output.
                 if (ctx.binding.systemSpinner.getSelectedItemPosition() == 1) {
-                    ctx.binding.resultValue.setText(InputHelper.formatWithSuffix(dfR, finalWeight,(new StringBuilder()), " kg"));
+                    ctx.binding.resultValueOne.setText(InputHelper.formatWithSuffix(dfR, finalWeight,(new StringBuilder()), " kg"));
                 } else {
-                    ctx.binding.resultValue.setText(InputHelper.formatWithSuffix(dfR, finalWeight,(new StringBuilder()), " kg"));
+                    ctx.binding.resultValueOne.setText(InputHelper.formatWithSuffix(dfR, finalWeight,(new StringBuilder()), " kg"));
                 }
 
                 ViewGroup.LayoutParams params = ctx.binding.resultCard.getLayoutParams();
@@ -3609,13 +3609,13 @@ public final class CalculateClickListener implements View.OnClickListener {
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 ctx.binding.resultCard.setLayoutParams(params);
 
-                ctx.binding.secondResultRow.setVisibility(View.GONE);
+                ctx.binding.resultRowTwo.setVisibility(View.GONE);
                 ctx.binding.secondResultDivider.setVisibility(View.GONE);
-                ctx.binding.thirdResultRow.setVisibility(View.GONE);
+                ctx.binding.resultRowThree.setVisibility(View.GONE);
                 ctx.binding.thirdResultDivider.setVisibility(View.GONE);
-                ctx.binding.extraResultRow.setVisibility(View.GONE);
-                ctx.binding.extraResultDivider.setVisibility(View.GONE);
-                ctx.binding.resultLayout.setVisibility(View.VISIBLE);
+                ctx.binding.resultRowFour.setVisibility(View.GONE);
+                ctx.binding.fourthResultDivider.setVisibility(View.GONE);
+                ctx.binding.resultCard.setVisibility(View.VISIBLE);
                 ctx.dividerB.setVisibility(View.GONE);
                 ctx.dividerA.setVisibility(View.GONE);
                 ctx.extraLayout1.setVisibility(View.GONE);
@@ -3630,12 +3630,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                 InputHelper.appendText(ctx.binding.measureForm.lengthUnitText, builder, " , ");
                 InputHelper.appendInput((EditText) ctx.binding.measureForm.lengthSubInput, builder, " ");
                 InputHelper.appendText(ctx.binding.measureForm.subUnitText, builder, "\n\nResult : \n");
-                InputHelper.appendText(ctx.binding.resultLabel, builder, " = ");
-                String details = InputHelper.appendAndBuild(ctx.binding.resultValue, builder, "\n");
+                InputHelper.appendText(ctx.binding.resultTitleOne, builder, " = ");
+                String details = InputHelper.appendAndBuild(ctx.binding.resultValueOne, builder, "\n");
                 String key = ctx.calculatorKey;
                 StringBuilder summaryBuilder = new StringBuilder();
-                InputHelper.appendText(ctx.binding.resultLabel, summaryBuilder, " ");
-                String summary = InputHelper.buildWithText(ctx.binding.resultValue, summaryBuilder);
+                InputHelper.appendText(ctx.binding.resultTitleOne, summaryBuilder, " ");
+                String summary = InputHelper.buildWithText(ctx.binding.resultValueOne, summaryBuilder);
 
                 (construction).insert(new ConstructionModel(0, "Steel Weight Calculation", details, key, summary, false));
 
@@ -3712,18 +3712,18 @@ public final class CalculateClickListener implements View.OnClickListener {
                 // This calculator fills the second and third result rows and does not resize the
                 // result card. It hides only the extra row and leaves the second and third rows'
                 // visibility unchanged.
-                ctx.binding.resultLabel.setText(ctx.getString(R.string.roof_pitch_ratio_2));
+                ctx.binding.resultTitleOne.setText(ctx.getString(R.string.roof_pitch_ratio_2));
                 // dfR1 has no decimal places, and DecimalFormat rounds half to even by default, so
                 // a pitch of 6.5 shows as "6/12".
-                ctx.binding.resultValue.setText(InputHelper.formatWithSuffix(dfR1, roofpitch,(new StringBuilder()), "/12"));
-                ctx.binding.secondResultLabel.setText(R.string.roof_pitch_percentager_cell);
-                ctx.binding.secondResultValue.setText(InputHelper.formatWithSuffix(dfR, slop,(new StringBuilder()), " %"));
-                ctx.binding.thirdResultLabel.setText(ctx.getString(R.string.slope_angle));
-                ctx.binding.thirdResultValue.setText(dfR.format(angleInDegrees));
+                ctx.binding.resultValueOne.setText(InputHelper.formatWithSuffix(dfR1, roofpitch,(new StringBuilder()), "/12"));
+                ctx.binding.resultTitleTwo.setText(R.string.roof_pitch_percentager_cell);
+                ctx.binding.resultValueTwo.setText(InputHelper.formatWithSuffix(dfR, slop,(new StringBuilder()), " %"));
+                ctx.binding.resultTitleThree.setText(ctx.getString(R.string.slope_angle));
+                ctx.binding.resultValueThree.setText(dfR.format(angleInDegrees));
 
-                ctx.binding.extraResultRow.setVisibility(View.GONE);
-                ctx.binding.extraResultDivider.setVisibility(View.GONE);
-                ctx.binding.resultLayout.setVisibility(View.VISIBLE);
+                ctx.binding.resultRowFour.setVisibility(View.GONE);
+                ctx.binding.fourthResultDivider.setVisibility(View.GONE);
+                ctx.binding.resultCard.setVisibility(View.VISIBLE);
                 ctx.dividerB.setVisibility(View.GONE);
                 ctx.dividerA.setVisibility(View.GONE);
                 ctx.extraLayout1.setVisibility(View.GONE);
@@ -3740,16 +3740,16 @@ public final class CalculateClickListener implements View.OnClickListener {
                 InputHelper.appendSelection(ctx.binding.measureForm.widthUnitText, builder);
                 InputHelper.appendInput((EditText) ctx.binding.measureForm.widthSubInput, builder, " ");
                 InputHelper.appendText(ctx.binding.measureForm.widthSubUnitText, builder, "\nResult : \n");
-                InputHelper.appendText(ctx.binding.resultLabel, builder, " = ");
-                InputHelper.appendText(ctx.binding.resultValue, builder, "\n");
-                InputHelper.appendText(ctx.binding.secondResultLabel, builder, " = ");
-                InputHelper.appendText(ctx.binding.secondResultValue, builder, "\n");
-                InputHelper.appendText(ctx.binding.thirdResultLabel, builder, " = ");
-                String details = InputHelper.appendAndBuild(ctx.binding.thirdResultValue, builder, "\n");
+                InputHelper.appendText(ctx.binding.resultTitleOne, builder, " = ");
+                InputHelper.appendText(ctx.binding.resultValueOne, builder, "\n");
+                InputHelper.appendText(ctx.binding.resultTitleTwo, builder, " = ");
+                InputHelper.appendText(ctx.binding.resultValueTwo, builder, "\n");
+                InputHelper.appendText(ctx.binding.resultTitleThree, builder, " = ");
+                String details = InputHelper.appendAndBuild(ctx.binding.resultValueThree, builder, "\n");
                 String key = ctx.calculatorKey;
                 StringBuilder summaryBuilder = new StringBuilder();
-                InputHelper.appendText(ctx.binding.resultLabel, summaryBuilder, " ");
-                String summary = InputHelper.buildWithText(ctx.binding.resultValue, summaryBuilder);
+                InputHelper.appendText(ctx.binding.resultTitleOne, summaryBuilder, " ");
+                String summary = InputHelper.buildWithText(ctx.binding.resultValueOne, summaryBuilder);
 
                 (construction).insert(new ConstructionModel(0, "Roof Pitch Calculation", details, key, summary, false));
 
@@ -3784,20 +3784,20 @@ public final class CalculateClickListener implements View.OnClickListener {
                     extraLength = extraPercentage * 60;
                 }
 
-                ctx.binding.resultLabel.setText(ctx.getString(R.string.Weight_for_steelQty));
-                ctx.binding.resultValue.setText(InputHelper.formatWithSuffix(dfR, extraLength,(new StringBuilder()), " kg"));
+                ctx.binding.resultTitleOne.setText(ctx.getString(R.string.Weight_for_steelQty));
+                ctx.binding.resultValueOne.setText(InputHelper.formatWithSuffix(dfR, extraLength,(new StringBuilder()), " kg"));
                 ViewGroup.LayoutParams params = ctx.binding.resultCard.getLayoutParams();
                 params.height = 170;
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 ctx.binding.resultCard.setLayoutParams(params);
 
-                ctx.binding.secondResultRow.setVisibility(View.GONE);
+                ctx.binding.resultRowTwo.setVisibility(View.GONE);
                 ctx.binding.secondResultDivider.setVisibility(View.GONE);
-                ctx.binding.thirdResultRow.setVisibility(View.GONE);
+                ctx.binding.resultRowThree.setVisibility(View.GONE);
                 ctx.binding.thirdResultDivider.setVisibility(View.GONE);
-                ctx.binding.extraResultRow.setVisibility(View.GONE);
-                ctx.binding.extraResultDivider.setVisibility(View.GONE);
-                ctx.binding.resultLayout.setVisibility(View.VISIBLE);
+                ctx.binding.resultRowFour.setVisibility(View.GONE);
+                ctx.binding.fourthResultDivider.setVisibility(View.GONE);
+                ctx.binding.resultCard.setVisibility(View.VISIBLE);
                 ctx.dividerB.setVisibility(View.GONE);
                 ctx.dividerA.setVisibility(View.GONE);
                 ctx.extraLayout1.setVisibility(View.GONE);
@@ -3808,12 +3808,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                 StringBuilder builder = new StringBuilder("Unit: ");
                 InputHelper.appendSelection((Spinner) ctx.binding.measureForm.unitSpinner, builder, "\nConcrete Quantity: ");
                 InputHelper.appendInput((EditText) ctx.binding.measureForm.diameterInput, builder, " m3\n\nResult : \n");
-                InputHelper.appendText(ctx.binding.resultLabel, builder, " = ");
-                String details = InputHelper.appendAndBuild(ctx.binding.resultValue, builder, "\n");
+                InputHelper.appendText(ctx.binding.resultTitleOne, builder, " = ");
+                String details = InputHelper.appendAndBuild(ctx.binding.resultValueOne, builder, "\n");
                 String key = ctx.calculatorKey;
                 StringBuilder summaryBuilder = new StringBuilder();
-                InputHelper.appendText(ctx.binding.resultLabel, summaryBuilder, " ");
-                String summary = InputHelper.buildWithText(ctx.binding.resultValue, summaryBuilder);
+                InputHelper.appendText(ctx.binding.resultTitleOne, summaryBuilder, " ");
+                String summary = InputHelper.buildWithText(ctx.binding.resultValueOne, summaryBuilder);
 
                 (construction).insert(new ConstructionModel(0, "Steel Quantity Calculation", details, key, summary, false));
             } else {
@@ -3862,120 +3862,120 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                 // meter
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 0) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952111));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952111));
                     // Factors are rounded constants, so results can drift at high precision. For
                     // example, 3 ft × 0.333333 yd gives 0.999999. That shows "1" at up to 4 digits
                     // but "0.999999" at 8.
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 3.28084));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952210));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 3.28084));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952210));
                     // Evaluated as (currentValue * 1) / 1000 in double arithmetic, so no integer
                     // division happens: 500 m gives 0.5 km.
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 1 / 1000));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952335));
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 1 / 1609.34));
-                    activity.binding.fourthUnitLabel.setText(activity.getString(2131952796));
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 1.09361));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131952182));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 39.3701));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131951813));
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 100));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 1 / 1000));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952335));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 1 / 1609.34));
+                    activity.binding.resultTitleFour.setText(activity.getString(2131952796));
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 1.09361));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131952182));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 39.3701));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131951813));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 100));
                 }
                 // feet
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 1) {
                     // From here on the first slot is meters, because feet is the selected unit.
                     // The same slot can therefore hold different units depending on the selection.
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952333));
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 0.3048));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952210));
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 0.0003048));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952335));
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 0.000189394));
-                    activity.binding.fourthUnitLabel.setText(activity.getString(2131952796));
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 0.333333));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131952182));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 12));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131951813));
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 30.48));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952333));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 0.3048));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952210));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 0.0003048));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952335));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 0.000189394));
+                    activity.binding.resultTitleFour.setText(activity.getString(2131952796));
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 0.333333));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131952182));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 12));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131951813));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 30.48));
                 }
                 // kilometer
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 2) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952333));
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 1000));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952111));
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 3280.84));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952335));
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 0.621371));
-                    activity.binding.fourthUnitLabel.setText(activity.getString(2131952796));
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 1093.61));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131952182));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 39370.1));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131951813));
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 100000));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952333));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 1000));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952111));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 3280.84));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952335));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 0.621371));
+                    activity.binding.resultTitleFour.setText(activity.getString(2131952796));
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 1093.61));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131952182));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 39370.1));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131951813));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 100000));
                 }
                 // mile
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 3) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952333));
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 1609.34));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952111));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952333));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 1609.34));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952111));
                     // Exact relations are used where they exist: 1 mile = 5280 ft = 1760 yd =
                     // 63360 in.
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 5280));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952210));
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 1.60934));
-                    activity.binding.fourthUnitLabel.setText(activity.getString(2131952796));
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 1760));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131952182));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 63360));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131951813));
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 160934));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 5280));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952210));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 1.60934));
+                    activity.binding.resultTitleFour.setText(activity.getString(2131952796));
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 1760));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131952182));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 63360));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131951813));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 160934));
                 }
                 // yards
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 4) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952333));
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 0.9144));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952111));
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 3));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952210));
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 0.0009144));
-                    activity.binding.fourthUnitLabel.setText(activity.getString(2131952335));
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 0.000568182));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131952182));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 36));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131951813));
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 91.44));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952333));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 0.9144));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952111));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 3));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952210));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 0.0009144));
+                    activity.binding.resultTitleFour.setText(activity.getString(2131952335));
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 0.000568182));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131952182));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 36));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131951813));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 91.44));
                 }
                 // inches
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 5) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952333));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952333));
                     // 1 in = 0.0254 m, so 100 in gives 2.54 m.
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 0.0254));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952111));
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 0.0833333));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952210));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 0.0254));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952111));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 0.0833333));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952210));
                     // Very small factors round to zero at low precision. 100 in × 2.54e-05 =
                     // 0.00254 km shows "0" at 2 digits and "0.0025" at 4.
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 2.54e-05));
-                    activity.binding.fourthUnitLabel.setText(activity.getString(2131952335));
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 1.57828e-05));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131952796));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 0.0277778));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131951813));
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 2.54));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 2.54e-05));
+                    activity.binding.resultTitleFour.setText(activity.getString(2131952335));
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 1.57828e-05));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131952796));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 0.0277778));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131951813));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 2.54));
                 }
                 // centimeter
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 6) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952333));
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 0.01));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952111));
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 0.0328084));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952210));
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 0.00001));
-                    activity.binding.fourthUnitLabel.setText(activity.getString(2131952335));
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 0.0000062137));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131952796));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 0.0109361));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131952182));
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 0.393701));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952333));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 0.01));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952111));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 0.0328084));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952210));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 0.00001));
+                    activity.binding.resultTitleFour.setText(activity.getString(2131952335));
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 0.0000062137));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131952796));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 0.0109361));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131952182));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 0.393701));
                 }
             } else if (activity.binding.unitConverter.metricSpinner.getSelectedItemPosition() == 1) {
                 // AREA
@@ -3984,116 +3984,116 @@ public final class CalculateClickListener implements View.OnClickListener {
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 0) {
 
                     // Area rows use square-unit factors: 1 m² ≈ 10.7639 ft² ≈ 1.19599 yd².
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952652));
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 10.7639));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952654));
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 1.19599));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952159));
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 0.0001));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952652));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 10.7639));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952654));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 1.19599));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952159));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 0.0001));
                     // This uses TextView.setText(int), which resolves the number as a string
                     // resource id. It gives the same result as passing getString(...) with that
                     // id; it does not display the number.
-                    activity.binding.fourthUnitLabel.setText(2131951684);
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 0.000247105));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131952155));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 0.0247105));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131952762));
+                    activity.binding.resultTitleFour.setText(2131951684);
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 0.000247105));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131952155));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 0.0247105));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131952762));
                     // At precision 0 this slot shows "0" for any input below about 5040 m², since
                     // 5040 × 9.921E-5 ≈ 0.5.
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 9.921E-5));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 9.921E-5));
                 }
                 // SQUARE FEET
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 1) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952653));
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 0.092903));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952654));
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 0.111111));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952159));
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 9.2903E-6));
-                    activity.binding.fourthUnitLabel.setText(activity.getString(2131951684));
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 2.29568E-5));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131952155));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 2.29568E-3));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131952762));
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 9.2768E-6));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952653));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 0.092903));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952654));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 0.111111));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952159));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 9.2903E-6));
+                    activity.binding.resultTitleFour.setText(activity.getString(2131951684));
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 2.29568E-5));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131952155));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 2.29568E-3));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131952762));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 9.2768E-6));
 
                 }
                 // SQUARE YARDS
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 2) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952653));
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 0.836127));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952652));
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 9));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952159));
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 8.36127E-5));
-                    activity.binding.fourthUnitLabel.setText(activity.getString(2131951684));
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 2.06612E-4));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131952155));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 0.0206612));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131952762));
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 8.36127E-5));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952653));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 0.836127));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952652));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 9));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952159));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 8.36127E-5));
+                    activity.binding.resultTitleFour.setText(activity.getString(2131951684));
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 2.06612E-4));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131952155));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 0.0206612));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131952762));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 8.36127E-5));
                 }
                 // HECTARE
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 3) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952653));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952653));
                     // 1 hectare = 10000 m², so 2.5 ha gives 25000 in this slot.
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 10000));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952652));
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 107639.104167));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952654));
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 11959.900463));
-                    activity.binding.fourthUnitLabel.setText(activity.getString(2131951684));
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 2.471054));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131952155));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 100));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131952762));
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 40));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 10000));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952652));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 107639.104167));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952654));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 11959.900463));
+                    activity.binding.resultTitleFour.setText(activity.getString(2131951684));
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 2.471054));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131952155));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 100));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131952762));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 40));
                 }
                 // ACRE
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 4) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952653));
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 4046.85642));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952652));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952653));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 4046.85642));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952652));
                     // 1 acre = 43560 ft² = 4840 yd², and these two factors are exact.
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 43560));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952654));
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 4840));
-                    activity.binding.fourthUnitLabel.setText(activity.getString(2131952159));
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 0.404686));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131952155));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 40.4685642));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131952762));
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 16.1862257));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 43560));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952654));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 4840));
+                    activity.binding.resultTitleFour.setText(activity.getString(2131952159));
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 0.404686));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131952155));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 40.4685642));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131952762));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 16.1862257));
                 }
                 // Unit positions 5 and 6 follow the same six-slot pattern, with their own factor
                 // for each slot.
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 5) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952653));
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 101.171));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952652));
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 1089));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952654));
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 121));
-                    activity.binding.fourthUnitLabel.setText(activity.getString(2131952159));
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 0.0101171));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131951684));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 0.0249729));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131952762));
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 0.399684));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952653));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 101.171));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952652));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 1089));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952654));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 121));
+                    activity.binding.resultTitleFour.setText(activity.getString(2131952159));
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 0.0101171));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131951684));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 0.0249729));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131952762));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 0.399684));
                 }
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 6) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131952653));
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 2500));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131952652));
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 27000));
-                    activity.binding.thirdUnitLabel.setText(activity.getString(2131952654));
-                    activity.binding.thirdUnitValue.setText(currentFormat.format(currentValue * 3000));
-                    activity.binding.fourthUnitLabel.setText(activity.getString(2131952159));
-                    activity.binding.fourthUnitValue.setText(currentFormat.format(currentValue * 0.25));
-                    activity.binding.fifthUnitLabel.setText(activity.getString(2131951684));
-                    activity.binding.fifthUnitValue.setText(currentFormat.format(currentValue * 0.61776));
-                    activity.binding.sixthUnitLabel.setText(activity.getString(2131952155));
-                    activity.binding.sixthUnitValue.setText(currentFormat.format(currentValue * 2.5));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131952653));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 2500));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131952652));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 27000));
+                    activity.binding.resultTitleThree.setText(activity.getString(2131952654));
+                    activity.binding.resultValueThree.setText(currentFormat.format(currentValue * 3000));
+                    activity.binding.resultTitleFour.setText(activity.getString(2131952159));
+                    activity.binding.resultValueFour.setText(currentFormat.format(currentValue * 0.25));
+                    activity.binding.resultTitleFive.setText(activity.getString(2131951684));
+                    activity.binding.resultValueFive.setText(currentFormat.format(currentValue * 0.61776));
+                    activity.binding.resultTitleSix.setText(activity.getString(2131952155));
+                    activity.binding.resultValueSix.setText(currentFormat.format(currentValue * 2.5));
                 }
             } else if (activity.binding.unitConverter.metricSpinner.getSelectedItemPosition() == 2) {
                 // VOLUME
@@ -4101,17 +4101,17 @@ public final class CalculateClickListener implements View.OnClickListener {
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 0) {
                     // Volume fills only the first two slots. For a cubic meter these are 35.3147
                     // ft³ and 61023.7 in³.
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131951903));
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue * 35.3147));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131951904));
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 61023.7));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131951903));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue * 35.3147));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131951904));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 61023.7));
 
                     // Rows three to six and their dividers are set to GONE for every volume unit.
                     // This method does not set any row back to VISIBLE.
-                    activity.binding.fourthResultRow.setVisibility(View.GONE);
-                    activity.binding.thirdResultRow.setVisibility(View.GONE);
-                    activity.binding.sixthResultRow.setVisibility(View.GONE);
-                    activity.binding.fifthResultRow.setVisibility(View.GONE);
+                    activity.binding.resultRowFour.setVisibility(View.GONE);
+                    activity.binding.resultRowThree.setVisibility(View.GONE);
+                    activity.binding.resultRowSix.setVisibility(View.GONE);
+                    activity.binding.resultRowFive.setVisibility(View.GONE);
                     activity.binding.fourthResultDivider.setVisibility(View.GONE);
                     activity.binding.sixthResultDivider.setVisibility(View.GONE);
                     activity.binding.thirdResultDivider.setVisibility(View.GONE);
@@ -4119,18 +4119,18 @@ public final class CalculateClickListener implements View.OnClickListener {
                 }
                 // CUBIC FEET
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 1) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131951905));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131951905));
                     // The value is divided here rather than multiplied, because 35.3147 is ft³ per
                     // m³. 70.6294 ft³ gives 2 m³.
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue / 35.3147));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131951904));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue / 35.3147));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131951904));
                     // 1 ft³ = 12 × 12 × 12 = 1728 in³.
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue * 1728));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue * 1728));
 
-                    activity.binding.fourthResultRow.setVisibility(View.GONE);
-                    activity.binding.thirdResultRow.setVisibility(View.GONE);
-                    activity.binding.sixthResultRow.setVisibility(View.GONE);
-                    activity.binding.fifthResultRow.setVisibility(View.GONE);
+                    activity.binding.resultRowFour.setVisibility(View.GONE);
+                    activity.binding.resultRowThree.setVisibility(View.GONE);
+                    activity.binding.resultRowSix.setVisibility(View.GONE);
+                    activity.binding.resultRowFive.setVisibility(View.GONE);
                     activity.binding.fourthResultDivider.setVisibility(View.GONE);
                     activity.binding.sixthResultDivider.setVisibility(View.GONE);
                     activity.binding.thirdResultDivider.setVisibility(View.GONE);
@@ -4138,16 +4138,16 @@ public final class CalculateClickListener implements View.OnClickListener {
                 }
                 // CUBIC INCH
                 if (activity.binding.unitConverter.unitSpinner.getSelectedItemPosition() == 2) {
-                    activity.binding.firstUnitLabel.setText(activity.getString(2131951905));
+                    activity.binding.resultTitleOne.setText(activity.getString(2131951905));
                     // The inverse of the cubic-meter factor: 61023.7 in³ gives 1 m³.
-                    activity.binding.firstUnitValue.setText(currentFormat.format(currentValue / 61023.7));
-                    activity.binding.secondUnitLabel.setText(activity.getString(2131951903));
-                    activity.binding.secondUnitValue.setText(currentFormat.format(currentValue / 1728));
+                    activity.binding.resultValueOne.setText(currentFormat.format(currentValue / 61023.7));
+                    activity.binding.resultTitleTwo.setText(activity.getString(2131951903));
+                    activity.binding.resultValueTwo.setText(currentFormat.format(currentValue / 1728));
 
-                    activity.binding.fourthResultRow.setVisibility(View.GONE);
-                    activity.binding.thirdResultRow.setVisibility(View.GONE);
-                    activity.binding.sixthResultRow.setVisibility(View.GONE);
-                    activity.binding.fifthResultRow.setVisibility(View.GONE);
+                    activity.binding.resultRowFour.setVisibility(View.GONE);
+                    activity.binding.resultRowThree.setVisibility(View.GONE);
+                    activity.binding.resultRowSix.setVisibility(View.GONE);
+                    activity.binding.resultRowFive.setVisibility(View.GONE);
                     activity.binding.fourthResultDivider.setVisibility(View.GONE);
                     activity.binding.sixthResultDivider.setVisibility(View.GONE);
                     activity.binding.thirdResultDivider.setVisibility(View.GONE);
@@ -4158,7 +4158,7 @@ public final class CalculateClickListener implements View.OnClickListener {
 
             // The result area is made visible only after every slot for the chosen unit has been
             // written.
-            activity.binding.resultLayout.setVisibility(View.VISIBLE);
+            activity.binding.resultCard.setVisibility(View.VISIBLE);
             final AppDao database = activity.database.drawPlansDao();
             // Builds the saved record text. Each literal passed to a helper is the label or
             // separator that follows that field. The order here fixes the layout of the stored
@@ -4170,27 +4170,27 @@ public final class CalculateClickListener implements View.OnClickListener {
             InputHelper.appendSelection(activity.binding.unitConverter.precisionSpinner, builder, "\n\nResult : \n");
             // All six label and value slots are read whatever their visibility. For volume, the
             // rows hidden above still add whatever text they currently hold.
-            InputHelper.appendText(activity.binding.firstUnitLabel, builder, " = ");
-            InputHelper.appendText(activity.binding.firstUnitValue, builder, "\n");
-            InputHelper.appendText(activity.binding.secondUnitLabel, builder, " = ");
-            InputHelper.appendText(activity.binding.secondUnitValue, builder, "\n");
-            InputHelper.appendText(activity.binding.thirdUnitLabel, builder, " = ");
-            InputHelper.appendText(activity.binding.thirdUnitValue, builder, "\n");
-            InputHelper.appendText(activity.binding.fourthUnitLabel, builder, " = ");
-            InputHelper.appendText(activity.binding.fourthUnitValue, builder, "\n");
-            InputHelper.appendText(activity.binding.fifthUnitLabel, builder, " = ");
-            InputHelper.appendText(activity.binding.fifthUnitValue, builder, "\n");
-            InputHelper.appendText(activity.binding.sixthUnitLabel, builder, " = ");
+            InputHelper.appendText(activity.binding.resultTitleOne, builder, " = ");
+            InputHelper.appendText(activity.binding.resultValueOne, builder, "\n");
+            InputHelper.appendText(activity.binding.resultTitleTwo, builder, " = ");
+            InputHelper.appendText(activity.binding.resultValueTwo, builder, "\n");
+            InputHelper.appendText(activity.binding.resultTitleThree, builder, " = ");
+            InputHelper.appendText(activity.binding.resultValueThree, builder, "\n");
+            InputHelper.appendText(activity.binding.resultTitleFour, builder, " = ");
+            InputHelper.appendText(activity.binding.resultValueFour, builder, "\n");
+            InputHelper.appendText(activity.binding.resultTitleFive, builder, " = ");
+            InputHelper.appendText(activity.binding.resultValueFive, builder, "\n");
+            InputHelper.appendText(activity.binding.resultTitleSix, builder, " = ");
             // The last append also returns the complete record text.
-            String str = InputHelper.appendAndBuild(activity.binding.sixthUnitValue, builder, "\n");
+            String str = InputHelper.appendAndBuild(activity.binding.resultValueSix, builder, "\n");
 
             // Stored with the record alongside the text.
             String str1 = activity.calculatorKey;
             // The summary is built only from the first slot, as its label, a space and then its
             // value.
             StringBuilder summaryBuilder = new StringBuilder();
-            InputHelper.appendText(activity.binding.firstUnitLabel, summaryBuilder, " ");
-            String substring = InputHelper.buildWithText(activity.binding.firstUnitValue, summaryBuilder);
+            InputHelper.appendText(activity.binding.resultTitleOne, summaryBuilder, " ");
+            String substring = InputHelper.buildWithText(activity.binding.resultValueOne, summaryBuilder);
 
             // Every save uses the same fixed title string together with the two texts and the key
             // built above. A record is inserted on every successful click, so repeated clicks
@@ -4286,12 +4286,12 @@ public final class CalculateClickListener implements View.OnClickListener {
             InputHelper.logValue("area_of_counter_loop: ", "kitchen", counterArea);
             int selectedItemPosition = quantityConverters.binding.kitchen.unitSpinner.getSelectedItemPosition();
             if (selectedItemPosition == 0) {
-                quantityConverters.binding.resultLabel.setText(2131951735);
-                quantityConverters.binding.resultValue.setText(InputHelper.formatWithSuffix(decimalFormat, counterArea, new StringBuilder(), " m2"));
+                quantityConverters.binding.resultTitleOne.setText(2131951735);
+                quantityConverters.binding.resultValueOne.setText(InputHelper.formatWithSuffix(decimalFormat, counterArea, new StringBuilder(), " m2"));
             } else {
-                quantityConverters.binding.resultLabel.setText(2131951735);
+                quantityConverters.binding.resultTitleOne.setText(2131951735);
                 // 10.7639 converts square metres to square feet: 7.2 m2 shows as 77.5 sq.ft.
-                quantityConverters.binding.resultValue.setText(InputHelper.formatWithSuffix(decimalFormat, counterArea * 10.7639d, new StringBuilder(), " sq.ft"));
+                quantityConverters.binding.resultValueOne.setText(InputHelper.formatWithSuffix(decimalFormat, counterArea * 10.7639d, new StringBuilder(), " sq.ft"));
             }
         } else {
             // With width 3, depth 0.6 and height 2.4, the length is 4.8 and the area is 2.88 m2,
@@ -4302,27 +4302,27 @@ public final class CalculateClickListener implements View.OnClickListener {
             InputHelper.logValue("area_of_counter_loop: ", "kitchen", counterArea);
             int selectedItemPosition2 = quantityConverters.binding.kitchen.unitSpinner.getSelectedItemPosition();
             if (selectedItemPosition2 == 0) {
-                quantityConverters.binding.resultLabel.setText(2131951735);
-                quantityConverters.binding.resultValue.setText(InputHelper.formatWithSuffix(decimalFormat, counterArea, new StringBuilder(), " m2"));
+                quantityConverters.binding.resultTitleOne.setText(2131951735);
+                quantityConverters.binding.resultValueOne.setText(InputHelper.formatWithSuffix(decimalFormat, counterArea, new StringBuilder(), " m2"));
             } else {
-                quantityConverters.binding.resultLabel.setText(2131951735);
-                quantityConverters.binding.resultValue.setText(InputHelper.formatWithSuffix(decimalFormat, counterArea * 10.7639d, new StringBuilder(), " sq.ft"));
+                quantityConverters.binding.resultTitleOne.setText(2131951735);
+                quantityConverters.binding.resultValueOne.setText(InputHelper.formatWithSuffix(decimalFormat, counterArea * 10.7639d, new StringBuilder(), " sq.ft"));
             }
         }
-        ViewGroup.LayoutParams layoutParams = quantityConverters.binding.resultBox.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = quantityConverters.binding.resultRowOne.getLayoutParams();
         // The box height is set in raw pixels. A width of -1 is MATCH_PARENT.
         layoutParams.height = 170;
         layoutParams.width = -1;
-        quantityConverters.binding.resultBox.setLayoutParams(layoutParams);
+        quantityConverters.binding.resultRowOne.setLayoutParams(layoutParams);
         // Value 8 is GONE and 0 is VISIBLE. The kitchen result uses only the first row, so every
         // other row and the extra layouts are hidden.
-        quantityConverters.binding.secondResultRow.setVisibility(8);
-        quantityConverters.binding.thirdResultRow.setVisibility(8);
-        quantityConverters.binding.fourthResultRow.setVisibility(8);
-        quantityConverters.binding.fifthResultRow.setVisibility(8);
-        quantityConverters.binding.sixthResultRow.setVisibility(8);
-        quantityConverters.binding.seventhResultRow.setVisibility(8);
-        quantityConverters.binding.resultLayout.setVisibility(0);
+        quantityConverters.binding.resultRowTwo.setVisibility(8);
+        quantityConverters.binding.resultRowThree.setVisibility(8);
+        quantityConverters.binding.resultRowFour.setVisibility(8);
+        quantityConverters.binding.resultRowFive.setVisibility(8);
+        quantityConverters.binding.resultRowSix.setVisibility(8);
+        quantityConverters.binding.resultRowSeven.setVisibility(8);
+        quantityConverters.binding.resultCard.setVisibility(0);
         quantityConverters.dividerB.setVisibility(8);
         quantityConverters.dividerA.setVisibility(8);
         quantityConverters.extraLayout1.setVisibility(8);
@@ -4341,13 +4341,13 @@ public final class CalculateClickListener implements View.OnClickListener {
         InputHelper.appendText(quantityConverters.binding.kitchen.widthUnitLabel, sb, ", ");
         InputHelper.appendInput(quantityConverters.binding.kitchen.widthSubInput, sb, " ");
         InputHelper.appendText(quantityConverters.binding.kitchen.widthSubUnitLabel, sb, "\n\nResult : \n");
-        InputHelper.appendText(quantityConverters.binding.resultLabel, sb, " = ");
-        String s = InputHelper.appendAndBuild(quantityConverters.binding.resultValue, sb, "\n");
+        InputHelper.appendText(quantityConverters.binding.resultTitleOne, sb, " = ");
+        String s = InputHelper.appendAndBuild(quantityConverters.binding.resultValueOne, sb, "\n");
         String str = quantityConverters.calculatorKey;
         StringBuilder sb2 = new StringBuilder();
-        InputHelper.appendText(quantityConverters.binding.resultLabel, sb2, " ");
+        InputHelper.appendText(quantityConverters.binding.resultTitleOne, sb2, " ");
         // The stored record gets id 0, the shown result text as its short value, the activity's
         // calculator key and false as its last flag.
-        appDao.insert(new ConstructionModel(0, "Kitchen Calculation", s, str, InputHelper.buildWithText(quantityConverters.binding.resultValue, sb2), false));
+        appDao.insert(new ConstructionModel(0, "Kitchen Calculation", s, str, InputHelper.buildWithText(quantityConverters.binding.resultValueOne, sb2), false));
     }
 }

@@ -64,16 +64,16 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                 if (i == 0) {
                     // The labels alternate between the large and small unit: 1 and 3 get "meter",
                     // 2 and 4 get "cm".
-                    converters.label1.setText("meter");
-                    converters.label2.setText("cm");
-                    converters.label3.setText("meter");
-                    converters.label4.setText("cm");
+                    converters.volumedensity.setText("meter");
+                    converters.tvExternaldia.setText("cm");
+                    converters.tvInnerdia.setText("meter");
+                    converters.tvNoofbricks.setText("cm");
                     return;
                 } else if (i == 1) {
-                    converters.label1.setText("feet");
-                    converters.label2.setText("inch");
-                    converters.label3.setText("feet");
-                    converters.label4.setText("inch");
+                    converters.volumedensity.setText("feet");
+                    converters.tvExternaldia.setText("inch");
+                    converters.tvInnerdia.setText("feet");
+                    converters.tvNoofbricks.setText("inch");
                     return;
                 } else {
                     return;
@@ -91,10 +91,10 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                 // sets GONE (8), which hides the section and also removes its space from the
                 // layout.
                 if (i == 2) {
-                    converters.sectionLayout.setVisibility(0);
+                    converters.square.setVisibility(0);
                     return;
                 } else {
-                    converters.sectionLayout.setVisibility(8);
+                    converters.square.setVisibility(8);
                     return;
                 }
             }
@@ -108,19 +108,19 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                 }
                 if (i == 0) {
                     converters.binding.unitLabel1.setText("meter");
-                    converters.binding.unitLabel2.setText("cm");
+                    converters.binding.lengthExtraLabel.setText("cm");
                     converters.binding.unitLabel3.setText("meter");
-                    converters.binding.unitLabel4.setText("cm");
+                    converters.binding.widthExtraLabel.setText("cm");
                     converters.binding.unitLabel5.setText("meter");
-                    converters.binding.unitLabel6.setText("cm");
+                    converters.binding.heightExtraLabel.setText("cm");
                     return;
                 } else if (i == 1) {
                     converters.binding.unitLabel1.setText("feet");
-                    converters.binding.unitLabel2.setText("inch");
+                    converters.binding.lengthExtraLabel.setText("inch");
                     converters.binding.unitLabel3.setText("feet");
-                    converters.binding.unitLabel4.setText("inch");
+                    converters.binding.widthExtraLabel.setText("inch");
                     converters.binding.unitLabel5.setText("feet");
-                    converters.binding.unitLabel6.setText("inch");
+                    converters.binding.heightExtraLabel.setText("inch");
                     return;
                 } else {
                     return;
@@ -136,16 +136,16 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                     textView.setTextColor(converters.getColor(2131100646));
                 }
                 if (i == 0) {
-                    converters.binding.unitLabel7.setText("meter");
-                    converters.binding.unitLabel8.setText("cm");
-                    converters.binding.unitLabel9.setText("meter");
-                    converters.binding.unitLabel10.setText("cm");
+                    converters.binding.plasterLengthUnit.setText("meter");
+                    converters.binding.plasterLengthSubUnit.setText("cm");
+                    converters.binding.plasterWidthUnit.setText("meter");
+                    converters.binding.plasterWidthSubUnit.setText("cm");
                     return;
                 } else if (i == 1) {
-                    converters.binding.unitLabel7.setText("feet");
-                    converters.binding.unitLabel8.setText("inch");
-                    converters.binding.unitLabel9.setText("feet");
-                    converters.binding.unitLabel10.setText("inch");
+                    converters.binding.plasterLengthUnit.setText("feet");
+                    converters.binding.plasterLengthSubUnit.setText("inch");
+                    converters.binding.plasterWidthUnit.setText("feet");
+                    converters.binding.plasterWidthSubUnit.setText("inch");
                     return;
                 } else {
                     return;
@@ -160,16 +160,16 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                     textView.setTextColor(converters.getColor(2131100646));
                 }
                 if (i == 0) {
-                    converters.label1.setText("meter");
-                    converters.label2.setText("cm");
-                    converters.label3.setText("meter");
-                    converters.label4.setText("cm");
+                    converters.volumedensity.setText("meter");
+                    converters.tvExternaldia.setText("cm");
+                    converters.tvInnerdia.setText("meter");
+                    converters.tvNoofbricks.setText("cm");
                     return;
                 } else if (i == 1) {
-                    converters.label1.setText("feet");
-                    converters.label2.setText("inch");
-                    converters.label3.setText("feet");
-                    converters.label4.setText("inch");
+                    converters.volumedensity.setText("feet");
+                    converters.tvExternaldia.setText("inch");
+                    converters.tvInnerdia.setText("feet");
+                    converters.tvNoofbricks.setText("inch");
                     return;
                 } else {
                     return;
@@ -184,10 +184,10 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                     textView.setTextColor(converters.getColor(2131100646));
                 }
                 if (i == 2) {
-                    converters.sectionLayout.setVisibility(0);
+                    converters.square.setVisibility(0);
                     return;
                 } else {
-                    converters.sectionLayout.setVisibility(8);
+                    converters.square.setVisibility(8);
                     return;
                 }
             }
@@ -201,8 +201,8 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                     textView.setTextColor(converters.getColor(2131100646));
                 }
                 if (i == 0) {
-                    converters.binding.unitLabel11.setText("meter");
-                    converters.binding.unitLabel12.setText("cm");
+                    converters.binding.boundaryUnit.setText("meter");
+                    converters.binding.boundarySubUnit.setText("cm");
                     converters.binding.unitLabel13.setText("meter");
                     converters.binding.unitLabel14.setText("cm");
                     converters.binding.unitLabel15.setText("meter");
@@ -211,8 +211,8 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                     converters.binding.unitLabel18.setText("cm");
                     return;
                 } else if (i == 1) {
-                    converters.binding.unitLabel11.setText("feet");
-                    converters.binding.unitLabel12.setText("inch");
+                    converters.binding.boundaryUnit.setText("feet");
+                    converters.binding.boundarySubUnit.setText("inch");
                     converters.binding.unitLabel13.setText("feet");
                     converters.binding.unitLabel14.setText("inch");
                     converters.binding.unitLabel15.setText("feet");
@@ -232,16 +232,16 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                     textView.setTextColor(converters.getColor(2131100646));
                 }
                 if (i == 0) {
-                    converters.label1.setText("meter");
-                    converters.label2.setText("cm");
-                    converters.label3.setText("meter");
-                    converters.label4.setText("cm");
+                    converters.volumedensity.setText("meter");
+                    converters.tvExternaldia.setText("cm");
+                    converters.tvInnerdia.setText("meter");
+                    converters.tvNoofbricks.setText("cm");
                     return;
                 } else if (i == 1) {
-                    converters.label1.setText("feet");
-                    converters.label2.setText("inch");
-                    converters.label3.setText("feet");
-                    converters.label4.setText("inch");
+                    converters.volumedensity.setText("feet");
+                    converters.tvExternaldia.setText("inch");
+                    converters.tvInnerdia.setText("feet");
+                    converters.tvNoofbricks.setText("inch");
                     return;
                 } else {
                     return;
@@ -257,18 +257,18 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                     textView.setTextColor(converters.getColor(2131100646));
                 }
                 if (i == 0) {
-                    converters.binding.sectionBinding.unitLabelA.setText("meter");
-                    converters.binding.sectionBinding.unitLabelB.setText("cm");
-                    converters.binding.sectionBinding.unitLabelC.setText("meter");
-                    converters.binding.sectionBinding.unitLabelD.setText("cm");
-                    converters.binding.sectionBinding.unitLabelE.setText("meter");
+                    converters.binding.kitchen.widthUnitLabel.setText("meter");
+                    converters.binding.kitchen.widthSubUnitLabel.setText("cm");
+                    converters.binding.kitchen.heightUnitLabel.setText("meter");
+                    converters.binding.kitchen.heightSubUnitLabel.setText("cm");
+                    converters.binding.kitchen.depthUnitLabel.setText("meter");
                     return;
                 } else if (i == 1) {
-                    converters.binding.sectionBinding.unitLabelA.setText("feet");
-                    converters.binding.sectionBinding.unitLabelB.setText("inch");
-                    converters.binding.sectionBinding.unitLabelC.setText("feet");
-                    converters.binding.sectionBinding.unitLabelD.setText("inch");
-                    converters.binding.sectionBinding.unitLabelE.setText("feet");
+                    converters.binding.kitchen.widthUnitLabel.setText("feet");
+                    converters.binding.kitchen.widthSubUnitLabel.setText("inch");
+                    converters.binding.kitchen.heightUnitLabel.setText("feet");
+                    converters.binding.kitchen.heightSubUnitLabel.setText("inch");
+                    converters.binding.kitchen.depthUnitLabel.setText("feet");
                     return;
                 } else {
                     return;
@@ -284,10 +284,10 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                     textView.setTextColor(converters.getColor(2131100646));
                 }
                 if (i == 2) {
-                    converters.binding.sectionBinding.hintRow.setVisibility(8);
+                    converters.binding.kitchen.boxFive.setVisibility(8);
                     return;
                 } else {
-                    converters.binding.sectionBinding.hintRow.setVisibility(0);
+                    converters.binding.kitchen.boxFive.setVisibility(0);
                     return;
                 }
             }
@@ -300,19 +300,19 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                 }
                 if (i == 0) {
                     converters.binding.unitLabel1.setText("meter");
-                    converters.binding.unitLabel2.setText("cm");
+                    converters.binding.lengthExtraLabel.setText("cm");
                     converters.binding.unitLabel3.setText("meter");
-                    converters.binding.unitLabel4.setText("cm");
+                    converters.binding.widthExtraLabel.setText("cm");
                     converters.binding.unitLabel5.setText("meter");
-                    converters.binding.unitLabel6.setText("cm");
+                    converters.binding.heightExtraLabel.setText("cm");
                     return;
                 } else if (i == 1) {
                     converters.binding.unitLabel1.setText("feet");
-                    converters.binding.unitLabel2.setText("inch");
+                    converters.binding.lengthExtraLabel.setText("inch");
                     converters.binding.unitLabel3.setText("feet");
-                    converters.binding.unitLabel4.setText("inch");
+                    converters.binding.widthExtraLabel.setText("inch");
                     converters.binding.unitLabel5.setText("feet");
-                    converters.binding.unitLabel6.setText("inch");
+                    converters.binding.heightExtraLabel.setText("inch");
                     return;
                 } else {
                     return;
@@ -328,16 +328,16 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                     textView.setTextColor(converters.getColor(2131100646));
                 }
                 if (i == 0) {
-                    converters.binding.unitLabel19.setText("meter");
-                    converters.binding.unitLabel20.setText("meter");
-                    converters.binding.unitLabel21.setText("meter");
-                    converters.binding.unitLabel22.setText("meter");
+                    converters.binding.doorHeightUnit.setText("meter");
+                    converters.binding.doorWidthUnit.setText("meter");
+                    converters.binding.windowHeightUnit.setText("meter");
+                    converters.binding.windowWidthUnit.setText("meter");
                     return;
                 } else if (i == 1) {
-                    converters.binding.unitLabel19.setText("feet");
-                    converters.binding.unitLabel20.setText("feet");
-                    converters.binding.unitLabel21.setText("feet");
-                    converters.binding.unitLabel22.setText("feet");
+                    converters.binding.doorHeightUnit.setText("feet");
+                    converters.binding.doorWidthUnit.setText("feet");
+                    converters.binding.windowHeightUnit.setText("feet");
+                    converters.binding.windowWidthUnit.setText("feet");
                     return;
                 } else {
                     return;
@@ -352,19 +352,19 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                 }
                 if (i == 0) {
                     converters.binding.unitLabel1.setText("meter");
-                    converters.binding.unitLabel2.setText("cm");
+                    converters.binding.lengthExtraLabel.setText("cm");
                     converters.binding.unitLabel3.setText("meter");
-                    converters.binding.unitLabel4.setText("cm");
+                    converters.binding.widthExtraLabel.setText("cm");
                     converters.binding.unitLabel5.setText("meter");
-                    converters.binding.unitLabel6.setText("cm");
+                    converters.binding.heightExtraLabel.setText("cm");
                     return;
                 } else if (i == 1) {
                     converters.binding.unitLabel1.setText("feet");
-                    converters.binding.unitLabel2.setText("inch");
+                    converters.binding.lengthExtraLabel.setText("inch");
                     converters.binding.unitLabel3.setText("feet");
-                    converters.binding.unitLabel4.setText("inch");
+                    converters.binding.widthExtraLabel.setText("inch");
                     converters.binding.unitLabel5.setText("feet");
-                    converters.binding.unitLabel6.setText("inch");
+                    converters.binding.heightExtraLabel.setText("inch");
                     return;
                 } else {
                     return;
@@ -379,19 +379,19 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                 }
                 if (i == 0) {
                     converters.binding.unitLabel1.setText("meter");
-                    converters.binding.unitLabel2.setText("cm");
+                    converters.binding.lengthExtraLabel.setText("cm");
                     converters.binding.unitLabel3.setText("meter");
-                    converters.binding.unitLabel4.setText("cm");
+                    converters.binding.widthExtraLabel.setText("cm");
                     converters.binding.unitLabel5.setText("meter");
-                    converters.binding.unitLabel6.setText("cm");
+                    converters.binding.heightExtraLabel.setText("cm");
                     return;
                 } else if (i == 1) {
                     converters.binding.unitLabel1.setText("feet");
-                    converters.binding.unitLabel2.setText("inch");
+                    converters.binding.lengthExtraLabel.setText("inch");
                     converters.binding.unitLabel3.setText("feet");
-                    converters.binding.unitLabel4.setText("inch");
+                    converters.binding.widthExtraLabel.setText("inch");
                     converters.binding.unitLabel5.setText("feet");
-                    converters.binding.unitLabel6.setText("inch");
+                    converters.binding.heightExtraLabel.setText("inch");
                     return;
                 } else {
                     return;
@@ -408,23 +408,23 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                 }
                 if (i == 0) {
                     converters.binding.unitLabel1.setText("meter");
-                    converters.binding.unitLabel2.setText("cm");
+                    converters.binding.lengthExtraLabel.setText("cm");
                     converters.binding.unitLabel3.setText("meter");
-                    converters.binding.unitLabel4.setText("cm");
+                    converters.binding.widthExtraLabel.setText("cm");
                     converters.binding.unitLabel5.setText("meter");
-                    converters.binding.unitLabel6.setText("cm");
-                    converters.binding.unitLabel23.setText("meter");
-                    converters.binding.unitLabel24.setText("cm");
+                    converters.binding.heightExtraLabel.setText("cm");
+                    converters.binding.sheetLengthLabel.setText("meter");
+                    converters.binding.plywoodWidthLabel.setText("cm");
                     return;
                 } else if (i == 1) {
                     converters.binding.unitLabel1.setText("feet");
-                    converters.binding.unitLabel2.setText("inch");
+                    converters.binding.lengthExtraLabel.setText("inch");
                     converters.binding.unitLabel3.setText("feet");
-                    converters.binding.unitLabel4.setText("inch");
+                    converters.binding.widthExtraLabel.setText("inch");
                     converters.binding.unitLabel5.setText("feet");
-                    converters.binding.unitLabel6.setText("inch");
-                    converters.binding.unitLabel23.setText("feet");
-                    converters.binding.unitLabel24.setText("inch");
+                    converters.binding.heightExtraLabel.setText("inch");
+                    converters.binding.sheetLengthLabel.setText("feet");
+                    converters.binding.plywoodWidthLabel.setText("inch");
                     return;
                 } else {
                     return;
@@ -439,19 +439,19 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                 }
                 if (i == 0) {
                     converters.binding.unitLabel1.setText("meter");
-                    converters.binding.unitLabel2.setText("cm");
+                    converters.binding.lengthExtraLabel.setText("cm");
                     converters.binding.unitLabel3.setText("meter");
-                    converters.binding.unitLabel4.setText("cm");
+                    converters.binding.widthExtraLabel.setText("cm");
                     converters.binding.unitLabel5.setText("meter");
-                    converters.binding.unitLabel6.setText("cm");
+                    converters.binding.heightExtraLabel.setText("cm");
                     return;
                 } else if (i == 1) {
                     converters.binding.unitLabel1.setText("feet");
-                    converters.binding.unitLabel2.setText("inch");
+                    converters.binding.lengthExtraLabel.setText("inch");
                     converters.binding.unitLabel3.setText("feet");
-                    converters.binding.unitLabel4.setText("inch");
+                    converters.binding.widthExtraLabel.setText("inch");
                     converters.binding.unitLabel5.setText("feet");
-                    converters.binding.unitLabel6.setText("inch");
+                    converters.binding.heightExtraLabel.setText("inch");
                     return;
                 } else {
                     return;
@@ -466,19 +466,19 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                 }
                 if (i == 0) {
                     converters.binding.unitLabel1.setText("meter");
-                    converters.binding.unitLabel2.setText("cm");
+                    converters.binding.lengthExtraLabel.setText("cm");
                     converters.binding.unitLabel3.setText("meter");
-                    converters.binding.unitLabel4.setText("cm");
+                    converters.binding.widthExtraLabel.setText("cm");
                     converters.binding.unitLabel5.setText("meter");
-                    converters.binding.unitLabel6.setText("cm");
+                    converters.binding.heightExtraLabel.setText("cm");
                     return;
                 } else if (i == 1) {
                     converters.binding.unitLabel1.setText("feet");
-                    converters.binding.unitLabel2.setText("inch");
+                    converters.binding.lengthExtraLabel.setText("inch");
                     converters.binding.unitLabel3.setText("feet");
-                    converters.binding.unitLabel4.setText("inch");
+                    converters.binding.widthExtraLabel.setText("inch");
                     converters.binding.unitLabel5.setText("feet");
-                    converters.binding.unitLabel6.setText("inch");
+                    converters.binding.heightExtraLabel.setText("inch");
                     return;
                 } else {
                     return;
@@ -492,16 +492,16 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                     textView.setTextColor(converters.getColor(2131100646));
                 }
                 if (i == 0) {
-                    converters.binding.extraSectionBinding.unitLabelF.setText("meter");
-                    converters.binding.extraSectionBinding.unitLabelG.setText("cm");
-                    converters.binding.extraSectionBinding.unitLabelH.setText("meter");
-                    converters.binding.extraSectionBinding.unitLabelI.setText("cm");
+                    converters.binding.measureForm.lengthUnitText.setText("meter");
+                    converters.binding.measureForm.lengthSubUnitText.setText("cm");
+                    converters.binding.measureForm.widthUnitText.setText("meter");
+                    converters.binding.measureForm.widthSubUnitText.setText("cm");
                     return;
                 } else if (i == 1) {
-                    converters.binding.extraSectionBinding.unitLabelF.setText("feet");
-                    converters.binding.extraSectionBinding.unitLabelG.setText("inch");
-                    converters.binding.extraSectionBinding.unitLabelH.setText("feet");
-                    converters.binding.extraSectionBinding.unitLabelI.setText("inch");
+                    converters.binding.measureForm.lengthUnitText.setText("feet");
+                    converters.binding.measureForm.lengthSubUnitText.setText("inch");
+                    converters.binding.measureForm.widthUnitText.setText("feet");
+                    converters.binding.measureForm.widthSubUnitText.setText("inch");
                     return;
                 } else {
                     return;
@@ -515,16 +515,16 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                     textView.setTextColor(converters.getColor(2131100646));
                 }
                 if (i == 0) {
-                    converters.binding.extraSectionBinding.unitLabelF.setText("meter");
-                    converters.binding.extraSectionBinding.unitLabelG.setText("cm");
-                    converters.binding.extraSectionBinding.unitLabelH.setText("meter");
-                    converters.binding.extraSectionBinding.unitLabelI.setText("cm");
+                    converters.binding.measureForm.lengthUnitText.setText("meter");
+                    converters.binding.measureForm.lengthSubUnitText.setText("cm");
+                    converters.binding.measureForm.widthUnitText.setText("meter");
+                    converters.binding.measureForm.widthSubUnitText.setText("cm");
                     return;
                 } else if (i == 1) {
-                    converters.binding.extraSectionBinding.unitLabelF.setText("feet");
-                    converters.binding.extraSectionBinding.unitLabelG.setText("inch");
-                    converters.binding.extraSectionBinding.unitLabelH.setText("feet");
-                    converters.binding.extraSectionBinding.unitLabelI.setText("inch");
+                    converters.binding.measureForm.lengthUnitText.setText("feet");
+                    converters.binding.measureForm.lengthSubUnitText.setText("inch");
+                    converters.binding.measureForm.widthUnitText.setText("feet");
+                    converters.binding.measureForm.widthSubUnitText.setText("inch");
                     return;
                 } else {
                     return;
@@ -548,19 +548,19 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                 }
                 if (i == 0) {
                     converters.binding.unitLabel1.setText("meter");
-                    converters.binding.unitLabel2.setText("cm");
+                    converters.binding.lengthExtraLabel.setText("cm");
                     converters.binding.unitLabel3.setText("meter");
-                    converters.binding.unitLabel4.setText("cm");
+                    converters.binding.widthExtraLabel.setText("cm");
                     converters.binding.unitLabel5.setText("meter");
-                    converters.binding.unitLabel6.setText("cm");
+                    converters.binding.heightExtraLabel.setText("cm");
                     return;
                 } else if (i == 1) {
                     converters.binding.unitLabel1.setText("feet");
-                    converters.binding.unitLabel2.setText("inch");
+                    converters.binding.lengthExtraLabel.setText("inch");
                     converters.binding.unitLabel3.setText("feet");
-                    converters.binding.unitLabel4.setText("inch");
+                    converters.binding.widthExtraLabel.setText("inch");
                     converters.binding.unitLabel5.setText("feet");
-                    converters.binding.unitLabel6.setText("inch");
+                    converters.binding.heightExtraLabel.setText("inch");
                     return;
                 } else {
                     return;
@@ -574,16 +574,16 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                     textView.setTextColor(converters.getColor(2131100646));
                 }
                 if (i == 0) {
-                    converters.binding.extraSectionBinding.unitLabelF.setText("meter");
-                    converters.binding.extraSectionBinding.unitLabelG.setText("cm");
-                    converters.binding.extraSectionBinding.unitLabelH.setText("meter");
-                    converters.binding.extraSectionBinding.unitLabelI.setText("cm");
+                    converters.binding.measureForm.lengthUnitText.setText("meter");
+                    converters.binding.measureForm.lengthSubUnitText.setText("cm");
+                    converters.binding.measureForm.widthUnitText.setText("meter");
+                    converters.binding.measureForm.widthSubUnitText.setText("cm");
                     return;
                 } else if (i == 1) {
-                    converters.binding.extraSectionBinding.unitLabelF.setText("feet");
-                    converters.binding.extraSectionBinding.unitLabelG.setText("inch");
-                    converters.binding.extraSectionBinding.unitLabelH.setText("feet");
-                    converters.binding.extraSectionBinding.unitLabelI.setText("inch");
+                    converters.binding.measureForm.lengthUnitText.setText("feet");
+                    converters.binding.measureForm.lengthSubUnitText.setText("inch");
+                    converters.binding.measureForm.widthUnitText.setText("feet");
+                    converters.binding.measureForm.widthSubUnitText.setText("inch");
                     return;
                 } else {
                     return;
@@ -604,40 +604,40 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                 QuantityConverters converters = this.converters;
                 // Clearing first keeps names from piling up across repeated selections. A position
                 // outside 0–2 leaves the list empty and sets no new adapter.
-                converters.unitNamesA.clear();
+                converters.lstvalueOne.clear();
                 if (i == 0) {
                     // Position 0 fills seven names, in the order they will appear in unitSpinner.
-                    converters.unitNamesA.add(converters.getString(2131952333));
-                    converters.unitNamesA.add(converters.getString(2131952111));
-                    converters.unitNamesA.add(converters.getString(2131952210));
-                    converters.unitNamesA.add(converters.getString(2131952335));
-                    converters.unitNamesA.add(converters.getString(2131952796));
-                    converters.unitNamesA.add(converters.getString(2131952182));
-                    converters.unitNamesA.add(converters.getString(2131951813));
+                    converters.lstvalueOne.add(converters.getString(2131952333));
+                    converters.lstvalueOne.add(converters.getString(2131952111));
+                    converters.lstvalueOne.add(converters.getString(2131952210));
+                    converters.lstvalueOne.add(converters.getString(2131952335));
+                    converters.lstvalueOne.add(converters.getString(2131952796));
+                    converters.lstvalueOne.add(converters.getString(2131952182));
+                    converters.lstvalueOne.add(converters.getString(2131951813));
                     // A new adapter is built from the refilled list and set on unitSpinner, so its
                     // entries follow the current category. Branch 24 reads those entries by
                     // position.
-                    ArrayAdapter adapter = new ArrayAdapter(converters, android.R.layout.simple_spinner_dropdown_item, converters.unitNamesA);
-                    ((Spinner) converters.binding.penColorLayout.unitSpinner).setAdapter(adapter);
+                    ArrayAdapter adapter = new ArrayAdapter(converters, android.R.layout.simple_spinner_dropdown_item, converters.lstvalueOne);
+                    ((Spinner) converters.binding.unitConverter.unitSpinner).setAdapter(adapter);
                 } else if (i == 1) {
                     // Position 1 also fills seven names.
-                    converters.unitNamesA.add(converters.getString(2131952653));
-                    converters.unitNamesA.add(converters.getString(2131952652));
-                    converters.unitNamesA.add(converters.getString(2131952654));
-                    converters.unitNamesA.add(converters.getString(2131952159));
-                    converters.unitNamesA.add(converters.getString(2131951726));
-                    converters.unitNamesA.add(converters.getString(2131952155));
-                    converters.unitNamesA.add(converters.getString(2131952762));
-                    ArrayAdapter adapter = new ArrayAdapter(converters, android.R.layout.simple_spinner_dropdown_item, converters.unitNamesA);
-                    ((Spinner) converters.binding.penColorLayout.unitSpinner).setAdapter(adapter);
+                    converters.lstvalueOne.add(converters.getString(2131952653));
+                    converters.lstvalueOne.add(converters.getString(2131952652));
+                    converters.lstvalueOne.add(converters.getString(2131952654));
+                    converters.lstvalueOne.add(converters.getString(2131952159));
+                    converters.lstvalueOne.add(converters.getString(2131951726));
+                    converters.lstvalueOne.add(converters.getString(2131952155));
+                    converters.lstvalueOne.add(converters.getString(2131952762));
+                    ArrayAdapter adapter = new ArrayAdapter(converters, android.R.layout.simple_spinner_dropdown_item, converters.lstvalueOne);
+                    ((Spinner) converters.binding.unitConverter.unitSpinner).setAdapter(adapter);
                 } else if (i == 2) {
                     // Position 2 fills only three names, so a unitSpinner position above 2 from an
                     // earlier list no longer exists.
-                    converters.unitNamesA.add(converters.getString(2131951905));
-                    converters.unitNamesA.add(converters.getString(2131951903));
-                    converters.unitNamesA.add(converters.getString(2131951904));
-                    ArrayAdapter adapter = new ArrayAdapter(converters, android.R.layout.simple_spinner_dropdown_item, converters.unitNamesA);
-                    ((Spinner) converters.binding.penColorLayout.unitSpinner).setAdapter(adapter);
+                    converters.lstvalueOne.add(converters.getString(2131951905));
+                    converters.lstvalueOne.add(converters.getString(2131951903));
+                    converters.lstvalueOne.add(converters.getString(2131951904));
+                    ArrayAdapter adapter = new ArrayAdapter(converters, android.R.layout.simple_spinner_dropdown_item, converters.lstvalueOne);
+                    ((Spinner) converters.binding.unitConverter.unitSpinner).setAdapter(adapter);
                 }
                 // Recolors this category spinner, not unitSpinner. It runs after the rebuild for
                 // every position, including the ones that set no adapter.
@@ -651,12 +651,12 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
             // Copies the text of the chosen unitSpinner entry into selectedLabel, then recolors.
             case 24: {
                 QuantityConverters converters = this.converters;
-                TextView selectedLabel = (TextView) converters.binding.penColorLayout.selectedLabel;
+                TextView selectedLabel = (TextView) converters.binding.unitConverter.labelOne;
                 // Position i is looked up in unitSpinner rather than in adapterView. The spinner
                 // this listener is attached to must therefore have positions matching
                 // unitSpinner's current entries. i must also be valid for unitSpinner's adapter,
                 // or the lookup fails before setText runs.
-                selectedLabel.setText(((Spinner) converters.binding.penColorLayout.unitSpinner).getItemAtPosition(i).toString());
+                selectedLabel.setText(((Spinner) converters.binding.unitConverter.unitSpinner).getItemAtPosition(i).toString());
                 textView = (TextView) adapterView.getChildAt(0);
                 if (textView != null) {
                     textView.setTextColor(converters.getColor(2131100646));
