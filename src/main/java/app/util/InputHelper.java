@@ -197,4 +197,19 @@ public final class InputHelper {
     public static void openActivity(Context context, Context packageContext, Class<?> cls) {
         context.startActivity(new Intent(packageContext, cls));
     }
+
+    // True when the field holds no text.
+    public static boolean isEmpty(EditText editText) {
+        return editText.getText().toString().isEmpty();
+    }
+
+    // The third value times the factor (the first two are not used).
+    public static double scaleByFactor(double first, double second, double value, double factor) {
+        return value * factor;
+    }
+
+    // The field's number times the factor.
+    public static float multiply(EditText editText, float factor) {
+        return Float.parseFloat(editText.getText().toString()) * factor;
+    }
 }

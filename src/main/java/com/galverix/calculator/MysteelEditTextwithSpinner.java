@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import e.Styleables;
 
 public class MysteelEditTextwithSpinner extends LinearLayout {
     public TextView label;
@@ -23,7 +22,7 @@ public class MysteelEditTextwithSpinner extends LinearLayout {
         // Inflating into this layout first is what lets the findViewById calls below find the
         // children.
         View.inflate(getContext(),R.layout.custom_item_view_spinner,this);
-        TypedArray attrs = getContext().obtainStyledAttributes(attributeSet, Styleables.mysteelEditTextwithSpinner);
+        TypedArray attrs = getContext().obtainStyledAttributes(attributeSet, R.styleable.MysteelEditTextwithSpinner);
 
        label=(TextView) findViewById(R.id.label);
        unitSpinner=(Spinner) findViewById(R.id.unit_spinner);

@@ -20,7 +20,7 @@ import com.facebook.ads.NativeBannerAd;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.InterstitialAdHelper;
-import z3.AirCondAdListener;
+import ads.NativeBannerListener;
 
 import java.text.DecimalFormat;
 
@@ -109,7 +109,7 @@ public class AirCondTonageActivity extends AppCompatActivity {
         });
         NativeBannerAd nativeBannerAd = new NativeBannerAd(this,getString(R.string.StealActivitiesFacebookNativeBannerId));
         this.bannerAd = nativeBannerAd;
-        nativeBannerAd.loadAd(this.bannerAd.buildLoadAdConfig().withAdListener(new AirCondAdListener(this)).build());
+        nativeBannerAd.loadAd(this.bannerAd.buildLoadAdConfig().withAdListener(new NativeBannerListener(this)).build());
         Button button = this.resultButton;
         // Only index 0, a factor of 1, is read below, so entered lengths go into the formula
         // unscaled.

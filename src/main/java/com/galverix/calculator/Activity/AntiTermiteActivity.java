@@ -21,7 +21,7 @@ import com.facebook.ads.NativeBannerAd;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.InterstitialAdHelper;
-import z3.AntiTermiteAdListener;
+import ads.NativeBannerListener;
 
 import java.text.DecimalFormat;
 
@@ -82,7 +82,7 @@ public class AntiTermiteActivity extends AppCompatActivity {
         });
         NativeBannerAd nativeBannerAd = new NativeBannerAd(this,getString(R.string.StealActivitiesFacebookNativeBannerId));
         this.bannerAd = nativeBannerAd;
-        nativeBannerAd.loadAd(this.bannerAd.buildLoadAdConfig().withAdListener(new AntiTermiteAdListener(this)).build());
+        nativeBannerAd.loadAd(this.bannerAd.buildLoadAdConfig().withAdListener(new NativeBannerListener(this)).build());
         this.lengthInput.unitSpinner.setAdapter(arrayAdapter);
         this.widthInput.unitSpinner.setAdapter(arrayAdapter);
         this.lengthInput.label.setText("Length");

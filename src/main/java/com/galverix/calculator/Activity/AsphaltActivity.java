@@ -21,7 +21,7 @@ import com.facebook.ads.NativeBannerAd;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.InterstitialAdHelper;
-import z3.AsphaltAdListener;
+import ads.NativeBannerListener;
 
 import java.text.DecimalFormat;
 
@@ -99,7 +99,7 @@ public class AsphaltActivity extends AppCompatActivity {
         });
         NativeBannerAd nativeBannerAd = new NativeBannerAd(this,getString(R.string.StealActivitiesFacebookNativeBannerId));
         this.bannerAd = nativeBannerAd;
-        nativeBannerAd.loadAd(this.bannerAd.buildLoadAdConfig().withAdListener(new AsphaltAdListener(this)).build());
+        nativeBannerAd.loadAd(this.bannerAd.buildLoadAdConfig().withAdListener(new NativeBannerListener(this)).build());
         ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, strArr);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ArrayAdapter<String> arrayAdapter3 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, strArr);

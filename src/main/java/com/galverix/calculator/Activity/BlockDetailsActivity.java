@@ -11,10 +11,10 @@ import com.facebook.ads.NativeBannerAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import t4.AppSettings;
+import common.AppSettings;
 import ads.InterstitialAdHelper;
-import z3.BlockDetailsAdListener;
-import z3.BlockDetailsClickListener;
+import ads.NativeBannerListener;
+import listener.BlockDetailsClickListener;
 
 public class BlockDetailsActivity extends AppCompatActivity {
     public TextView blockCostText;
@@ -45,7 +45,7 @@ public class BlockDetailsActivity extends AppCompatActivity {
         interstitialHelper = new InterstitialAdHelper(this);
         this.bannerAd = new NativeBannerAd(this,getString(R.string.BlockDetail_ActivityFacebookNativeBannerId));
 
-      bannerAd.loadAd(this.bannerAd.buildLoadAdConfig().withAdListener(new BlockDetailsAdListener(this)).build());
+      bannerAd.loadAd(this.bannerAd.buildLoadAdConfig().withAdListener(new NativeBannerListener(this)).build());
         this.wallHeightInput = findViewById(R.id.wall_height);
         this.wallLengthInput = findViewById(R.id.wall_length);
         this.wallThicknessInput = findViewById(R.id.wall_thick);

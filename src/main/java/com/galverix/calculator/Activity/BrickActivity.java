@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import common.AppSettings;
 import ads.InterstitialAdHelper;
 
-import listener.BrickAdListener;
+import ads.NativeBannerListener;
 
 /**
  * Unit-choice screen for the brick calculator. Both cards open the same calculation screen and
@@ -41,8 +41,8 @@ public class BrickActivity extends AppCompatActivity {
         adHelper=new InterstitialAdHelper(BrickActivity.this);
 
         nativeBannerAd = new NativeBannerAd(this, getString(R.string.BrickActivityFacebookNativeBannerId));
-        NativeAdListener listener = new BrickAdListener(BrickActivity.this);
-        // The banner loads asynchronously, and its results go to BrickAdListener, which holds this
+        NativeAdListener listener = new NativeBannerListener(BrickActivity.this);
+        // The banner loads asynchronously, and its results go to NativeBannerListener, which holds this
         // activity.
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
 
@@ -63,7 +63,7 @@ public class BrickActivity extends AppCompatActivity {
                 BrickActivity.this.startActivity(new Intent(BrickActivity.this, BrickCalculationActivity.class));
             }
         });
-        getTitleBar().setBarTitle("Bricks Unit");
+        getSupportActionBar().setTitle("Bricks Unit");
         LinearLayout rectangleLayout=findViewById(R.id.rectangle);
         adHelper.loadAdInto(rectangleLayout);
     }

@@ -8,8 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
 
 import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdLayout;
@@ -23,9 +21,10 @@ import java.text.DecimalFormat;
 import common.AppSettings;
 import ads.InterstitialAdHelper;
 
-import util.TextValueParser;
+import app.util.InputHelper;
 
-import listener.BrickCalcAdListener;
+
+import ads.NativeBannerListener;
 
 /**
  * Estimates bricks, brick cost, cement bags, cement cost and sand for a wall. AppSettings.useFeet
@@ -51,7 +50,7 @@ public class BrickCalculationActivity extends AppCompatActivity {
         adHelper=new InterstitialAdHelper(BrickCalculationActivity.this);
 
         nativeBannerAd = new NativeBannerAd(this, getString(R.string.BrickCalculationFacebookNativeBannerId));
-        NativeAdListener listener = new BrickCalcAdListener(BrickCalculationActivity.this);
+        NativeAdListener listener = new NativeBannerListener(BrickCalculationActivity.this);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
         resultButton = findViewById(R.id.result);
         wallHeight = findViewById(R.id.wall_height);
@@ -73,74 +72,74 @@ public class BrickCalculationActivity extends AppCompatActivity {
         brickCost = findViewById(R.id.brick_price);
         brickCost = findViewById(R.id.brick_price);
         cementPrice = findViewById(R.id.cement_price);
-        cementPrice.valueText.setText("0");
+        cementPrice.input.setText("0");
         dryVolumn = findViewById(R.id.dry_volumn_);
-        brickPrice.valueText.setText("0");
-        bgWeight.valueText.setText("50");
-        numberOfBricks.valueText.setText("1");
-        dryVolumn.valueText.setText("1.25");
-        windoorArea.valueText.setText("0");
+        brickPrice.input.setText("0");
+        bgWeight.edit.setText("50");
+        numberOfBricks.input.setText("1");
+        dryVolumn.input.setText("1.25");
+        windoorArea.edit.setText("0");
         numberOfBricks = findViewById(R.id.nos);
-        cement.valueText.setText("1");
-        sandAsa.valueText.setText("5");
+        cement.input.setText("1");
+        sandAsa.input.setText("5");
         // In feet mode, wall thickness and brick sizes are in inches and are divided by 12 below.
         // The default brick is 9 x 4.5 x 3 in.
         if (AppSettings.useFeet) {
-            brickLength.valueText.setText("9");
-            brickWidth.valueText.setText("4.5");
-            brickThick.valueText.setText("3");
-            brickPrice.valueText.setText("0");
-            wallThick.valueText.setText("9");
+            brickLength.edit.setText("9");
+            brickWidth.edit.setText("4.5");
+            brickThick.edit.setText("3");
+            brickPrice.input.setText("0");
+            wallThick.edit.setText("9");
 
         } else {
             // Only labels and defaults change here. In the metre branch below, millimetre inputs
             // are divided by 1000.
-            wallLength.unitText.setText("M");
-            wallHeight.unitText.setText("M");
-            wallThick.unitText.setText("mm");
-            windoorArea.unitText.setText("Sq.M");
-            wallThick.valueText.setText("90");
-            brickLength.unitText.setText("mm");
-            brickWidth.unitText.setText("mm");
-            brickThick.unitText.setText("mm");
-            brickLength.valueText.setText("190");
-            brickWidth.valueText.setText("90");
-            brickThick.valueText.setText("90");
+            wallLength.unit.setText("M");
+            wallHeight.unit.setText("M");
+            wallThick.unit.setText("mm");
+            windoorArea.unit.setText("Sq.M");
+            wallThick.edit.setText("90");
+            brickLength.unit.setText("mm");
+            brickWidth.unit.setText("mm");
+            brickThick.unit.setText("mm");
+            brickLength.edit.setText("190");
+            brickWidth.edit.setText("90");
+            brickThick.edit.setText("90");
 
         }
         // This overwrites the 1.25 set above, so the field starts at 1.27.
-        dryVolumn.valueText.setText("1.27");
+        dryVolumn.input.setText("1.27");
         resultButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // If any one of these checks is true, nothing is computed and the previous result
                 // stays on screen.
-                if (s0_2.g(wallLength.valueText) || s0_2.g(wallHeight.valueText) || s0_2.g(windoorArea.valueText) || s0_2.g(brickLength.valueText) || s0_2.g(brickWidth.valueText) || s0_2.g(brickThick.valueText) || s0_2.g(brickPrice.valueText) || s0_2.g(bgWeight.valueText) || s0_2.g(numberOfBricks.valueText) || s0_2.g(cement.valueText) || s0_2.g(sandAsa.valueText) || s0_2.g(cementPrice.valueText) || s0_2.g(dryVolumn.valueText)) {
+                if (InputHelper.isEmpty(wallLength.edit) || InputHelper.isEmpty(wallHeight.edit) || InputHelper.isEmpty(windoorArea.edit) || InputHelper.isEmpty(brickLength.edit) || InputHelper.isEmpty(brickWidth.edit) || InputHelper.isEmpty(brickThick.edit) || InputHelper.isEmpty(brickPrice.input) || InputHelper.isEmpty(bgWeight.edit) || InputHelper.isEmpty(numberOfBricks.input) || InputHelper.isEmpty(cement.input) || InputHelper.isEmpty(sandAsa.input) || InputHelper.isEmpty(cementPrice.input) || InputHelper.isEmpty(dryVolumn.input)) {
                     Toast.makeText(BrickCalculationActivity.this, "Please Fill Detail", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (AppSettings.useFeet) {
 
 
-                    float wfoot = TextValueParser.parse(wallHeight.valueText);
+                    float wfoot = InputHelper.readFloat(wallHeight.edit);
 
-                    float wfoot1 = r0_2.b(wallLength.valueText, wfoot);
+                    float wfoot1 = InputHelper.multiply(wallLength.edit, wfoot);
 
                     // Float.parseFloat throws NumberFormatException on text it cannot read, such
                     // as an empty field.
-                    float wfoot2 = Float.parseFloat(wallThick.valueText.getText().toString());
+                    float wfoot2 = Float.parseFloat(wallThick.edit.getText().toString());
 
                     // Inches are turned into feet before multiplying. A 9 in wall gives 0.75, so
                     // with wfoot1 = 100, walll = 75 cu ft.
                     double walll = (wfoot2 / 12) * wfoot1;
 
-                    float brLength = Float.parseFloat(brickLength.valueText.getText().toString());
+                    float brLength = Float.parseFloat(brickLength.edit.getText().toString());
                     brLength = brLength / 12;
 
-                    float brwidth = Float.parseFloat(brickWidth.valueText.getText().toString());
+                    float brwidth = Float.parseFloat(brickWidth.edit.getText().toString());
                     brwidth = (brwidth * brLength) / 12;
 
 
-                    float brickfoot = Float.parseFloat(brickThick.valueText.getText().toString());
+                    float brickfoot = Float.parseFloat(brickThick.edit.getText().toString());
                     brickfoot = brwidth * brickfoot;
 
                     // Default brick: 9/12 = 0.75, then x 4.5/12 = 0.28125, then x 3 = 0.84375,
@@ -160,8 +159,8 @@ public class BrickCalculationActivity extends AppCompatActivity {
                     Log.e("TAG", "totla brick: m volume" + walll / tota);
 
 
-                    float windor = TextValueParser.parse(windoorArea.valueText);
-                    float windoor1 = Float.parseFloat(wallThick.valueText.getText().toString());
+                    float windor = InputHelper.readFloat(windoorArea.edit);
+                    float windoor1 = Float.parseFloat(wallThick.edit.getText().toString());
 
                     // Opening volume is area times wall thickness in inches, over 12. For example,
                     // 20 sq ft x 9 / 12 = 15 cu ft is removed before scaling by the count.
@@ -171,7 +170,7 @@ public class BrickCalculationActivity extends AppCompatActivity {
 
                     walll = walll - windor;
 
-                    float brickno = TextValueParser.parse(numberOfBricks.valueText);
+                    float brickno = InputHelper.readFloat(numberOfBricks.input);
                     // The number-of-bricks field multiplies the net volume, so its default of 1
                     // leaves it unchanged.
                     walll = brickno * walll;// total volumn brrick
@@ -187,13 +186,13 @@ public class BrickCalculationActivity extends AppCompatActivity {
                     float fo = (float) walll;
                     totalVolumeView.append("\n= " + decimalFormat.format(fo) + " Bricks");
                     totalValuesView.append("\nBrick Cost");
-                    totalVolumeView.append("\n= " + decimalFormat.format(walll * TextValueParser.parse(brickCost.valueText)) + " Amount");
+                    totalVolumeView.append("\n= " + decimalFormat.format(walll * InputHelper.readFloat(brickCost.input)) + " Amount");
 
-                    float cem = TextValueParser.parse(cement.valueText);
+                    float cem = InputHelper.readFloat(cement.input);
                     // The denominator is cement parts plus sand parts. The defaults 1 and 5 give
                     // 6, so cement takes 1/6 and sand 5/6. If both are 0, the float division
                     // yields NaN.
-                    float cementRatio = TextValueParser.parse(cement.valueText) + Float.parseFloat(sandAsa.valueText.getText().toString());
+                    float cementRatio = InputHelper.readFloat(cement.input) + Float.parseFloat(sandAsa.input.getText().toString());
 
 
                     float cemnn = (cem / cementRatio) * fo;
@@ -203,7 +202,7 @@ public class BrickCalculationActivity extends AppCompatActivity {
                     double mortorPerBrick = brick * 0.07;
 
                     // The result is scaled by the dryVolumn field, which is 1.27 by default.
-                    double cencment = cemnn * mortorPerBrick * TextValueParser.parse(dryVolumn.valueText);
+                    double cencment = cemnn * mortorPerBrick * InputHelper.readFloat(dryVolumn.input);
 
                     Log.e("ksj", "cement : " + (cem / cementRatio) + "   cemnn vololl " + fo * 0.07 * brick);
 
@@ -213,13 +212,13 @@ public class BrickCalculationActivity extends AppCompatActivity {
                     // multiplies that same bag figure by the cement price.
                     totalVolumeView.append("\n= " + decimalFormat.format(cencment/1.25) + " Bags");
                     totalValuesView.append("\nCement Cost");
-                    totalVolumeView.append("\n= " + decimalFormat.format((cencment/1.25) * TextValueParser.parse(cementPrice.valueText)) + " Amount");
-                    float san1 = TextValueParser.parse(sandAsa.valueText);
-                    float saa = TextValueParser.parse(cement.valueText) + Float.parseFloat(sandAsa.valueText.getText().toString());
+                    totalVolumeView.append("\n= " + decimalFormat.format((cencment/1.25) * InputHelper.readFloat(cementPrice.input)) + " Amount");
+                    float san1 = InputHelper.readFloat(sandAsa.input);
+                    float saa = InputHelper.readFloat(cement.input) + Float.parseFloat(sandAsa.input.getText().toString());
 
                     float san = san1 / saa;
                     san = san * fo;
-                    double sandasa = san * mortorPerBrick * TextValueParser.parse(dryVolumn.valueText);
+                    double sandasa = san * mortorPerBrick * InputHelper.readFloat(dryVolumn.input);
 
                     totalValuesView.append("\nSand ");
                     totalVolumeView.append("\n= " + decimalFormat.format(sandasa) + " CTF");
@@ -231,23 +230,23 @@ public class BrickCalculationActivity extends AppCompatActivity {
                     // The metre branch has the same steps, with mm turned into m by dividing by
                     // 1000. The default 190 x 90 x 90 mm brick is 0.001539 m3, or 0.00161595 m3
                     // with mortar.
-                    float wfoot = TextValueParser.parse(wallHeight.valueText);
+                    float wfoot = InputHelper.readFloat(wallHeight.edit);
 
-                    float wfoot1 = r0_2.b(wallLength.valueText, wfoot);
+                    float wfoot1 = InputHelper.multiply(wallLength.edit, wfoot);
 
-                    float wfoot2 = Float.parseFloat(wallThick.valueText.getText().toString());
+                    float wfoot2 = Float.parseFloat(wallThick.edit.getText().toString());
 
                     // A 90 mm wall gives 0.09 x wfoot1.
                     double walll = (wfoot2 / 1000) * wfoot1;
 
-                    float brLength = Float.parseFloat(brickLength.valueText.getText().toString());
+                    float brLength = Float.parseFloat(brickLength.edit.getText().toString());
                     brLength = brLength / 1000;
 
-                    float brwidth = Float.parseFloat(brickWidth.valueText.getText().toString());
+                    float brwidth = Float.parseFloat(brickWidth.edit.getText().toString());
                     brwidth = (brwidth * brLength) / 1000;
 
 
-                    float brickfoot = Float.parseFloat(brickThick.valueText.getText().toString());
+                    float brickfoot = Float.parseFloat(brickThick.edit.getText().toString());
                     brickfoot = brwidth * brickfoot;
 
                     double brick = brickfoot / 1000;// volume of one brick
@@ -263,8 +262,8 @@ public class BrickCalculationActivity extends AppCompatActivity {
                     Log.e("TAG", "totla brick: m volume" + walll / tota);
 
 
-                    float windor = TextValueParser.parse(windoorArea.valueText);
-                    float windoor1 = Float.parseFloat(wallThick.valueText.getText().toString());
+                    float windor = InputHelper.readFloat(windoorArea.edit);
+                    float windoor1 = Float.parseFloat(wallThick.edit.getText().toString());
 
                     // Opening area in square metres times thickness in mm; the next line's
                     // division by 1000 turns it into cubic metres.
@@ -274,7 +273,7 @@ public class BrickCalculationActivity extends AppCompatActivity {
 
                     walll = walll - windor;
 
-                    float brickno = TextValueParser.parse(numberOfBricks.valueText);
+                    float brickno = InputHelper.readFloat(numberOfBricks.input);
                     walll = brickno * walll;// total volumn brrick
                     DecimalFormat decimalFormat = new DecimalFormat("0.000");
                     totalValuesView.setText("Total Volume ");
@@ -284,17 +283,17 @@ public class BrickCalculationActivity extends AppCompatActivity {
                     float fo = (float) walll;
                     totalVolumeView.append("\n= " + decimalFormat.format(fo) + " Bricks");
                     totalValuesView.append("\nBrick Cost");
-                    totalVolumeView.append("\n= " + decimalFormat.format(walll * TextValueParser.parse(brickCost.valueText)) + " Amount");
+                    totalVolumeView.append("\n= " + decimalFormat.format(walll * InputHelper.readFloat(brickCost.input)) + " Amount");
 
-                    float cem = TextValueParser.parse(cement.valueText);
-                    float cementRatio = TextValueParser.parse(cement.valueText) + Float.parseFloat(sandAsa.valueText.getText().toString());
+                    float cem = InputHelper.readFloat(cement.input);
+                    float cementRatio = InputHelper.readFloat(cement.input) + Float.parseFloat(sandAsa.input.getText().toString());
 
 
                     float cemnn = (cem / cementRatio) * fo;
 
                     double mortorPerBrick = brick * 0.07;
 
-                    double cencment = cemnn * mortorPerBrick * TextValueParser.parse(dryVolumn.valueText);
+                    double cencment = cemnn * mortorPerBrick * InputHelper.readFloat(dryVolumn.input);
 
                     Log.e("ksj", "cement : " + (cem / cementRatio) + "   cemnn vololl " + fo * 0.07 * brick);
 
@@ -302,14 +301,14 @@ public class BrickCalculationActivity extends AppCompatActivity {
                     totalValuesView.append("\nCement Bag");
                     totalVolumeView.append("\n= " + decimalFormat.format(cencment/1.25) + " Bags");
                     totalValuesView.append("\nCement Cost");
-                    totalVolumeView.append("\n= " + decimalFormat.format((cencment/1.25) * TextValueParser.parse(cementPrice.valueText)) + " Amount");
-                    float san1 = TextValueParser.parse(sandAsa.valueText);
-                    float saa = TextValueParser.parse(cement.valueText) + Float.parseFloat(sandAsa.valueText.getText().toString());
+                    totalVolumeView.append("\n= " + decimalFormat.format((cencment/1.25) * InputHelper.readFloat(cementPrice.input)) + " Amount");
+                    float san1 = InputHelper.readFloat(sandAsa.input);
+                    float saa = InputHelper.readFloat(cement.input) + Float.parseFloat(sandAsa.input.getText().toString());
 
                     float san = san1 / saa;
                     san = san * fo;
 
-                    double sandasa = san * mortorPerBrick * TextValueParser.parse(dryVolumn.valueText);
+                    double sandasa = san * mortorPerBrick * InputHelper.readFloat(dryVolumn.input);
 
                     totalValuesView.append("\nSand ");
                     totalVolumeView.append("\n= " + decimalFormat.format(sandasa) + " CTF");

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.InterstitialAdHelper;
 
-import listener.ConcreteAdListener;
+import ads.NativeBannerListener;
 import listener.ConcreteClickListener;
 
 /**
@@ -43,8 +43,8 @@ public class ConcreteActivity extends AppCompatActivity {
 
         adHelper=new InterstitialAdHelper(ConcreteActivity.this);
         nativeBannerAd = new NativeBannerAd(this, getString(R.string.ConcreteActivityFacebookNativeBannerId));
-        NativeAdListener listener = new ConcreteAdListener(ConcreteActivity.this);
-        // The banner loads asynchronously, and its results go to ConcreteAdListener, which holds
+        NativeAdListener listener = new NativeBannerListener(ConcreteActivity.this);
+        // The banner loads asynchronously, and its results go to NativeBannerListener, which holds
         // this activity.
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
 

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.CalcUtils;
-import androidx.fragment.app.InputUtils;
 
 import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdBase;
@@ -19,10 +17,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-import util.TextValueParser;
 import common.AppSettings;
 import ads.InterstitialAdHelper;
-import listener.ConcreteAdListener;
+
+import app.util.InputHelper;
+import ads.NativeBannerListener;
 
 /**
  * Rectangular concrete calculator: wet volume is height × width × length × quantity, then split by
@@ -76,20 +75,20 @@ public class ConcreteCalActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Every listed input must be non-empty before any parsing happens. Otherwise only
                 // a toast is shown and the previous results stay on screen.
-                if (InputUtils.isEmpty(cementInput.input) || InputUtils.isEmpty(sandInput.input) || InputUtils.isEmpty(aggregateInput.input) || InputUtils.isEmpty(bagPriceInput.input) || InputUtils.isEmpty(quantityInput.input) || InputUtils.isEmpty(dryVolumeInput.input) || InputUtils.isEmpty(concreteWeightInput.edit) || InputUtils.isEmpty(concreteWeightInput.edit) || InputUtils.isEmpty(concretePriceInput.input) || InputUtils.isEmpty(lengthInput.edit) || InputUtils.isEmpty(heightInput.edit) || InputUtils.isEmpty(widthInput.edit)) {
+                if (InputHelper.isEmpty(cementInput.input) || InputHelper.isEmpty(sandInput.input) || InputHelper.isEmpty(aggregateInput.input) || InputHelper.isEmpty(bagPriceInput.input) || InputHelper.isEmpty(quantityInput.input) || InputHelper.isEmpty(dryVolumeInput.input) || InputHelper.isEmpty(concreteWeightInput.edit) || InputHelper.isEmpty(concreteWeightInput.edit) || InputHelper.isEmpty(concretePriceInput.input) || InputHelper.isEmpty(lengthInput.edit) || InputHelper.isEmpty(heightInput.edit) || InputHelper.isEmpty(widthInput.edit)) {
                     Toast.makeText(ConcreteCalActivity.this, "Please fill fields", Toast.LENGTH_SHORT).show();
 
                 } else {
 
 
-                    float sand = TextValueParser.parse(sandInput.input);
-                    float cement = TextValueParser.parse(cementInput.input);
-                    float aggregate = TextValueParser.parse(aggregateInput.input);
-                    float bagPrice = TextValueParser.parse(bagPriceInput.input);
-                    float quantity = TextValueParser.parse(quantityInput.input);
-                    float dryVolume = TextValueParser.parse(dryVolumeInput.input);
+                    float sand = InputHelper.readFloat(sandInput.input);
+                    float cement = InputHelper.readFloat(cementInput.input);
+                    float aggregate = InputHelper.readFloat(aggregateInput.input);
+                    float bagPrice = InputHelper.readFloat(bagPriceInput.input);
+                    float quantity = InputHelper.readFloat(quantityInput.input);
+                    float dryVolume = InputHelper.readFloat(dryVolumeInput.input);
                     float concreteWeight = Float.parseFloat(concreteWeightInput.edit.getText().toString());
-                    float concretePrice = TextValueParser.parse(concretePriceInput.input);
+                    float concretePrice = InputHelper.readFloat(concretePriceInput.input);
                     // Sum of the mix parts; the defaults 1:2:4 give 7. Each material gets its part
                     // over this sum of the dry volume. With all parts zero, float division yields
                     // NaN or Infinity rather than an exception.
@@ -100,9 +99,9 @@ public class ConcreteCalActivity extends AppCompatActivity {
                     if (AppSettings.useImperial) {
                         // Total volume is built by chaining the input fields with quantity:
                         // height, then width, then length.
-                        float areaA = CalcUtils.multiply(heightInput.edit, quantity);
-                        float areaB = CalcUtils.multiply(widthInput.edit, areaA);
-                        float totalVolume = CalcUtils.multiply(lengthInput.edit, areaB);
+                        float areaA = InputHelper.multiply(heightInput.edit, quantity);
+                        float areaB = InputHelper.multiply(widthInput.edit, areaA);
+                        float totalVolume = InputHelper.multiply(lengthInput.edit, areaB);
                         concreteVolumeTv.setText("= " + totalVolume + " CTF");
                         DecimalFormat df = new DecimalFormat("0.000");
                         // Cement bags are printed with three decimals. dryVolume scales the wet
@@ -119,14 +118,14 @@ public class ConcreteCalActivity extends AppCompatActivity {
                         aggregateTv.setText("= " + (aggregate * ((totalVolume * dryVolume) / totalRatios)) + " CTF");
                     } else {
 
-                        float areaA = CalcUtils.multiply(heightInput.edit, quantity);
-                        float areaB = CalcUtils.multiply(widthInput.edit, areaA);
-                        float totalVolume = CalcUtils.multiply(lengthInput.edit, areaB);
+                        float areaA = InputHelper.multiply(heightInput.edit, quantity);
+                        float areaB = InputHelper.multiply(widthInput.edit, areaA);
+                        float totalVolume = InputHelper.multiply(lengthInput.edit, areaB);
                         concreteVolumeTv.setText("= " + totalVolume + " m3");
                         // Worked example with the defaults and 1 m3: dry 1.54, cement 1.54/7 =
                         // 0.22 m3. 0.22/0.0354 ≈ 6.215 bags; sand 0.44 m3, aggregate 0.88 m3.
                         DecimalFormat df = new DecimalFormat("0.000");
-                        cementBagTv.setText(CalcUtils.format(df, ((double) (cement * ((totalVolume * dryVolume) / totalRatios))) / .0354, new StringBuilder("= "), " Bag"));
+                        cementBagTv.setText(InputHelper.formatWithSuffix(df, ((double) (cement * ((totalVolume * dryVolume) / totalRatios))) / .0354, new StringBuilder("= "), " Bag"));
                         concreteCostTv.setText("= " + (Math.round((aggregate * ((totalVolume * dryVolume) / totalRatios))) * concretePrice) + " Amount");
                         // Metric cement cost is bags × bagPrice, formatted to three decimals.
                         cementCostTv.setText("= " + df.format(((double) (cement * ((totalVolume * dryVolume) / totalRatios))) / .0354 * (double) bagPrice) + " Amount");
@@ -177,7 +176,7 @@ public class ConcreteCalActivity extends AppCompatActivity {
          // The ad listener receives this activity.
          NativeAdBase.NativeLoadAdConfig loadAdConfig = nativeBannerAd
                 .buildLoadAdConfig()
-                .withAdListener(new ConcreteAdListener(this))
+                .withAdListener(new NativeBannerListener(this))
                 .build();
           nativeBannerAd.loadAd(loadAdConfig);
     }

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.CalcUtils;
-import androidx.fragment.app.InputUtils;
 
 import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdBase;
@@ -19,10 +17,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-import util.TextValueParser;
 import common.AppSettings;
 import ads.InterstitialAdHelper;
-import listener.CoulmnAdListener;
+
+import app.util.InputHelper;
+import ads.NativeBannerListener;
 
 /**
  * Cylindrical column calculator: volume comes from the radius (half the diameter), length and
@@ -70,19 +69,19 @@ public class CoulmnCActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Same empty-field rule as the rectangular calculator, with diameter taking the
                 // place of height and width.
-                if (InputUtils.isEmpty(cementInput.input) || InputUtils.isEmpty(sandInput.input) || InputUtils.isEmpty(aggregateInput.input) || InputUtils.isEmpty(bagPriceInput.input) || InputUtils.isEmpty(quantityInput.input) || InputUtils.isEmpty(dryVolumeInput.input) || InputUtils.isEmpty(concreteWeightInput.edit) || InputUtils.isEmpty(concreteWeightInput.edit) || InputUtils.isEmpty(concretePriceInput.input) || InputUtils.isEmpty(lengthInput.edit) || InputUtils.isEmpty(diameterInput.edit)) {
+                if (InputHelper.isEmpty(cementInput.input) || InputHelper.isEmpty(sandInput.input) || InputHelper.isEmpty(aggregateInput.input) || InputHelper.isEmpty(bagPriceInput.input) || InputHelper.isEmpty(quantityInput.input) || InputHelper.isEmpty(dryVolumeInput.input) || InputHelper.isEmpty(concreteWeightInput.edit) || InputHelper.isEmpty(concreteWeightInput.edit) || InputHelper.isEmpty(concretePriceInput.input) || InputHelper.isEmpty(lengthInput.edit) || InputHelper.isEmpty(diameterInput.edit)) {
                     Toast.makeText(CoulmnCActivity.this, "Please fill fields", Toast.LENGTH_SHORT).show();
 
                 } else {
 
-                    float sand = TextValueParser.parse(sandInput.input);
-                    float cement = TextValueParser.parse(cementInput.input);
-                    float aggregate = TextValueParser.parse(aggregateInput.input);
-                    float bagPrice = TextValueParser.parse(bagPriceInput.input);
-                    float quantity = TextValueParser.parse(quantityInput.input);
-                    float dryVolume = TextValueParser.parse(dryVolumeInput.input);
+                    float sand = InputHelper.readFloat(sandInput.input);
+                    float cement = InputHelper.readFloat(cementInput.input);
+                    float aggregate = InputHelper.readFloat(aggregateInput.input);
+                    float bagPrice = InputHelper.readFloat(bagPriceInput.input);
+                    float quantity = InputHelper.readFloat(quantityInput.input);
+                    float dryVolume = InputHelper.readFloat(dryVolumeInput.input);
                     float concreteWeight = Float.parseFloat(concreteWeightInput.edit.getText().toString());
-                    float concretePrice = TextValueParser.parse(concretePriceInput.input);
+                    float concretePrice = InputHelper.readFloat(concretePriceInput.input);
 
                     // Mix total used as the divisor for every material share; 1:2:4 gives 7.
                     float totalRatios = sand + cement + aggregate;
@@ -95,9 +94,9 @@ public class CoulmnCActivity extends AppCompatActivity {
                         // Halves the diameter to get the radius; 0.3 gives 0.15. This reads the
                         // raw text directly, so a non-numeric value throws here.
                         float areaA = Float.parseFloat(diameterInput.edit.getText().toString()) / 2;
-                        float areaB = CalcUtils.multiply(lengthInput.edit, quantity * areaA * areaA);
+                        float areaB = InputHelper.multiply(lengthInput.edit, quantity * areaA * areaA);
                         // The 3.14 factor is applied to radius² × length × quantity.
-                        float totalVolume = (float) InputUtils.scaleByFactor(areaB, areaB, areaB, 3.14);
+                        float totalVolume = (float) InputHelper.scaleByFactor(areaB, areaB, areaB, 3.14);
 
 
                         concreteVolumeTv.setText("= " + totalVolume + " CTF");
@@ -108,7 +107,7 @@ public class CoulmnCActivity extends AppCompatActivity {
                         concreteCostTv.setText("= " + (Math.round((aggregate * ((totalVolume * dryVolume) / totalRatios))) * concretePrice) + " Amount");
                         // Unlike the other imperial outputs, cement cost is formatted to three
                         // decimals.
-                        cementCostTv.setText(CalcUtils.format(df, (cement * ((totalVolume * dryVolume) / totalRatios)) * (bagPrice / 1.25f), new StringBuilder("= "), " Amount"));
+                        cementCostTv.setText(InputHelper.formatWithSuffix(df, (cement * ((totalVolume * dryVolume) / totalRatios)) * (bagPrice / 1.25f), new StringBuilder("= "), " Amount"));
                         sandTv.setText("= " + ((sand * ((totalVolume * dryVolume) / totalRatios))) + " CTF");
                         aggregateTv.setText("= " + (aggregate * ((totalVolume * dryVolume) / totalRatios)) + " CTF");
 
@@ -116,18 +115,18 @@ public class CoulmnCActivity extends AppCompatActivity {
 
                         // The metric branch combines the same quantities in a different order:
                         // 3.14 with quantity first, then the radius squared, then the length.
-                        double areaA = InputUtils.scaleByFactor(quantity, quantity, quantity, 3.14);
+                        double areaA = InputHelper.scaleByFactor(quantity, quantity, quantity, 3.14);
 
                         // Radius squared: diameter 0.3 gives 0.15² = 0.0225.
                         double areaB = areaA * Math.pow(Float.parseFloat(diameterInput.edit.getText().toString()) / 2, 2);
-                        double areaC = TextValueParser.parse(lengthInput.edit);
-                        float totalVolume = (float) InputUtils.scaleByFactor(areaC, areaC, areaB, areaC);
+                        double areaC = InputHelper.readFloat(lengthInput.edit);
+                        float totalVolume = (float) InputHelper.scaleByFactor(areaC, areaC, areaB, areaC);
 
                         concreteVolumeTv.setText("= " + totalVolume + " m3");
                         DecimalFormat df = new DecimalFormat("0.000");
                         // A metric bag is 0.0354 m3 of cement, matching the rectangular
                         // calculator.
-                        cementBagTv.setText(CalcUtils.format(df, ((double) (cement * ((totalVolume * dryVolume) / totalRatios))) / .0354, new StringBuilder("= "), " Bag"));
+                        cementBagTv.setText(InputHelper.formatWithSuffix(df, ((double) (cement * ((totalVolume * dryVolume) / totalRatios))) / .0354, new StringBuilder("= "), " Bag"));
                         concreteCostTv.setText("= " + (Math.round((aggregate * ((totalVolume * dryVolume) / totalRatios))) * concretePrice) + " Amount");
                         cementCostTv.setText("= " + df.format(((double) (cement * ((totalVolume * dryVolume) / totalRatios))) / .0354 * (double) bagPrice) + " Amount");
                         sandTv.setText("= " + ((sand * ((totalVolume * dryVolume) / totalRatios))) + " m3");
@@ -175,7 +174,7 @@ public class CoulmnCActivity extends AppCompatActivity {
 
         NativeAdBase.NativeLoadAdConfig loadAdConfig = nativeBannerAd
                 .buildLoadAdConfig()
-                .withAdListener(new CoulmnAdListener(this))
+                .withAdListener(new NativeBannerListener(this))
                 .build();
         nativeBannerAd.loadAd(loadAdConfig);
 

@@ -26,7 +26,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import ads.InterstitialAdHelper;
-import listener.ExcavationAdListener;
+import ads.NativeBannerListener;
 
 /**
  * Excavation cost: width, length and depth are each converted to feet by their chosen unit. The
@@ -148,7 +148,7 @@ public class ExcavationActivity extends AppCompatActivity {
         });
 
         nativeBannerAd = new NativeBannerAd(this, getString(R.string.StealActivitiesFacebookNativeBannerId));
-        final NativeAdListener nativeAdListener = new ExcavationAdListener(this);
+        final NativeAdListener nativeAdListener = new NativeBannerListener(this);
 
         // Build the load ad configuration.
         final NativeAdBase.NativeLoadAdConfig loadAdConfig = nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
@@ -195,10 +195,10 @@ public class ExcavationActivity extends AppCompatActivity {
                 // Any failure, such as empty or non-numeric text, ends in the toast and leaves the
                 // previous result unchanged.
                 try {
-                    float da = Float.parseFloat(widthInput.edit.getText().toString());
-                    float wa = Float.parseFloat(lengthInput.edit.getText().toString());
-                    float sa = Float.parseFloat(depthInput.edit.getText().toString());
-                    float price = Float.parseFloat(priceInput.edit.getText().toString());
+                    float da = Float.parseFloat(widthInput.editText.getText().toString());
+                    float wa = Float.parseFloat(lengthInput.editText.getText().toString());
+                    float sa = Float.parseFloat(depthInput.editText.getText().toString());
+                    float price = Float.parseFloat(priceInput.editText.getText().toString());
                     // Up to two decimals with no trailing zeros; 12.50 prints as "12.5".
                     NumberFormat formatter = new DecimalFormat("##.##");
 

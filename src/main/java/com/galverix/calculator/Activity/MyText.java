@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.galverix.calculator.R;
 
-import res.StyleableAttrs;
 
 /**
  * Compound input row with a label, a unit text and an edit box, inflated from custom_item_view.
@@ -22,9 +21,9 @@ public class MyText extends LinearLayout {
     public MyText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         inflate(getContext(), R.layout.custom_item_view, this);
-        // Attribute indexes follow StyleableAttrs.styleable: 0 is the hint, 1 the label, 2 the
+        // Attribute indexes follow R.styleable.MyText: 0 is the hint, 1 the label, 2 the
         // unit.
-        TypedArray a = getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.styleable );
+        TypedArray a = getContext().obtainStyledAttributes(attributeSet, R.styleable.MyText );
 
         label = findViewById(R.id.label);
         unit = findViewById(R.id.unit);

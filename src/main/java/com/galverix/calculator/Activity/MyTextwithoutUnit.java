@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.galverix.calculator.R;
 
-import styleable.MyTextStyleable;
 
 public class MyTextwithoutUnit extends LinearLayout {
 
@@ -22,9 +21,9 @@ public class MyTextwithoutUnit extends LinearLayout {
 
         inflate(getContext(), R.layout.custom_item_view1, this);
 
-        // Index 0 of MyTextStyleable.ATTRS supplies the input hint and index 1 the label text.
+        // Index 0 of R.styleable.MyTextwithoutUnit supplies the input hint and index 1 the label text.
         // Both are read before recycle, and the TypedArray must not be touched after it.
-        TypedArray ta = getContext().obtainStyledAttributes(attributeSet, MyTextStyleable.ATTRS);
+        TypedArray ta = getContext().obtainStyledAttributes(attributeSet, R.styleable.MyTextwithoutUnit);
 
 
         label = (TextView) findViewById(R.id.label);

@@ -6,8 +6,6 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
 
 import com.galverix.calculator.R;
 
@@ -15,10 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-import android.support.v4.media.c_2;
 
 import common.AppSettings;
-import util.TextValueParser;
+
+import app.util.InputHelper;
 
 public class PaintDetailsActivity extends AppCompatActivity {
     public MyText wallHeight;
@@ -66,15 +64,15 @@ public class PaintDetailsActivity extends AppCompatActivity {
 
                 // If any one of the five checks is true, only the toast is shown and both result
                 // views keep their old text.
-                if (s0_2.g(PaintDetailsActivity.this.wallLength.edit) || s0_2.g(PaintDetailsActivity.this.wallHeight.edit) || s0_2.g(PaintDetailsActivity.this.count.edit) || s0_2.g(PaintDetailsActivity.this.gallon.edit) || s0_2.g(PaintDetailsActivity.this.price.edit)) {
+                if (InputHelper.isEmpty(PaintDetailsActivity.this.wallLength.edit) || InputHelper.isEmpty(PaintDetailsActivity.this.wallHeight.edit) || InputHelper.isEmpty(PaintDetailsActivity.this.count.edit) || InputHelper.isEmpty(PaintDetailsActivity.this.gallon.edit) || InputHelper.isEmpty(PaintDetailsActivity.this.price.edit)) {
                     Toast.makeText(PaintDetailsActivity.this, "Please provide detail", 0).show();
                 } else if (AppSettings.isPaintImperial) {
-                    float length = TextValueParser.parse(PaintDetailsActivity.this.wallLength.edit);
-                    float multiply = r0_2.b(PaintDetailsActivity.this.wallHeight.edit, length);
-                    float areaMeasurement = r0_2.b(PaintDetailsActivity.this.count.edit, multiply);
+                    float length = InputHelper.readFloat(PaintDetailsActivity.this.wallLength.edit);
+                    float multiply = InputHelper.multiply(PaintDetailsActivity.this.wallHeight.edit, length);
+                    float areaMeasurement = InputHelper.multiply(PaintDetailsActivity.this.count.edit, multiply);
                     DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    PaintDetailsActivity.this.drywallResult.setText(r0_2.e(decimalFormat, (double) areaMeasurement, c_2.a("Total Paint Area = "), " Sq.Ft"));
-                    StringBuilder sb = c_2.a("\nTotal Required paint Gallons = ");
+                    PaintDetailsActivity.this.drywallResult.setText(InputHelper.formatWithSuffix(decimalFormat, (double) areaMeasurement, new StringBuilder("Total Paint Area = "), " Sq.Ft"));
+                    StringBuilder sb = new StringBuilder("\nTotal Required paint Gallons = ");
                     // Dry walls use 0.019 per square foot and wet walls use 0.011. The product is
                     // printed as litres and divided by 3.785 for the gallon line. For 100 Sq.Ft
                     // this gives 1.900 litres and 0.502 gallons dry, and 1.100 litres and 0.291
@@ -83,45 +81,45 @@ public class PaintDetailsActivity extends AppCompatActivity {
                     float gallons = total / 3.785f;
                     sb.append(decimalFormat.format(gallons));
                     PaintDetailsActivity.this.drywallResult.append(sb.toString());
-                    PaintDetailsActivity.this.drywallResult.append(r0_2.e(decimalFormat, total, c_2.a("\nTotal Required paint litters = "), ""));
+                    PaintDetailsActivity.this.drywallResult.append(InputHelper.formatWithSuffix(decimalFormat, total, new StringBuilder("\nTotal Required paint litters = "), ""));
                     // The price line is derived from the price field and the gallon figure, not
                     // from the litres.
-                    PaintDetailsActivity.this.drywallResult.append(c_2.a("\nTotal Paint Price = ").append(decimalFormat.format(r0_2.b(PaintDetailsActivity.this.price.edit, gallons))).toString());
-                    PaintDetailsActivity.this.wetwallResult.setText(r0_2.e(decimalFormat, (double) areaMeasurement, c_2.a("Total Paint Area = "), " Sq.Ft"));
-                    StringBuilder sb1 = c_2.a("\nTotal Required paint Gallons = ");
+                    PaintDetailsActivity.this.drywallResult.append(new StringBuilder("\nTotal Paint Price = ").append(decimalFormat.format(InputHelper.multiply(PaintDetailsActivity.this.price.edit, gallons))).toString());
+                    PaintDetailsActivity.this.wetwallResult.setText(InputHelper.formatWithSuffix(decimalFormat, (double) areaMeasurement, new StringBuilder("Total Paint Area = "), " Sq.Ft"));
+                    StringBuilder sb1 = new StringBuilder("\nTotal Required paint Gallons = ");
                     float wetTotal = areaMeasurement * 0.011f;
                     float wetGallons = wetTotal / 3.785f;
                     sb1.append(decimalFormat.format(wetGallons));
                     PaintDetailsActivity.this.wetwallResult.append(sb1.toString());
-                    PaintDetailsActivity.this.wetwallResult.append(r0_2.e(decimalFormat, wetTotal, c_2.a("\nTotal Required paint litters = "), ""));
-                    PaintDetailsActivity.this.wetwallResult.append(c_2.a("\nTotal Paint Price = ").append(decimalFormat.format(r0_2.b(PaintDetailsActivity.this.price.edit, wetGallons))).toString());
+                    PaintDetailsActivity.this.wetwallResult.append(InputHelper.formatWithSuffix(decimalFormat, wetTotal, new StringBuilder("\nTotal Required paint litters = "), ""));
+                    PaintDetailsActivity.this.wetwallResult.append(new StringBuilder("\nTotal Paint Price = ").append(decimalFormat.format(InputHelper.multiply(PaintDetailsActivity.this.price.edit, wetGallons))).toString());
                 } else {
-                    float length = TextValueParser.parse(PaintDetailsActivity.this.wallLength.edit);
-                    float multiply = r0_2.b(PaintDetailsActivity.this.wallHeight.edit, length);
-                    float areaMeasurement2 = r0_2.b(PaintDetailsActivity.this.count.edit, multiply);
+                    float length = InputHelper.readFloat(PaintDetailsActivity.this.wallLength.edit);
+                    float multiply = InputHelper.multiply(PaintDetailsActivity.this.wallHeight.edit, length);
+                    float areaMeasurement2 = InputHelper.multiply(PaintDetailsActivity.this.count.edit, multiply);
                     DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    PaintDetailsActivity.this.drywallResult.setText(r0_2.e(decimalFormat, (double) areaMeasurement2, c_2.a("Total Paint Area = "), " Sq.M"));
+                    PaintDetailsActivity.this.drywallResult.setText(InputHelper.formatWithSuffix(decimalFormat, (double) areaMeasurement2, new StringBuilder("Total Paint Area = "), " Sq.M"));
                     // The metric area is scaled by 3.28 squared (10.7584) before the same
                     // per-square-foot rates apply. For example, 10 Sq.M becomes 107.584, which
                     // gives 2.044 litres dry.
                     float pow = (float) (Math.pow(3.28d, 2.0d) * ((double) areaMeasurement2));
-                    StringBuilder sb2 = c_2.a("\nTotal Required paint Gallons = ");
+                    StringBuilder sb2 = new StringBuilder("\nTotal Required paint Gallons = ");
                     float total2 = 0.019f * pow;
                     float gallons2 = total2 / 3.785f;
                     sb2.append(decimalFormat.format(gallons2));
                     PaintDetailsActivity.this.drywallResult.append(sb2.toString());
-                    PaintDetailsActivity.this.drywallResult.append(r0_2.e(decimalFormat, total2, c_2.a("\nTotal Required paint litters = "), ""));
-                    PaintDetailsActivity.this.drywallResult.append(c_2.a("\nTotal Paint Price = ").append(decimalFormat.format(r0_2.b(PaintDetailsActivity.this.price.edit, gallons2))).toString());
+                    PaintDetailsActivity.this.drywallResult.append(InputHelper.formatWithSuffix(decimalFormat, total2, new StringBuilder("\nTotal Required paint litters = "), ""));
+                    PaintDetailsActivity.this.drywallResult.append(new StringBuilder("\nTotal Paint Price = ").append(decimalFormat.format(InputHelper.multiply(PaintDetailsActivity.this.price.edit, gallons2))).toString());
                     // The dry panel shows the unscaled Sq.M area, but the wet panel shows the
                     // scaled value labelled Sq.Ft.
-                    PaintDetailsActivity.this.wetwallResult.setText(r0_2.e(decimalFormat, pow, c_2.a("Total Paint Area = "), " Sq.Ft"));
-                    StringBuilder sb3 = c_2.a("\nTotal Required paint Gallons = ");
+                    PaintDetailsActivity.this.wetwallResult.setText(InputHelper.formatWithSuffix(decimalFormat, pow, new StringBuilder("Total Paint Area = "), " Sq.Ft"));
+                    StringBuilder sb3 = new StringBuilder("\nTotal Required paint Gallons = ");
                     float total3 = pow * 0.011f;
                     float wetGallons2 = total3 / 3.785f;
                     sb3.append(decimalFormat.format(wetGallons2));
                     PaintDetailsActivity.this.wetwallResult.append(sb3.toString());
-                    PaintDetailsActivity.this.wetwallResult.append(r0_2.e(decimalFormat, total3, c_2.a("\nTotal Required paint litters = "), ""));
-                    PaintDetailsActivity.this.wetwallResult.append(c_2.a("\nTotal Paint Price = ").append(decimalFormat.format(r0_2.b(PaintDetailsActivity.this.price.edit, wetGallons2))).toString());
+                    PaintDetailsActivity.this.wetwallResult.append(InputHelper.formatWithSuffix(decimalFormat, total3, new StringBuilder("\nTotal Required paint litters = "), ""));
+                    PaintDetailsActivity.this.wetwallResult.append(new StringBuilder("\nTotal Paint Price = ").append(decimalFormat.format(InputHelper.multiply(PaintDetailsActivity.this.price.edit, wetGallons2))).toString());
                 }
             }
         });

@@ -8,8 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
 
 import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdLayout;
@@ -19,12 +17,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-import android.support.v4.media.c_2;
 
 import common.AppSettings;
 import ads.InterstitialAdHelper;
-import util.TextValueParser;
-import ads.PlasterBannerListener;
+
+import app.util.InputHelper;
+import ads.NativeBannerListener;
 
 public class PlasterDetailsActivity extends AppCompatActivity {
     public MyTextwithoutUnit cement;
@@ -117,87 +115,87 @@ public class PlasterDetailsActivity extends AppCompatActivity {
                 if (AppSettings.isPlasterImperial) {
                     // All nine fields must pass the check. Otherwise a toast is shown and no
                     // result view changes.
-                    if (s0_2.g(PlasterDetailsActivity.this.length.edit) || s0_2.g(PlasterDetailsActivity.this.width.edit) || s0_2.g(PlasterDetailsActivity.this.thickness.edit) || s0_2.g(PlasterDetailsActivity.this.sand.input) || s0_2.g(PlasterDetailsActivity.this.cement.input) || s0_2.g(PlasterDetailsActivity.this.count.input) || s0_2.g(PlasterDetailsActivity.this.dryVolume.input) || s0_2.g(PlasterDetailsActivity.this.bagWeight.edit) || s0_2.g(PlasterDetailsActivity.this.plasterPrice.input)) {
+                    if (InputHelper.isEmpty(PlasterDetailsActivity.this.length.edit) || InputHelper.isEmpty(PlasterDetailsActivity.this.width.edit) || InputHelper.isEmpty(PlasterDetailsActivity.this.thickness.edit) || InputHelper.isEmpty(PlasterDetailsActivity.this.sand.input) || InputHelper.isEmpty(PlasterDetailsActivity.this.cement.input) || InputHelper.isEmpty(PlasterDetailsActivity.this.count.input) || InputHelper.isEmpty(PlasterDetailsActivity.this.dryVolume.input) || InputHelper.isEmpty(PlasterDetailsActivity.this.bagWeight.edit) || InputHelper.isEmpty(PlasterDetailsActivity.this.plasterPrice.input)) {
                         Toast.makeText(PlasterDetailsActivity.this, "Please fill the Detail", 0).show();
                         return;
                     }
-                    float length = TextValueParser.parse(PlasterDetailsActivity.this.width.edit);
-                    float multiply = r0_2.b(PlasterDetailsActivity.this.length.edit, length);
-                    float areaMeasurement = r0_2.b(PlasterDetailsActivity.this.count.input, multiply);
+                    float length = InputHelper.readFloat(PlasterDetailsActivity.this.width.edit);
+                    float multiply = InputHelper.multiply(PlasterDetailsActivity.this.length.edit, length);
+                    float areaMeasurement = InputHelper.multiply(PlasterDetailsActivity.this.count.input, multiply);
                     PlasterDetailsActivity.this.totalAreaResult.setText("= " + areaMeasurement + " Sq.Ft");
                     PlasterDetailsActivity plasterActivity = PlasterDetailsActivity.this;
                     // Float.parseFloat throws NumberFormatException for text that is not a number,
                     // such as a lone ".". This line can therefore end the click handler with an
                     // exception even after the check has passed.
-                    plasterActivity.plasterCostResult.setText(c_2.a("= ").append(Float.parseFloat(plasterActivity.plasterPrice.input.getText().toString()) * areaMeasurement).append(" Amount").toString());
-                    double parse = TextValueParser.parse(PlasterDetailsActivity.this.thickness.edit);
+                    plasterActivity.plasterCostResult.setText(new StringBuilder("= ").append(Float.parseFloat(plasterActivity.plasterPrice.input.getText().toString()) * areaMeasurement).append(" Amount").toString());
+                    double parse = InputHelper.readFloat(PlasterDetailsActivity.this.thickness.edit);
                     // Imperial thickness goes through this call with 0.00328084, and metric
                     // thickness goes through the same call with 0.001.
-                    float thicknessValue = (float) s0_2.d(parse, parse, parse, 0.00328084d);
+                    float thicknessValue = (float) InputHelper.scaleByFactor(parse, parse, parse, 0.00328084d);
                     DecimalFormat decimalFormat = new DecimalFormat("0.000");
                     double volume = (double) (areaMeasurement * thicknessValue);
                     // volume raised by 25% before the dry volume factor is applied
-                    float multiply2 = r0_2.b(PlasterDetailsActivity.this.dryVolume.input, (float) ((0.25d * volume) + volume));
+                    float multiply2 = InputHelper.multiply(PlasterDetailsActivity.this.dryVolume.input, (float) ((0.25d * volume) + volume));
                     // The mix parts are summed so the adjusted volume is split per part. With
                     // parts 1 and 4 and an adjusted volume of 6.35, divide is 1.27. The cement and
                     // sand amounts are each derived from divide and their own part. If both parts
                     // are 0, the float division yields NaN or infinity instead of throwing.
-                    float parse2 = TextValueParser.parse(PlasterDetailsActivity.this.cement.input) + Float.parseFloat(PlasterDetailsActivity.this.sand.input.getText().toString());
+                    float parse2 = InputHelper.readFloat(PlasterDetailsActivity.this.cement.input) + Float.parseFloat(PlasterDetailsActivity.this.sand.input.getText().toString());
                     float divide = multiply2 / parse2;
-                    float multiply3 = r0_2.b(PlasterDetailsActivity.this.cement.input, divide);
+                    float multiply3 = InputHelper.multiply(PlasterDetailsActivity.this.cement.input, divide);
                     String tag = "TAG";
                     Log.e(tag, "onClick: " + multiply3);
                     TextView textView = PlasterDetailsActivity.this.cementBagResult;
-                    StringBuilder sb = c_2.a("= ");
+                    StringBuilder sb = new StringBuilder("= ");
                     // The cement amount is divided by 1.25 here, and by 0.03539625 in metric mode,
                     // to give the bag count. The cost uses this unrounded count times the bag
                     // price.
                     double bags = ((double) multiply3) / 1.25d;
-                    textView.setText(r0_2.e(decimalFormat, bags, sb, " bags"));
+                    textView.setText(InputHelper.formatWithSuffix(decimalFormat, bags, sb, " bags"));
                     TextView textView2 = PlasterDetailsActivity.this.cementCostResult;
-                    StringBuilder sb2 = c_2.a("= ");
-                    double parse3 = TextValueParser.parse(PlasterDetailsActivity.this.bagPrice.input);
+                    StringBuilder sb2 = new StringBuilder("= ");
+                    double parse3 = InputHelper.readFloat(PlasterDetailsActivity.this.bagPrice.input);
                     textView2.setText(sb2.append(decimalFormat.format(bags * parse3)).append(" Amount").toString());
                     TextView textView3 = PlasterDetailsActivity.this.sandResult;
-                    StringBuilder sb3 = c_2.a("= ");
-                    sb3.append(decimalFormat.format(r0_2.b(PlasterDetailsActivity.this.sand.input, divide)));
+                    StringBuilder sb3 = new StringBuilder("= ");
+                    sb3.append(decimalFormat.format(InputHelper.multiply(PlasterDetailsActivity.this.sand.input, divide)));
                     // Imperial sand is labelled CFT and metric sand is labelled Cubic.M.
                     sb3.append(" CFT");
 
                     textView3.setText(sb3.toString());
 
-                } else if (s0_2.g(PlasterDetailsActivity.this.length.edit) || s0_2.g(PlasterDetailsActivity.this.width.edit) || s0_2.g(PlasterDetailsActivity.this.thickness.edit) || s0_2.g(PlasterDetailsActivity.this.sand.input) || s0_2.g(PlasterDetailsActivity.this.cement.input) || s0_2.g(PlasterDetailsActivity.this.count.input) || s0_2.g(PlasterDetailsActivity.this.dryVolume.input) || s0_2.g(PlasterDetailsActivity.this.bagWeight.edit) || s0_2.g(PlasterDetailsActivity.this.plasterPrice.input)) {
+                } else if (InputHelper.isEmpty(PlasterDetailsActivity.this.length.edit) || InputHelper.isEmpty(PlasterDetailsActivity.this.width.edit) || InputHelper.isEmpty(PlasterDetailsActivity.this.thickness.edit) || InputHelper.isEmpty(PlasterDetailsActivity.this.sand.input) || InputHelper.isEmpty(PlasterDetailsActivity.this.cement.input) || InputHelper.isEmpty(PlasterDetailsActivity.this.count.input) || InputHelper.isEmpty(PlasterDetailsActivity.this.dryVolume.input) || InputHelper.isEmpty(PlasterDetailsActivity.this.bagWeight.edit) || InputHelper.isEmpty(PlasterDetailsActivity.this.plasterPrice.input)) {
                     Toast.makeText(PlasterDetailsActivity.this, "Please fill the Detail", 0).show();
                 } else {
-                    float length2 = TextValueParser.parse(PlasterDetailsActivity.this.width.edit);
-                    float multiply4 = r0_2.b(PlasterDetailsActivity.this.length.edit, length2);
-                    float areaMeasurement2 = r0_2.b(PlasterDetailsActivity.this.count.input, multiply4);
+                    float length2 = InputHelper.readFloat(PlasterDetailsActivity.this.width.edit);
+                    float multiply4 = InputHelper.multiply(PlasterDetailsActivity.this.length.edit, length2);
+                    float areaMeasurement2 = InputHelper.multiply(PlasterDetailsActivity.this.count.input, multiply4);
                     // The area is printed with Float's default string form, not the 0.000 format
                     // used for the other results.
                     PlasterDetailsActivity.this.totalAreaResult.setText("= " + areaMeasurement2 + " Sq.M");
                     PlasterDetailsActivity plasterActivity2 = PlasterDetailsActivity.this;
-                    plasterActivity2.plasterCostResult.setText(c_2.a("= ").append(Float.parseFloat(plasterActivity2.plasterPrice.input.getText().toString()) * areaMeasurement2).append(" Amount").toString());
-                    double parse4 = TextValueParser.parse(PlasterDetailsActivity.this.thickness.edit);
-                    float convert = (float) s0_2.d(parse4, parse4, parse4, 0.001d);
+                    plasterActivity2.plasterCostResult.setText(new StringBuilder("= ").append(Float.parseFloat(plasterActivity2.plasterPrice.input.getText().toString()) * areaMeasurement2).append(" Amount").toString());
+                    double parse4 = InputHelper.readFloat(PlasterDetailsActivity.this.thickness.edit);
+                    float convert = (float) InputHelper.scaleByFactor(parse4, parse4, parse4, 0.001d);
                     DecimalFormat decimalFormat2 = new DecimalFormat("0.000");
                     double volume2 = (double) (areaMeasurement2 * convert);
-                    float multiply5 = r0_2.b(PlasterDetailsActivity.this.dryVolume.input, (float) ((0.25d * volume2) + volume2));
-                    float parse5 = TextValueParser.parse(PlasterDetailsActivity.this.cement.input) + Float.parseFloat(PlasterDetailsActivity.this.sand.input.getText().toString());
+                    float multiply5 = InputHelper.multiply(PlasterDetailsActivity.this.dryVolume.input, (float) ((0.25d * volume2) + volume2));
+                    float parse5 = InputHelper.readFloat(PlasterDetailsActivity.this.cement.input) + Float.parseFloat(PlasterDetailsActivity.this.sand.input.getText().toString());
                     float divide2 = multiply5 / parse5;
-                    float multiply6 = r0_2.b(PlasterDetailsActivity.this.cement.input, divide2);
+                    float multiply6 = InputHelper.multiply(PlasterDetailsActivity.this.cement.input, divide2);
                     String tag2 = "TAG";
                     Log.e(tag2, "onClick: " + multiply6);
                     TextView textView4 = PlasterDetailsActivity.this.cementBagResult;
-                    StringBuilder sb4 = c_2.a("= ");
+                    StringBuilder sb4 = new StringBuilder("= ");
                     double bags2 = ((double) multiply6) / 0.03539625d;
-                    textView4.setText(r0_2.e(decimalFormat2, bags2, sb4, " bags"));
+                    textView4.setText(InputHelper.formatWithSuffix(decimalFormat2, bags2, sb4, " bags"));
                     TextView textView5 = PlasterDetailsActivity.this.cementCostResult;
-                    StringBuilder sb5 = c_2.a("= ");
-                    double parse6 = TextValueParser.parse(PlasterDetailsActivity.this.bagPrice.input);
+                    StringBuilder sb5 = new StringBuilder("= ");
+                    double parse6 = InputHelper.readFloat(PlasterDetailsActivity.this.bagPrice.input);
                     textView5.setText(sb5.append(decimalFormat2.format(bags2 * parse6)).append(" Amount").toString());
                     TextView textView6 = PlasterDetailsActivity.this.sandResult;
-                    StringBuilder sb6 = c_2.a("= ");
-                    sb6.append(decimalFormat2.format(r0_2.b(PlasterDetailsActivity.this.sand.input, divide2)));
+                    StringBuilder sb6 = new StringBuilder("= ");
+                    sb6.append(decimalFormat2.format(InputHelper.multiply(PlasterDetailsActivity.this.sand.input, divide2)));
                     sb6.append(" Cubic.M");
 
                     textView6.setText(sb6.toString());
@@ -211,10 +209,10 @@ public class PlasterDetailsActivity extends AppCompatActivity {
 
         this.adHelper = new InterstitialAdHelper(this);
         // The banner ad is requested after the click listener is set, so setting up the calculator
-        // does not depend on the ad load. PlasterBannerListener receives this activity.
+        // does not depend on the ad load. NativeBannerListener receives this activity.
         NativeBannerAd nativeBannerAd = new NativeBannerAd(this, getString(R.string.PlasterDetailActivityFacebookNativeBannerId));
         this.bannerAd = nativeBannerAd;
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new PlasterBannerListener(this)).build());
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeBannerListener(this)).build());
 
     }
 }

@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.r0_2;
 
 import com.galverix.calculator.MysteelEditTextwithSpinner;
 import com.galverix.calculator.R;
@@ -23,11 +22,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-import android.support.v4.media.c_2;
 
 import ads.InterstitialAdHelper;
-import util.TextValueParser;
-import ads.RoofBannerListener;
+
+import app.util.InputHelper;
+import ads.NativeBannerListener;
 
 public class RoofPitchCalculatorActivity extends AppCompatActivity {
 
@@ -59,7 +58,7 @@ public class RoofPitchCalculatorActivity extends AppCompatActivity {
         this.run = (MysteelEditTextwithSpinner) findViewById(R.id.run);
         this.rise = (MysteelEditTextwithSpinner) findViewById(R.id.rise);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().showHomeButton();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // unitFactors is indexed by these spinner positions, so the two arrays must keep the same
         // order and length.
@@ -112,7 +111,7 @@ public class RoofPitchCalculatorActivity extends AppCompatActivity {
         });
         NativeBannerAd nativeBannerAd = new NativeBannerAd(this, getString(R.string.StealActivitiesFacebookNativeBannerId));
         this.bannerAd = nativeBannerAd;
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new RoofBannerListener(this)).build());
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeBannerListener(this)).build());
         this.rise.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 RoofPitchCalculatorActivity roofPitchCalculatorActivity = RoofPitchCalculatorActivity.this;
@@ -128,8 +127,8 @@ public class RoofPitchCalculatorActivity extends AppCompatActivity {
 
         this.resultButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                float parse = TextValueParser.parse(RoofPitchCalculatorActivity.this.run.editText);
-                float parse2 = TextValueParser.parse(RoofPitchCalculatorActivity.this.rise.editText);
+                float parse = InputHelper.readFloat(RoofPitchCalculatorActivity.this.run.editText);
+                float parse2 = InputHelper.readFloat(RoofPitchCalculatorActivity.this.rise.editText);
 
                 // Both values go through the same factor table, so the ratio does not depend on
                 // which units are picked. For example, a run of 4 m with a rise of 200 cm gives
@@ -144,12 +143,12 @@ public class RoofPitchCalculatorActivity extends AppCompatActivity {
                 double roofPitchDouble = roofPitch;
                 float angle_ = (float) Math.toDegrees(Math.atan(roofPitchDouble));
 
-                RoofPitchCalculatorActivity.this.costResult.setText(c_2.a("Roof Pitch = ").append(new DecimalFormat("#.##").format(roofPitchDouble)).toString());
-                RoofPitchCalculatorActivity.this.costResult.append(c_2.a("\nSlop = ").append(new DecimalFormat("#.##").format(100.0f * roofPitch)).toString());
+                RoofPitchCalculatorActivity.this.costResult.setText(new StringBuilder("Roof Pitch = ").append(new DecimalFormat("#.##").format(roofPitchDouble)).toString());
+                RoofPitchCalculatorActivity.this.costResult.append(new StringBuilder("\nSlop = ").append(new DecimalFormat("#.##").format(100.0f * roofPitch)).toString());
                 TextView textView2 = RoofPitchCalculatorActivity.this.costResult;
-                StringBuilder sb2 = c_2.a("\nAngle = ");
+                StringBuilder sb2 = new StringBuilder("\nAngle = ");
 
-                textView2.append(r0_2.e(new DecimalFormat("#.##"), angle_, sb2, "\u00b0"));
+                textView2.append(InputHelper.formatWithSuffix(new DecimalFormat("#.##"), angle_, sb2, "\u00b0"));
 
 
 

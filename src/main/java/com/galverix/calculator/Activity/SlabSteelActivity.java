@@ -6,28 +6,27 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
 
 import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-import adlisteners.SlabSteelAdListener;
-import helper.AppSettings;
+import ads.NativeBannerListener;
+import common.AppSettings;
 import ads.InterstitialAdHelper;
-import util.TextValueParser;
+
+import app.util.InputHelper;
 
 /**
  * Slab reinforcement estimate: bar counts in both directions, total bar weight in kg and tons, and
  * cost. AppSettings.imperialUnits picks the branch each time the button is tapped, not once at
  * creation.
  */
-public class SlabSteelActivity extends j_2 {
+public class SlabSteelActivity extends AppCompatActivity {
     public LinearLayout adContainer;
     public NativeAdLayout adLayout;
     public NativeBannerAd bannerAd;
@@ -40,12 +39,12 @@ public class SlabSteelActivity extends j_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slab_steel);
-        u().u("Quantity of Slab Steel");
+        getSupportActionBar().setTitle("Quantity of Slab Steel");
         interstitialAd = new InterstitialAdHelper(SlabSteelActivity.this);
         bannerAd = new NativeBannerAd(this, getString(R.string.SlabSteelActivityFacebookNativeBannerId));
         bannerAd.loadAd(
                 bannerAd.buildLoadAdConfig()
-                        .withAdListener(new SlabSteelAdListener(SlabSteelActivity.this))
+                        .withAdListener(new NativeBannerListener(SlabSteelActivity.this))
                         .build()
         );
         resultText = findViewById(R.id.result_tv);
@@ -81,9 +80,9 @@ public class SlabSteelActivity extends j_2 {
 
             // Every field parsed below is in this check. A new input field should be added to it,
             // in both branches.
-            if (s0_2.g(wallWidth.edit)|| s0_2.g(wallLength.edit)
-                    || s0_2.g(steelDiameter.edit)||s0_2.g(longLength.edit) || s0_2.g(shortLength.edit)
-                    ||s0_2.g(numberOfBars.edit) ||s0_2.g(steelPrice.edit) ) {
+            if (InputHelper.isEmpty(wallWidth.edit)|| InputHelper.isEmpty(wallLength.edit)
+                    || InputHelper.isEmpty(steelDiameter.edit)||InputHelper.isEmpty(longLength.edit) || InputHelper.isEmpty(shortLength.edit)
+                    ||InputHelper.isEmpty(numberOfBars.edit) ||InputHelper.isEmpty(steelPrice.edit) ) {
 
 
                 Toast.makeText(SlabSteelActivity.this, "Please Fill the details", Toast.LENGTH_SHORT).show();
@@ -95,8 +94,8 @@ public class SlabSteelActivity extends j_2 {
             DecimalFormat df = new DecimalFormat("0.0000");
 
             // feet to inches
-            float width = r0_2.b(wallWidth.edit, 12.0F);
-            float length = r0_2.b(wallLength.edit, 12.0F);
+            float width = InputHelper.multiply(wallWidth.edit, 12.0F);
+            float length = InputHelper.multiply(wallLength.edit, 12.0F);
 
             // Bars per direction are span / spacing + 1, counting a bar at both edges. For
             // example, a 10 ft width becomes 120 in; with 6 in spacing that gives 20 + 1 = 21
@@ -106,33 +105,33 @@ public class SlabSteelActivity extends j_2 {
             float nos_long_bars = length / Float.parseFloat(longLength.edit.getText().toString());
             nos_long_bars += 1;
 
-            resultText.append("\nTotal Slab Area "+df.format(r0_2.b(wallLength.edit, TextValueParser.parse(wallWidth.edit)))+" Sq.Ft");
+            resultText.append("\nTotal Slab Area "+df.format(InputHelper.multiply(wallLength.edit, InputHelper.readFloat(wallWidth.edit)))+" Sq.Ft");
             // setText starts the output afresh on each tap. The lines after it append.
             resultText.setText("Total require short bars "+nos_small_bars+" Pieces");
             resultText.append("\nTotal require long bars "+nos_long_bars+" Pieces");
-            float lengh_short_ft=r0_2.b(wallWidth.edit, nos_long_bars);
+            float lengh_short_ft=InputHelper.multiply(wallWidth.edit, nos_long_bars);
             lengh_short_ft+=(Float.parseFloat(wallLength.edit.getText().toString())*(nos_small_bars));
-            float total_len_ft = r0_2.b(numberOfBars.edit, lengh_short_ft);
+            float total_len_ft = InputHelper.multiply(numberOfBars.edit, lengh_short_ft);
             // With the default 10 mm diameter, the unit weight below is 100 / 162 ≈ 0.617.
             double total_price,total_weight;
             // unit weight of a bar from its diameter (d^2 / 162)
-            float wt_of_bar_per_ft=(float) (Math.pow(TextValueParser.parse(steelDiameter.edit),2)/162);
+            float wt_of_bar_per_ft=(float) (Math.pow(InputHelper.readFloat(steelDiameter.edit),2)/162);
             // total length converted from feet to metres
-            total_weight = s0_2.d(wt_of_bar_per_ft, wt_of_bar_per_ft, total_len_ft / 3.28084, wt_of_bar_per_ft);
+            total_weight = InputHelper.scaleByFactor(wt_of_bar_per_ft, wt_of_bar_per_ft, total_len_ft / 3.28084, wt_of_bar_per_ft);
             resultText.append("\nTotal Weight of steel "+df.format(total_weight)+" Kg");
             resultText.append("\nTotal Weight of steel "+df.format(total_weight  / 1000f)+" Ton");
 
             // The price field is applied per kilogram, since it multiplies the weight in kg.
-            total_price=total_weight*(TextValueParser.parse(steelPrice.edit));
+            total_price=total_weight*(InputHelper.readFloat(steelPrice.edit));
 
             resultText.append("\nTotal Price of steel "+df.format(total_price)+" Price");
 
         }else {
 
 
-            if (s0_2.g(wallWidth.edit)|| s0_2.g(wallLength.edit)
-                    || s0_2.g(steelDiameter.edit)||s0_2.g(longLength.edit) || s0_2.g(shortLength.edit)
-                    ||s0_2.g(numberOfBars.edit) ||s0_2.g(steelPrice.edit) ) {
+            if (InputHelper.isEmpty(wallWidth.edit)|| InputHelper.isEmpty(wallLength.edit)
+                    || InputHelper.isEmpty(steelDiameter.edit)||InputHelper.isEmpty(longLength.edit) || InputHelper.isEmpty(shortLength.edit)
+                    ||InputHelper.isEmpty(numberOfBars.edit) ||InputHelper.isEmpty(steelPrice.edit) ) {
 
 
                 Toast.makeText(SlabSteelActivity.this, "Please Fill the details", Toast.LENGTH_SHORT).show();
@@ -156,20 +155,20 @@ public class SlabSteelActivity extends j_2 {
         float nos_long_bars = length / Float.parseFloat(longLength.edit.getText().toString());
         nos_long_bars += 1;
 
-        resultText.append("\nTotal Slab Area "+df.format(r0_2.b(wallLength.edit, TextValueParser.parse(wallWidth.edit)))+" Sq.M");
+        resultText.append("\nTotal Slab Area "+df.format(InputHelper.multiply(wallLength.edit, InputHelper.readFloat(wallWidth.edit)))+" Sq.M");
         resultText.setText("Total require short bars "+nos_small_bars+" Pieces");
         resultText.append("\nTotal require long bars "+nos_long_bars+" Pieces");
-        float lengh_short_ft=r0_2.b(wallWidth.edit, nos_long_bars);
+        float lengh_short_ft=InputHelper.multiply(wallWidth.edit, nos_long_bars);
         lengh_short_ft+=(Float.parseFloat(wallLength.edit.getText().toString())*(nos_small_bars));
-        float total_len_ft = r0_2.b(numberOfBars.edit, lengh_short_ft);
+        float total_len_ft = InputHelper.multiply(numberOfBars.edit, lengh_short_ft);
         float total_price = 0,total_weight = 0;
 
-        float wt_of_bar_per_ft=(float) (Math.pow((TextValueParser.parse(steelDiameter.edit)),2)/162);
+        float wt_of_bar_per_ft=(float) (Math.pow((InputHelper.readFloat(steelDiameter.edit)),2)/162);
         total_weight = wt_of_bar_per_ft*total_len_ft;
         resultText.append("\nTotal Weight of steel "+df.format(total_weight)+" Kg");
         resultText.append("\nTotal Weight of steel "+df.format(total_weight  / 1000f)+" Ton");
         // The price is per kilogram here as well, applied to the kg weight.
-        total_price=r0_2.b(steelPrice.edit, total_weight);
+        total_price=InputHelper.multiply(steelPrice.edit, total_weight);
         resultText.append("\nTotal Price of steel "+df.format(total_price)+" Price");
 
     }

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.s0_2;
 
 import com.galverix.calculator.MysteelEditTextwithSpinner;
 import com.galverix.calculator.R;
@@ -21,19 +20,20 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-import adlisteners.StairsAdListener;
+import ads.NativeBannerListener;
 import ads.InterstitialAdHelper;
-import util.TextValueParser;
+
+import app.util.InputHelper;
 
 /**
  * Stair concrete estimate: volume of the steps plus the inclined waist slab, then cement, sand and
  * aggregate for the chosen mix.
  */
-public class StairsActivity extends j_2 {
+public class StairsActivity extends AppCompatActivity {
 
     public LinearLayout adContainer;
     public MysteelEditTextwithSpinner slabThicknessInput;
@@ -60,9 +60,9 @@ public class StairsActivity extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stair);
         mixSpinner = findViewById(R.id.spinner);
-        u().u("Stair Calculation");
-        u().n(true);
-        u().p();
+        getSupportActionBar().setTitle("Stair Calculation");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().show();
         slabThicknessInput = (MysteelEditTextwithSpinner) findViewById(R.id.thickness_of_slab);
         stairWidthInput = (MysteelEditTextwithSpinner) findViewById(R.id.width_of_stair);
         stairHeightInput = (MysteelEditTextwithSpinner) findViewById(R.id.height_of_stair);
@@ -115,7 +115,7 @@ public class StairsActivity extends j_2 {
         bannerAd = new NativeBannerAd(this, getString(R.string.StealActivitiesFacebookNativeBannerId));
         bannerAd.loadAd(
                 bannerAd.buildLoadAdConfig()
-                        .withAdListener(new StairsAdListener(StairsActivity.this))
+                        .withAdListener(new NativeBannerListener(StairsActivity.this))
                         .build()
         );
         // One adapter is shared by all five unit spinners, so their positions all index this
@@ -207,13 +207,13 @@ public class StairsActivity extends j_2 {
         // order.
         float units[]={1.0f,0.3048f,0.0328084f};
         resultButton.setOnClickListener(view -> {
-            float rise=TextValueParser.parse(riserInput.editText);
-            float tred=TextValueParser.parse(treadInput.editText);
-            float slab_thickness=TextValueParser.parse(slabThicknessInput.editText);
+            float rise=InputHelper.readFloat(riserInput.editText);
+            float tred=InputHelper.readFloat(treadInput.editText);
+            float slab_thickness=InputHelper.readFloat(slabThicknessInput.editText);
 
             float slant_height=(float)Math.sqrt((rise*rise)+(tred*tred));
-            float height = TextValueParser.parse(stairHeightInput.editText);
-            float width = TextValueParser.parse(stairWidthInput.editText);
+            float height = InputHelper.readFloat(stairHeightInput.editText);
+            float width = InputHelper.readFloat(stairWidthInput.editText);
 
             // step count is taken from the values as entered, before unit conversion
             float no_of_steps = height/rise;
@@ -229,9 +229,9 @@ public class StairsActivity extends j_2 {
             width*= units[widthUnitIndex];
 
             // volume of one step
-            double o_s_vol=s0_2.d(rise, rise, rise, 0.5);
-            o_s_vol=s0_2.d(tred, tred, o_s_vol, tred);
-            o_s_vol=s0_2.d(width, width, o_s_vol, width);
+            double o_s_vol=InputHelper.scaleByFactor(rise, rise, rise, 0.5);
+            o_s_vol=InputHelper.scaleByFactor(tred, tred, o_s_vol, tred);
+            o_s_vol=InputHelper.scaleByFactor(width, width, o_s_vol, width);
 
             Log.e("TAG", "onClick:  rise "+rise+" tree "+tred + "  width  "+width+" volume"+o_s_vol);
 

@@ -17,19 +17,20 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-import adlisteners.TankSizeAdListener;
+import ads.NativeBannerListener;
 import ads.InterstitialAdHelper;
-import util.TextValueParser;
+
+import app.util.InputHelper;
 
 /**
  * Square-based tank sizing. It takes a water volume in litres and one side length, then derives
  * the remaining dimension in metres.
  */
-public class Tank_Size_Activity extends j_2 {
+public class Tank_Size_Activity extends AppCompatActivity {
     public LinearLayout adContainer;
     public NativeAdLayout adLayout;
     public NativeBannerAd bannerAd;
@@ -50,9 +51,9 @@ public class Tank_Size_Activity extends j_2 {
         waterVolumeInput = findViewById(R.id.water_in_litter);
         resultText = findViewById(R.id.result);
         String [] units={"ft","m"};
-        u().u("Tank Dimensions");
-        u().n(true);
-        u().p();
+        getSupportActionBar().setTitle("Tank Dimensions");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().show();
         ArrayAdapter<String> unitAdapter=new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,units);
         lengthWidthInput.unitSpinner.setAdapter(unitAdapter);
         unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -106,7 +107,7 @@ public class Tank_Size_Activity extends j_2 {
         bannerAd = new NativeBannerAd(this, getString(R.string.StealActivitiesFacebookNativeBannerId));
         bannerAd.loadAd(
                 bannerAd.buildLoadAdConfig()
-                        .withAdListener(new TankSizeAdListener(Tank_Size_Activity.this))
+                        .withAdListener(new NativeBannerListener(Tank_Size_Activity.this))
                         .build()
         );
         // Indexed by the units spinner: "ft" uses 0.3048 to convert to metres and "m" uses 1.0, so
@@ -115,7 +116,7 @@ public class Tank_Size_Activity extends j_2 {
         resultButton.setOnClickListener(view -> {
             // Only whole litres parse. Text such as 1.5 or an empty field makes parseInt throw.
             int lwit = Integer.parseInt(waterVolumeInput.edit.getText().toString());
-            float height = TextValueParser.parse(lengthWidthInput.editText)*units_value[unitIndex];
+            float height = InputHelper.readFloat(lengthWidthInput.editText)*units_value[unitIndex];
             // litres to cubic metres
             float hwl = lwit/1000f;
             // The remaining dimension is √(volume / side). For example, 1000 L = 1 m³ with a 4 m

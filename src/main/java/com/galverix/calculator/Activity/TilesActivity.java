@@ -16,7 +16,7 @@ import com.facebook.ads.NativeBannerAd;
 import androidx.appcompat.app.AppCompatActivity;
 
 import listener.TilesClickListener;
-import listener.TilesAdListener;
+import ads.NativeBannerListener;
 
 import ads.InterstitialAdHelper;
 
@@ -58,7 +58,7 @@ public class TilesActivity extends AppCompatActivity {
         adHelper = new InterstitialAdHelper(this);
 
         nativeBannerAd = new NativeBannerAd(this, getString(R.string.TilesActivityFacebookNativeBannerId));
-        NativeAdListener nativeAdListener = new TilesAdListener(this);
+        NativeAdListener nativeAdListener = new NativeBannerListener(this);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig()
                 .withAdListener(nativeAdListener)
                 .build());

@@ -11,9 +11,9 @@ import com.facebook.ads.NativeBannerAd;
 import androidx.appcompat.app.AppCompatActivity;
 
 import listener.BlockDetailsClickListener;
-import listener.TilesDetailsAdListener;
+import ads.NativeBannerListener;
 
-import util.AppSettings;
+import common.AppSettings;
 
 /**
  * Tile count and cost form. Default tile size and unit labels depend on AppSettings.isFeet, which
@@ -37,7 +37,7 @@ public class TilesDetailsActivity extends AppCompatActivity {
 
 
         nativeBannerAd = new NativeBannerAd(this, getString(R.string.TilesDetailAtivityFacebookNativeBannerId));
-        NativeAdListener nativeAdListener = new TilesDetailsAdListener(this);
+        NativeAdListener nativeAdListener = new NativeBannerListener(this);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig()
                 .withAdListener(nativeAdListener)
                 .build());
@@ -57,19 +57,19 @@ public class TilesDetailsActivity extends AppCompatActivity {
         tileCostMT = findViewById(R.id.tile_cost_meter_tv);
         // Every field starts with a value, so the calculation has input before the user types
         // anything.
-        price_meter_input.editText.setText("0");
-        pricefoot_input.editText.setText("0");
-        l_input.editText.setText("0.75");
-        w_input.editText.setText("0.75");
-        tNo_input.editText.setText("1");
+        price_meter_input.input.setText("0");
+        pricefoot_input.input.setText("0");
+        l_input.edit.setText("0.75");
+        w_input.edit.setText("0.75");
+        tNo_input.edit.setText("1");
         if (!AppSettings.isFeet) {
-            width_wall_input.unitText.setText("M");
-            length_wall_input.unitText.setText("M");
-            l_input.unitText.setText("cm");
-            w_input.unitText.setText("cm");
+            width_wall_input.unit.setText("M");
+            length_wall_input.unit.setText("M");
+            l_input.unit.setText("cm");
+            w_input.unit.setText("cm");
             // 30.48 cm is exactly 1 ft.
-            l_input.editText.setText("30.48");
-            w_input.editText.setText("30.48");
+            l_input.edit.setText("30.48");
+            w_input.edit.setText("30.48");
         }
 
         resultTv.setOnClickListener(new BlockDetailsClickListener(this, 1));

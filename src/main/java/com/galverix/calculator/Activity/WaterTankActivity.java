@@ -17,7 +17,7 @@ import com.facebook.ads.NativeBannerAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import listener.WaterTankAdListener;
+import ads.NativeBannerListener;
 
 import ads.InterstitialAdHelper;
 
@@ -41,7 +41,7 @@ public class WaterTankActivity extends AppCompatActivity {
         setContentView(R.layout.activity_water_tank);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().enableHomeButton();
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         capacityTank = findViewById(R.id.capacity_tank);
         tankSize = findViewById(R.id.tank_size);
@@ -91,7 +91,7 @@ public class WaterTankActivity extends AppCompatActivity {
 
         // Uses the same native banner id resource as Watertank_capacity_Activity.
         nativeBannerAd = new NativeBannerAd(this, getString(R.string.StealActivitiesFacebookNativeBannerId));
-        NativeAdListener nativeAdListener = new WaterTankAdListener(this);
+        NativeAdListener nativeAdListener = new NativeBannerListener(this);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig()
                 .withAdListener(nativeAdListener)
                 .build());

@@ -12,7 +12,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.s0_2;
 
 import com.galverix.calculator.MysteelEditTextwithSpinner;
 import com.galverix.calculator.R;
@@ -27,9 +26,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-import listener.CapacityAdListener;
+import ads.NativeBannerListener;
 
 import ads.InterstitialAdHelper;
+
+import app.util.InputHelper;
 
 /**
  * Computes tank volume in litres for a cylinder or a cube-type tank. Every dimension has its own
@@ -82,7 +83,7 @@ public class Watertank_capacity_Activity extends AppCompatActivity {
         // callback.
         mid_.setVisibility(View.GONE);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().enableHomeButton();
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         ArrayAdapter<String> shape_adapter = new ArrayAdapter<>(Watertank_capacity_Activity.this, android.R.layout.simple_spinner_item, shape);
         spinner.setAdapter(shape_adapter);
@@ -148,7 +149,7 @@ public class Watertank_capacity_Activity extends AppCompatActivity {
 
 
         nativeBannerAd = new NativeBannerAd(this, getString(R.string.StealActivitiesFacebookNativeBannerId));
-        NativeAdListener nativeAdListener = new CapacityAdListener(this);
+        NativeAdListener nativeAdListener = new NativeBannerListener(this);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig()
                 .withAdListener(nativeAdListener)
                 .build());
@@ -301,7 +302,7 @@ public class Watertank_capacity_Activity extends AppCompatActivity {
                 // 0.25.
                 double radiusSquared = unitRef[radiusUnitIndex] * r * r * unitRef[radiusUnitIndex];
                 // combines the pi*h and r^2 terms into the volume
-                float v = (float) s0_2.d(radiusSquared, radiusSquared, heightPi, radiusSquared);
+                float v = (float) InputHelper.scaleByFactor(radiusSquared, radiusSquared, heightPi, radiusSquared);
                 // v is treated as cubic meters, and multiplying by 1000 gives the litres shown.
                 try {
                     DecimalFormat f = new DecimalFormat("##.##");
