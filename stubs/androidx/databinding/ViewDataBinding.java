@@ -16,9 +16,11 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
+    // Public here (protected in the runtime): the app's merged mapper, into which R8 inlined the bindings'
+    // constructors, calls it and requestRebind from outside the bindings.
     // Walks the view tree as the real runtime does: the root whose tag is "layout/<name>_<n>" goes to slot n, a view
     // tagged "binding_<n>" to slot n, and every other view whose id is in viewsWithIds into its slot.
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         collect(root, bindings, viewsWithIds, true);
@@ -60,7 +62,7 @@ public abstract class ViewDataBinding {
         view.setTag(this);
     }
 
-    protected void requestRebind() {
+    public void requestRebind() {
         executePendingBindings();
     }
 

@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds 55 views as public final fields, each assigned once in the single constructor.
  */
-public abstract class AltBindingBase extends BaseBinding {
+public abstract class AltBindingBase extends ViewDataBinding {
 
 
     /**
@@ -16,7 +16,7 @@ public abstract class AltBindingBase extends BaseBinding {
      * wrong view. The type names are written in full because only View is imported.
      */
     public AltBindingBase(View root
-        , android.widget.LinearLayout mainLayout, android.widget.TextView firstLabel, android.widget.TextView secondLabel, android.widget.EditText firstInput, android.widget.RelativeLayout topLayout, android.widget.ImageView iconImage, android.widget.LinearLayout bottomLayout, android.widget.TextView bottomLabel, androidx.cardview.widget.CardView heroCard, android.widget.EditText secondInput, android.widget.Spinner modeSpinner, android.widget.TextView thirdLabel, android.widget.TextView fourthLabel, android.widget.RelativeLayout leftLayout, android.widget.RelativeLayout rightLayout, androidx.cardview.widget.CardView sideCard, android.widget.TextView sideLabelOne, android.widget.TextView sideLabelTwo, android.widget.TextView sideLabelThree, android.widget.TextView sideLabelFour, android.widget.TextView sideLabelFive, android.view.View sideDividerOne, android.widget.TextView sideValueOne, android.widget.TextView sideValueTwo, android.view.View sideDividerTwo, android.widget.TextView sideValueThree, android.widget.TextView sideValueFour, android.widget.TextView sideValueFive, android.widget.TextView sideValueSix, android.widget.TextView sideValueSeven, android.widget.TextView sideValueEight, android.view.View bottomDividerOne, android.view.View bottomDividerTwo, android.view.View bottomDividerThree, androidx.cardview.widget.CardView footerCard, android.widget.TextView footerLabelOne, android.widget.TextView footerLabelTwo, android.widget.TextView footerLabelThree, android.widget.TextView footerLabelFour, android.view.View footerDivider, android.widget.TextView footerValueOne, android.widget.TextView footerValueTwo, android.view.View footerSeparator, android.widget.TextView footerValueThree, android.widget.TextView footerValueFour, android.widget.TextView footerValueFive, android.widget.TextView footerValueSix, android.widget.TextView footerValueSeven, android.widget.TextView footerValueEight, android.widget.TextView footerValueNine, android.widget.TextView footerValueTen, android.widget.TextView footerValueEleven, android.view.View footerLineOne, android.view.View footerLineTwo, android.view.View footerLineThree) {
+        , android.widget.LinearLayout mainLayout, android.widget.TextView firstLabel, android.widget.TextView secondLabel, android.widget.EditText firstInput, android.widget.RelativeLayout topLayout, android.widget.ImageView iconImage, android.widget.LinearLayout bottomLayout, android.widget.TextView bottomLabel, androidx.cardview.widget.CardView heroCard, android.widget.EditText secondInput, android.widget.Spinner modeSpinner, android.widget.TextView thirdLabel, android.widget.TextView fourthLabel, android.widget.RelativeLayout leftLayout, android.widget.RelativeLayout rightLayout, androidx.cardview.widget.CardView sideCard, android.widget.TextView sideLabelOne, android.widget.TextView sideLabelTwo, android.widget.TextView sideLabelThree, android.widget.TextView sideLabelFour, android.widget.TextView sideLabelFive, android.view.View sideDividerOne, android.widget.TextView sideValueOne, android.widget.TextView sideValueTwo, android.view.View sideDividerTwo, android.widget.TextView sideValueThree, android.widget.TextView sideValueFour, android.widget.TextView sideValueFive, android.widget.TextView sideValueSix, android.widget.TextView sideValueSeven, android.widget.TextView sideValueEight, android.widget.TextView bottomDividerOne, android.widget.TextView bottomDividerTwo, android.view.View bottomDividerThree, androidx.cardview.widget.CardView footerCard, android.widget.TextView footerLabelOne, android.widget.TextView footerLabelTwo, android.widget.TextView footerLabelThree, android.widget.TextView footerLabelFour, android.view.View footerDivider, android.widget.TextView footerValueOne, android.widget.TextView footerValueTwo, android.view.View footerSeparator, android.widget.TextView footerValueThree, android.widget.TextView footerValueFour, android.widget.TextView footerValueFive, android.widget.TextView footerValueSix, android.widget.TextView footerValueSeven, android.widget.TextView footerValueEight, android.widget.TextView footerValueNine, android.widget.TextView footerValueTen, android.widget.TextView footerValueEleven, android.view.View footerLineOne, android.view.View footerLineTwo, android.view.View footerLineThree) {
         // Java runs this before any field below is assigned. Code reached from BaseBinding's
         // constructor sees every view field as null.
         super(null, root, 0);
@@ -113,8 +113,8 @@ public abstract class AltBindingBase extends BaseBinding {
     public final android.widget.TextView sideValueSix;
     public final android.widget.TextView sideValueSeven;
     public final android.widget.TextView sideValueEight;
-    public final android.view.View bottomDividerOne;
-    public final android.view.View bottomDividerTwo;
+    public final android.widget.TextView bottomDividerOne;
+    public final android.widget.TextView bottomDividerTwo;
     public final android.view.View bottomDividerThree;
     public final androidx.cardview.widget.CardView footerCard;
     public final android.widget.TextView footerLabelOne;

@@ -112,7 +112,7 @@ public final class CalculatorScreenBinding
     public CalculatorScreenBinding(View rootView) {
         // 75 must equal the largest value in viewIndexById plus one. Otherwise reading a high slot
         // throws ArrayIndexOutOfBoundsException.
-        this(rootView, databinding.BindingHelpers.mapBindings(rootView, 75, viewIndexById));
+        this(rootView, mapBindings(null, rootView, 75, null, viewIndexById));
     }
 
     // bindings holds the views found under rootView, at the indexes given by viewIndexById
@@ -130,7 +130,7 @@ public final class CalculatorScreenBinding
                 (View) bindings[52], (TextView) bindings[58], (TextView) bindings[59],
                 (View) bindings[56], (TextView) bindings[62], (TextView) bindings[63],
                 (TextView) bindings[66], (TextView) bindings[67], (TextView) bindings[70],
-                (TextView) bindings[71], (View) bindings[60], (View) bindings[68],
+                (TextView) bindings[71], (TextView) bindings[60], (TextView) bindings[68],
                 (View) bindings[64], (CardView) bindings[15], (TextView) bindings[21],
                 (TextView) bindings[22], (TextView) bindings[25], (TextView) bindings[26],
                 (View) bindings[23], (TextView) bindings[29], (TextView) bindings[30],

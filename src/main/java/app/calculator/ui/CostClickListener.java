@@ -37,13 +37,13 @@ public final class CostClickListener implements View.OnClickListener {
          case 1:
             // Empty or lone "." input is rejected before Double.parseDouble, which would throw
             // NumberFormatException on either.
-            if (InputHelper.textEquals(activity.binding.areaInput, "") || InputHelper.textEquals(activity.binding.areaInput, ".")) {
-               activity.binding.areaInput.setError(activity.getString(2131952023));
+            if (InputHelper.textEquals(activity.binding.firstInput, "") || InputHelper.textEquals(activity.binding.firstInput, ".")) {
+               activity.binding.firstInput.setError(activity.getString(2131952023));
                return;
             }
 
-            if (InputHelper.textEquals(activity.binding.costInput, "") || InputHelper.textEquals(activity.binding.costInput, ".")) {
-               activity.binding.costInput.setError(activity.getString(2131952036));
+            if (InputHelper.textEquals(activity.binding.secondInput, "") || InputHelper.textEquals(activity.binding.secondInput, ".")) {
+               activity.binding.secondInput.setError(activity.getString(2131952036));
                return;
             }
 
@@ -59,8 +59,8 @@ public final class CostClickListener implements View.OnClickListener {
             }
 
 
-            double areaValue = Double.parseDouble(activity.binding.areaInput.getText().toString());
-            double costValue = Double.parseDouble(activity.binding.costInput.getText().toString());
+            double areaValue = Double.parseDouble(activity.binding.firstInput.getText().toString());
+            double costValue = Double.parseDouble(activity.binding.secondInput.getText().toString());
             // The six cost shares add to 1.0, so the parts sum to totalCost; changing one share
             // needs another adjusted. Example: area 1000 at cost 50 gives 50000 total, cement
             // 8200, steel 12300.
@@ -90,56 +90,56 @@ public final class CostClickListener implements View.OnClickListener {
             // Keeps at most two decimals and drops trailing zeros, so 8200.0 shows as 8200.
             DecimalFormat df = new DecimalFormat("#.##");
             // The spinner's selected text is appended as the unit on every cost.
-            String spinnerSelection = activity.binding.unitSpinner.getSelectedItem().toString();
+            String spinnerSelection = activity.binding.modeSpinner.getSelectedItem().toString();
 
             // Set cost values
-            activity.binding.cementCostLabel.setText("Cement");
+            activity.binding.footerLabelOne.setText("Cement");
             StringBuilder cementCostText = new StringBuilder();
             InputHelper.appendFormatted(df, cementCost, cementCostText, " ");
-            activity.binding.cementCostValue.setText(cementCostText.append(spinnerSelection).toString());
-            activity.binding.sandCostLabel.setText("Sand");
+            activity.binding.footerLabelTwo.setText(cementCostText.append(spinnerSelection).toString());
+            activity.binding.footerLabelThree.setText("Sand");
             StringBuilder sandCostText = new StringBuilder();
             InputHelper.appendFormatted(df, sandCost, sandCostText, " ");
-            activity.binding.sandCostValue.setText(sandCostText.append(spinnerSelection).toString());
-            activity.binding.aggregateCostLabel.setText("Aggregate");
+            activity.binding.footerLabelFour.setText(sandCostText.append(spinnerSelection).toString());
+            activity.binding.footerValueOne.setText("Aggregate");
             StringBuilder aggregateCostText = new StringBuilder();
             InputHelper.appendFormatted(df, aggregateCost, aggregateCostText, " ");
-            activity.binding.aggregateCostValue.setText(aggregateCostText.append(spinnerSelection).toString());
-            activity.binding.steelCostLabel.setText("Steel");
+            activity.binding.footerValueTwo.setText(aggregateCostText.append(spinnerSelection).toString());
+            activity.binding.footerValueThree.setText("Steel");
             StringBuilder steelCostText = new StringBuilder();
             InputHelper.appendFormatted(df, steelCost, steelCostText, " ");
-            activity.binding.steelCostValue.setText(steelCostText.append(spinnerSelection).toString());
-            activity.binding.finishersCostLabel.setText("Finishers");
+            activity.binding.footerValueFour.setText(steelCostText.append(spinnerSelection).toString());
+            activity.binding.footerValueFive.setText("Finishers");
             StringBuilder finishersCostText = new StringBuilder();
             InputHelper.appendFormatted(df, finishersCost, finishersCostText, " ");
-            activity.binding.finishersCostValue.setText(finishersCostText.append(spinnerSelection).toString());
-            activity.binding.fittingsCostLabel.setText("Fittings");
+            activity.binding.footerValueSix.setText(finishersCostText.append(spinnerSelection).toString());
+            activity.binding.footerValueSeven.setText("Fittings");
             StringBuilder fittingsCostText = new StringBuilder();
             InputHelper.appendFormatted(df, fittingsCost, fittingsCostText, " ");
-            activity.binding.fittingsCostValue.setText(fittingsCostText.append(spinnerSelection).toString());
+            activity.binding.footerValueEight.setText(fittingsCostText.append(spinnerSelection).toString());
             StringBuilder totalCostText = new StringBuilder();
             InputHelper.appendFormatted(df, totalCost, totalCostText, " ");
-            activity.binding.totalCostValue.setText(totalCostText.append(spinnerSelection).toString());
+            activity.binding.footerValueEleven.setText(totalCostText.append(spinnerSelection).toString());
 
             // Set material quantities
-            activity.binding.cementQtyLabel.setText("Cement");
-            activity.binding.cementQtyValue.setText(InputHelper.formatWithSuffix(df, cementQty, new StringBuilder(), " Bags"));
-            activity.binding.sandQtyLabel.setText("Sand");
-            activity.binding.sandQtyValue.setText(InputHelper.formatWithSuffix(df, sandQty, new StringBuilder(), " Ton"));
-            activity.binding.aggregateQtyLabel.setText("Aggregate");
-            activity.binding.aggregateQtyValue.setText(InputHelper.formatWithSuffix(df, aggregateQty, new StringBuilder(), " Ton"));
-            activity.binding.steelQtyLabel.setText("Steel");
-            activity.binding.steelQtyValue.setText(InputHelper.formatWithSuffix(df, steelQty, new StringBuilder(), " Kg."));
-            activity.binding.paintQtyLabel.setText("Paint");
-            activity.binding.paintQtyValue.setText(InputHelper.formatWithSuffix(df, paintQty, new StringBuilder(), " It"));
-            activity.binding.bricksQtyLabel.setText("Bricks");
-            activity.binding.bricksQtyValue.setText(InputHelper.formatWithSuffix(df, bricksQty, new StringBuilder(), " Pcs."));
+            activity.binding.sideLabelTwo.setText("Cement");
+            activity.binding.sideLabelThree.setText(InputHelper.formatWithSuffix(df, cementQty, new StringBuilder(), " Bags"));
+            activity.binding.sideLabelFour.setText("Sand");
+            activity.binding.sideLabelFive.setText(InputHelper.formatWithSuffix(df, sandQty, new StringBuilder(), " Ton"));
+            activity.binding.sideValueTwo.setText("Aggregate");
+            activity.binding.sideValueThree.setText(InputHelper.formatWithSuffix(df, aggregateQty, new StringBuilder(), " Ton"));
+            activity.binding.sideValueFive.setText("Steel");
+            activity.binding.sideValueSix.setText(InputHelper.formatWithSuffix(df, steelQty, new StringBuilder(), " Kg."));
+            activity.binding.sideValueSeven.setText("Paint");
+            activity.binding.sideValueEight.setText(InputHelper.formatWithSuffix(df, paintQty, new StringBuilder(), " It"));
+            activity.binding.bottomDividerOne.setText("Bricks");
+            activity.binding.bottomDividerTwo.setText(InputHelper.formatWithSuffix(df, bricksQty, new StringBuilder(), " Pcs."));
 
-            activity.binding.adjustedAreaValue.setText(InputHelper.formatWithSuffix(df, tileQty, new StringBuilder(), " ft2"));
+            activity.binding.fourthLabel.setText(InputHelper.formatWithSuffix(df, tileQty, new StringBuilder(), " ft2"));
 
             // Make result layouts visible
-            activity.binding.costResultLayout.setVisibility(View.VISIBLE);
-            activity.binding.quantityResultLayout.setVisibility(View.VISIBLE);
+            activity.binding.heroCard.setVisibility(View.VISIBLE);
+            activity.binding.sideCard.setVisibility(View.VISIBLE);
 
             // Save to database
             AppDao dao = activity.database.drawPlansDao();

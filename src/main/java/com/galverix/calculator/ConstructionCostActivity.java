@@ -57,7 +57,7 @@ public class ConstructionCostActivity extends AppCompatActivity {
 
         ReviewManager manager = ReviewManagerFactory.create(getApplicationContext());
         com.google.android.gms.tasks.Task<ReviewInfo> request = manager.requestReviewFlow();
-        request.c(new SwitchingCallback(0, this));
+        request.addOnCompleteListener(new SwitchingCallback(0, this));
 
         prefs = new ThemePreferences(this);
         theme = prefs.getThemeMode();

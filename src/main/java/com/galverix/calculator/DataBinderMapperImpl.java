@@ -27,8 +27,9 @@ import app.binding.SpinnerFormBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.BindingHelpers;
-import databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps a layout resource id to the binding class for that layout. Layouts not listed in the lookup
@@ -78,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingHelpers getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown layoutId looks up as 0, skips the whole block and ends in the null return at
         // the bottom.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -135,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // FormBindingImpl.sViewsWithIds. Each index and cast below must match that
                         // placement: bindings[0] is the root RelativeLayout, and a view whose type
                         // changes in the layout fails here with ClassCastException.
-                        Object[] bindings = BindingHelpers.mapBindings(view, 44, FormBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 44, null, FormBindingImpl.sViewsWithIds);
                         FormBindingImpl binding = new FormBindingImpl(view, (RelativeLayout) bindings[2],
                                 (ImageView) bindings[3], (LinearLayout) bindings[23], (EditText) bindings[25],
                                 (Spinner) bindings[26], (TextView) bindings[24], (EditText) bindings[15],
@@ -180,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The setup follows the activity_my_tbar case, with an array of 37 slots
                         // placed by SpinnerFormBindingImpl.sViewsWithIds. bindings[0] is again the
                         // root RelativeLayout.
-                        Object[] bindings = BindingHelpers.mapBindings(view, 37, SpinnerFormBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 37, null, SpinnerFormBindingImpl.sViewsWithIds);
                         SpinnerFormBindingImpl binding = new SpinnerFormBindingImpl(view,
                                 (RelativeLayout) bindings[2], (EditText) bindings[19], (Spinner) bindings[20],
                                 (EditText) bindings[14], (Spinner) bindings[15], (RelativeLayout) bindings[5],
@@ -205,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_setting_0".equals(tag)) {
                         // The setup follows the same pattern with 33 slots. Here bindings[0] is a
                         // ConstraintLayout, so the root cast differs from the other cases.
-                        Object[] bindings = BindingHelpers.mapBindings(view, 33, ProfileHeaderBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 33, null, ProfileHeaderBindingImpl.sViewsWithIds);
                         ProfileHeaderBindingImpl binding = new ProfileHeaderBindingImpl(view,
                                 (TextView) bindings[17], (TextView) bindings[16], (ImageView) bindings[3],
                                 (CardView) bindings[21], (TextView) bindings[22], (TextView) bindings[12],
@@ -231,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_unit_converter_0".equals(tag)) {
                         // This layout has 78 slots. Only the indices listed are passed to the
                         // constructor; the others stay unread here.
-                        Object[] bindings = BindingHelpers.mapBindings(view, 78, DetailFormBindingImpl.idToIndex);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 78, null, DetailFormBindingImpl.idToIndex);
                         DetailFormBindingImpl binding = new DetailFormBindingImpl(view,
                                 (RelativeLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[30],
                                 (TextView) bindings[42], (ImageView) bindings[7], (TextView) bindings[46],
@@ -270,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingHelpers getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before any lookup, so views[0] below is never read out of
         // range.
         if(views.length == 0) {

@@ -1,0 +1,35 @@
+package app.calculator.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.galverix.calculator.R;
+
+/**
+ * One selection listener for several spinners; kind picks the screen. Kind 0 (ConstructionCostActivity, the
+ * currency code) and kind 1 (CarpetAreaActivity, the room type) only recolour the selected text: both screens read
+ * the selection when their button is pressed.
+ */
+public final class ItemSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final int kind;
+    public final Object target;
+
+    public ItemSpinnerListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
+        TextView textView = (TextView) parent.getChildAt(0);
+        if (textView != null && (kind == 0 || kind == 1)) {
+            textView.setTextColor(((Context) target).getColor(R.color.spinner_text));
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView parent) {
+    }
+}
