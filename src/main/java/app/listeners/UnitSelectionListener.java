@@ -65,14 +65,14 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                     // The labels alternate between the large and small unit: 1 and 3 get "meter",
                     // 2 and 4 get "cm".
                     converters.volumedensity.setText("meter");
-                    converters.tvExternaldia.setText("cm");
-                    converters.tvInnerdia.setText("meter");
+                    converters.tvInnerdia.setText("cm");
+                    converters.tvExternaldia.setText("meter");
                     converters.tvNoofbricks.setText("cm");
                     return;
                 } else if (i == 1) {
                     converters.volumedensity.setText("feet");
-                    converters.tvExternaldia.setText("inch");
-                    converters.tvInnerdia.setText("feet");
+                    converters.tvInnerdia.setText("inch");
+                    converters.tvExternaldia.setText("feet");
                     converters.tvNoofbricks.setText("inch");
                     return;
                 } else {
@@ -161,14 +161,14 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                 }
                 if (i == 0) {
                     converters.volumedensity.setText("meter");
-                    converters.tvExternaldia.setText("cm");
-                    converters.tvInnerdia.setText("meter");
+                    converters.tvInnerdia.setText("cm");
+                    converters.tvExternaldia.setText("meter");
                     converters.tvNoofbricks.setText("cm");
                     return;
                 } else if (i == 1) {
                     converters.volumedensity.setText("feet");
-                    converters.tvExternaldia.setText("inch");
-                    converters.tvInnerdia.setText("feet");
+                    converters.tvInnerdia.setText("inch");
+                    converters.tvExternaldia.setText("feet");
                     converters.tvNoofbricks.setText("inch");
                     return;
                 } else {
@@ -233,14 +233,14 @@ public final class UnitSelectionListener implements AdapterView.OnItemSelectedLi
                 }
                 if (i == 0) {
                     converters.volumedensity.setText("meter");
-                    converters.tvExternaldia.setText("cm");
-                    converters.tvInnerdia.setText("meter");
+                    converters.tvInnerdia.setText("cm");
+                    converters.tvExternaldia.setText("meter");
                     converters.tvNoofbricks.setText("cm");
                     return;
                 } else if (i == 1) {
                     converters.volumedensity.setText("feet");
-                    converters.tvExternaldia.setText("inch");
-                    converters.tvInnerdia.setText("feet");
+                    converters.tvInnerdia.setText("inch");
+                    converters.tvExternaldia.setText("feet");
                     converters.tvNoofbricks.setText("inch");
                     return;
                 } else {
