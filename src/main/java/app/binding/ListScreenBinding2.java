@@ -1,95 +1,98 @@
 package app.binding;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract, so it is only instantiated through a subclass. It binds 29 views: 12 TextViews, four
- * EditTexts, three CardViews, three LinearLayouts, three RelativeLayouts and others. Arguments of
- * the same type can be swapped without a compile error, which binds the wrong view. Callers must
- * pass them in exactly this order.
+ * Generated base of the activity_carpet_area binding: the root and one field per view that CarpetAreaActivity,
+ * CarpetAreaClickListener and MenuClickListener read, under the names they read. views holds the views in slot
+ * order (slot 0 the root).
  */
-public abstract class ListScreenBinding2 extends base.BindingHelpers {
-    public ListScreenBinding2(View view, CardView headerCard, RecyclerView itemList, TextView headingText,
-            RelativeLayout emptyLayout, ImageView iconImage, EditText filterInput, EditText sortInput,
-            LinearLayout actionsLayout, TextView countText, EditText noteInput, EditText messageInput,
-            LinearLayout secondaryLayout, TextView secondaryText, RelativeLayout progressLayout,
-            TextView progressText, CardView infoCard, TextView infoTitle, TextView infoBody, TextView infoLink,
-            TextView infoNote, View infoDivider, TextView buttonLabel, TextView buttonHint, View buttonDivider,
-            Spinner categorySpinner, CardView footerCard, TextView footerTitle, LinearLayout footerLayout,
-            TextView footerText) {
-        // Executes before the assignments below. Until it returns, every field declared here is
-        // still null.
+public abstract class ListScreenBinding2 extends ViewDataBinding {
+    public final RelativeLayout rootLayout;
+    public final android.widget.LinearLayout toolbarLayout;
+    public final android.widget.RelativeLayout backButton;
+    public final android.widget.ImageView backIcon;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView lengthUnitLabel;
+    public final android.widget.Spinner materialSpinner;
+    public final android.widget.TextView widthUnitLabel;
+    public final android.widget.EditText heightFeetInput;
+    public final android.widget.EditText heightInchInput;
+    public final android.widget.TextView areaUnitLabel;
+    public final android.widget.EditText widthFeetInput;
+    public final android.widget.TextView unitLabel;
+    public final android.widget.EditText widthInchInput;
+    public final androidx.cardview.widget.CardView inputCard;
+    public final androidx.cardview.widget.CardView calculateButton;
+    public final android.widget.TextView areaLabel;
+    public final androidx.recyclerview.widget.RecyclerView resultList;
+    public final androidx.cardview.widget.CardView resultCard;
+    public final android.widget.TextView noteLabel;
+    public final android.widget.TextView headingLabel;
+    public final android.widget.TextView carpetAreaLabel;
+    public final android.widget.TextView carpetAreaValue;
+    public final android.widget.TextView builtUpAreaLabel;
+    public final android.widget.TextView builtUpAreaValue;
+    public final android.widget.TextView superBuiltUpAreaLabel;
+    public final android.widget.TextView superBuiltUpAreaValue;
+    public final androidx.cardview.widget.CardView materialCard;
+    public final androidx.cardview.widget.CardView rateCard;
+    public final androidx.cardview.widget.CardView totalCard;
+    public final android.widget.TextView lengthLabel;
+    public final android.widget.TextView widthLabel;
+    public final android.widget.TextView rateLabel;
+    public final android.widget.TextView materialLabel;
+    public final android.widget.TextView quantityLabel;
+    public final android.widget.TextView costLabel;
+    public final android.widget.TextView totalLabel;
+    public final android.widget.TextView resultLabel;
+    public final android.widget.LinearLayout resultContainer;
+    public final android.widget.TextView resultHeader;
+
+    public ListScreenBinding2(View view, Object[] views) {
         super(null, view, 0);
-        this.headerCard = headerCard;
-        this.itemList = itemList;
-        this.headingText = headingText;
-        this.emptyLayout = emptyLayout;
-        this.iconImage = iconImage;
-        this.filterInput = filterInput;
-        this.sortInput = sortInput;
-        this.actionsLayout = actionsLayout;
-        this.countText = countText;
-        this.noteInput = noteInput;
-        this.messageInput = messageInput;
-        this.secondaryLayout = secondaryLayout;
-        this.secondaryText = secondaryText;
-        this.progressLayout = progressLayout;
-        this.progressText = progressText;
-        this.infoCard = infoCard;
-        this.infoTitle = infoTitle;
-        this.infoBody = infoBody;
-        this.infoLink = infoLink;
-        this.infoNote = infoNote;
-        this.infoDivider = infoDivider;
-        this.buttonLabel = buttonLabel;
-        this.buttonHint = buttonHint;
-        this.buttonDivider = buttonDivider;
-        this.categorySpinner = categorySpinner;
-        this.footerCard = footerCard;
-        this.footerTitle = footerTitle;
-        this.footerLayout = footerLayout;
-        this.footerText = footerText;
+        this.rootLayout = (RelativeLayout) views[0];
+        this.toolbarLayout = (android.widget.LinearLayout) views[1];
+        this.backButton = (android.widget.RelativeLayout) views[2];
+        this.backIcon = (android.widget.ImageView) views[3];
+        this.titleText = (android.widget.TextView) views[4];
+        this.lengthUnitLabel = (android.widget.TextView) views[7];
+        this.materialSpinner = (android.widget.Spinner) views[8];
+        this.widthUnitLabel = (android.widget.TextView) views[10];
+        this.heightFeetInput = (android.widget.EditText) views[11];
+        this.heightInchInput = (android.widget.EditText) views[12];
+        this.areaUnitLabel = (android.widget.TextView) views[14];
+        this.widthFeetInput = (android.widget.EditText) views[15];
+        this.unitLabel = (android.widget.TextView) views[16];
+        this.widthInchInput = (android.widget.EditText) views[17];
+        this.inputCard = (androidx.cardview.widget.CardView) views[18];
+        this.calculateButton = (androidx.cardview.widget.CardView) views[19];
+        this.areaLabel = (android.widget.TextView) views[20];
+        this.resultList = (androidx.recyclerview.widget.RecyclerView) views[21];
+        this.resultCard = (androidx.cardview.widget.CardView) views[22];
+        this.noteLabel = (android.widget.TextView) views[24];
+        this.headingLabel = (android.widget.TextView) views[25];
+        this.carpetAreaLabel = (android.widget.TextView) views[27];
+        this.carpetAreaValue = (android.widget.TextView) views[28];
+        this.builtUpAreaLabel = (android.widget.TextView) views[31];
+        this.builtUpAreaValue = (android.widget.TextView) views[32];
+        this.superBuiltUpAreaLabel = (android.widget.TextView) views[35];
+        this.superBuiltUpAreaValue = (android.widget.TextView) views[36];
+        this.materialCard = (androidx.cardview.widget.CardView) views[38];
+        this.rateCard = (androidx.cardview.widget.CardView) views[39];
+        this.totalCard = (androidx.cardview.widget.CardView) views[40];
+        this.lengthLabel = (android.widget.TextView) views[41];
+        this.widthLabel = (android.widget.TextView) views[42];
+        this.rateLabel = (android.widget.TextView) views[43];
+        this.materialLabel = (android.widget.TextView) views[44];
+        this.quantityLabel = (android.widget.TextView) views[45];
+        this.costLabel = (android.widget.TextView) views[46];
+        this.totalLabel = (android.widget.TextView) views[47];
+        this.resultLabel = (android.widget.TextView) views[48];
+        this.resultContainer = (android.widget.LinearLayout) views[49];
+        this.resultHeader = (android.widget.TextView) views[50];
     }
-    /**
-     * Final fields set only by the constructor, so a binding never switches to different views. A
-     * null passed in is kept as null.
-     */
-    public final androidx.cardview.widget.CardView headerCard;
-    public final androidx.recyclerview.widget.RecyclerView itemList;
-    public final android.widget.TextView headingText;
-    public final android.widget.RelativeLayout emptyLayout;
-    public final android.widget.ImageView iconImage;
-    public final android.widget.EditText filterInput;
-    public final android.widget.EditText sortInput;
-    public final android.widget.LinearLayout actionsLayout;
-    public final android.widget.TextView countText;
-    public final android.widget.EditText noteInput;
-    public final android.widget.EditText messageInput;
-    public final android.widget.LinearLayout secondaryLayout;
-    public final android.widget.TextView secondaryText;
-    public final android.widget.RelativeLayout progressLayout;
-    public final android.widget.TextView progressText;
-    public final androidx.cardview.widget.CardView infoCard;
-    public final android.widget.TextView infoTitle;
-    public final android.widget.TextView infoBody;
-    public final android.widget.TextView infoLink;
-    public final android.widget.TextView infoNote;
-    public final android.view.View infoDivider;
-    public final android.widget.TextView buttonLabel;
-    public final android.widget.TextView buttonHint;
-    public final android.view.View buttonDivider;
-    public final android.widget.Spinner categorySpinner;
-    public final androidx.cardview.widget.CardView footerCard;
-    public final android.widget.TextView footerTitle;
-    public final android.widget.LinearLayout footerLayout;
-    public final android.widget.TextView footerText;
 }

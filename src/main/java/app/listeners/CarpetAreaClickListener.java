@@ -69,41 +69,41 @@ public final class CarpetAreaClickListener implements View.OnClickListener {
                     double d = carpet.areaHeight * carpet.areaWidth;
                     // The spinner position sets the two AreaEntry flags. Positions 0, 1, 3, 4 and
                     // 8 give true/false, 2 gives true/true, and all others give false/true.
-                    switch (carpet.binding.roomTypeSpinner.getSelectedItemPosition()) {
+                    switch (carpet.binding.materialSpinner.getSelectedItemPosition()) {
                         case 0:
                         case 1:
                         case 4:
                         case 8:
-                            carpet.notes.add(new AreaEntry(carpet.binding.roomTypeSpinner.getSelectedItem().toString(), carpet.areaWidth, carpet.areaHeight, d, true, false));
+                            carpet.resultItems.add(new AreaEntry(carpet.binding.materialSpinner.getSelectedItem().toString(), carpet.areaWidth, carpet.areaHeight, d, true, false));
                             break;
                         case 2:
-                            carpet.notes.add(new AreaEntry(carpet.binding.roomTypeSpinner.getSelectedItem().toString(), carpet.areaWidth, carpet.areaHeight, d, true, true));
+                            carpet.resultItems.add(new AreaEntry(carpet.binding.materialSpinner.getSelectedItem().toString(), carpet.areaWidth, carpet.areaHeight, d, true, true));
                             break;
                         case 3:
-                            carpet.notes.add(new AreaEntry(carpet.binding.roomTypeSpinner.getSelectedItem().toString(), carpet.areaWidth, carpet.areaHeight, d, true, false));
+                            carpet.resultItems.add(new AreaEntry(carpet.binding.materialSpinner.getSelectedItem().toString(), carpet.areaWidth, carpet.areaHeight, d, true, false));
                             break;
                         default:
-                            carpet.notes.add(new AreaEntry(carpet.binding.roomTypeSpinner.getSelectedItem().toString(), carpet.areaWidth, carpet.areaHeight, d, false, true));
+                            carpet.resultItems.add(new AreaEntry(carpet.binding.materialSpinner.getSelectedItem().toString(), carpet.areaWidth, carpet.areaHeight, d, false, true));
                             break;
                     }
-                    carpet.noteAdapter.d();
+                    carpet.noteAdapter.notifyDataSetChanged();
                     // This always holds right after an add, so the list becomes visible after the
                     // first entry.
-                    if (carpet.notes.size() > 0) {
-                        carpet.binding.entriesView.setVisibility(View.VISIBLE);
+                    if (carpet.resultItems.size() > 0) {
+                        carpet.binding.resultHeader.setVisibility(View.VISIBLE);
                     }
                     carpet.binding.carpetAreaLabel.setText("Carpet Area");
-                    carpet.binding.carpetAreaValue.setText(carpet.format.format(carpet.noteAdapter.totalArea()) + " ft2");
-                    double carpetArea = carpet.noteAdapter.totalArea();
+                    carpet.binding.carpetAreaValue.setText(carpet.decimalFormat.format(carpet.noteAdapter.getSelectedTotal()) + " ft2");
+                    double carpetArea = carpet.noteAdapter.getSelectedTotal();
                     // Built-up area is carpet area times 1.2, for example 126 becomes 151.2. Super
                     // built-up then adds commonArea on top.
-                    double builtUpArea = (carpetArea) + (carpet.noteAdapter.totalArea() * 0.2);
+                    double builtUpArea = (carpetArea) + (carpet.noteAdapter.getSelectedTotal() * 0.2);
                     carpet.binding.builtUpAreaLabel.setText("Built-Up Area");
-                    carpet.binding.builtUpAreaValue.setText(InputHelper.appendFormatted(carpet.format, builtUpArea, new StringBuilder(), " ft2"));
-                    double superBuiltUpArea = builtUpArea + carpet.noteAdapter.commonArea();
+                    carpet.binding.builtUpAreaValue.setText(InputHelper.appendFormatted(carpet.decimalFormat, builtUpArea, new StringBuilder(), " ft2"));
+                    double superBuiltUpArea = builtUpArea + carpet.noteAdapter.getFlaggedTotal();
                     carpet.binding.superBuiltUpAreaLabel.setText("Super Built-up Area");
-                    carpet.binding.superBuiltUpAreaValue.setText(InputHelper.appendFormatted(carpet.format, superBuiltUpArea, new StringBuilder(), " ft2"));
-                    carpet.binding.resultLayout.setVisibility(View.VISIBLE);
+                    carpet.binding.superBuiltUpAreaValue.setText(InputHelper.appendFormatted(carpet.decimalFormat, superBuiltUpArea, new StringBuilder(), " ft2"));
+                    carpet.binding.resultContainer.setVisibility(View.VISIBLE);
                 }
                 break;
         }

@@ -24,7 +24,7 @@ import app.model.TermsModel;
 
 import androidx.recyclerview.widget.RecyclerView;
 import rowbinding.ActivityLayout;
-import area.AreaEntry;
+import app.model.AreaEntry;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.galverix.calculator.Activity.CarpetAreaActivity;

@@ -29,7 +29,7 @@ import androidx.core.view.ViewCompat;
 
 import app.binding.ListScreenBinding2;
 
-import binder.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Carpet area screen with a material spinner and a results list whose backing list is shared with
@@ -55,7 +55,7 @@ public class CarpetAreaActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ListScreenBinding2) ViewBinder.bind(this, R.layout.activity_carpet_area);
+        binding = (ListScreenBinding2) DataBindingUtil.setContentView(this, R.layout.activity_carpet_area);
 
         View contentView = findViewById(android.R.id.content);
         // Keeps the layout left-to-right even in right-to-left locales.
