@@ -13,9 +13,8 @@ import com.galverix.calculator.Activity.TilesDetailsActivity;
 import common.AppSettings;
 
 /**
- * Unit cards of TilesActivity. Even codes of a pair are feet, odd ones metres (plaster: 0 feet, 3 metres; tiles:
- * 1 feet, 2 metres): plaster 0/3, tiles 1/2, block 4/5, slab steel 6/7, paint 8/9. The code sets the calculator's
- * unit flag, then opens it. The RCC slab codes 10/11 have no calculator screen in this version, so they open
+ * Unit cards of TilesActivity, feet code first: plaster 0/3, tiles 1/2, block 4/5, slab steel 6/7, paint 8/9.
+ * The code sets the calculator's unit flag (true for feet), then opens it. The RCC slab codes 10/11 have no calculator screen in this version, so they open
  * nothing.
  */
 public final class TilesClickListener implements View.OnClickListener {
