@@ -14,8 +14,8 @@ import common.AppSettings;
 
 /**
  * Unit cards of TilesActivity, feet code first: plaster 0/3, tiles 1/2, block 4/5, slab steel 6/7, paint 8/9.
- * The code sets the calculator's unit flag (true for feet), then opens it. The RCC slab codes 10/11 have no calculator screen in this version, so they open
- * nothing.
+ * The code sets the calculator's unit flag (true for feet), then opens it. The RCC slab codes 10/11 have no
+ * calculator screen in this version, so they open nothing.
  */
 public final class TilesClickListener implements View.OnClickListener {
     public final TilesActivity activity;
