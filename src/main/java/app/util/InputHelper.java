@@ -196,4 +196,19 @@ public final class InputHelper {
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
+
+    // True when the field holds no text.
+    public static boolean isEmpty(EditText editText) {
+        return editText.getText().toString().isEmpty();
+    }
+
+    // The third value times the factor (the first two are not used).
+    public static double scaleByFactor(double first, double second, double value, double factor) {
+        return value * factor;
+    }
+
+    // The field's number times the factor.
+    public static float multiply(EditText editText, float factor) {
+        return Float.parseFloat(editText.getText().toString()) * factor;
+    }
 }
