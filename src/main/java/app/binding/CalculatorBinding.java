@@ -37,8 +37,8 @@ public final class CalculatorBinding extends ListScreenBinding2 {
         sViewsWithIds.put(R.id.carpet_slot6, 6);
         sViewsWithIds.put(R.id.carpet_lengthUnitLabel, 7);
         sViewsWithIds.put(R.id.carpet_materialSpinner, 8);
-        sViewsWithIds.put(R.id.carpet_slot9, 9);
-        sViewsWithIds.put(R.id.carpet_widthUnitLabel, 10);
+        sViewsWithIds.put(R.id.steel_width_box, 9);
+        sViewsWithIds.put(R.id.steel_width_label, 10);
         sViewsWithIds.put(R.id.carpet_heightFeetInput, 11);
         sViewsWithIds.put(R.id.carpet_heightInchInput, 12);
         sViewsWithIds.put(R.id.carpet_slot13, 13);

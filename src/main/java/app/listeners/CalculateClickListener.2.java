@@ -23,7 +23,9 @@ package app.listeners;
                 activity.contingencyRate = QuantityConverters.addPercentage(InputHelper.parseValue(activity.thirdInput, activity), QuantityConverters.parseFieldValue(activity, activity.fourthInput.getText().toString()));
 // ---- lines 208-208 ----
             AppDao dao = activity.database.appDao();
-// ---- lines 218-228 ----
+// ---- lines 216-228 ----
+            sb.append(activity.binding.ratioSpinner.getSelectedItem());
+            sb.append("\nLength of Brick: ");
             InputHelper.appendInputText(activity.binding.brickLengthInput, sb, " cm\nWidth of Brick: ");
             InputHelper.appendInputText(activity.binding.brickWidthInput, sb, " cm\nHeight of Brick: ");
             InputHelper.appendInputText(activity.binding.brickHeightInput, sb, " cm\n\nResult : \n");
@@ -51,6 +53,8 @@ package app.listeners;
                 activity.contingencyRate = QuantityConverters.addPercentage(InputHelper.parseValue(activity.thirdInput, activity), QuantityConverters.parseFieldValue(activity, activity.fourthInput.getText().toString()));
 // ---- lines 384-384 ----
             AppDao dao = activity.database.appDao();
+// ---- lines 392-392 ----
+            sb.append(activity.binding.ratioSpinner.getSelectedItem());
 // ---- lines 396-406 ----
             InputHelper.appendInputText(activity.binding.brickLengthInput, sb, " cm\nWidth of Brick: ");
             InputHelper.appendInputText(activity.binding.brickWidthInput, sb, " cm\nHeight of Brick: ");

@@ -48,6 +48,15 @@ public final class CalculateClickListener implements View.OnClickListener {
                     if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.parseInputValue(activity.binding.widthExtraInput, activity) > 11) {
 // ---- lines 102-102 ----
                     if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.parseInputValue(activity.binding.heightExtraInput, activity) > 11) {
+// ---- lines 115-115 ----
+                if (activity.binding.rowLabel1.getSelectedItemPosition() == 0) {
+// ---- lines 125-127 ----
+                    activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+
+                    activity.binding.resultValue.setText(df.format(totalVolume) + " m3");
+// ---- lines 138-139 ----
+                    activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+                    activity.binding.resultValue.setText(df.format(totalVolume) + " ft2");
 // ---- lines 155-155 ----
                 if (activity.binding.gradeSpinner.getSelectedItemPosition() == 0) {
 // ---- lines 159-159 ----
@@ -56,6 +65,19 @@ public final class CalculateClickListener implements View.OnClickListener {
                 } else if (activity.binding.gradeSpinner.getSelectedItemPosition() == 2) {
 // ---- lines 168-168 ----
                 } else if (activity.binding.gradeSpinner.getSelectedItemPosition() == 3) {
+// ---- lines 185-186 ----
+                activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                activity.binding.resultValue2.setText(df.format(no_of_cement_bags) + " Bags");
+// ---- lines 195-197 ----
+                activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
+                // Tonnage is 1550 × sand / 1000, so sand of 2 shows 3.1 Ton.
+                activity.binding.resultValue3.setText(df.format(sand_in_ton) + " Ton");
+// ---- lines 210-212 ----
+                activity.binding.resultLabel4.setText(R.string.aggregate_in_ton);
+                // Tonnage is 1350 × aggregate / 1000, so aggregate of 2 shows 2.7 Ton.
+                activity.binding.resultValue4.setText(df.format(aggregate_in_ton) + " Ton");
+// ---- lines 215-215 ----
+                activity.binding.resultLayout.setVisibility(View.VISIBLE);
 // ---- lines 225-225 ----
                 AppDao appDao = activity.database.getAppDao();
 // ---- lines 228-228 ----
@@ -108,6 +130,24 @@ public final class CalculateClickListener implements View.OnClickListener {
                     if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.parseInputValue(activity.binding.widthExtraInput, activity) > 11) {
 // ---- lines 328-328 ----
                     if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.parseInputValue(activity.binding.heightExtraInput, activity) > 11) {
+// ---- lines 347-347 ----
+                if (activity.binding.rowLabel1.getSelectedItemPosition() == 0) {
+// ---- lines 352-357 ----
+                    activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+                    activity.binding.resultValue.setText(df.format(totalVolume) + " m3");
+
+                    activity.binding.resultLabel2.setText(R.string.total_water_in_it);
+                    // Litres are cubic metres × 1000, so 1.2 shows as 1200 It.
+                    activity.binding.resultValue2.setText(df.format(totalVolume * 1000) + " It");
+// ---- lines 363-363 ----
+                    activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+// ---- lines 366-369 ----
+                    activity.binding.resultValue.setText(df.format(totalVolume) + " m3");
+
+                    activity.binding.resultLabel2.setText(activity.getString(R.string.total_water_in_it));
+                    activity.binding.resultValue2.setText(df.format(totalVolume * 1000) + " It");
+// ---- lines 381-381 ----
+                activity.binding.resultLayout.setVisibility(View.VISIBLE);
 // ---- lines 386-386 ----
                 AppDao appDao = activity.database.getAppDao();
 // ---- lines 389-414 ----
@@ -164,6 +204,16 @@ public final class CalculateClickListener implements View.OnClickListener {
                 double length = InputHelper.parseInputValue(activity.binding.lengthInput, activity);
                 double width = InputHelper.parseInputValue(activity.binding.widthInput, activity);
                 double depth = InputHelper.parseInputValue(activity.binding.depthInput, activity);
+// ---- lines 497-497 ----
+                activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+// ---- lines 502-502 ----
+                if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
+// ---- lines 506-506 ----
+                    activity.binding.resultValue.setText(formattedValue + unit);
+// ---- lines 511-511 ----
+                    activity.binding.resultValue.setText(formattedValue + unit);
+// ---- lines 532-532 ----
+                activity.binding.resultLayout.setVisibility(View.VISIBLE);
 // ---- lines 538-538 ----
                 AppDao appDao = activity.database.getAppDao();
 // ---- lines 543-559 ----
@@ -189,9 +239,10 @@ public final class CalculateClickListener implements View.OnClickListener {
                 String result = InputHelper.getText(activity.binding.resultValue, resultBuilder);
 // ---- lines 570-570 ----
                 appDao.insertAttachment(new ConstructionModel(0,
-// ---- lines 581-581 ----
+// ---- lines 581-584 ----
             if (InputHelper.matchesText(activity.binding.lengthInput, "")) {
-// ---- lines 584-584 ----
+                activity.binding.lengthInput.setError(activity.getString(R.string.error_length));
+                return;
             } else if (InputHelper.matchesText(activity.binding.widthInput, "")) {
 // ---- lines 587-587 ----
             } else if (InputHelper.matchesText(activity.binding.depthInput, "")) {
@@ -211,6 +262,16 @@ public final class CalculateClickListener implements View.OnClickListener {
             double length = InputHelper.parseInputValue(activity.binding.lengthInput, activity);
             double width = InputHelper.parseInputValue(activity.binding.widthInput, activity);
             double depth = InputHelper.parseInputValue(activity.binding.depthInput, activity);
+// ---- lines 646-646 ----
+            activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+// ---- lines 650-650 ----
+            if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
+// ---- lines 654-654 ----
+                activity.binding.resultValue.setText(formattedValue + unit);
+// ---- lines 659-659 ----
+                activity.binding.resultValue.setText(formattedValue + unit);
+// ---- lines 677-677 ----
+            activity.binding.resultLayout.setVisibility(View.VISIBLE);
 // ---- lines 683-683 ----
             AppDao appDao = activity.database.getAppDao();
 // ---- lines 688-704 ----
@@ -236,6 +297,12 @@ public final class CalculateClickListener implements View.OnClickListener {
             String result = InputHelper.getText(activity.binding.resultValue, resultBuilder);
 // ---- lines 714-714 ----
             appDao.insertAttachment(new ConstructionModel(0,
+// ---- lines 727-731 ----
+            if (activity.binding.lengthInput.getText().toString().equals(".") || (activity.binding.lengthInput.getText().toString().isEmpty())) {
+                if (activity.binding.lengthInput.getText().toString().equals(".")) {
+                    activity.binding.lengthInput.setError(activity.getString(R.string.error_valid_value));
+                } else {
+                    activity.binding.lengthInput.setError(activity.getString(R.string.error_length));
 // ---- lines 760-760 ----
                     if (activity.binding.rowLabel1.getSelectedItemPosition() == 1 && InputHelper.parseInputValue(activity.binding.lengthExtraInput, activity) > 11) {
 // ---- lines 764-764 ----
@@ -258,6 +325,23 @@ public final class CalculateClickListener implements View.OnClickListener {
                 double depth = InputHelper.parseInputValue(activity.binding.depthInput, activity);
                 // This is the main value of the sheet side whose extra is plywoodWidthInput.
                 double sheet_length_ = InputHelper.parseInputValue(activity.binding.sheetLengthInput, activity);
+// ---- lines 824-826 ----
+                activity.binding.resultLabel.setText(R.string.number_of_plywood_sheet_needed);
+                // The sheets string is appended directly, with no space inserted here.
+                activity.binding.resultValue.setText(df.format(room_area / sheet_area) + activity.getString(R.string.sheets));
+// ---- lines 831-840 ----
+                if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
+                    activity.binding.resultLabel2.setText(R.string.room_area);
+                    activity.binding.resultValue2.setText(df.format(room_area) + " ft2");
+                    activity.binding.resultLabel3.setText(R.string.plywood_sheet_area);
+                    activity.binding.resultValue3.setText(df.format(sheet_area) + " ft2");
+                } else {
+                    activity.binding.resultLabel2.setText(activity.getString(R.string.room_area));
+                    activity.binding.resultValue2.setText(df.format(room_area) + " m2");
+                    activity.binding.resultLabel3.setText(activity.getString(R.string.plywood_sheet_area));
+                    activity.binding.resultValue3.setText(df.format(sheet_area) + " m2");
+// ---- lines 849-849 ----
+                activity.binding.resultLayout.setVisibility(View.VISIBLE);
 // ---- lines 854-854 ----
                 AppDao appDao = activity.database.getAppDao();
 // ---- lines 859-879 ----
@@ -289,27 +373,49 @@ public final class CalculateClickListener implements View.OnClickListener {
                 String result = InputHelper.getText(activity.binding.resultValue, resultBuilder);
 // ---- lines 891-891 ----
                 appDao.insertAttachment(new ConstructionModel(0,
-// ---- lines 902-903 ----
+// ---- lines 902-909 ----
             if (InputHelper.matchesText(activity.binding.lengthInput, "") || InputHelper.matchesText(activity.binding.lengthInput, ".")) {
                 if (InputHelper.matchesText(activity.binding.lengthInput, ".")) {
-// ---- lines 908-909 ----
+                    activity.binding.lengthInput.setError(activity.getString(R.string.error_valid_value));
+                } else {
+                    activity.binding.lengthInput.setError(activity.getString(R.string.error_length));
+                }
             } else if (InputHelper.matchesText(activity.binding.widthInput, "") || InputHelper.matchesText(activity.binding.widthInput, ".")) {
                 if (InputHelper.matchesText(activity.binding.widthInput, ".")) {
+// ---- lines 920-920 ----
+                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
 // ---- lines 925-927 ----
                         length2 = InputHelper.parseInputValue(activity.binding.lengthExtraInput, activity) / 12;
                     } else {
                         length2 = InputHelper.parseInputValue(activity.binding.lengthExtraInput, activity) / 100;
-// ---- lines 936-938 ----
+// ---- lines 935-938 ----
+                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
                         width2 = InputHelper.parseInputValue(activity.binding.widthExtraInput, activity) / 12;
                     } else {
                         width2 = InputHelper.parseInputValue(activity.binding.widthExtraInput, activity) / 100;
 // ---- lines 943-944 ----
                 double length1 = InputHelper.parseInputValue(activity.binding.lengthInput, activity);
                 double width1 = InputHelper.parseInputValue(activity.binding.widthInput, activity);
+// ---- lines 958-960 ----
+                activity.binding.resultLabel.setText(activity.getString(R.string.no_of_litres_needed));
+                // rowLabel1 mode 1 is the feet branch; anything else is taken as metric.
+                if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
 // ---- lines 966-966 ----
                     if (!activity.binding.lengthExtraInput.getText().toString().equals("") && InputHelper.parseInputValue(activity.binding.lengthExtraInput, activity) > 11) {
 // ---- lines 969-969 ----
                     } else if (!activity.binding.widthExtraInput.getText().toString().equals("") && InputHelper.parseInputValue(activity.binding.widthExtraInput, activity) > 11) {
+// ---- lines 980-983 ----
+                    activity.binding.resultValue.setText(df.format(result) + " ml");
+
+                    activity.binding.resultLabel2.setText(activity.getString(R.string.total_area));
+                    activity.binding.resultValue2.setText(df.format(total_area) + " ft2");
+// ---- lines 989-992 ----
+                    activity.binding.resultValue.setText(df.format(result_value) + " ml");
+
+                    activity.binding.resultLabel2.setText(activity.getString(R.string.total_area));
+                    activity.binding.resultValue2.setText(df.format(total_area) + " m2");
+// ---- lines 1003-1003 ----
+                activity.binding.resultLayout.setVisibility(View.VISIBLE);
 // ---- lines 1008-1008 ----
                 AppDao appDao = activity.database.getAppDao();
 // ---- lines 1011-1023 ----
@@ -331,10 +437,13 @@ public final class CalculateClickListener implements View.OnClickListener {
                 String result = InputHelper.getText(activity.binding.resultValue, resultBuilder);
 // ---- lines 1032-1032 ----
                 appDao.insertAttachment(new ConstructionModel(0,
-// ---- lines 1046-1047 ----
+// ---- lines 1046-1053 ----
             if (InputHelper.matchesText(activity.binding.lengthInput, "") || InputHelper.matchesText(activity.binding.lengthInput, ".")) {
                 if (InputHelper.matchesText(activity.binding.lengthInput, ".")) {
-// ---- lines 1052-1053 ----
+                    activity.binding.lengthInput.setError(activity.getString(R.string.error_valid_value));
+                } else {
+                    activity.binding.lengthInput.setError(activity.getString(R.string.error_length));
+                }
             } else if (InputHelper.matchesText(activity.binding.widthInput, "") || InputHelper.matchesText(activity.binding.widthInput, ".")) {
                 if (InputHelper.matchesText(activity.binding.widthInput, ".")) {
 // ---- lines 1065-1065 ----
@@ -346,22 +455,56 @@ public final class CalculateClickListener implements View.OnClickListener {
                     double width = InputHelper.parseInputValue(activity.binding.widthInput, activity);
 // ---- lines 1085-1085 ----
                     double no_of_column = InputHelper.parseInputValue(activity.binding.columnCountInput, activity);
+// ---- lines 1092-1092 ----
+                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
 // ---- lines 1096-1096 ----
                         if (InputHelper.parseInputValue(activity.binding.lengthExtraInput, activity) > 11) {
 // ---- lines 1099-1099 ----
                         } else if (InputHelper.parseInputValue(activity.binding.widthExtraInput, activity) > 11) {
+// ---- lines 1118-1119 ----
+                        activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+                        activity.binding.resultValue.setText(value + " m3");
+// ---- lines 1130-1131 ----
+                        activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+                        activity.binding.resultValue.setText(value + " m3");
 // ---- lines 1137-1137 ----
                     if (activity.binding.gradeSpinner.getSelectedItemPosition() == 0) {
+// ---- lines 1147-1148 ----
+                        activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                        activity.binding.resultValue2.setText(value_cement_bag + activity.getString(R.string.bags));
+// ---- lines 1162-1163 ----
+                        activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
+                        activity.binding.resultValue3.setText(value_sand_ton + activity.getString(R.string.ton));
+// ---- lines 1175-1175 ----
+                        activity.binding.resultLabel4.setText(activity.getString(R.string.aggregate_in_ton));
 // ---- lines 1178-1178 ----
                         InputHelper.appendUnitText(activity, R.string.ton, stringBuilder.append(value_aggregate), activity.binding.resultValue4);
 // ---- lines 1182-1182 ----
                     if (activity.binding.gradeSpinner.getSelectedItemPosition() == 1) {
+// ---- lines 1191-1192 ----
+                        activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                        activity.binding.resultValue2.setText(value_cement_bag + activity.getString(R.string.bags));
+// ---- lines 1204-1205 ----
+                        activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
+                        activity.binding.resultValue3.setText(value_sand_ton + activity.getString(R.string.ton));
+// ---- lines 1215-1215 ----
+                        activity.binding.resultLabel4.setText(activity.getString(R.string.aggregate_in_ton));
 // ---- lines 1218-1218 ----
                         InputHelper.appendUnitText(activity, R.string.ton, stringBuilder.append(value_aggregate), activity.binding.resultValue4);
 // ---- lines 1222-1222 ----
                     if (activity.binding.gradeSpinner.getSelectedItemPosition() == 2) {
+// ---- lines 1231-1232 ----
+                        activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                        activity.binding.resultValue2.setText(value_cement_bag + activity.getString(R.string.bags));
+// ---- lines 1244-1245 ----
+                        activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
+                        activity.binding.resultValue3.setText(value_sand_ton + activity.getString(R.string.ton));
+// ---- lines 1255-1255 ----
+                        activity.binding.resultLabel4.setText(activity.getString(R.string.aggregate_in_ton));
 // ---- lines 1258-1258 ----
                         InputHelper.appendUnitText(activity, R.string.ton, stringBuilder.append(value_aggregate), activity.binding.resultValue4);
+// ---- lines 1261-1261 ----
+                    activity.binding.resultLayout.setVisibility(View.VISIBLE);
 // ---- lines 1266-1266 ----
                     AppDao appDao = activity.database.getAppDao();
 // ---- lines 1270-1280 ----
@@ -411,6 +554,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                 } else if (InputHelper.matchesText(activity.binding.heightExtraInput, "") || InputHelper.matchesText(activity.binding.heightExtraInput, ".")) {
                     activity.binding.heightExtraInput.setError(activity.getString(R.string.error_depth));
                 } else if (InputHelper.matchesText(activity.binding.columnCountInput, "") || InputHelper.matchesText(activity.binding.columnCountInput, ".")) {
+// ---- lines 1351-1351 ----
+                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 0) {
 // ---- lines 1355-1357 ----
                         diameter_unit_conversion_length = InputHelper.parseScaledValue(activity.binding.lengthExtraInput, activity, 100.0);
                         diameter_unit_conversion_width = InputHelper.parseScaledValue(activity.binding.widthExtraInput, activity, 100.0);
@@ -425,18 +570,55 @@ public final class CalculateClickListener implements View.OnClickListener {
                         diameter_unit_conversion_length = InputHelper.parseScaledValue(activity.binding.lengthExtraInput, activity, 10.0);
                         diameter_unit_conversion_width = InputHelper.parseScaledValue(activity.binding.widthExtraInput, activity, 10.0);
                         depth_unit_conversion = InputHelper.parseScaledValue(activity.binding.heightExtraInput, activity, 10.0);
+// ---- lines 1378-1378 ----
+                    double length = QuantityConverters.parseFieldValue(activity, activity.binding.lengthInput.getText().toString());
 // ---- lines 1393-1393 ----
                     double no_of_tube = InputHelper.parseInputValue(activity.binding.columnCountInput, activity);
+// ---- lines 1417-1417 ----
+                    activity.binding.resultLabel.setText(activity.getString(R.string.total_volume_concrete));
+// ---- lines 1424-1424 ----
+                    activity.binding.resultValue.setText(formattedValue + unit);
+// ---- lines 1430-1430 ----
+                    if (activity.binding.rowLabel1.getSelectedItemPosition() == 1) {
 // ---- lines 1444-1444 ----
                     if (activity.binding.gradeSpinner.getSelectedItemPosition() == 0) {
+// ---- lines 1452-1453 ----
+                        activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                        activity.binding.resultValue2.setText(no_of_cement_bag_formatedValue + " " + activity.getString(R.string.bags));
+// ---- lines 1456-1456 ----
+                        activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
+// ---- lines 1466-1466 ----
+                        activity.binding.resultValue3.setText(sand_in_ton_result + " " + activity.getString(R.string.ton));
+// ---- lines 1469-1469 ----
+                        activity.binding.resultLabel4.setText(activity.getString(R.string.aggregate_in_ton));
 // ---- lines 1479-1480 ----
                         InputHelper.appendUnitText(activity, R.string.ton, stringBuilder, activity.binding.resultValue4);
                     } else if (activity.binding.gradeSpinner.getSelectedItemPosition() == 1) {
+// ---- lines 1486-1487 ----
+                        activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                        activity.binding.resultValue2.setText(no_of_cement_bag_formatedValue + " " + activity.getString(R.string.bags));
+// ---- lines 1490-1490 ----
+                        activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
+// ---- lines 1501-1501 ----
+                        activity.binding.resultValue3.setText(sand_in_ton_result + " " + activity.getString(R.string.ton));
+// ---- lines 1504-1504 ----
+                        activity.binding.resultLabel4.setText(activity.getString(R.string.aggregate_in_ton));
 // ---- lines 1514-1515 ----
                         InputHelper.appendUnitText(activity, R.string.ton, stringBuilder, activity.binding.resultValue4);
                     } else if (activity.binding.gradeSpinner.getSelectedItemPosition() == 2) {
+// ---- lines 1521-1522 ----
+                        activity.binding.resultLabel2.setText(activity.getString(R.string.number_of_cement_bags_in_no));
+                        activity.binding.resultValue2.setText(no_of_cement_bag_formatedValue + " " + activity.getString(R.string.bags));
+// ---- lines 1525-1525 ----
+                        activity.binding.resultLabel3.setText(activity.getString(R.string.amount_of_sand_in_ton));
+// ---- lines 1536-1536 ----
+                        activity.binding.resultValue3.setText(sand_in_ton_result + " " + activity.getString(R.string.ton));
+// ---- lines 1539-1539 ----
+                        activity.binding.resultLabel4.setText(activity.getString(R.string.aggregate_in_ton));
 // ---- lines 1549-1549 ----
                         InputHelper.appendUnitText(activity, R.string.ton, stringBuilder, activity.binding.resultValue4);
+// ---- lines 1552-1552 ----
+                    activity.binding.resultLayout.setVisibility(View.VISIBLE);
 // ---- lines 1557-1557 ----
                     AppDao appDao = activity.database.getAppDao();
 // ---- lines 1562-1586 ----
@@ -470,5 +652,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                     String result = InputHelper.getText(activity.binding.resultValue, resultBuilder);
 // ---- lines 1595-1595 ----
                     appDao.insertAttachment(new ConstructionModel(0,
-// ---- lines 1605-1605 ----
+// ---- lines 1605-1608 ----
                 if (InputHelper.matchesText(activity.binding.lengthInput, ".")) {
+                    activity.binding.lengthInput.setError(activity.getString(R.string.error_valid_value));
+                } else {
+                    activity.binding.lengthInput.setError(activity.getString(R.string.error_length));

@@ -51,36 +51,73 @@ public final class CalculateClickListener implements View.OnClickListener {
                             double feet_width = InputHelper.parseDouble(activity.binding.stairCase.stairWidth);
 // ---- lines 92-92 ----
                             double thickness_slab = QuantityConverters.parseDoubleOrZero(activity.binding.stairCase.slabThickness.getText().toString()) / 12.0;
-// ---- lines 107-107 ----
+// ---- lines 104-107 ----
+                            activity.binding.volumeLabel.setText("Volume");
+                            activity.binding.volumeValue.setText(InputHelper.formatWithSuffix(decimalFormat, total_volume, new StringBuilder(), " m3"));
+                            // Mix 1 : 1.5 : 3
                             if (activity.binding.stairCase.concreteGrade.getSelectedItemPosition() == 0) {
-// ---- lines 118-118 ----
+// ---- lines 115-118 ----
+                                activity.binding.cementLabel.setText(activity.getString(R.string.cement));
+                                TextView cementView = activity.binding.cementValue;
+                                StringBuilder cementText = new StringBuilder();
                                 InputHelper.appendFormatted(decimalFormat1, cement_bags, cementText, " ");
-// ---- lines 129-129 ----
+// ---- lines 126-129 ----
+                                activity.binding.sandLabel.setText(activity.getString(R.string.sand));
+                                TextView sandView = activity.binding.sandValue;
+                                StringBuilder sandText = new StringBuilder();
                                 InputHelper.appendFormatted(decimalFormat, sand_ton, sandText, " ");
-// ---- lines 140-142 ----
+// ---- lines 137-142 ----
+                                activity.binding.aggregateLabel.setText(activity.getString(R.string.aggregate));
+                                TextView aggregateView = activity.binding.aggregateValue;
+                                StringBuilder aggregateText = new StringBuilder();
                                 InputHelper.appendFormatted(decimalFormat, aggregate_ton, aggregateText, " ");
                                 InputHelper.appendStringAndShow(activity, R.string.ton, aggregateText, aggregateView);
                             } else if (activity.binding.stairCase.concreteGrade.getSelectedItemPosition() == 1) {
-// ---- lines 159-160 ----
+// ---- lines 156-170 ----
+                                activity.binding.cementLabel.setText(activity.getString(R.string.cement));
+                                TextView cementView = activity.binding.cementValue;
+                                StringBuilder cementText = new StringBuilder();
                                 InputHelper.appendFormatted(decimalFormat1, cement_bags, cementText, " ");
                                 InputHelper.appendStringAndShow(activity, R.string.bags, cementText, cementView);
-// ---- lines 164-165 ----
+                                activity.binding.sandLabel.setText(activity.getString(R.string.sand));
+                                TextView sandView = activity.binding.sandValue;
+                                StringBuilder sandText = new StringBuilder();
                                 InputHelper.appendFormatted(decimalFormat, sand_ton, sandText, " ");
                                 InputHelper.appendStringAndShow(activity, R.string.ton, sandText, sandView);
-// ---- lines 169-170 ----
+                                activity.binding.aggregateLabel.setText(activity.getString(R.string.aggregate));
+                                TextView aggregateView = activity.binding.aggregateValue;
+                                StringBuilder aggregateText = new StringBuilder();
                                 InputHelper.appendFormatted(decimalFormat, aggregate_ton, aggregateText, " ");
                                 InputHelper.appendStringAndShow(activity, R.string.ton, aggregateText, aggregateView);
 // ---- lines 173-173 ----
                             if (activity.binding.stairCase.concreteGrade.getSelectedItemPosition() == 2) {
-// ---- lines 199-200 ----
+// ---- lines 180-181 ----
+                                activity.binding.cementLabel.setText("Cement");
+                                activity.binding.cementValue.setText(InputHelper.formatWithSuffix(decimalFormat1, cement_bags, new StringBuilder(), " Bags"));
+// ---- lines 186-187 ----
+                                activity.binding.sandLabel.setText("Sand");
+                                activity.binding.sandValue.setText(InputHelper.formatWithSuffix(decimalFormat, sand_ton, new StringBuilder(), " Ton"));
+// ---- lines 192-193 ----
+                                activity.binding.aggregateLabel.setText("Aggregate");
+                                activity.binding.aggregateValue.setText(InputHelper.formatWithSuffix(decimalFormat, aggregate_ton, new StringBuilder(), " Ton"));
+// ---- lines 196-212 ----
+                                activity.binding.cementLabel.setText(activity.getString(R.string.cement));
+                                TextView cementView = activity.binding.cementValue;
+                                StringBuilder cementText = new StringBuilder();
                                 InputHelper.appendFormatted(decimalFormat1, cement_bags, cementText, " ");
                                 InputHelper.appendStringAndShow(activity, R.string.bags, cementText, cementView);
-// ---- lines 204-205 ----
+                                activity.binding.sandLabel.setText(activity.getString(R.string.sand));
+                                TextView sandView = activity.binding.sandValue;
+                                StringBuilder sandText = new StringBuilder();
                                 InputHelper.appendFormatted(decimalFormat, sand_ton, sandText, " ");
                                 InputHelper.appendStringAndShow(activity, R.string.ton, sandText, sandView);
-// ---- lines 209-210 ----
+                                activity.binding.aggregateLabel.setText(activity.getString(R.string.aggregate));
+                                TextView aggregateView = activity.binding.aggregateValue;
+                                StringBuilder aggregateText = new StringBuilder();
                                 InputHelper.appendFormatted(decimalFormat, aggregate_ton, aggregateText, " ");
                                 InputHelper.appendStringAndShow(activity, R.string.ton, aggregateText, aggregateView);
+                            }
+                            activity.binding.resultLayout.setVisibility(View.VISIBLE);
 // ---- lines 219-219 ----
                             AppDao appdao = activity.database.appDao();
 // ---- lines 222-236 ----

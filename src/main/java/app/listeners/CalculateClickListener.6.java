@@ -80,11 +80,25 @@ public final class CalculateClickListener implements View.OnClickListener {
                         v1R = QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.inputs.depthInput).getText().toString());
 // ---- lines 125-125 ----
                         v1R = QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.inputs.depthInput).getText().toString());
-// ---- lines 132-132 ----
+// ---- lines 132-138 ----
                 finR = (InputHelper.toDouble((EditText) ctx.binding.inputs.lengthInput) + v1I) * finRe * (InputHelper.toDouble((EditText) ctx.binding.inputs.widthInput) + v2I);
+
+                ctx.binding.resultLabel.setText(ctx.getString(R.string.Quantity_of_topsoil));
+                if (ctx.binding.systemSpinner.getSelectedItemPosition() == 1) {
+                    ctx.binding.resultValue.setText(InputHelper.formatWithSuffix(dfR, finR,(new StringBuilder()), " ft3"));
+                } else {
+                    ctx.binding.resultValue.setText(InputHelper.formatWithSuffix(dfR, finR,(new StringBuilder()), " m3"));
+// ---- lines 149-155 ----
+                ctx.binding.secondResultRow.setVisibility(View.GONE);
+                ctx.binding.secondResultDivider.setVisibility(View.GONE);
+                ctx.binding.thirdResultRow.setVisibility(View.GONE);
+                ctx.binding.thirdResultDivider.setVisibility(View.GONE);
+                ctx.binding.extraResultRow.setVisibility(View.GONE);
+                ctx.binding.extraResultDivider.setVisibility(View.GONE);
+                ctx.binding.resultLayout.setVisibility(View.VISIBLE);
 // ---- lines 161-161 ----
                 AppDao construction = ctx.database.constructionDao();
-// ---- lines 166-175 ----
+// ---- lines 166-176 ----
                 InputHelper.appendInput((EditText) ctx.binding.inputs.lengthInput, builder, " ");
                 InputHelper.appendUnit(ctx.binding.inputs.lengthUnitText, builder);
                 InputHelper.appendInput((EditText) ctx.binding.inputs.lengthSubInput, builder, " ");
@@ -95,7 +109,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                 InputHelper.appendText(ctx.binding.inputs.widthSubUnitText, builder, "\nDepth: ");
                 InputHelper.appendInput((EditText) ctx.binding.inputs.depthInput, builder, " ");
                 InputHelper.appendSelection((Spinner) ctx.binding.inputs.subUnitSpinner, builder, "\n\nResult : \n");
-// ---- lines 186-186 ----
+                InputHelper.appendText(ctx.binding.resultLabel, builder, " = ");
+// ---- lines 179-179 ----
+                String details = InputHelper.appendAndBuild(ctx.binding.resultValue, builder, "\n");
+// ---- lines 184-186 ----
+                InputHelper.appendText(ctx.binding.resultLabel, summaryBuilder, " ");
+                // The summary holds just the result label and value, for the short history line.
                 String summary = InputHelper.appendLastAndBuild(ctx.binding.resultValue, summaryBuilder);
 // ---- lines 196-200 ----
             if (InputHelper.textEquals((EditText) ctx.binding.inputs.lengthInput, "") || InputHelper.textEquals((EditText) ctx.binding.inputs.lengthInput, ".")) {
@@ -129,16 +148,33 @@ public final class CalculateClickListener implements View.OnClickListener {
                     v2 = InputHelper.toDouble((EditText) ctx.binding.inputs.lengthSubInput);
 // ---- lines 244-244 ----
                 if (((Spinner) ctx.binding.inputs.unitSpinner).getSelectedItemPosition() == 0) {
+// ---- lines 253-253 ----
+                ctx.binding.resultLabel.setText(ctx.getString(R.string.Weight_for_steelQty));
+// ---- lines 256-258 ----
+                    ctx.binding.resultValue.setText(InputHelper.formatWithSuffix(dfR, finalWeight,(new StringBuilder()), " kg"));
+                } else {
+                    ctx.binding.resultValue.setText(InputHelper.formatWithSuffix(dfR, finalWeight,(new StringBuilder()), " kg"));
+// ---- lines 266-272 ----
+                ctx.binding.secondResultRow.setVisibility(View.GONE);
+                ctx.binding.secondResultDivider.setVisibility(View.GONE);
+                ctx.binding.thirdResultRow.setVisibility(View.GONE);
+                ctx.binding.thirdResultDivider.setVisibility(View.GONE);
+                ctx.binding.extraResultRow.setVisibility(View.GONE);
+                ctx.binding.extraResultDivider.setVisibility(View.GONE);
+                ctx.binding.resultLayout.setVisibility(View.VISIBLE);
 // ---- lines 278-278 ----
                 AppDao construction = ctx.database.constructionDao();
-// ---- lines 281-286 ----
+// ---- lines 281-288 ----
                 InputHelper.appendInput((EditText) ctx.binding.inputs.diameterInput, builder, " mm\nQuantity: ");
                 InputHelper.appendInput((EditText) ctx.binding.inputs.quantityInput, builder, " No.\nLength: ");
                 InputHelper.appendInput((EditText) ctx.binding.inputs.lengthInput, builder, " ");
                 InputHelper.appendText(ctx.binding.inputs.lengthUnitText, builder, " , ");
                 InputHelper.appendInput((EditText) ctx.binding.inputs.lengthSubInput, builder, " ");
                 InputHelper.appendText(ctx.binding.inputs.subUnitText, builder, "\n\nResult : \n");
-// ---- lines 292-292 ----
+                InputHelper.appendText(ctx.binding.resultLabel, builder, " = ");
+                String details = InputHelper.appendAndBuild(ctx.binding.resultValue, builder, "\n");
+// ---- lines 291-292 ----
+                InputHelper.appendText(ctx.binding.resultLabel, summaryBuilder, " ");
                 String summary = InputHelper.appendLastAndBuild(ctx.binding.resultValue, summaryBuilder);
 // ---- lines 301-305 ----
             if (InputHelper.textEquals((EditText) ctx.binding.inputs.lengthInput, "") || InputHelper.textEquals((EditText) ctx.binding.inputs.lengthInput, ".")) {
@@ -171,9 +207,21 @@ public final class CalculateClickListener implements View.OnClickListener {
 // ---- lines 349-350 ----
                 double finL = (QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.inputs.lengthInput).getText().toString()))+ v1I;
                 double finR = (QuantityConverters.parseDoubleOrZero(((EditText) ctx.binding.inputs.widthInput).getText().toString()))+ v2I;
+// ---- lines 369-369 ----
+                ctx.binding.resultLabel.setText(ctx.getString(R.string.roof_pitch_ratio_2));
+// ---- lines 372-380 ----
+                ctx.binding.resultValue.setText(InputHelper.formatWithSuffix(dfR1, roofpitch,(new StringBuilder()), "/12"));
+                ctx.binding.secondResultLabel.setText(R.string.roof_pitch_percentager_cell);
+                ctx.binding.secondResultValue.setText(InputHelper.formatWithSuffix(dfR, slop,(new StringBuilder()), " %"));
+                ctx.binding.thirdResultLabel.setText(ctx.getString(R.string.slope_angle));
+                ctx.binding.thirdResultValue.setText(dfR.format(angleInDegrees));
+
+                ctx.binding.extraResultRow.setVisibility(View.GONE);
+                ctx.binding.extraResultDivider.setVisibility(View.GONE);
+                ctx.binding.resultLayout.setVisibility(View.VISIBLE);
 // ---- lines 386-386 ----
                 AppDao construction = ctx.database.constructionDao();
-// ---- lines 389-396 ----
+// ---- lines 389-402 ----
                 InputHelper.appendInput((EditText) ctx.binding.inputs.lengthInput, builder, " ");
                 InputHelper.appendUnit(ctx.binding.inputs.lengthUnitText, builder);
                 InputHelper.appendInput((EditText) ctx.binding.inputs.lengthSubInput, builder, " ");
@@ -182,7 +230,14 @@ public final class CalculateClickListener implements View.OnClickListener {
                 InputHelper.appendUnit(ctx.binding.inputs.widthUnitText, builder);
                 InputHelper.appendInput((EditText) ctx.binding.inputs.widthSubInput, builder, " ");
                 InputHelper.appendText(ctx.binding.inputs.widthSubUnitText, builder, "\nResult : \n");
-// ---- lines 406-406 ----
+                InputHelper.appendText(ctx.binding.resultLabel, builder, " = ");
+                InputHelper.appendText(ctx.binding.resultValue, builder, "\n");
+                InputHelper.appendText(ctx.binding.secondResultLabel, builder, " = ");
+                InputHelper.appendText(ctx.binding.secondResultValue, builder, "\n");
+                InputHelper.appendText(ctx.binding.thirdResultLabel, builder, " = ");
+                String details = InputHelper.appendAndBuild(ctx.binding.thirdResultValue, builder, "\n");
+// ---- lines 405-406 ----
+                InputHelper.appendText(ctx.binding.resultLabel, summaryBuilder, " ");
                 String summary = InputHelper.appendLastAndBuild(ctx.binding.resultValue, summaryBuilder);
 // ---- lines 417-417 ----
             if (!InputHelper.textEquals((EditText) ctx.binding.inputs.diameterInput, "") && !InputHelper.textEquals((EditText) ctx.binding.inputs.diameterInput, ".")) {
@@ -202,12 +257,26 @@ public final class CalculateClickListener implements View.OnClickListener {
                 } else if (((Spinner) ctx.binding.inputs.unitSpinner).getSelectedItemPosition()==5) {
                     extraLength = extraPercentage * 50;
                 } else if (((Spinner) ctx.binding.inputs.unitSpinner).getSelectedItemPosition()==6) {
+// ---- lines 441-442 ----
+                ctx.binding.resultLabel.setText(ctx.getString(R.string.Weight_for_steelQty));
+                ctx.binding.resultValue.setText(InputHelper.formatWithSuffix(dfR, extraLength,(new StringBuilder()), " kg"));
+// ---- lines 448-454 ----
+                ctx.binding.secondResultRow.setVisibility(View.GONE);
+                ctx.binding.secondResultDivider.setVisibility(View.GONE);
+                ctx.binding.thirdResultRow.setVisibility(View.GONE);
+                ctx.binding.thirdResultDivider.setVisibility(View.GONE);
+                ctx.binding.extraResultRow.setVisibility(View.GONE);
+                ctx.binding.extraResultDivider.setVisibility(View.GONE);
+                ctx.binding.resultLayout.setVisibility(View.VISIBLE);
 // ---- lines 460-460 ----
                 AppDao construction = ctx.database.constructionDao();
-// ---- lines 463-464 ----
+// ---- lines 463-466 ----
                 InputHelper.appendSelection((Spinner) ctx.binding.inputs.unitSpinner, builder, "\nConcrete Quantity: ");
                 InputHelper.appendInput((EditText) ctx.binding.inputs.diameterInput, builder, " m3\n\nResult : \n");
-// ---- lines 470-470 ----
+                InputHelper.appendText(ctx.binding.resultLabel, builder, " = ");
+                String details = InputHelper.appendAndBuild(ctx.binding.resultValue, builder, "\n");
+// ---- lines 469-470 ----
+                InputHelper.appendText(ctx.binding.resultLabel, summaryBuilder, " ");
                 String summary = InputHelper.appendLastAndBuild(ctx.binding.resultValue, summaryBuilder);
 // ---- lines 474-474 ----
                 ((EditText) ctx.binding.inputs.diameterInput).setError(ctx.getString(R.string.Diameter_error));

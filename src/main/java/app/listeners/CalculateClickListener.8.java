@@ -69,10 +69,35 @@ public final class CalculateClickListener implements View.OnClickListener {
                 quantityConverters.binding.kitchenLayout.widthSubInput.setError(quantityConverters.getString(2131952080));
 // ---- lines 100-100 ----
         if (quantityConverters.binding.kitchenLayout.shapeSpinner.getSelectedItemPosition() == 2) {
-// ---- lines 107-107 ----
+// ---- lines 107-114 ----
             int selectedItemPosition = quantityConverters.binding.kitchenLayout.unitSpinner.getSelectedItemPosition();
-// ---- lines 123-123 ----
+            if (selectedItemPosition == 0) {
+                quantityConverters.binding.resultLabel.setText(2131951735);
+                quantityConverters.binding.resultValue.setText(InputHelper.formatWithSuffix(decimalFormat, counterArea, new StringBuilder(), " m2"));
+            } else {
+                quantityConverters.binding.resultLabel.setText(2131951735);
+                // 10.7639 converts square metres to square feet: 7.2 m2 shows as 77.5 sq.ft.
+                quantityConverters.binding.resultValue.setText(InputHelper.formatWithSuffix(decimalFormat, counterArea * 10.7639d, new StringBuilder(), " sq.ft"));
+// ---- lines 123-129 ----
             int selectedItemPosition2 = quantityConverters.binding.kitchenLayout.unitSpinner.getSelectedItemPosition();
+            if (selectedItemPosition2 == 0) {
+                quantityConverters.binding.resultLabel.setText(2131951735);
+                quantityConverters.binding.resultValue.setText(InputHelper.formatWithSuffix(decimalFormat, counterArea, new StringBuilder(), " m2"));
+            } else {
+                quantityConverters.binding.resultLabel.setText(2131951735);
+                quantityConverters.binding.resultValue.setText(InputHelper.formatWithSuffix(decimalFormat, counterArea * 10.7639d, new StringBuilder(), " sq.ft"));
+// ---- lines 132-132 ----
+        ViewGroup.LayoutParams layoutParams = quantityConverters.binding.resultBox.getLayoutParams();
+// ---- lines 136-136 ----
+        quantityConverters.binding.resultBox.setLayoutParams(layoutParams);
+// ---- lines 139-145 ----
+        quantityConverters.binding.secondResultRow.setVisibility(8);
+        quantityConverters.binding.thirdResultRow.setVisibility(8);
+        quantityConverters.binding.fourthResultRow.setVisibility(8);
+        quantityConverters.binding.fifthResultRow.setVisibility(8);
+        quantityConverters.binding.sixthResultRow.setVisibility(8);
+        quantityConverters.binding.seventhResultRow.setVisibility(8);
+        quantityConverters.binding.resultLayout.setVisibility(0);
 // ---- lines 150-150 ----
         AppDao appDao = quantityConverters.database.appDao();
 // ---- lines 154-165 ----

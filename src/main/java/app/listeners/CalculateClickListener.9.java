@@ -57,30 +57,65 @@ public final class CalculateClickListener implements View.OnClickListener {
                         if (plasterActivity.binding.plasterUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.getDoubleValue(plasterActivity.binding.plasterWidthSubInput) > 11.0) {
 // ---- lines 98-98 ----
                         widthSub = QuantityConverters.parseDoubleOrZero(plasterActivity.binding.plasterWidthSubInput.getText().toString());
+// ---- lines 107-108 ----
+                        plasterActivity.binding.resultLabel1.setText(plasterActivity.getString(2131951732));
+                        plasterActivity.binding.resultValue1.setText(plasterFormat.format(plasterArea) + " m2");
+// ---- lines 115-116 ----
+                        plasterActivity.binding.resultLabel1.setText(plasterActivity.getString(2131951732));
+                        plasterActivity.binding.resultValue1.setText(plasterFormat.format(plasterArea) + " m2");
 // ---- lines 121-121 ----
                     int selectedItemPosition = plasterActivity.binding.plasterTypeSpinner.getSelectedItemPosition();
 // ---- lines 158-158 ----
                     int gradePos = plasterActivity.binding.plasterGradeSpinner.getSelectedItemPosition();
-// ---- lines 173-173 ----
+// ---- lines 170-173 ----
+                        plasterActivity.binding.resultLabel2.setText(plasterActivity.getString(2131951810));
+                        TextView cementView = plasterActivity.binding.resultValue2;
+                        StringBuilder cementText = new StringBuilder();
                         InputHelper.appendFormatted(plasterFormat, plasterActivity.cementBags, cementText, " ");
-// ---- lines 189-190 ----
+// ---- lines 186-190 ----
+                        plasterActivity.binding.resultLabel3.setText(plasterActivity.getString(2131952584));
+                        TextView sandView = plasterActivity.binding.resultValue3;
+                        StringBuilder sandText = new StringBuilder();
                         InputHelper.appendFormatted(plasterFormat, plasterActivity.requiredSand, sandText, " ");
                         InputHelper.appendStringAndSetText(plasterActivity, 2131952721, sandText, sandView);
-// ---- lines 198-198 ----
+// ---- lines 195-198 ----
+                        plasterActivity.binding.resultLabel2.setText(plasterActivity.getString(2131951810));
+                        TextView cementView = plasterActivity.binding.resultValue2;
+                        StringBuilder cementText = new StringBuilder();
                         InputHelper.appendFormatted(plasterFormat, plasterActivity.cementBags, cementText, " ");
-// ---- lines 209-210 ----
+// ---- lines 206-210 ----
+                        plasterActivity.binding.resultLabel3.setText(plasterActivity.getString(2131952584));
+                        TextView sandView = plasterActivity.binding.resultValue3;
+                        StringBuilder sandText = new StringBuilder();
                         InputHelper.appendFormatted(plasterFormat, plasterActivity.requiredSand, sandText, " ");
                         InputHelper.appendStringAndSetText(plasterActivity, 2131952721, sandText, sandView);
-// ---- lines 218-218 ----
+// ---- lines 215-218 ----
+                        plasterActivity.binding.resultLabel2.setText(plasterActivity.getString(2131951810));
+                        TextView cementView = plasterActivity.binding.resultValue2;
+                        StringBuilder cementText = new StringBuilder();
                         InputHelper.appendFormatted(plasterFormat, plasterActivity.cementBags, cementText, " ");
-// ---- lines 227-228 ----
+// ---- lines 224-228 ----
+                        plasterActivity.binding.resultLabel3.setText(plasterActivity.getString(2131952584));
+                        TextView sandView = plasterActivity.binding.resultValue3;
+                        StringBuilder sandText = new StringBuilder();
                         InputHelper.appendFormatted(plasterFormat, plasterActivity.requiredSand, sandText, " ");
                         InputHelper.appendStringAndSetText(plasterActivity, 2131952721, sandText, sandView);
-// ---- lines 236-236 ----
+// ---- lines 233-236 ----
+                        plasterActivity.binding.resultLabel2.setText(plasterActivity.getString(2131951810));
+                        TextView cementView = plasterActivity.binding.resultValue2;
+                        StringBuilder cementText = new StringBuilder();
                         InputHelper.appendFormatted(plasterFormat, plasterActivity.cementBags, cementText, " ");
-// ---- lines 245-246 ----
+// ---- lines 242-246 ----
+                        plasterActivity.binding.resultLabel3.setText(plasterActivity.getString(2131952584));
+                        TextView sandView = plasterActivity.binding.resultValue3;
+                        StringBuilder sandText = new StringBuilder();
                         InputHelper.appendFormatted(plasterFormat, plasterActivity.requiredSand, sandText, " ");
                         InputHelper.appendStringAndSetText(plasterActivity, 2131952721, sandText, sandView);
+// ---- lines 251-251 ----
+                    plasterActivity.binding.resultLayout.setVisibility(0);
+// ---- lines 256-257 ----
+                    plasterActivity.binding.resultExtraRow1.setVisibility(8);
+                    plasterActivity.binding.resultExtraRow2.setVisibility(8);
 // ---- lines 260-262 ----
                     AppDao appDao = plasterActivity.database.appDao();
                     StringBuilder history = new StringBuilder("Plaster Type: ");
@@ -112,6 +147,16 @@ public final class CalculateClickListener implements View.OnClickListener {
                             monthlyUnits = InputHelper.getDoubleValue(solarActivity.binding.unitsInput);
                         } else {
                             monthlyUnits = QuantityConverters.parseDoubleOrZero(solarActivity.binding.unitsInput.getText().toString()) / 12.0;
+// ---- lines 339-347 ----
+                        solarActivity.binding.resultLabel1.setText(solarActivity.getString(2131951732));
+                        solarActivity.binding.resultValue1.setText(InputHelper.formatWithSuffix(solarFormat, roofArea, new StringBuilder(), " sq ft"));
+                        solarActivity.binding.resultLabel2.setText(2131952424);
+                        solarActivity.binding.resultValue2.setText(wholeFormat.format(panelCount) + solarActivity.getString(2131952463));
+                        solarActivity.binding.resultLabel3.setText(2131951906);
+                        solarActivity.binding.resultValue3.setText(solarFormat.format(dailyUnits) + solarActivity.getString(2131952748));
+                        solarActivity.binding.resultLabel4.setText(2131952216);
+                        solarActivity.binding.resultValue4.setText(solarFormat.format(capacity) + solarActivity.getString(2131952215));
+                        solarActivity.binding.resultLayout.setVisibility(0);
 // ---- lines 352-363 ----
                         AppDao appDao = solarActivity.database.appDao();
                         StringBuilder history = new StringBuilder("Consumption Type: ");
@@ -130,8 +175,21 @@ public final class CalculateClickListener implements View.OnClickListener {
                         appDao.insertAttachment(new ConstructionModel(0, "Solar RoofTop Calculation", historyText, calculatorKey, InputHelper.getViewText(solarActivity.binding.resultValue1, summary), false));
 // ---- lines 372-372 ----
                     if (InputHelper.isTextEqual(solarActivity.binding.unitsInput, "")) {
-// ---- lines 378-378 ----
+// ---- lines 378-381 ----
                         double waterNeeded = QuantityConverters.parseDoubleOrZero(solarActivity.binding.unitsInput.getText().toString()) * 50.0d;
+                        solarActivity.binding.resultLabel1.setText(2131951806);
+                        solarActivity.binding.resultValue1.setText(wholeFormat.format(waterNeeded) + solarActivity.getString(2131952263));
+                        ViewGroup.LayoutParams layoutParams = solarActivity.binding.resultContainer.getLayoutParams();
+// ---- lines 386-394 ----
+                        solarActivity.binding.resultContainer.setLayoutParams(layoutParams);
+                        // Only row 1 is used here, so rows 2 to 4 and the extra rows are hidden.
+                        solarActivity.binding.resultRow2.setVisibility(8);
+                        solarActivity.binding.resultRow2Divider.setVisibility(8);
+                        solarActivity.binding.resultRow3.setVisibility(8);
+                        solarActivity.binding.resultRow4.setVisibility(8);
+                        solarActivity.binding.resultExtraRow1.setVisibility(8);
+                        solarActivity.binding.resultExtraRow2.setVisibility(8);
+                        solarActivity.binding.resultLayout.setVisibility(0);
 // ---- lines 399-399 ----
                         AppDao appDao = solarActivity.database.appDao();
 // ---- lines 402-403 ----
@@ -185,7 +243,21 @@ public final class CalculateClickListener implements View.OnClickListener {
                     double barLength = QuantityConverters.parseDoubleOrZero(wallActivity.binding.barLengthInput.getText().toString()) + barLengthSub;
                     InputHelper.logValue("length_of_bar: ", "boundary_wall", barLength);
                     double barHeight = QuantityConverters.parseDoubleOrZero(wallActivity.binding.barHeightInput.getText().toString()) + barHeightSub;
-// ---- lines 544-544 ----
+// ---- lines 529-532 ----
+                    wallActivity.binding.resultLabel1.setText(2131952174);
+                    wallActivity.binding.resultValue1.setText(InputHelper.formatWithSuffix(wallFormat, horizontalBars, new StringBuilder(), " Nos"));
+                    wallActivity.binding.resultLabel2.setText(2131952761);
+                    wallActivity.binding.resultValue2.setText(InputHelper.formatWithSuffix(wallFormat, verticalPosts, new StringBuilder(), " Nos"));
+// ---- lines 535-544 ----
+                    wallActivity.binding.resultRow4.setVisibility(8);
+                    wallActivity.binding.resultRow3.setVisibility(8);
+                    wallActivity.binding.resultExtraRow2.setVisibility(8);
+                    wallActivity.binding.resultExtraRow1.setVisibility(8);
+                    wallActivity.binding.resultExtraRow4.setVisibility(8);
+                    wallActivity.binding.extraInputLayout2.setVisibility(8);
+                    wallActivity.binding.resultExtraRow3.setVisibility(8);
+                    wallActivity.binding.extraInputLayout1.setVisibility(8);
+                    wallActivity.binding.resultLayout.setVisibility(0);
                     AppDao appDao = wallActivity.database.appDao();
 // ---- lines 551-551 ----
                     InputHelper.appendView(wallActivity.binding.boundarySubUnit, history, "\nHeight of Area: ");
