@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.galverix.calculator.R;
 
-import recycler.AdapterNotifier;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,17 +45,17 @@ public final class ColorViewHolder extends RecyclerView.ViewHolder implements Vi
         ColorAdapter colorAdapter = this.adapter;
         // -1 means nothing is selected yet.
         int previous = colorAdapter.selectedPosition;
-        AdapterNotifier adapterNotifier = colorAdapter.notifier;
+        ColorAdapter adapterNotifier = colorAdapter;
         // deselect the previously selected item before selecting this one
         if (previous != -1 && previous != getPosition()) {
             ((ColorItem) colorAdapter.items.get(colorAdapter.selectedPosition)).selected = false;
-            adapterNotifier.notifyItemChanged(colorAdapter.selectedPosition, 1, null);
+            adapterNotifier.notifyItemRangeChanged(colorAdapter.selectedPosition, 1, null);
         }
         // The old item was cleared above, so at most one item stays flagged. Clicking the already
         // selected item just flags it again.
         colorAdapter.selectedPosition = getPosition();
         ((Integer) view.getTag()).intValue();
         ((ColorItem) colorAdapter.items.get(getPosition())).selected = true;
-        adapterNotifier.notifyItemChanged(colorAdapter.selectedPosition, 1, null);
+        adapterNotifier.notifyItemRangeChanged(colorAdapter.selectedPosition, 1, null);
     }
 }

@@ -24,4 +24,8 @@ public final class ThemePreferences {
         this.editor.putString("app_mode", mode);
         this.editor.apply();
     }
+
+    /** The colour picker's callback holder reads these two (the preview view and its ColorPickerHost). */
+    public Object view;
+    public Object host;
 }

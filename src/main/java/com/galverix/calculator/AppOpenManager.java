@@ -72,7 +72,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         List<String> blackKey = new ArrayList<>(Arrays.asList("com.android.vending", "com.google.android.feedback"));
-        // Always ends with a NullPointerException.
-        throw null;
+        // No app-open ad is ever loaded, so there is none to show when the app comes back to the foreground.
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -16,7 +17,6 @@ import java.util.Arrays;
 
 import v2.CountryAdapter;
 import v2.CountryInfo;
-import v2.DialogFragmentHolder;
 
 import w2.PickerListener;
 import w2.PickerCallbacks;
@@ -28,7 +28,7 @@ import w2.PickerCallbacks;
 public class CountryPicker implements PickerCallbacks, LifecycleObserver {
     public boolean initialized;
     public PickerListener listener;
-    public DialogFragmentHolder dialogFragment;
+    public DialogFragment dialogFragment;
     public Dialog dialog;
     public Context context;
     public EditText searchInput;
@@ -85,7 +85,7 @@ public class CountryPicker implements PickerCallbacks, LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private void dismissDialogs() {
         if (dialogFragment != null) {
-            dialogFragment.l0();
+            dialogFragment.dismiss();
         }
 
         if (dialog != null)

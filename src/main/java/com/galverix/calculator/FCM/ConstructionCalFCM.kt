@@ -10,7 +10,6 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.galverix.calculator.Activity.SplashActivity
 import com.galverix.calculator.R
-import com.google.firebase.heartbeatinfo.EventLogger
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -28,9 +27,8 @@ class ConstructionCalFCM : FirebaseMessagingService() {
             // The notification channel must exist before posting on Android O and later
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    EventLogger.prepareChannel()
                     val channel: NotificationChannel =
-                        EventLogger.a()
+                        NotificationChannel("default_channel_id", getString(R.string.fcm_channel_name), NotificationManager.IMPORTANCE_DEFAULT)
                     notificationManager.createNotificationChannel(channel)
                 }
             }
