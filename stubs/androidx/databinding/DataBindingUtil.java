@@ -58,4 +58,13 @@ public class DataBindingUtil {
         }
         return (T) bind(null, root, layoutId);
     }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent bindingComponent) {
+        View root = inflater.inflate(layoutId, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return (T) bind(bindingComponent, root, layoutId);
+    }
 }

@@ -10,16 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.galverix.calculator.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import databinding.ActivityLanguageFirstOpenBinding;
-
-import h.j_2;
-
-import h0.f_2;
 
 import language.LanguageAdapter;
 import language.LanguageFirstOpenConfig;
@@ -30,13 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m8.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick an app language on first open. The chosen code and whether the user picked it
  * are returned via setResult.
  */
-public final class LanguageFirstOpenActivity extends j_2 implements OnLanguageSelectedListener {
+public final class LanguageFirstOpenActivity extends AppCompatActivity implements OnLanguageSelectedListener {
     public static final int INITIAL_INDEX = 0;
     public ActivityLanguageFirstOpenBinding binding;
     public List<LanguageItem> languages = new ArrayList<LanguageItem>();
@@ -55,42 +54,42 @@ public final class LanguageFirstOpenActivity extends j_2 implements OnLanguageSe
         ActivityLanguageFirstOpenBinding inflated = (ActivityLanguageFirstOpenBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(this), R.layout.activity_language_first_open, null, false, null);
         LanguageFirstOpenActivity languageFirstOpenActivity = this;
-        x_2.k(inflated, "inflate(LayoutInflater.from(this))");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(this))");
         binding = inflated;
 
         setContentView(inflated.getRoot());
         ActivityLanguageFirstOpenBinding binding = this.binding;
         if (binding == null) {
-            x_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.container.setBackgroundColor(g0.a_2.b(this, LanguageFirstOpenConfig.backgroundColor));
+        binding.container.setBackgroundColor(ContextCompat.getColor(this, LanguageFirstOpenConfig.backgroundColor));
         ActivityLanguageFirstOpenBinding binding2 = this.binding;
         if (binding2 == null) {
-            x_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.backgroundImage.setBackground(g0.a_2.a_3.b(this, LanguageFirstOpenConfig.backgroundDrawable));
+        binding2.backgroundImage.setBackground(ContextCompat.getDrawable(this, LanguageFirstOpenConfig.backgroundDrawable));
         ActivityLanguageFirstOpenBinding binding3 = this.binding;
         if (binding3 == null) {
-            x_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.titleText.setText(LanguageFirstOpenConfig.title);
         ActivityLanguageFirstOpenBinding binding4 = this.binding;
         if (binding4 == null) {
-            x_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding4.titleText.setTextColor(f_2.a(getResources(), LanguageFirstOpenConfig.titleColor));
+        binding4.titleText.setTextColor(ResourcesCompat.getColor(getResources(), LanguageFirstOpenConfig.titleColor, null));
         int index = 0;
         if (LanguageFirstOpenConfig.showNativeAd) {
             View findViewById = findViewById(R.id.shimmerContainerNative);
-            x_2.k(findViewById, "findViewById(R.id.shimmerContainerNative)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.shimmerContainerNative)");
             ViewGroup.LayoutParams layoutParams = ((ShimmerFrameLayout) findViewById).getLayoutParams();
             float height = LanguageFirstOpenConfig.nativeAdHeight;
             Resources resources = getResources();
-            x_2.k(resources, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the configured height in dp becomes
             // pixels; for example, 300 dp at density 2.0 gives 600 px.
             layoutParams.height = (int) TypedValue.applyDimension(1, height, resources.getDisplayMetrics());
@@ -98,7 +97,7 @@ public final class LanguageFirstOpenActivity extends j_2 implements OnLanguageSe
         } else {
             ActivityLanguageFirstOpenBinding binding5 = this.binding;
             if (binding5 == null) {
-                x_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is View.GONE, so the ad frame takes no space when native ads are off.
@@ -112,26 +111,26 @@ public final class LanguageFirstOpenActivity extends j_2 implements OnLanguageSe
         if (list.size() == 0) {
             List<LanguageItem> list2 = this.languages;
             String string = getString(R.string.language_english);
-            x_2.k(string, "getString(R.string.language_english)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.language_english)");
             list2.add(new LanguageItem("en", string, R.drawable.ic_language_en));
             List<LanguageItem> list3 = this.languages;
             String string2 = getString(R.string.language_spanish);
-            x_2.k(string2, "getString(R.string.language_spanish)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.language_spanish)");
             list3.add(new LanguageItem("es", string2, R.drawable.ic_language_es));
             List<LanguageItem> list4 = this.languages;
             String string3 = getString(R.string.language_portuguese);
-            x_2.k(string3, "getString(R.string.language_portuguese)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.language_portuguese)");
             list4.add(new LanguageItem("pt", string3, R.drawable.ic_language_pt));
             List<LanguageItem> list5 = this.languages;
             String string4 = getString(R.string.language_hindi);
-            x_2.k(string4, "getString(R.string.language_hindi)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.language_hindi)");
             list5.add(new LanguageItem("hi", string4, R.drawable.ic_language_hi));
             List<LanguageItem> list6 = this.languages;
             String string5 = getString(R.string.language_indo);
-            x_2.k(string5, "getString(R.string.language_indo)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.language_indo)");
             list6.add(new LanguageItem("id", string5, R.drawable.ic_language_indo));
             List<LanguageItem> list7 = this.languages;
-            x_2.l(list7, "<set-?>");
+            Intrinsics.checkNotNullParameter(list7, "<set-?>");
             LanguageFirstOpenConfig.languages = list7;
         }
         // Caps the count at the list size so the loops below never index past the end; for
@@ -148,7 +147,7 @@ public final class LanguageFirstOpenActivity extends j_2 implements OnLanguageSe
             for (LanguageItem item : this.languages) {
                 // Only the language part is compared, so "pt" matches both pt-BR and pt-PT. If
                 // several items share a code, the last one wins.
-                if (x_2.g(item.code, locale.getLanguage())) {
+                if (Intrinsics.areEqual(item.code, locale.getLanguage())) {
                     matched = item;
                 }
             }
@@ -177,7 +176,7 @@ public final class LanguageFirstOpenActivity extends j_2 implements OnLanguageSe
                 // The default language goes to the front of the shown list and is preselected. If
                 // it is not among the first languageCount entries, nothing is preselected and
                 // selectedLanguage stays "en".
-                if (x_2.g(this.languages.get(i).code, LanguageFirstOpenConfig.defaultLanguage)) {
+                if (Intrinsics.areEqual(this.languages.get(i).code, LanguageFirstOpenConfig.defaultLanguage)) {
                     this.languages.get(i).isSelected = true;
                     this.selectedLanguage = this.languages.get(i).code;
                     this.sortedLanguages.add(0, this.languages.get(i));
@@ -188,16 +187,16 @@ public final class LanguageFirstOpenActivity extends j_2 implements OnLanguageSe
         }
         ActivityLanguageFirstOpenBinding binding6 = this.binding;
         if (binding6 == null) {
-            x_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LanguageFirstOpenConfig.Companion companion14 = LanguageFirstOpenConfig.Companion;
-        binding6.doneButton.setColorFilter(f_2.a(getResources(), LanguageFirstOpenConfig.iconColor));
+        binding6.doneButton.setColorFilter(ResourcesCompat.getColor(getResources(), LanguageFirstOpenConfig.iconColor, null));
         ActivityLanguageFirstOpenBinding binding7 = this.binding;
         if (binding7 != null) {
             binding7.doneButton.setOnClickListener(new j5.b_2(languageFirstOpenActivity, 3));
         } else {
-            x_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -206,7 +205,7 @@ public final class LanguageFirstOpenActivity extends j_2 implements OnLanguageSe
     public final void onResume() {
         super.onResume();
         Window window = getWindow();
-        x_2.k(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         LanguageFirstOpenConfig.Companion companion = LanguageFirstOpenConfig.Companion;
         LanguageFirstOpenConfig.Companion companion1 = LanguageFirstOpenConfig.Companion;
     }
@@ -231,13 +230,13 @@ public final class LanguageFirstOpenActivity extends j_2 implements OnLanguageSe
         this.languageAdapter = new LanguageAdapter(this, this.sortedLanguages, this);
         ActivityLanguageFirstOpenBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            x_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.languageList.setHasFixedSize(true);
         ActivityLanguageFirstOpenBinding binding = this.binding;
         if (binding == null) {
-            x_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.languageList.setAdapter(this.languageAdapter);
@@ -245,10 +244,10 @@ public final class LanguageFirstOpenActivity extends j_2 implements OnLanguageSe
 
     @Override
     public final void onLanguageSelected(String language) {
-        x_2.l(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         ActivityLanguageFirstOpenBinding binding = this.binding;
         if (binding == null) {
-            x_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.doneButton.setVisibility(0);
