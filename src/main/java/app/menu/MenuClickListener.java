@@ -31,7 +31,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import app.util.InputHelper;
-import app.picker.ImagePickerCallback;
+import callbacks.ImagePickerCallback;
 import app.colorpicker.ColorViewHolder;
 import app.colorpicker.ColorChangeListener;
 import app.notes.ui.NoteListAdapter;
@@ -455,7 +455,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ImagePickerCallback imagePickerCallback=(ImagePickerCallback)adlp.items;
                 // data must be an int[] of colors with at least position+1 entries.
                 int selectedColor=((int[])adlp.data)[this.position];
-                ColorView colorView = (ColorView) imagePickerCallback.host;
+                ColorView colorView = (ColorView) imagePickerCallback.target;
                 // Shades are rebuilt only when the panels are shown and the color actually
                 // changes.
                 if ((colorView.showPanels) && (colorView.currentColor != selectedColor)) {

@@ -17,7 +17,7 @@ import com.galverix.calculator.Activity.DashboardActivity;
 import com.galverix.calculator.Activity.MyBeamSteelActivity;
 import com.galverix.calculator.Activity.MySquareBarActivity;
 import com.galverix.calculator.Activity.MyTBarActivity;
-import com.galverix.calculator.ColorPicker.ColorPanelView;
+import com.jaredrummler.android.colorpicker.ColorPanelView;
 import com.galverix.calculator.ColorPicker.ColorView;
 import com.galverix.calculator.MyRoundPipeActivity;
 import com.galverix.calculator.Notes.Activities.Note.CreateNote_Activity;
@@ -25,9 +25,9 @@ import com.galverix.calculator.R;
 
 import app.model.AppDao;
 import app.model.ConstructionModel;
-import colorpicker.ColorChangeListener;
+import app.color.ColorChangeListener;
 import androidx.appcompat.app.AlertDialog;
-import graphics.ColorTools;
+import androidx.core.graphics.ColorUtils;
 import app.util.InputHelper;
 
 /**
@@ -447,7 +447,7 @@ public final class SteelCalcClickListener implements View.OnClickListener {
                            // By operator precedence, the tint applies to the clicked panel when
                            // its luminance is at least 0.65, or to any panel whose alpha is 165 or
                            // less.
-                           if (panel == view && !(ColorTools.luminance(panel.getColor()) < 0.65D) || Color.alpha(panel.getColor()) <= 165) {
+                           if (panel == view && !(ColorUtils.calculateLuminance(panel.getColor()) < 0.65D) || Color.alpha(panel.getColor()) <= 165) {
                               checkIcon.setColorFilter(-16777216, PorterDuff.Mode.SRC_IN);
                            } else {
                               checkIcon.setColorFilter(null);

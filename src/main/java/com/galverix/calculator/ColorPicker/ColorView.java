@@ -7,7 +7,7 @@ import app.color.PanelLongClickListener;
 import app.color.task.PanelPostAction;
 import app.invoices.ui.TemplateColorAdapter;
 import app.listeners.DispatchClickListener;
-import app.picker.ImagePickerCallback;
+import callbacks.ImagePickerCallback;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galverix.calculator.R;
+import com.jaredrummler.android.colorpicker.ColorPanelView;
 
 import java.util.Arrays;
 
@@ -223,8 +224,8 @@ public class ColorView extends FrameLayout implements ColorPickerHost, TextWatch
         // index, so the container must never hold more children than the shades array has entries.
         if (panelContainer.getChildCount() == 0) {
             for (int shade : shades) {
-                View rootView = View.inflate(getContext(), R.layout.zcp_color_picker_new_color_panel, null);
-                ColorPanelView colorPanel = rootView.findViewById(R.id.zcp_color_picker_new_color_panel);
+                View rootView = View.inflate(getContext(), R.layout.cpv_color_item_square, null);
+                ColorPanelView colorPanel = rootView.findViewById(R.id.cpv_color_panel_view);
                 ViewGroup.MarginLayoutParams viewGroup = (ViewGroup.MarginLayoutParams) colorPanel.getLayoutParams();
                 viewGroup.rightMargin = 0;
                 viewGroup.leftMargin = 0;
@@ -241,12 +242,12 @@ public class ColorView extends FrameLayout implements ColorPickerHost, TextWatch
         } else {
             for (int i = 0; i < panelContainer.getChildCount(); i++) {
                 FrameLayout cont = (FrameLayout) panelContainer.getChildAt(i);
-                ColorPanelView colorPanel = cont.findViewById(R.id.zcp_color_picker_new_color_panel);
+                ColorPanelView colorPanel = cont.findViewById(R.id.cpv_color_panel_view);
                 colorPanel.setColor(shades[i]);
                 // Clears the chosen-state tag and check image so no recolored panel still shows as
                 // picked.
                 colorPanel.setTag(false);
-                ImageView checker = cont.findViewById(R.id.zcp_color_picker_color_choice);
+                ImageView checker = cont.findViewById(R.id.cpv_color_image_view);
                 checker.setImageDrawable(null);
             }
         }
