@@ -190,7 +190,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     if (file.delete()) {
                         System.out.println((Object) "File Deleted");
                         ((SavedFilesAdapter) obj2).paths.remove(fileDetails);
-                        ((SavedFilesAdapter) obj2).refresh();
+                        ((SavedFilesAdapter) obj2).notifyDataSetChanged();
                         return;
                     }
                     System.out.println((Object) "file not Deleted ");

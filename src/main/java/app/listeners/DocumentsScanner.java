@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.ContextWrapper;
 import android.os.Environment;
 
-import app.models.FileDetails;
+import files.FileDetails;
 
 import com.galverix.calculator.Activity.main_page;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Each run appends to activity.items and never clears it, so running it twice lists every file
  * twice.
  */
-public final class DocumentsScanner extends SuspendLambda implements Function2 {
+public final class DocumentsScanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final main_page activity;
     public final ContextWrapper context;
 
@@ -35,19 +35,19 @@ public final class DocumentsScanner extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation b(Object obj, Continuation continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DocumentsScanner(this.context, this.activity, continuation2);
     }
 
     @Override
-    public final Object d0(Object obj, Object obj2) {
-        return ((DocumentsScanner) b((CoroutineScope) obj, (Continuation) obj2)).e(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DocumentsScanner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Adds every file of the app's documents folder to the activity's list.
     @Override
-    public final Object e(Object obj) {
-        android.support.v4.media.session.a_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // Null when shared storage is not available; nothing is added then.
         File externalFilesDir = this.context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
         if (externalFilesDir != null) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Builds the saved-files screen from activity.fileList, which DocumentsScanner fills on the IO
+ * Builds the saved-files screen from activity.items, which DocumentsScanner fills on the IO
  * dispatcher.
  */
 class FileListUpdater(
@@ -21,23 +21,23 @@ class FileListUpdater(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collect the saved files off the main thread, then show them
-        withContext(Dispatchers.IO, DocumentsScanner(context, activity))
-        // fileList must be non-null once the scan returns; an empty list shows the empty layout
+        withContext(Dispatchers.IO) { DocumentsScanner(context, activity, null).invokeSuspend(Unit) }
+        // items must be non-null once the scan returns; an empty list shows the empty layout
         // instead of the adapter.
-        if (activity.fileList!!.size > 0) {
+        if (activity.items!!.size > 0) {
             (activity.binding.toolbar as MaterialToolbar).subtitle =
-                String.format("%d Files", activity.fileList!!.size)
+                String.format("%d Files", activity.items!!.size)
             (activity.binding.recyclerView as RecyclerView).adapter = SavedFilesAdapter(
                 "linear",
                 activity,
                 activity.layoutInflater,
-                activity.fileList!!
+                activity.items!!
             )
             // The loading view is hidden in both branches.
-            activity.loadingView!!.visibility = View.GONE
+            activity.progressBar!!.visibility = View.GONE
         } else {
-            (activity.binding.emptyLayout as LinearLayout).visibility = View.VISIBLE
-            activity.loadingView!!.visibility = View.GONE
+            (activity.binding.emptyView as LinearLayout).visibility = View.VISIBLE
+            activity.progressBar!!.visibility = View.GONE
         }
     }
 }

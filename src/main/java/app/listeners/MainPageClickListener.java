@@ -108,7 +108,7 @@ public final class MainPageClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) layoutBinding3.recyclerView).setLayoutManager(new GridLayoutManager(2));
+                        ((RecyclerView) layoutBinding3.recyclerView).setLayoutManager(new GridLayoutManager(activity, 2));
                         LayoutBinding layoutBinding4 = activity.binding;
                         if (layoutBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -192,7 +192,7 @@ public final class MainPageClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) layoutBinding8.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                        ((RecyclerView) layoutBinding8.recyclerView).setLayoutManager(new LinearLayoutManager(activity));
                         LayoutBinding layoutBinding9 = activity.binding;
                         if (layoutBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

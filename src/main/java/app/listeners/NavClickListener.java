@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import app.billing.ThemePreferences;
 import app.floorplan.listeners.ImageLoadCallback;
-import models.FloorPlanItem;
+import app.floorplan.model.FloorPlanItem;
 
 /**
  * Like DispatchClickListener, kind picks the action and target is cast per case. Unlike it, the

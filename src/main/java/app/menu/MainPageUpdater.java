@@ -32,7 +32,7 @@ public final class MainPageUpdater implements Runnable {
             case 0:
                 SavedFilesAdapter savedFilesAdapter = this.adapter;
                 Intrinsics.checkNotNullParameter(savedFilesAdapter, "this$0");
-                TextView textView = main_page.loadingText;
+                TextView textView = main_page.titleText;
                 // main_page's static views must already be set, or checkNotNull throws.
                 Intrinsics.checkNotNull(textView);
                 textView.setText(savedFilesAdapter.context.getString(R.string.some_thing_went_wrong_try_again_txt));
@@ -40,11 +40,11 @@ public final class MainPageUpdater implements Runnable {
             default:
                 SavedFilesAdapter savedFilesAdapter2 = this.adapter;
                 Intrinsics.checkNotNullParameter(savedFilesAdapter2, "this$0");
-                View loadingLayout = main_page.loadingLayout;
+                View loadingLayout = main_page.constraintLayout;
                 Intrinsics.checkNotNull(loadingLayout);
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 loadingLayout.setVisibility(8);
-                View contentLayout = main_page.contentLayout;
+                View contentLayout = main_page.relativeLayout;
                 Intrinsics.checkNotNull(contentLayout);
                 contentLayout.setVisibility(0);
                 Toolbar toolbar = main_page.toolbar;
@@ -56,7 +56,7 @@ public final class MainPageUpdater implements Runnable {
                 toolbar.setSubtitle(String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(arrayList.size())}, 1)));
                 // The empty view is only ever made visible here, never hidden again.
                 if (arrayList.size() == 0) {
-                    View emptyView = main_page.emptyView;
+                    View emptyView = main_page.linearLayout;
                     Intrinsics.checkNotNull(emptyView);
                     emptyView.setVisibility(0);
                     return;

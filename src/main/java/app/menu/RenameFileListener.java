@@ -44,10 +44,11 @@ public final class RenameFileListener implements DialogInterface.OnClickListener
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         // Blank or whitespace-only input leaves the file, the entry and the list unchanged.
         if (StringsKt.trim(text).length() != 0) {
-            File file = new File(fileDetails.path, fileDetails.name.toString());
+            // path is the file's absolute path; the new name goes in the same folder.
+            File file = new File(fileDetails.path);
             // ".pdf" is always appended, so "plan" becomes "plan.pdf" and "plan.pdf" becomes
             // "plan.pdf.pdf".
-            File file2 = new File(fileDetails.path, editText.getText() + ".pdf");
+            File file2 = new File(file.getParentFile(), editText.getText() + ".pdf");
             // If the old file is absent, no rename is tried. The entry's name below is still
             // updated, and the toast still shows.
             if (file.exists()) {
@@ -60,6 +61,8 @@ public final class RenameFileListener implements DialogInterface.OnClickListener
             String string = sb.toString();
             Intrinsics.checkNotNullParameter(string, "<set-?>");
             fileDetails.name = string;
+            // The entry now stands for the renamed file, so open, share and delete find it.
+            savedFilesAdapter.paths.set(savedFilesAdapter.paths.indexOf(fileDetails), new FileDetails(string, fileDetails.lastModified, file2.getAbsolutePath()));
             Toast.makeText(builder.getContext(), builder.getContext().getString(R.string.note_updated_successfully), 0).show();
             // Redraws every row so the new name appears.
             savedFilesAdapter.notifyDataSetChanged();

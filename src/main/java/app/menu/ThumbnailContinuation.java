@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that puts a loaded bitmap on the holder's image. create builds a new instance
  * with the same bitmap and holder for each run.
  */
-public final class ThumbnailContinuation extends SuspendLambda implements Function2 {
+public final class ThumbnailContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final FileItemHolder holder;
 

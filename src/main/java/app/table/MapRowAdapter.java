@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.menu.MenuClickListener;
-import mapdata.MapEntry;
+import app.floorplan.model.MapItem;
 import maps.MapItemHolder;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +37,7 @@ public final class MapRowAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderPlugins, int position) {
                 MapItemHolder holder1 = (MapItemHolder) viewHolderPlugins;
-                holder1.titleView.setText(((MapEntry) items.get(position)).title);
+                holder1.titleView.setText(((MapItem) items.get(position)).name);
 
                 // The listener captures the position as bound and is replaced on each rebind.
                 MenuClickListener menuClickListener = new MenuClickListener(position, 4, this);

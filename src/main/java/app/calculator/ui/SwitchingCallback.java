@@ -130,10 +130,13 @@ public final class SwitchingCallback implements OnCompleteListener, Continuation
       activity.getColorSheet().setState(5);
    }
 
-   // Kind 4: the saved plans' pull-to-refresh; it ends the refresh indicator.
+   // Kind 4: the saved plans' pull-to-refresh; it ends the refresh indicator and rescans.
    @Override
    public void onRefresh() {
       main_page page = (main_page) this.target;
       ((SwipeRefreshLayout) page.binding.swipeRefreshLayout).setRefreshing(false);
+      // The list is scanned anew from the documents folder.
+      page.items.clear();
+      kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.listeners.FileListUpdater(new android.content.ContextWrapper(page.getApplicationContext()), page));
    }
 }

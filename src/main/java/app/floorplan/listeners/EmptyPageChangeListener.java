@@ -1,11 +1,11 @@
 package app.floorplan.listeners;
 
-import pager.PageChangeAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Overrides every page callback with an empty body, so page events are ignored.
  */
-public final class EmptyPageChangeListener extends PageChangeAdapter
+public final class EmptyPageChangeListener extends ViewPager2.OnPageChangeCallback
 {
     @Override
     public void onPageScrollStateChanged(int state) {

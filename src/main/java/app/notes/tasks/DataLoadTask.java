@@ -27,8 +27,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import floorplanadapter.FloorPlanAdapter;
-import floorplanmodel.FloorPlanItem;
+import app.floorplan.ui.FloorPlanAdapter;
+import app.floorplan.model.FloorPlanItem;
 import notelist.NoteItemHolder;
 import app.notes.ui.NoteListAdapter;
 import app.notes.model.NoteModel;
@@ -39,6 +39,9 @@ import app.notes.model.NoteModel;
  * FloorPlanActivity. A mismatched pairing fails with ClassCastException.
  */
 public final class DataLoadTask extends AsyncTask<Object, Void, Object> {
+    // The floor plan design API's address as FloorPlanActivity's requests name it
+    public static final String API_BASE = "https://images.example";
+
     public final int mode;
 
     public final Object data;
@@ -76,9 +79,9 @@ public final class DataLoadTask extends AsyncTask<Object, Void, Object> {
                 return null;
             }
             default: {
-                // The argument array itself must be a String[] with the URL first; an Object[]
-                // holding a string fails this cast.
-                String strurl = ((String[]) params)[0];
+                // The URL comes first. Its design-API address is replaced by the property
+                // floorplan.api.base when a run sets it (a local server in place of the API).
+                String strurl = ((String) params[0]).replace(API_BASE, System.getProperty("floorplan.api.base", API_BASE));
                 HttpURLConnection connection = null;
                 BufferedReader reader = null;
                 try {
@@ -180,7 +183,7 @@ public final class DataLoadTask extends AsyncTask<Object, Void, Object> {
                 // view untouched.
                 if (response != null) {
                     // Each getInt or getString below throws if its key is absent, jumping to the
-                    // catch. A missing count or page key skips replacing FloorPlanActivity.list,
+                    // catch. A missing count or page key skips replacing FloorPlanActivity.designList,
                     // so the adapter is built from whatever that list held before.
                     try {
                         // Get total count and pages
@@ -190,7 +193,7 @@ public final class DataLoadTask extends AsyncTask<Object, Void, Object> {
                         int currentPage = response.getInt("current_page");
 
                         // Initialize and populate the list
-                        FloorPlanActivity.list = new ArrayList<>();
+                        FloorPlanActivity.designList = new ArrayList<>();
 
                         // Get the data array
                         JSONArray dataArray = response.getJSONArray("data");
@@ -211,7 +214,7 @@ public final class DataLoadTask extends AsyncTask<Object, Void, Object> {
                             // Labels come from position, not id: the third item becomes "Design
                             // 3".
                             i = i + 1;
-                            FloorPlanActivity.list.add(new FloorPlanItem("Design " + i, imgap));
+                            FloorPlanActivity.designList.add(new FloorPlanItem("Design " + i, imgap));
 
 
                         }
@@ -219,7 +222,7 @@ public final class DataLoadTask extends AsyncTask<Object, Void, Object> {
                         Log.e("JSONFetcher", "Error parsing JSON: " + e.getMessage());
                     }
 
-                    ArrayList<FloorPlanItem> items = FloorPlanActivity.list;
+                    ArrayList<FloorPlanItem> items = FloorPlanActivity.designList;
 
                     // Runs even when parsing stopped early, so a partial list is still shown.
                     FloorPlanActivity activity = (FloorPlanActivity) data;

@@ -50,7 +50,7 @@ import app.binding.LayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -301,14 +301,14 @@ public final class main_page extends AppCompatActivity {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
                                                    }
-                                                   LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                   LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                    ((RecyclerView) binding5.recyclerView).setLayoutManager(layoutManager);
                                                    ContextWrapper contextWrapper = new ContextWrapper(this.getApplicationContext());
-                                                   DefaultScheduler defaultScheduler = Dispatchers.getDefault();
-                                                   // Loading runs in a scope on the IO dispatcher, off
-                                                   // the main thread. It receives a wrapper around the
-                                                   // application context as well as this activity.
-                                                   BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileListUpdater(contextWrapper, this, null));
+                                                   CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                                                   // Loading runs in a scope on the main dispatcher; the
+                                                   // scan itself moves to IO. It receives a wrapper around
+                                                   // the application context as well as this activity.
+                                                   BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileListUpdater(contextWrapper, this));
                                                    LayoutBinding binding6 = this.binding;
                                                    if (binding6 == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -23,26 +23,25 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.galverix.calculator.R;
 import com.galverix.calculator.customads.CustomBannerAds;
 
 import app.notes.tasks.DataLoadTask;
 
-import compat.TitleBar;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import prefs.PreferenceHelper;
+import app.prefs.PreferenceHelper;
 
 import app.floorplan.listeners.FloorSizeClickListener;
 import app.floorplan.listeners.FloorPlanClickListener;
 
-import adapters.FloorPlanAdapter;
+import app.floorplan.ui.FloorPlanAdapter;
 
-import v4.FloorPlanItem;
+import app.floorplan.model.FloorPlanItem;
 
 /**
  * Lists floor plan designs for the chosen plot size. It requests them online when a network is
@@ -69,7 +68,7 @@ public class FloorPlanActivity extends AppCompatActivity {
         setContentView(R.layout.activity_floor_plan);
         appPreferences = new ThemePreferences(this);
         themeMode = appPreferences.getThemeMode();
-        TitleBar toolbar = getTitleBar();
+        ActionBar toolbar = getSupportActionBar();
         toolbar.show();
 
 
@@ -84,7 +83,7 @@ public class FloorPlanActivity extends AppCompatActivity {
         rootLayout = (RelativeLayout) findViewById(R.id.rootLayout);
           // When this outer check fails, the banner is neither loaded nor hidden and keeps the
           // visibility from its layout.
-          if (c_2.X(FloorPlanActivity.this)) {
+          if (isNetworkAvailable()) {
               if (e_2.Q) {
                   CustomBannerAds adbanner_view = (CustomBannerAds) findViewById(R.id.adbanner_view);
                   adbanner_view.loadBannerAd(FloorPlanActivity.this, "ca-app-pub-0000000000000000/0000000001");

@@ -1,6 +1,6 @@
 package com.galverix.calculator.floorplan.Activites;
 
-import app.adapters.FloorPlanAdapter;
+import app.floorplan.ui.FloorPlanAdapter;
 import app.billing.ThemePreferences;
 import app.floorplan.listeners.EmptyPageChangeListener;
 import app.listeners.DispatchClickListener;
@@ -27,7 +27,7 @@ import com.bumptech.glide.e_2;
 import com.galverix.calculator.R;
 import com.galverix.calculator.customads.CustomBannerAds;
 
-import j.b_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -60,14 +60,14 @@ public class FloorplanDetailActivity extends AppCompatActivity {
         } else {
             customBannerAds.setVisibility(View.GONE);
         }
-        b_2 actionBar = o();
+        ActionBar actionBar = getSupportActionBar();
         // The custom title view is only attached when an action bar exists.
         if (actionBar != null) {
-            actionBar.p();
+            actionBar.setDisplayShowCustomEnabled(true);
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             @SuppressLint("InflateParams")
             View customTitleView = inflater.inflate(R.layout.toolbarlayout, null);
-            actionBar.m(customTitleView);
+            actionBar.setCustomView(customTitleView);
         }
         tvCount = (TextView) findViewById(R.id.tvCount);
         tvName = (TextView) findViewById(R.id.tvName);
@@ -107,7 +107,7 @@ public class FloorplanDetailActivity extends AppCompatActivity {
         // theme colour.
         window.setStatusBarColor(getColor(R.color.white));
         if (actionBar != null) {
-            actionBar.l(new ColorDrawable(getResources().getColor(color, null)));
+            actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(color, null)));
         }
         try {
             // With no intent, a null or empty list, or an out-of-range index, the pager gets no
@@ -121,8 +121,8 @@ public class FloorplanDetailActivity extends AppCompatActivity {
                     adapter.nameView = tvName;
                     adapter.countView = tvCount;
                     viewPager2.setAdapter(adapter);
-                    viewPager2.b(position, false);
-                    ((ArrayList) viewPager2.r.b).add(new EmptyPageChangeListener());
+                    viewPager2.setCurrentItem(position, false);
+                    viewPager2.registerOnPageChangeCallback(new EmptyPageChangeListener());
                 }
             }
 

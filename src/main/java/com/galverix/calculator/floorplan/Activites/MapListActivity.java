@@ -1,6 +1,6 @@
 package com.galverix.calculator.floorplan.Activites;
 
-import app.models.LengthSpec;
+import app.floorplan.model.MapItem;
 import app.table.MapRowAdapter;
 import app.ui.ToolbarHelper;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class MapListActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
-    public ArrayList<LengthSpec> lengthSpecs;
+    public ArrayList<MapItem> lengthSpecs;
     public MapRowAdapter rowAdapter;
 
     @Override
@@ -36,20 +36,20 @@ public class MapListActivity extends AppCompatActivity {
 
         // List order is the display order, and labels are shown exactly as written.
         lengthSpecs = new ArrayList<>();
-        lengthSpecs.add(new LengthSpec("4 Marla"));
-        lengthSpecs.add(new LengthSpec("5 Marla"));
-        lengthSpecs.add(new LengthSpec("6 Marla"));
-        lengthSpecs.add(new LengthSpec("10 Marla"));
-        lengthSpecs.add(new LengthSpec("15 Marla"));
-        lengthSpecs.add(new LengthSpec("20 Marla"));
-        lengthSpecs.add(new LengthSpec("2 Kanal"));
-        lengthSpecs.add(new LengthSpec("barla 6"));
+        lengthSpecs.add(new MapItem("4 Marla"));
+        lengthSpecs.add(new MapItem("5 Marla"));
+        lengthSpecs.add(new MapItem("6 Marla"));
+        lengthSpecs.add(new MapItem("10 Marla"));
+        lengthSpecs.add(new MapItem("15 Marla"));
+        lengthSpecs.add(new MapItem("20 Marla"));
+        lengthSpecs.add(new MapItem("2 Kanal"));
+        lengthSpecs.add(new MapItem("barla 6"));
 
         rowAdapter = new MapRowAdapter();
         rowAdapter.items = lengthSpecs;
         rowAdapter.context = this;
         // Three items per row, so the eight entries fill two full rows and leave two in the last.
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(rowAdapter);
 
     }
