@@ -27,7 +27,7 @@ import java.util.Arrays;
 import app.binding.LayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.menu.SavedFilesAdapter;
-import model.FileDetails;
+import files.FileDetails;
 import kotlin.text.StringsKt;
 
 /**
