@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
 
 import app.binding.CalculatorBinding2;
 
-import databinding.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 import static android.content.res.Configuration.UI_MODE_NIGHT_MASK;
 import static android.content.res.Configuration.UI_MODE_NIGHT_NO;
@@ -56,7 +56,7 @@ public class MyRoundPipeActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ViewBinder.bind(this, R.layout.activity_my_round_pipe);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_round_pipe);
         drawPlansDatabase = DrawPlansDatabase.getInstance(this);
         preferences = new ThemePreferences(this);
         themeMode =preferences.getThemeMode();

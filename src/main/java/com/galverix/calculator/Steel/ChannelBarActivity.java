@@ -31,7 +31,7 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 
-import ads.AdManager;
+import ads.InterstitialAdHelper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
@@ -50,7 +50,7 @@ public class ChannelBarActivity extends AppCompatActivity {
     public MysteelEditTextwithSpinner sizeS;
     public MysteelEditTextwithSpinner length;
     public MyTextwithoutUnit pieces;
-    public AdManager adManager;
+    public InterstitialAdHelper adManager;
     /**
      * Spinner positions start at 0 to match each spinner's first item. The listeners below keep
      * them in step with the selections.
@@ -77,8 +77,8 @@ public class ChannelBarActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_channel_bar);
-        getTitleBar().setTitle("Channel Bar Weight");
-        adManager = new AdManager(this);
+        getSupportActionBar().setTitle("Channel Bar Weight");
+        adManager = new InterstitialAdHelper(this);
 
 
 
@@ -150,21 +150,21 @@ public class ChannelBarActivity extends AppCompatActivity {
         String[] sizenit={"mm","cm","inch","foot","yard","meter"};
         unitScales =new double[]{1, 10, 25.4f, 304.8, 914.4f, 1000};
         ArrayAdapter<String> sizeAdapter = new ArrayAdapter<String>(this,R.layout.my_simple_list_item,sizenit);
-        sizeA.spinner.setAdapter(sizeAdapter);
+        sizeA.unitSpinner.setAdapter(sizeAdapter);
         sizeA.label.setText("Size (A)   ");
-        length.spinner.setSelection(sizeAdapter.getPosition("meter"));
+        length.unitSpinner.setSelection(sizeAdapter.getPosition("meter"));
 
         sizeT = findViewById(R.id.st);
-        sizeT.spinner.setAdapter(sizeAdapter);
+        sizeT.unitSpinner.setAdapter(sizeAdapter);
         sizeT.label.setText("Size (T)   ");
         sizeB=findViewById(R.id.sb);
-        sizeB.spinner.setAdapter(sizeAdapter);
+        sizeB.unitSpinner.setAdapter(sizeAdapter);
         sizeB.label.setText("Size (B)   ");
         sizeS=findViewById(R.id.ss);
-        sizeS.spinner.setAdapter(sizeAdapter);
+        sizeS.unitSpinner.setAdapter(sizeAdapter);
         sizeS.label.setText("Size (S)   ");
         length = findViewById(R.id.length);
-        length.spinner.setAdapter(sizeAdapter);
+        length.unitSpinner.setAdapter(sizeAdapter);
         length.label.setText("Length (L)");
         sizeA.editText.setText("20");
         sizeT.editText.setText("10");
@@ -191,8 +191,8 @@ public class ChannelBarActivity extends AppCompatActivity {
         // This order matches weightConverter: kg, pound, ton.
         String[] unit = {"1 kg", "1 Lb", "1 ton"};
         ArrayAdapter<String> unitAdapter = new ArrayAdapter<String>(this, R.layout.my_simple_list_item, unit);
-        steelCost.spinner.setAdapter(unitAdapter);
-        steelCost.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        steelCost.unitSpinner.setAdapter(unitAdapter);
+        steelCost.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 costUnitIndex = position;
@@ -220,7 +220,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             }
         });
 
-        sizeA.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        sizeA.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 sizeAIndex = position;
@@ -232,7 +232,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             }
         });
 
-        sizeT.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        sizeT.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 sizeTIndex=position;
@@ -244,7 +244,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             }
         });
 
-        sizeB.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        sizeB.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 sizeBIndex=position;
@@ -255,7 +255,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             }
         });
 
-        sizeS.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        sizeS.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 sizeSIndex = position;
@@ -265,7 +265,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        length.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        length.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 lengthIndex = position;

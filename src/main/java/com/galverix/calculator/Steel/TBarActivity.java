@@ -20,7 +20,6 @@ import android.widget.Toast;
 
 import util.CalcUtils;
 import util.InputUtils;
-import androidx.recyclerview.widget.o_2;
 
 import ads.InterstitialAdHelper;
 
@@ -35,14 +34,14 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import util.TextValueParser;
 
-public class TBarActivity extends j_2 {
+public class TBarActivity extends AppCompatActivity {
     public InterstitialAdHelper adContainerHelper;
     public NativeBannerAd bannerAd;
     public NativeAdLayout adLayout;
@@ -112,7 +111,7 @@ public class TBarActivity extends j_2 {
 
         float heightA = Float.parseFloat(TextValueParser.parse(obj.heightInput.editText)+"");
         double heightValue = (double)heightA;
-        // Each unit index selects a divisor from unitFactors; with mm selected the factor is 1 and
+        // Each unit index selects a factor to mm from unitFactors; with mm selected the factor is 1 and
         // the entered value is used unchanged.
         double heightFactor = obj.unitFactors[obj.heightUnitIndex];
 
@@ -127,9 +126,9 @@ public class TBarActivity extends j_2 {
         Log.e("TAG", heightFactor+"calculateCost: height  "+widthT);
         Log.e("TAG", "calculateCost: length"+heightValue * heightFactor+"   Width "+lengthValue * lengthFactor+" height "+widthValue * widthFactor);
         // The Width (T) field supplies the thickness shared by the flange and the web.
-        float thickness = (float)(widthValue / widthFactor);
+        float thickness = (float)(widthValue * widthFactor);
         // Cross-section: flange (B x T) plus web ((A - T) x T)
-        double volume = CalcUtils.multiply(obj.quantityInput.input, (float)(lengthValue / lengthFactor) * thickness + ((float)(heightValue / heightFactor) - thickness) * thickness);
+        double volume = CalcUtils.multiply(obj.quantityInput.input, (float)(lengthValue * lengthFactor) * thickness + ((float)(heightValue * heightFactor) - thickness) * thickness);
         return InputUtils.scaleByFactor(volume, volume, volume, density);
     }
 
@@ -144,7 +143,7 @@ public class TBarActivity extends j_2 {
         setContentView(R.layout.activity_t_bar);
         adContainerHelper=new InterstitialAdHelper(this);
         loadAd();
-        u().u("T bar Weight");
+        getSupportActionBar().setTitle("T bar Weight");
         resultText = (TextView) findViewById(R.id.result_tv);
 
 
@@ -237,7 +236,7 @@ public class TBarActivity extends j_2 {
         materialSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 materialIndex = pos;
-                costInput.label.setText(android.support.v4.media.c_2.a("").append(materialNames[pos]).append(" Cost").toString());
+                costInput.label.setText(new StringBuilder("").append(materialNames[pos]).append(" Cost").toString());
             }
 
             public void onNothingSelected(AdapterView<?> parent) {
@@ -290,7 +289,7 @@ calculateButton.setOnClickListener(new View.OnClickListener() {
             public void onError(Ad ad, AdError adError) {
                 // On a failed load the ad container is hidden, so no empty space is left in the
                 // layout.
-                CalcUtils.logError(adError, android.support.v4.media.c_2.a("onError: "), "TAGmm");
+                CalcUtils.logError(adError, new StringBuilder("onError: "), "TAGmm");
                 adContainerHelper.hide((LinearLayout) findViewById(R.id.ad_container));
             }
 
@@ -330,7 +329,7 @@ calculateButton.setOnClickListener(new View.OnClickListener() {
         nativeBannerAd.unregisterView();
 // Add the Ad view into the ad container.
         adLayout = new NativeAdLayout(TBarActivity.this);
-        u().u("T bar Weight");
+        getSupportActionBar().setTitle("T bar Weight");
         LinearLayout adContainer = findViewById(R.id.ad_container);
         // Removes a previously shown ad so repeated loads do not stack banners.
         adContainer.removeAllViews();
@@ -354,7 +353,7 @@ calculateButton.setOnClickListener(new View.OnClickListener() {
         Button nativeAdCallToAction = this.adContainer.findViewById(R.id.native_ad_call_to_action);
 // Create a list of clickable views
         ArrayList clickableViews = TextValueParser.collectClickableViews(sponsoredLabel,
-                o_2.b(nativeAdCallToAction, InputUtils.bindCallToAction(nativeBannerAd, nativeAdCallToAction) ? View.VISIBLE : View.INVISIBLE, nativeBannerAd, nativeAdTitle, nativeAdSocialContext),
+                TextValueParser.bindAdTexts(nativeAdCallToAction, InputUtils.bindCallToAction(nativeBannerAd, nativeAdCallToAction) ? View.VISIBLE : View.INVISIBLE, nativeBannerAd, nativeAdTitle, nativeAdSocialContext),
                 nativeAdTitle, nativeAdCallToAction);
 // Register the clickable views for interaction.
         nativeBannerAd.registerViewForInteraction(

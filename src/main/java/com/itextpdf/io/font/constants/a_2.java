@@ -15,4 +15,16 @@ public final class a_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    // Linear interpolation step: (end - start) * fraction + base.
+    public static float b(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+
+    // The same tail when the last value is a String.
+    public static String l(StringBuilder sb, String value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -1,19 +1,18 @@
-package ads;
-
-import android.app.Activity;
+package adlisteners;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
+import com.galverix.calculator.Steel.SteelbarActivity;
 
 /**
- * Native banner callbacks of one older area screen. Only the constructor is called by the screen;
+ * Native banner callbacks of the older SteelbarActivity. Only the constructor is called by the screen;
  * the banner never fills, so the callbacks have nothing to show.
  */
-public final class SquareAreaBannerAdListener implements NativeAdListener {
-    public final Activity activity;
+public final class SteelBarAdListener implements NativeAdListener {
+    public final SteelbarActivity activity;
 
-    public SquareAreaBannerAdListener(Activity activity) {
+    public SteelBarAdListener(SteelbarActivity activity) {
         this.activity = activity;
     }
 

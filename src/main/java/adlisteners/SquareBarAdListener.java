@@ -1,19 +1,18 @@
-package ads;
-
-import android.app.Activity;
+package adlisteners;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
+import com.galverix.calculator.Steel.SquareBarActivity;
 
 /**
- * Native banner callbacks of one older area screen. Only the constructor is called by the screen;
+ * Native banner callbacks of the older SquareBarActivity. Only the constructor is called by the screen;
  * the banner never fills, so the callbacks have nothing to show.
  */
-public final class EllipseAreaBannerAdListener implements NativeAdListener {
-    public final Activity activity;
+public final class SquareBarAdListener implements NativeAdListener {
+    public final SquareBarActivity activity;
 
-    public EllipseAreaBannerAdListener(Activity activity) {
+    public SquareBarAdListener(SquareBarActivity activity) {
         this.activity = activity;
     }
 
