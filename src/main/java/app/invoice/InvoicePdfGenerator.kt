@@ -2,7 +2,7 @@ package app.invoice
 
 import android.content.Context
 import android.util.Log
-import app.R
+import com.galverix.calculator.R
 import app.model.BusinessModel
 import app.model.ClientModel
 import app.model.ItemModel
@@ -52,19 +52,19 @@ class InvoicePdfGenerator() : IEventHandler {
     private var variant: Int = 0
     private lateinit var context: Context
     private lateinit var iso: String
-    private var company: BusinessModel? = null
-    private var customer: ClientModel? = null
-    private var themeIndex: Int = 0
-    private var logo: ByteArray? = null
-    private var taxPercent: Double = 0.0
-    private var shippingCharge: Double = 0.0
+    var company: BusinessModel? = null
+    var customer: ClientModel? = null
+    var themeIndex: Int = 0
+    var logo: ByteArray? = null
+    var taxPercent: Double = 0.0
+    var shippingCharge: Double = 0.0
     private lateinit var doc: Document
     private var lineSpacing: Float = 0.7f
     private val pageSize: PageSize = PageSize.A4
     private val tableWidth = UnitValue.createPercentValue(100f)
     private var items: List<ItemModel> = emptyList()
     private var subtotal: Float = 0f
-    private var discountPercent: Double = 0.0
+    var discountPercent: Double = 0.0
     private var discountAmount: Float = 0f
     private var taxAmount: Float = 0f
     private var grandTotal: Float = 0f
@@ -127,12 +127,16 @@ class InvoicePdfGenerator() : IEventHandler {
         // Descriptions are not rendered on this layout.
     }
 
+    fun setAdditionalInfo(info: String) {
+        // Additional info is not rendered on this layout either.
+    }
+
     fun setPaymentMethod(method: String) {
         paymentMethod = method
     }
 
-    fun setItems(list: List<ItemModel>) {
-        items = list
+    fun setItems(list: List<ItemModel?>) {
+        items = list.filterNotNull()
     }
 
     fun setConditions(conditions: String) {
@@ -140,6 +144,16 @@ class InvoicePdfGenerator() : IEventHandler {
     }
 
     companion object {
+        /** Notes are not rendered on these layouts. */
+        @JvmStatic
+        fun setNotes(notes: String) {
+        }
+
+        /** Callers hand the notes here before a build; like setNotes, nothing is rendered. */
+        @JvmStatic
+        fun requireDesc(desc: String) {
+        }
+
         /**
          * Only plain decimal strings are regrouped using the default locale; anything else comes
          * back unchanged. With an English locale, "1234.5" becomes "1,234.5" and "2.34567" becomes

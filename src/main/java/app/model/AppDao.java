@@ -342,28 +342,28 @@ public final class AppDao {
                 }
                 case 2: {
                     BusinessModel m = (BusinessModel) entity;
-                    s.bindLong(1, m.business_id);
-                    bindBytes(s, 2, m.business_logo);
-                    bindText(s, 3, m.buisness_name);
-                    bindText(s, 4, m.business_gmail);
-                    bindText(s, 5, m.business_phone);
-                    bindText(s, 6, m.business_address);
-                    bindText(s, 7, m.business_website);
-                    s.bindLong(8, m.invoice_id);
+                    s.bindLong(1, m.businessId);
+                    bindBytes(s, 2, m.businessLogo);
+                    bindText(s, 3, m.businessName);
+                    bindText(s, 4, m.businessGmail);
+                    bindText(s, 5, m.businessPhone);
+                    bindText(s, 6, m.businessAddress);
+                    bindText(s, 7, m.businessWebsite);
+                    s.bindLong(8, m.invoiceId);
                     return;
                 }
                 case 3: {
                     ClientModel m = (ClientModel) entity;
-                    s.bindLong(1, m.client_id);
-                    bindText(s, 2, m.client_name);
-                    bindText(s, 3, m.client_email);
-                    bindText(s, 4, m.client_phone);
-                    bindText(s, 5, m.client_billing_address1);
-                    bindText(s, 6, m.client_billing_address2);
-                    bindText(s, 7, m.client_shipping_address1);
-                    bindText(s, 8, m.client_shipping_address2);
-                    bindText(s, 9, m.client_details);
-                    s.bindLong(10, m.invoice_id);
+                    s.bindLong(1, m.clientId);
+                    bindText(s, 2, m.clientName);
+                    bindText(s, 3, m.clientEmail);
+                    bindText(s, 4, m.clientPhone);
+                    bindText(s, 5, m.billingAddress1);
+                    bindText(s, 6, m.billingAddress2);
+                    bindText(s, 7, m.shippingAddress1);
+                    bindText(s, 8, m.shippingAddress2);
+                    bindText(s, 9, m.clientDetails);
+                    s.bindLong(10, m.invoiceId);
                     return;
                 }
                 case 4: {

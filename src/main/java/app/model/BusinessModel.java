@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Intrinsics;
  * invoice_id are final; the logo and the five text fields can be reassigned after construction.
  */
 public final class BusinessModel {
-    public final int business_id ;
+    public final int businessId ;
 
-    public  byte[] business_logo ;
+    public  byte[] businessLogo ;
 
-    public  String buisness_name ;
+    public  String businessName ;
 
-    public  String business_gmail ;
+    public  String businessGmail ;
 
-    public  String business_phone;
+    public  String businessPhone;
 
-    public  String business_address ;
+    public  String businessAddress ;
 
-    public  String business_website ;
+    public  String businessWebsite ;
 
-    public final int invoice_id ;
+    public final int invoiceId ;
 
 
     /**
@@ -38,35 +38,35 @@ public final class BusinessModel {
         Intrinsics.checkNotNullParameter(business_address, "business_address");
         Intrinsics.checkNotNullParameter(business_website, "business_website");
 
-        this.business_id = business_id;
-        this.business_logo = business_logo;
-        this.buisness_name = buisness_name;
-        this.business_gmail = business_gmail;
-        this.business_phone = business_phone;
-        this.business_address = business_address;
-        this.business_website = business_website;
-        this.invoice_id = invoice_id;
+        this.businessId = business_id;
+        this.businessLogo = business_logo;
+        this.businessName = buisness_name;
+        this.businessGmail = business_gmail;
+        this.businessPhone = business_phone;
+        this.businessAddress = business_address;
+        this.businessWebsite = business_website;
+        this.invoiceId = invoice_id;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("BusinessModel(business_id=");
-        sb.append(this.business_id);
+        sb.append(this.businessId);
         sb.append(", business_logo=");
         // Arrays.toString writes out every logo byte, so a large image makes a very long string.
-        sb.append(Arrays.toString(this.business_logo));
+        sb.append(Arrays.toString(this.businessLogo));
         sb.append(", buisness_name=");
-        sb.append(this.buisness_name);
+        sb.append(this.businessName);
         sb.append(", business_gmail=");
-        sb.append(this.business_gmail);
+        sb.append(this.businessGmail);
         sb.append(", business_phone=");
-        sb.append(this.business_phone);
+        sb.append(this.businessPhone);
         sb.append(", business_address=");
-        sb.append(this.business_address);
+        sb.append(this.businessAddress);
         sb.append(", business_website=");
-        sb.append(this.business_website);
+        sb.append(this.businessWebsite);
         sb.append(", invoice_id=");
-        return a_2.l(sb, this.invoice_id, ')');
+        return a_2.l(sb, this.invoiceId, ')');
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class BusinessModel {
         // Covers the same eight fields as equals, from business_id through invoice_id, so equal
         // models hash alike. Most of these fields are mutable. Changing one while the model is a
         // HashMap key or a HashSet element means the collection can no longer find it.
-        return Integer.hashCode(this.invoice_id) + a_2.e(a_2.e(a_2.e(a_2.e(a_2.e((Arrays.hashCode(this.business_logo) + (Integer.hashCode(this.business_id) * 31)) * 31, 31, this.buisness_name), 31, this.business_gmail), 31, this.business_phone), 31, this.business_address), 31, this.business_website);
+        return Integer.hashCode(this.invoiceId) + a_2.e(a_2.e(a_2.e(a_2.e(a_2.e((Arrays.hashCode(this.businessLogo) + (Integer.hashCode(this.businessId) * 31)) * 31, 31, this.businessName), 31, this.businessGmail), 31, this.businessPhone), 31, this.businessAddress), 31, this.businessWebsite);
     }
 
     @Override
@@ -86,27 +86,27 @@ public final class BusinessModel {
             return false;
         }
         BusinessModel other2 = (BusinessModel) other;
-        if (this.business_id != other2.business_id) {
+        if (this.businessId != other2.businessId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.business_logo, other2.business_logo)) {
+        if (!Intrinsics.areEqual(this.businessLogo, other2.businessLogo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.buisness_name, other2.buisness_name)) {
+        if (!Intrinsics.areEqual(this.businessName, other2.businessName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.business_gmail, other2.business_gmail)) {
+        if (!Intrinsics.areEqual(this.businessGmail, other2.businessGmail)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.business_phone, other2.business_phone)) {
+        if (!Intrinsics.areEqual(this.businessPhone, other2.businessPhone)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.business_address, other2.business_address)) {
+        if (!Intrinsics.areEqual(this.businessAddress, other2.businessAddress)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.business_website, other2.business_website)) {
+        if (!Intrinsics.areEqual(this.businessWebsite, other2.businessWebsite)) {
             return false;
         }
-        return this.invoice_id == other2.invoice_id;
+        return this.invoiceId == other2.invoiceId;
     }
 }

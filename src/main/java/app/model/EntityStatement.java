@@ -66,10 +66,10 @@ public final class EntityStatement extends EntityDeletionOrUpdateAdapter<Object>
                 statement.bindLong(1, ((InvoiceModel) entity).invoiceId);
                 return;
             case 1:
-                statement.bindLong(1, ((BusinessModel) entity).business_id);
+                statement.bindLong(1, ((BusinessModel) entity).businessId);
                 return;
             case 2:
-                statement.bindLong(1, ((ClientModel) entity).client_id);
+                statement.bindLong(1, ((ClientModel) entity).clientId);
                 return;
             case 3:
                 statement.bindLong(1, ((ItemModel) entity).itemId);
@@ -291,104 +291,104 @@ public final class EntityStatement extends EntityDeletionOrUpdateAdapter<Object>
 
                 BusinessModel businessModel = (BusinessModel) entity;
 
-                statement.bindLong(1, businessModel.business_id);
+                statement.bindLong(1, businessModel.businessId);
                 // The logo is a byte array and goes in as a blob at index 2.
-                byte[] business_logo = businessModel.business_logo;
+                byte[] business_logo = businessModel.businessLogo;
                 if (business_logo == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindBlob(2, business_logo);
                 }
-                String buisness_name = businessModel.buisness_name;
+                String buisness_name = businessModel.businessName;
                 if (buisness_name == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, buisness_name);
                 }
-                String business_gmail = businessModel.business_gmail;
+                String business_gmail = businessModel.businessGmail;
                 if (business_gmail == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, business_gmail);
                 }
-                String business_phone = businessModel.business_phone;
+                String business_phone = businessModel.businessPhone;
                 if (business_phone == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindString(5, business_phone);
                 }
-                String business_address = businessModel.business_address;
+                String business_address = businessModel.businessAddress;
                 if (business_address == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindString(6, business_address);
                 }
-                String business_website = businessModel.business_website;
+                String business_website = businessModel.businessWebsite;
                 if (business_website == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, business_website);
                 }
-                statement.bindLong(8, businessModel.invoice_id);
+                statement.bindLong(8, businessModel.invoiceId);
                 // business_id appears at index 1 and again at index 9 for the WHERE clause. The
                 // two must be equal, or the row's key changes.
-                statement.bindLong(9, businessModel.business_id);
+                statement.bindLong(9, businessModel.businessId);
                 return;
 
             case 10:
                 ClientModel clientModel = (ClientModel) entity;
-                statement.bindLong(1, clientModel.client_id);
-                String client_name = clientModel.client_name;
+                statement.bindLong(1, clientModel.clientId);
+                String client_name = clientModel.clientName;
                 if (client_name == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, client_name);
                 }
-                String client_email = clientModel.client_email;
+                String client_email = clientModel.clientEmail;
                 if (client_email == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, client_email);
                 }
-                String client_phone = clientModel.client_phone;
+                String client_phone = clientModel.clientPhone;
                 if (client_phone == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, client_phone);
                 }
-                String client_billing_address1 = clientModel.client_billing_address1;
+                String client_billing_address1 = clientModel.billingAddress1;
                 if (client_billing_address1 == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindString(5, client_billing_address1);
                 }
-                String client_billing_address2 = clientModel.client_billing_address2;
+                String client_billing_address2 = clientModel.billingAddress2;
                 if (client_billing_address2 == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindString(6, client_billing_address2);
                 }
-                String client_shipping_address1 = clientModel.client_shipping_address1;
+                String client_shipping_address1 = clientModel.shippingAddress1;
                 if (client_shipping_address1 == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, client_shipping_address1);
                 }
-                String client_shipping_address2 = clientModel.client_shipping_address2;
+                String client_shipping_address2 = clientModel.shippingAddress2;
                 if (client_shipping_address2 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindString(8, client_shipping_address2);
                 }
-                String client_details = clientModel.client_details;
+                String client_details = clientModel.clientDetails;
                 if (client_details == null) {
                     statement.bindNull(9);
                 } else {
                     statement.bindString(9, client_details);
                 }
-                statement.bindLong(10, clientModel.invoice_id);
+                statement.bindLong(10, clientModel.invoiceId);
                 // client_id is bound again at index 11 to select the row being updated.
-                statement.bindLong(11, clientModel.client_id);
+                statement.bindLong(11, clientModel.clientId);
                 return;
             case 11:
                 ItemModel itemModel = (ItemModel) entity;

@@ -2,6 +2,7 @@ package app.template;
 
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.DeviceRgb;
+import com.galverix.calculator.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

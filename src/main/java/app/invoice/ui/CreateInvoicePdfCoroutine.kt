@@ -21,17 +21,17 @@ private suspend fun createInvoicePdfCoroutine(
 ) {
     val invoicePdfGenerator = InvoicePdfGenerator(activity, 3)
     val templateId = CreateInvoicesActivity.selectedTemplate
-    invoicePdfGenerator.setThemes(templateId)
+    invoicePdfGenerator.themeIndex = templateId
     // A null business or client selection skips the setter rather than failing.
     CreateInvoicesActivity.selectedBusinessModel?.let {
-        invoicePdfGenerator.setCompany(it)
+        invoicePdfGenerator.company = it
     }
     CreateInvoicesActivity.selectedClient?.let {
-        invoicePdfGenerator.setCustomer(it)
+        invoicePdfGenerator.customer = it
     }
-    invoicePdfGenerator.setDiscountPercent(activity.discountPercent)
-    invoicePdfGenerator.setTaxPercent(activity.taxPercent)
-    invoicePdfGenerator.setShippingCharge(activity.extraCharges)
+    invoicePdfGenerator.discountPercent = activity.discountPercent
+    invoicePdfGenerator.taxPercent = activity.taxPercent
+    invoicePdfGenerator.shippingCharge = activity.extraCharges
     InvoicePdfGenerator.requireDesc(activity.binding.notesEditText.text.toString())
     invoicePdfGenerator.setInvoiceNumber(activity.invoiceNumber)
     invoicePdfGenerator.setConditions(activity.binding.termsEditText.text.toString())
@@ -40,7 +40,7 @@ private suspend fun createInvoicePdfCoroutine(
         val byteArrayOutputStream = ByteArrayOutputStream()
         // PNG is lossless, so the quality value of 100 is ignored.
         it.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
-        invoicePdfGenerator.setLogo(byteArrayOutputStream.toByteArray())
+        invoicePdfGenerator.logo = byteArrayOutputStream.toByteArray()
     }
     invoicePdfGenerator.setCreateDate(activity.invoiceDate)
     invoicePdfGenerator.setItems(CreateInvoicesActivity.items)

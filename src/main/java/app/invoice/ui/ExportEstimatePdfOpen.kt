@@ -17,7 +17,7 @@ internal suspend fun exportEstimatePdfOpen(
 ) {
 
     val invoicePdfGenerator = InvoicePdfGenerator(activity, 0)
-    invoicePdfGenerator.theme = CreateInvoicesActivity.selectedTemplate
+    invoicePdfGenerator.themeIndex = CreateInvoicesActivity.selectedTemplate
     // When nothing is selected, company and customer are left unassigned.
     CreateInvoicesActivity.selectedBusinessModel?.let { businessModel ->
         invoicePdfGenerator.company = businessModel
@@ -29,12 +29,12 @@ internal suspend fun exportEstimatePdfOpen(
     invoicePdfGenerator.taxPercent = activity.taxPercent
     invoicePdfGenerator.shippingCharge = activity.extraCharges
     InvoicePdfGenerator.setNotes(activity.binding.notesInput.text.toString())
-    invoicePdfGenerator.invoiceNumber = activity.invoiceNumber
-    invoicePdfGenerator.conditions = activity.binding.conditionsInput.text.toString()
+    invoicePdfGenerator.setInvoiceNumber(activity.invoiceNumber)
+    invoicePdfGenerator.setConditions(activity.binding.conditionsInput.text.toString())
     invoicePdfGenerator.setAdditionalInfo(activity.binding.additionalInfoInput.text.toString())
     // The stored bytes are used as they are; no bitmap is compressed here.
     invoicePdfGenerator.logo = activity.logoBytes
-    invoicePdfGenerator.createDate = activity.invoiceDate
+    invoicePdfGenerator.setCreateDate(activity.invoiceDate)
 
 
     invoicePdfGenerator.setItems(CreateInvoicesActivity.items)

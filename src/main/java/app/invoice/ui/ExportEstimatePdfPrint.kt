@@ -19,7 +19,7 @@ internal suspend fun exportEstimatePdfPrint(
 ) {
 
     val invoicePdfGenerator = InvoicePdfGenerator(activity, 2)
-    invoicePdfGenerator.theme = CreateInvoicesActivity.selectedTemplate
+    invoicePdfGenerator.themeIndex = CreateInvoicesActivity.selectedTemplate
     // When nothing is selected, company and customer are left unassigned.
     CreateInvoicesActivity.selectedBusinessModel?.let { businessModel ->
         invoicePdfGenerator.company = businessModel
@@ -32,8 +32,8 @@ internal suspend fun exportEstimatePdfPrint(
     invoicePdfGenerator.shippingCharge = activity.extraCharges
     // Notes are set on the class, not on this instance.
     InvoicePdfGenerator.setNotes(activity.binding.notesInput.text.toString())
-    invoicePdfGenerator.invoiceNumber = activity.invoiceNumber
-    invoicePdfGenerator.conditions = activity.binding.conditionsInput.text.toString()
+    invoicePdfGenerator.setInvoiceNumber(activity.invoiceNumber)
+    invoicePdfGenerator.setConditions(activity.binding.conditionsInput.text.toString())
     invoicePdfGenerator.setAdditionalInfo(activity.binding.additionalInfoInput.text.toString())
     CreateInvoicesActivity.logoBitmap?.let { bitmap ->
         val stream = ByteArrayOutputStream()
@@ -42,7 +42,7 @@ internal suspend fun exportEstimatePdfPrint(
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         invoicePdfGenerator.logo = stream.toByteArray()
     }
-    invoicePdfGenerator.createDate = activity.invoiceDate
+    invoicePdfGenerator.setCreateDate(activity.invoiceDate)
 
 
     invoicePdfGenerator.setItems(CreateInvoicesActivity.items)

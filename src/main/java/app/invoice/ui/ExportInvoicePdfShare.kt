@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun exportInvoicePdfShare(activity: CreateInvoicesActivity) {
 
     val invoicePdfGenerator = InvoicePdfGenerator(activity, 3)
-    invoicePdfGenerator.theme = CreateInvoicesActivity.selectedTemplate
+    invoicePdfGenerator.themeIndex = CreateInvoicesActivity.selectedTemplate
     invoicePdfGenerator.company = CreateInvoicesActivity.selectedBusinessModel
     invoicePdfGenerator.customer = CreateInvoicesActivity.selectedClient
     invoicePdfGenerator.discountPercent = activity.discountPercent
@@ -24,8 +24,8 @@ internal suspend fun exportInvoicePdfShare(activity: CreateInvoicesActivity) {
     invoicePdfGenerator.shippingCharge = activity.extraCharges
     // Notes are set on the class, not on this instance.
     InvoicePdfGenerator.setNotes(activity.binding.notesInput.text.toString())
-    invoicePdfGenerator.invoiceNumber = activity.invoiceData!!.invoiceName
-    invoicePdfGenerator.conditions = activity.binding.conditionsInput.text.toString()
+    invoicePdfGenerator.setInvoiceNumber(activity.invoiceData!!.invoiceName)
+    invoicePdfGenerator.setConditions(activity.binding.conditionsInput.text.toString())
     invoicePdfGenerator.setAdditionalInfo(activity.binding.additionalInfoInput.text.toString())
     CreateInvoicesActivity.logoBitmap?.let { bitmap ->
         val stream = ByteArrayOutputStream()
@@ -33,7 +33,7 @@ internal suspend fun exportInvoicePdfShare(activity: CreateInvoicesActivity) {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         invoicePdfGenerator.logo = stream.toByteArray()
     }
-    invoicePdfGenerator.createDate = activity.invoiceData!!.creationDate
+    invoicePdfGenerator.setCreateDate(activity.invoiceData!!.creationDate)
 
     invoicePdfGenerator.setItems(CreateInvoicesActivity.items)
 

@@ -19,23 +19,23 @@ private suspend fun tempInvoicePdfCoroutine(
     thirdRef: Ref.ObjectRef<Any?>
 ) {
     val invoicePdfGenerator = InvoicePdfGenerator(activity, 4)
-    invoicePdfGenerator.setThemes(4)
-    invoicePdfGenerator.setCompany(
+    invoicePdfGenerator.themeIndex = 4
+    invoicePdfGenerator.company = 
         firstRef.element as BusinessModel
-    )
-    invoicePdfGenerator.setCustomer(
+    
+    invoicePdfGenerator.customer = 
         secondRef.element as ClientModel
-    )
+    
     // A null invoice throws before anything is rendered.
     val invoice = activity.invoice!!
-    invoicePdfGenerator.setDiscountPercent(invoice.invoiceDiscount)
-    invoicePdfGenerator.setTaxPercent(invoice.invoiceTax)
-    invoicePdfGenerator.setShippingCharge(invoice.invoiceShipping)
+    invoicePdfGenerator.discountPercent = invoice.invoiceDiscount.toDouble()
+    invoicePdfGenerator.taxPercent = invoice.invoiceTax.toDouble()
+    invoicePdfGenerator.shippingCharge = invoice.invoiceShipping.toDouble()
     InvoicePdfGenerator.requireDesc(invoice.invoiceNotes)
     invoicePdfGenerator.setInvoiceNumber(invoice.invoiceName)
     invoicePdfGenerator.setConditions(invoice.termsAndConditions)
     invoicePdfGenerator.setPaymentMethod(invoice.paymentMethod)
-    invoicePdfGenerator.setLogo(invoice.signature)
+    invoicePdfGenerator.logo = invoice.signature
     invoicePdfGenerator.setCreateDate(invoice.creationDate)
     invoicePdfGenerator.setItems(thirdRef.element as List<*>)
     // The name has no time or random part, so one invoice name always yields the same "_temp5.pdf"

@@ -29,9 +29,9 @@ internal class TemplatePdf2Coroutine(
         instance.customer = logoRef.element as ClientModel?
         val invoice = activity.invoice!!
         
-        instance.discountPercent = invoice.invoiceDiscount
-        instance.taxPercent = invoice.invoiceTax
-        instance.shippingCharge = invoice.invoiceShipping
+        instance.discountPercent = invoice.invoiceDiscount.toDouble()
+        instance.taxPercent = invoice.invoiceTax.toDouble()
+        instance.shippingCharge = invoice.invoiceShipping.toDouble()
         val notes = invoice.invoiceNotes
         
         InvoicePdfGenerator.requireDesc(notes)

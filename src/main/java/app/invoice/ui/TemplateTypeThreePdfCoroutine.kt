@@ -20,23 +20,23 @@ private suspend fun templateTypeThreePdfCoroutine(
     thirdRef: Ref.ObjectRef<Any?>
 ) {
     val invoicePdfGenerator = InvoicePdfGenerator(activity, 3)
-    invoicePdfGenerator.setThemes(3)
-    invoicePdfGenerator.setCompany(
+    invoicePdfGenerator.themeIndex = 3
+    invoicePdfGenerator.company = 
         (firstRef.element as List<*>)[0] as BusinessModel
-    )
-    invoicePdfGenerator.setCustomer(
+    
+    invoicePdfGenerator.customer = 
         (secondRef.element as List<*>)[0] as ClientModel
-    )
+    
     // A null invoice throws a NullPointerException at this point.
     val invoice = activity.invoice!!
-    invoicePdfGenerator.setDiscountPercent(invoice.invoiceDiscount)
-    invoicePdfGenerator.setTaxPercent(invoice.invoiceTax)
-    invoicePdfGenerator.setShippingCharge(invoice.invoiceShipping)
+    invoicePdfGenerator.discountPercent = invoice.invoiceDiscount.toDouble()
+    invoicePdfGenerator.taxPercent = invoice.invoiceTax.toDouble()
+    invoicePdfGenerator.shippingCharge = invoice.invoiceShipping.toDouble()
     InvoicePdfGenerator.requireDesc(invoice.invoiceNotes)
     invoicePdfGenerator.setInvoiceNumber(invoice.invoiceName)
     invoicePdfGenerator.setConditions(invoice.termsAndConditions)
     invoicePdfGenerator.setPaymentMethod(invoice.paymentMethod)
-    invoicePdfGenerator.setLogo(invoice.signature)
+    invoicePdfGenerator.logo = invoice.signature
     invoicePdfGenerator.setCreateDate(invoice.creationDate)
     invoicePdfGenerator.setItems(thirdRef.element as List<*>)
     // The name is invoiceName, an underscore, epoch milliseconds and ".pdf", so it differs for

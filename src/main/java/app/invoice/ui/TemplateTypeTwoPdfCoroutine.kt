@@ -20,23 +20,23 @@ private suspend fun templateTypeTwoPdfCoroutine(
     thirdRef: Ref.ObjectRef<Any?>
 ) {
     val invoicePdfGenerator = InvoicePdfGenerator(activity, 2)
-    invoicePdfGenerator.setThemes(2)
-    invoicePdfGenerator.setCompany(
+    invoicePdfGenerator.themeIndex = 2
+    invoicePdfGenerator.company = 
         (firstRef.element as List<*>)[0] as BusinessModel
-    )
-    invoicePdfGenerator.setCustomer(
+    
+    invoicePdfGenerator.customer = 
         (secondRef.element as List<*>)[0] as ClientModel
-    )
+    
     // The invoice must already be loaded, because null fails this non-null assertion.
     val invoice = activity.invoice!!
-    invoicePdfGenerator.setDiscountPercent(invoice.invoiceDiscount)
-    invoicePdfGenerator.setTaxPercent(invoice.invoiceTax)
-    invoicePdfGenerator.setShippingCharge(invoice.invoiceShipping)
+    invoicePdfGenerator.discountPercent = invoice.invoiceDiscount.toDouble()
+    invoicePdfGenerator.taxPercent = invoice.invoiceTax.toDouble()
+    invoicePdfGenerator.shippingCharge = invoice.invoiceShipping.toDouble()
     InvoicePdfGenerator.requireDesc(invoice.invoiceNotes)
     invoicePdfGenerator.setInvoiceNumber(invoice.invoiceName)
     invoicePdfGenerator.setConditions(invoice.termsAndConditions)
     invoicePdfGenerator.setPaymentMethod(invoice.paymentMethod)
-    invoicePdfGenerator.setLogo(invoice.signature)
+    invoicePdfGenerator.logo = invoice.signature
     invoicePdfGenerator.setCreateDate(invoice.creationDate)
     invoicePdfGenerator.setItems(thirdRef.element as List<*>)
     // Epoch milliseconds in the name keep repeated exports of one invoice from sharing a file

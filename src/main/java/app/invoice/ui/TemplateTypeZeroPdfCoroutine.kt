@@ -20,23 +20,23 @@ private suspend fun templateTypeZeroPdfCoroutine(
     thirdRef: Ref.ObjectRef<Any?>
 ) {
     val invoicePdfGenerator = InvoicePdfGenerator(activity, 0)
-    invoicePdfGenerator.setThemes(0)
-    invoicePdfGenerator.setCompany(
+    invoicePdfGenerator.themeIndex = 0
+    invoicePdfGenerator.company = 
         (firstRef.element as List<*>)[0] as BusinessModel
-    )
-    invoicePdfGenerator.setCustomer(
+    
+    invoicePdfGenerator.customer = 
         (secondRef.element as List<*>)[0] as ClientModel
-    )
+    
     // A null invoice fails here with a NullPointerException.
     val invoice = activity.invoice!!
-    invoicePdfGenerator.setDiscountPercent(invoice.invoiceDiscount)
-    invoicePdfGenerator.setTaxPercent(invoice.invoiceTax)
-    invoicePdfGenerator.setShippingCharge(invoice.invoiceShipping)
+    invoicePdfGenerator.discountPercent = invoice.invoiceDiscount.toDouble()
+    invoicePdfGenerator.taxPercent = invoice.invoiceTax.toDouble()
+    invoicePdfGenerator.shippingCharge = invoice.invoiceShipping.toDouble()
     InvoicePdfGenerator.requireDesc(invoice.invoiceNotes)
     invoicePdfGenerator.setInvoiceNumber(invoice.invoiceName)
     invoicePdfGenerator.setConditions(invoice.termsAndConditions)
     invoicePdfGenerator.setPaymentMethod(invoice.paymentMethod)
-    invoicePdfGenerator.setLogo(invoice.signature)
+    invoicePdfGenerator.logo = invoice.signature
     invoicePdfGenerator.setCreateDate(invoice.creationDate)
     invoicePdfGenerator.setItems(thirdRef.element as List<*>)
     // The epoch-millisecond suffix makes each export's file name distinct from earlier ones.
