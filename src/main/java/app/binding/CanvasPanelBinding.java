@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cards.CardBinding;
+import cardbinding.CardBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.raed.rasmview.RasmView;
 import tools.ToolBinding;

@@ -135,8 +135,8 @@ class InvoicePdfGenerator() : IEventHandler {
         paymentMethod = method
     }
 
-    fun setItems(list: List<ItemModel?>) {
-        items = list.filterNotNull()
+    fun setItems(list: List<*>) {
+        items = list.filterIsInstance<ItemModel>()
     }
 
     fun setConditions(conditions: String) {

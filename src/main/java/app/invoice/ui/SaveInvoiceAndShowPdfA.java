@@ -14,13 +14,13 @@ import app.model.AppDao;
 import app.model.InvoiceModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import shared.AppState;
+import app.state.AppState;
 
 /**
  * Coroutine body that stamps the invoice with the given path, passes it to the DAO's
  * removeInvoice, stores it in AppState and opens the PDF screen.
  */
-public final class SaveInvoiceAndShowPdfA extends SuspendLambda implements Function2
+public final class SaveInvoiceAndShowPdfA extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final CreateInvoicesActivity activity;
     public final String invoiceName;
@@ -70,7 +70,7 @@ public final class SaveInvoiceAndShowPdfA extends SuspendLambda implements Funct
         appDao.removeInvoice(invoice2);
         // The intent below carries no extras, so this shared field is where the invoice is left
         // for the next screen.
-        AppState.currentInvoice = this.activity.invoiceData;
+        AppState.selectedInvoice = this.activity.invoiceData;
         Intent intent = new Intent(this.activity, ShowInvoicePdfActivity.class);
         this.activity.startActivity(intent);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records a saved PDF path and then starts TemplatePdf2Coroutine with the same
  * activity and three holders.
  */
-public final class SaveInvoiceContinuation extends SuspendLambda implements Function2 {
+public final class SaveInvoiceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowTemplateActivity activity;
     public final Ref.ObjectRef invoiceHolder;
     public final String path;

@@ -20,7 +20,7 @@ import screens.ActivityLayout;
  * Runs after an invoice path is saved. It attaches the template adapter to the pager and hides the
  * progress bar.
  */
-public final class SaveInvoicePathCoroutine extends SuspendLambda implements Function2 {
+public final class SaveInvoicePathCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final ShowTemplateActivity activity;
 

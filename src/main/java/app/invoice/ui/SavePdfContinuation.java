@@ -3,7 +3,7 @@ package app.invoice.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import app.AppState;
+import app.state.AppState;
 import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
  * Coroutine body that attaches a saved pdf path to the invoice held in invoiceHolder, then shows
  * it from the given activity.
  */
-public final class SavePdfContinuation extends SuspendLambda implements Function2 {
+public final class SavePdfContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef invoiceHolder;
     public final String invoicePath;
     public final CreateInvoicesActivity activity;
@@ -53,7 +53,7 @@ public final class SavePdfContinuation extends SuspendLambda implements Function
         Object invoice = holder.value;
         ((InvoiceModel) invoice).setInvoicePath(invoicePath);
         // Published before the viewer starts, so ShowInvoicePdfActivity sees the updated invoice.
-        AppState.currentInvoice = (InvoiceModel) holder.value;
+        AppState.selectedInvoice = (InvoiceModel) holder.value;
         Context context = activity;
         context.startActivity(new Intent(context, ShowInvoicePdfActivity.class));
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref;
  * After logging the saved path, starts TemplateTypeOnePdfCoroutine on a background scope with the
  * same three holders.
  */
-public final class SaveTemplateFourthCoroutine extends SuspendLambda implements Function2 {
+public final class SaveTemplateFourthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final ShowTemplateActivity activity;
     public final Ref.ObjectRef first;

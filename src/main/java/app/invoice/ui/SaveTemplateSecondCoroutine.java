@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref;
  * After logging the saved path, starts TemplateTypeThreePdfCoroutine on a background scope with
  * the same three holders.
  */
-public final class SaveTemplateSecondCoroutine extends SuspendLambda implements Function2 {
+public final class SaveTemplateSecondCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final ShowTemplateActivity activity;
     public final Ref.ObjectRef first;

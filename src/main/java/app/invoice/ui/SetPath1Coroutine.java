@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref;
  * Coroutine body that writes slot 1 of ShowTemplateActivity.pages and then hands the three holders
  * on to SavePathCoroutine1 for the next step.
  */
-public final class SetPath1Coroutine extends SuspendLambda implements Function2 {
+public final class SetPath1Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowTemplateActivity $activity;
     public final Ref.ObjectRef $firstRef;
     public final String $path;
@@ -58,7 +58,7 @@ public final class SetPath1Coroutine extends SuspendLambda implements Function2 
         ShowTemplateActivity.pages.set(1, path);
         // Launched after the write, so the next step sees slot 1 set. The new scope is independent
         // of this coroutine's lifetime.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePathCoroutine1(this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TemplatePdf3Coroutine(this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, null));
         return Unit.INSTANCE;
     }
 }

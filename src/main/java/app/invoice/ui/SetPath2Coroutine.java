@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Coroutine body that writes slot 2 of ShowTemplateActivity.pages and then hands the three holders
  * on to SavePathCoroutine2 for the next step.
  */
-public final class SetPath2Coroutine extends SuspendLambda implements Function2 {
+public final class SetPath2Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowTemplateActivity $activity;
     public final Ref.ObjectRef $firstRef;
     public final String $path;
@@ -61,7 +61,7 @@ public final class SetPath2Coroutine extends SuspendLambda implements Function2 
         Log.d("Saving_Invoice", "Saved Path: " + this.$path);
         // The next step starts only after the write, so slot 2 is already set when it runs. Its
         // scope is separate, so it outlives cancellation of this coroutine.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePathCoroutine2(this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TemplatePdf4Coroutine(this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, null));
         return Unit.INSTANCE;
     }
 }

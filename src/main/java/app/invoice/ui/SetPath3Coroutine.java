@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Coroutine body that writes slot 3 of ShowTemplateActivity.pages and then hands the three holders
  * on to SavePathCoroutine for the next step.
  */
-public final class SetPath3Coroutine extends SuspendLambda implements Function2 {
+public final class SetPath3Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowTemplateActivity $activity;
     public final Ref.ObjectRef $firstRef;
     public final String $path;
@@ -62,7 +62,7 @@ public final class SetPath3Coroutine extends SuspendLambda implements Function2 
         // The next step is launched only after the write, so it always sees slot 3 filled. Its new
         // default-dispatcher scope is not a child of this coroutine, so cancelling this one leaves
         // it running.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePathCoroutine(this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TempInvoicePdfCoroutine(this.$activity, this.$firstRef, this.$secondRef, this.$thirdRef, null));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Coroutine body that writes slot 4 of ShowTemplateActivity.pages and then reveals the pager. It
  * launches no further step, unlike the slot 1 to 3 bodies.
  */
-public final class SetPath4AdapterCoroutine extends SuspendLambda implements Function2 {
+public final class SetPath4AdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowTemplateActivity $activity;
     public final String $path;
 

@@ -14,13 +14,13 @@ import app.model.InvoiceModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import shared.AppState;
+import app.state.AppState;
 
 /**
  * Like the save variants but with no database step. It stamps the invoice held in the shared
  * reference, stores it in AppState and opens the PDF screen.
  */
-public final class ShowPdfFromStateC extends SuspendLambda implements Function2
+public final class ShowPdfFromStateC extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final CreateInvoicesActivity activity;
     public final String invoiceName;
@@ -64,7 +64,7 @@ public final class ShowPdfFromStateC extends SuspendLambda implements Function2
         // Throws if the reference still holds null, before any path is set.
         Intrinsics.checkNotNull(invoice);
         invoice.setInvoicePath(this.invoiceName);
-        AppState.currentInvoice = (InvoiceModel) this.state.element;
+        AppState.selectedInvoice = (InvoiceModel) this.state.element;
         Intent intent = new Intent((Context) this.activity, ShowInvoicePdfActivity.class);
         ((Context) this.activity).startActivity(intent);
         return Unit.INSTANCE;

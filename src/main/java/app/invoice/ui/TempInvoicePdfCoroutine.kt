@@ -4,7 +4,9 @@ import app.invoice.InvoicePdfGenerator
 import app.model.BusinessModel
 import app.model.ClientModel
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,10 +23,10 @@ private suspend fun tempInvoicePdfCoroutine(
     val invoicePdfGenerator = InvoicePdfGenerator(activity, 4)
     invoicePdfGenerator.themeIndex = 4
     invoicePdfGenerator.company = 
-        firstRef.element as BusinessModel
+        firstRef.element as BusinessModel?
     
     invoicePdfGenerator.customer = 
-        secondRef.element as ClientModel
+        secondRef.element as ClientModel?
     
     // A null invoice throws before anything is rendered.
     val invoice = activity.invoice!!
@@ -44,6 +46,17 @@ private suspend fun tempInvoicePdfCoroutine(
         invoice.invoiceName + "_temp5.pdf"
     )
     withContext(Dispatchers.Main) {
-        SetPath4AdapterCoroutine(pdfPath, activity)
+        SetPath4AdapterCoroutine(pdfPath, activity, null).invokeSuspend(Unit)
     }
+}
+
+/** The last render step as SetPath3Coroutine starts it: new TempInvoicePdfCoroutine(activity, refs..., null). */
+internal class TempInvoicePdfCoroutine(
+    private val activity: ShowTemplateActivity,
+    private val firstRef: Ref.ObjectRef<Any?>,
+    private val secondRef: Ref.ObjectRef<Any?>,
+    private val thirdRef: Ref.ObjectRef<Any?>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tempInvoicePdfCoroutine(activity, firstRef, secondRef, thirdRef)
 }

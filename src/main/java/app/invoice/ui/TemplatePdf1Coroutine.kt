@@ -4,10 +4,11 @@ import app.invoice.InvoicePdfGenerator
 import app.model.BusinessModel
 import app.model.ClientModel
 import app.model.ItemModel
-import app.tank.PdfTextHelper
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,8 +19,12 @@ internal class TemplatePdf1Coroutine(
     private val activity: ShowTemplateActivity,
     val listRef: Ref.ObjectRef<Any?>,
     val logoRef: Ref.ObjectRef<Any?>,
-    val signatureRef: Ref.ObjectRef<Any?>
-) {
+    val signatureRef: Ref.ObjectRef<Any?>,
+    // Java starts it as new TemplatePdfNCoroutine(activity, refs..., null) in a launch
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         val instance = InvoicePdfGenerator(activity, 0)
@@ -49,12 +54,12 @@ internal class TemplatePdf1Coroutine(
         val invoiceName = invoice.invoiceName
         // The name is built from invoiceName and the "_temp1.pdf" suffix, so each template's file
         // is distinct.
-        val tempPdfName = PdfTextHelper.concat(invoiceName, "_temp1.pdf", StringBuilder())
+        val tempPdfName = invoiceName + "_temp1.pdf"
             
         val tempPdfPath = instance.createPdf(tempPdfName)
             
         withContext(Dispatchers.Main) {
-            SaveInvoiceContinuation(tempPdfPath, activity, listRef, logoRef, signatureRef).invokeSuspend()
+            SaveInvoiceContinuation(tempPdfPath, activity, listRef, logoRef, signatureRef, null).invokeSuspend(Unit)
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Coroutine body that puts a loaded bitmap into a card holder and then hides its progress
  * indicator.
  */
-public final class BitmapBindContinuation extends SuspendLambda implements Function2 {
+public final class BitmapBindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProgressCardViewHolder holder;
 
@@ -48,7 +48,7 @@ public final class BitmapBindContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.session.a_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         Bitmap bitmap = this.bitmap;
         // A null bitmap changes nothing, so the image stays as it was and the progress indicator

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import common.CardBinding;
+import cardbinding.CardBinding;
 
 public final class InvoiceDetailHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;

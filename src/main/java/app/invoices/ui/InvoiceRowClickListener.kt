@@ -3,7 +3,7 @@ package app.invoices.ui
 import android.content.Intent
 import android.view.View
 import android.widget.PopupMenu
-import app.AppState
+import app.state.AppState
 import app.model.InvoiceModel
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicesActivity

@@ -4,18 +4,21 @@ import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RenderPdfPageCoroutine(
-    public final val adapter: TemplateAdapter,
+    public final val adapter: TemplateColorAdapter,
     public final val position: Int,
-    public final val holder: TemplateViewHolder
-) {
+    public final val holder: ProgressCardViewHolder,
+    // started like the Java coroutine bodies: new RenderPdfPageCoroutine(adapter, position, holder, null)
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     // Renders the first page of the template's PDF, then hands the result (null on failure) to the main thread.
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val file = File((adapter.filePaths as ArrayList<*>)[position] as String)
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val file = File((adapter.items as ArrayList<*>)[position] as String)
         // Any failure, such as a missing file, an unreadable PDF or a document with no pages,
         // becomes a null bitmap. The holder is updated either way.
         val bitmap: Bitmap? = try {
@@ -34,7 +37,7 @@ class RenderPdfPageCoroutine(
 
         // Views may only be touched on the main thread, so the result is handed over there.
         withContext(Dispatchers.Main) {
-            ShowRenderedPageCoroutine(bitmap, holder).invoke(this)
+            BitmapBindContinuation(bitmap, holder, null).invokeSuspend(Unit)
         }
     }
 }

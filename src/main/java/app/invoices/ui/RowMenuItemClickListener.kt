@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
-import app.AppState
+import app.state.AppState
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.DataWrapper
 import app.dialog.AlertDialogParams

@@ -16,7 +16,7 @@ import com.talnevel.planner.Vector_Canvas
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
 /**
- * One listener for four unrelated targets. type decides how target is cast: 0 TemplateAdapter, 1
+ * One listener for four unrelated targets. type decides how target is cast: 0 TemplateColorAdapter, 1
  * DotsIndicator, 2 MultiTypeAdapter of bitmaps, anything else MultiTypeAdapter of logo resource
  * IDs.
  */
@@ -30,9 +30,9 @@ class SwitchClickListener(
             0 -> {
                 // Template click listener inside ShowTemplateActivity
                 val templateIndex: Int = position
-                val adapter = target as TemplateAdapter
+                val adapter = target as TemplateColorAdapter
 
-                val activity = adapter.context as ShowTemplateActivity
+                val activity = adapter.data as ShowTemplateActivity
                 // The template index travels as "selectedpos".
                 activity.startActivity(
                     Intent(activity, ShowInvoicePdfActivity::class.java)

@@ -13,12 +13,13 @@ import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity
 import com.galverix.calculator.DataBase.DrawPlansDatabase
 import com.galverix.calculator.R
 import com.google.android.material.card.MaterialCardView
-import E6.CoroutineBuilders
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import floorplan.FloorImageFragment
-import graphics.ColorUtils
+import androidx.core.graphics.ColorUtils
 import listeners.IndexedClickListener
-import model.InvoiceModel
+import app.model.InvoiceModel
 import androidx.recyclerview.widget.RecyclerView
 /**
  * Serves two lists chosen by constructor: mode 0 shows template pages, mode 1 shows colour
@@ -121,8 +122,8 @@ class TemplateColorAdapter : RecyclerView.Adapter {
                     Log.d("Show_Template", "onBindViewHolder: Path= ${(items as ArrayList<*>)[position].toString()}")
                     // The image is loaded on the IO dispatcher; the loader receives this position
                     // and holder.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TemplateImageLoader(this, position, viewHolder, null))
-                    binding.setOnClickListener(PositionClickListener(position, 0, this))
+                    CoroutineScope(Dispatchers.IO).launch(block = RenderPdfPageCoroutine(this, position, viewHolder, null))
+                    binding.setOnClickListener(SwitchClickListener(position, 0, this))
                 }
             }
             else -> {

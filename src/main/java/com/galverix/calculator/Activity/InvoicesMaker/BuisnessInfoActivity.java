@@ -40,7 +40,7 @@ import app.invoice.ui.BusinessInfoClickListener;
 
 import app.model.BusinessModel;
 
-import state.AppState;
+import app.state.AppState;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -241,7 +241,7 @@ public final class BuisnessInfoActivity extends AppCompatActivity implements Bus
                                                                     // A missing extra means create mode.
                                                                     this.isForUpdate = this.getIntent().getBooleanExtra("isforupdate", false);
                                                                     if(this.isForUpdate) {
-                                                                        BusinessModel businessModel = AppState.currentBusinessInfo;
+                                                                        BusinessModel businessModel = AppState.selectedBusinessModel;
                                                                         // With no current business info, update mode leaves
                                                                         // the inputs empty, savedInfo null and logoBytes
                                                                         // empty.

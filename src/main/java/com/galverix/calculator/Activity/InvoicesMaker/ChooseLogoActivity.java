@@ -30,7 +30,7 @@ import insets.WindowInsetsHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.CardBinding;
+import cardbinding.CardBinding;
 
 import app.invoice.ui.ChooseLogoClickListener;
 

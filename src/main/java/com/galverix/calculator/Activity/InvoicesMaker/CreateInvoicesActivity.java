@@ -43,7 +43,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dates.DateFormats;
 
-import state.AppState;
+import app.state.AppState;
 
 import java.lang.reflect.Type;
 import java.time.LocalDate;

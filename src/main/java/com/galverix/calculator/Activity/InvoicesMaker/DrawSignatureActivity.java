@@ -32,7 +32,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 import com.raed.rasmview.RasmView;
 
-import cards.CardBinding;
+import cardbinding.CardBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import drawing.DrawingController;
 
-import state.AppState;
+import app.state.AppState;
 
 import app.invoice.ui.InvoicePdfActionListener;
 
@@ -182,7 +182,7 @@ public final class ShowInvoicePdfActivity extends AppCompatActivity {
                                                                                             ((RelativeLayout) getBinding().saveLayout).setVisibility(View.VISIBLE);
                                                                                             getBinding().footerLayout.setVisibility(View.GONE);
                                                                                         }
-                                                                                        savedPdf = AppState.savedInvoice;
+                                                                                        savedPdf = AppState.selectedInvoice;
                                                                                         if (savedPdf != null) {
                                                                                             InvoiceModel invoice = savedPdf;
                                                                                             Intrinsics.checkNotNull(invoice);
