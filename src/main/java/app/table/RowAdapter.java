@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.menu.MenuClickListener;
-import model.ItemModel;
+import app.model.ItemModel;
 import app.invoices.ui.InvoiceDetailHolder;
 import mapdata.MapEntry;
 import maps.MapItemHolder;

@@ -56,24 +56,24 @@ public final class BusinessInfoClickListener implements View.OnClickListener {
                         // In update mode with no savedInfo, the else branch creates a new record,
                         // exactly as the non-update path does.
                         if (businessModel != null) {
-                            businessModel.setBusinessName(name);
+                            businessModel.businessName = name;
                             BusinessModel businessModel2 = this.activity.savedInfo;
                             Intrinsics.checkNotNull(businessModel2);
-                            businessModel2.setBusinessGmail(gmail);
+                            businessModel2.businessGmail = gmail;
                             BusinessModel businessModel3 = this.activity.savedInfo;
                             Intrinsics.checkNotNull(businessModel3);
-                            businessModel3.setBusinessPhone(phone);
+                            businessModel3.businessPhone = phone;
                             BusinessModel businessModel4 = this.activity.savedInfo;
                             Intrinsics.checkNotNull(businessModel4);
-                            businessModel4.setBusinessAddress(address);
+                            businessModel4.businessAddress = address;
                             BusinessModel businessModel5 = this.activity.savedInfo;
                             Intrinsics.checkNotNull(businessModel5);
-                            businessModel5.setBusinessWebsite(website);
+                            businessModel5.businessWebsite = website;
                             BusinessModel businessModel6 = this.activity.savedInfo;
                             Intrinsics.checkNotNull(businessModel6);
                             // The update path stores logoBytes, while both insert paths store
                             // defaultLogoBytes.
-                            businessModel6.setBusinessLogo(this.activity.logoBytes);
+                            businessModel6.businessLogo = this.activity.logoBytes;
                             DrawPlansDatabase drawPlansDatabase = this.activity.database;
                             Intrinsics.checkNotNull(drawPlansDatabase);
                             AppDao dao = drawPlansDatabase.drawPlansDao();

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import model.InvoiceModel;
+import app.model.InvoiceModel;
 import kotlin.jvm.internal.Ref;
 
 /**

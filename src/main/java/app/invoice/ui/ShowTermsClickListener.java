@@ -90,7 +90,7 @@ public final class ShowTermsClickListener implements View.OnClickListener {
                         }
                         TermsModel termsModel = (TermsModel) it.next();
                         if (termsModel.isChecked) {
-                            selected = termsModel.text;
+                            selected = termsModel.termsName;
                             break;
                         }
                     }

@@ -17,10 +17,10 @@ import addDimension.AppDialog;
 import app.model.AppDao;
 import app.model.ClientModel;
 import app.model.EntityStatement;
-import model.InvoiceModel;
-import model.ItemModel;
+import app.model.InvoiceModel;
+import app.model.ItemModel;
 import app.model.PaymentModel;
-import model.TermsModel;
+import app.model.TermsModel;
 
 import androidx.room.RoomDatabase;
 

@@ -20,8 +20,8 @@ import app.menu.PreviewHolder;
 import app.menu.SimpleItemHolder;
 
 import app.model.ClientModel;
-import model.InvoiceModel;
-import model.ItemModel;
+import app.model.InvoiceModel;
+import app.model.ItemModel;
 
 import app.network.TaskDispatcher;
 

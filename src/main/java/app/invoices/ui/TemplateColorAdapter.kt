@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
  * swatches. The items and data fields hold different objects in each mode, so every read must
  * check mode first.
  */
-class TemplateColorAdapter : RecyclerView.Adapter {
+class TemplateColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @JvmField
     val mode: Int
     @JvmField

@@ -26,7 +26,7 @@ import callback.BusinessInfoHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.TextStyleUtil;
+import com.bumptech.glide.e_2;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 import com.google.android.material.card.MaterialCardView;
@@ -230,7 +230,7 @@ public final class BuisnessInfoActivity extends AppCompatActivity implements Bus
                                                                     window0.setStatusBarColor(this.getColor(2131099713));
                                                                     // This is the banner checked for presence above,
                                                                     // looked up again from the attached content view.
-                                                                    if(TextStyleUtil.flagV) {
+                                                                    if(e_2.V) {
                                                                         ((CustomBannerAds)this.findViewById(2131361935)).loadBannerAd(this, "ca-app-pub-0000000000000000/0000000000");
                                                                     }
                                                                     else {

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import callback.BusinessInfoHolder;
 
-import com.bumptech.glide.TextStyleUtil;
+import com.bumptech.glide.e_2;
 import com.galverix.calculator.customads.CustomBannerAds;
 import com.google.android.material.card.MaterialCardView;
 
@@ -160,7 +160,7 @@ public final class ChooseLogoActivity extends AppCompatActivity {
         ViewCompat.setOnApplyWindowInsetsListener(statusbar, statusUpdateListener);
 
         // This is the same banner as ad_place, looked up again after setContentView.
-        if (TextStyleUtil.flagW) {
+        if (e_2.W) {
             CustomBannerAds banner = (CustomBannerAds) this.findViewById(2131361935);
             banner.loadBannerAd(this, "ca-app-pub-0000000000000000/0000000000");
         } else {

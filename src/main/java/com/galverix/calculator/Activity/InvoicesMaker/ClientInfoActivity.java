@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.AddItemBinding;
 
-import com.bumptech.glide.TextStyleUtil;
+import com.bumptech.glide.e_2;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 
@@ -144,7 +144,7 @@ public final class ClientInfoActivity extends AppCompatActivity {
         window.clearFlags(0x4000000);
         window.setStatusBarColor(this.getColor(2131099713));
         // The banner checked above is looked up again after setContentView.
-        if (TextStyleUtil.flagX) {
+        if (e_2.X) {
             ((CustomBannerAds) this.findViewById(2131361935)).loadBannerAd(this, "ca-app-pub-0000000000000000/0000000000");
         } else {
             ((CustomBannerAds) this.findViewById(2131361935)).setVisibility(View.GONE);

@@ -25,8 +25,8 @@ import app.binding.ActivityCreateInvoicesBinding;
 import app.listeners.DispatchingListener;
 import app.model.BusinessModel;
 import app.model.ClientModel;
-import model.InvoiceModel;
-import model.ItemModel;
+import app.model.InvoiceModel;
+import app.model.ItemModel;
 import app.table.RowAdapter;
 
 import androidx.viewbinding.ViewBindings;
@@ -306,11 +306,11 @@ public final class CreateInvoicesActivity extends AppCompatActivity
                                                                                                                       try {
                                                                                                                           // AppState.selectedInvoice must be set before this
                                                                                                                           // screen is opened in update mode. If it is null,
-                                                                                                                          // reading invoiceData.id throws and the catch below
+                                                                                                                          // reading invoiceData.invoiceId throws and the catch below
                                                                                                                           // ends the block.
                                                                                                                           invoiceData = AppState.selectedInvoice;
-                                                                                                                          ArrayList<BusinessModel> businessModels = database.drawPlansDao().getBusinessByInvoice(invoiceData.id);
-                                                                                                                          ArrayList<ClientModel> clientModels = database.drawPlansDao().getClientByInvoice(invoiceData.id);
+                                                                                                                          ArrayList<BusinessModel> businessModels = database.drawPlansDao().getBusinessByInvoice(invoiceData.invoiceId);
+                                                                                                                          ArrayList<ClientModel> clientModels = database.drawPlansDao().getClientByInvoice(invoiceData.invoiceId);
 
                                                                                                                           // Only the first matching row is used. An empty
                                                                                                                           // result leaves selectedBusinessModel at its
@@ -319,20 +319,20 @@ public final class CreateInvoicesActivity extends AppCompatActivity
                                                                                                                               selectedBusinessModel = businessModels.get(0);
 
                                                                                                                               if (selectedBusinessModel != null) {
-                                                                                                                                  getBinding().businessInfoText.setText(selectedBusinessModel.name + "\n" + selectedBusinessModel.address);
+                                                                                                                                  getBinding().businessInfoText.setText(selectedBusinessModel.businessName + "\n" + selectedBusinessModel.businessAddress);
                                                                                                                               }
                                                                                                                           }
                                                                                                                           if (clientModels.size() > 0) {
                                                                                                                               selectedClient = clientModels.get(0);
                                                                                                                               if (selectedClient != null) {
-                                                                                                                                  getBinding().clientInfoText.setText(selectedClient.name + "\n" + selectedClient.address);
+                                                                                                                                  getBinding().clientInfoText.setText(selectedClient.clientName + "\n" + selectedClient.billingAddress1);
                                                                                                                               }
                                                                                                                           }
                                                                                                                           // Items are decoded only when stored JSON is present
                                                                                                                           // and non-empty. Otherwise the list stays the empty
                                                                                                                           // one created above.
-                                                                                                                          if (invoiceData.itemsJson != null && !invoiceData.itemsJson.isEmpty()) {
-                                                                                                                              String json = invoiceData.itemsJson;
+                                                                                                                          if (invoiceData.invoiceItems != null && !invoiceData.invoiceItems.isEmpty()) {
+                                                                                                                              String json = invoiceData.invoiceItems;
                                                                                                                               Gson gson = new Gson();
                                                                                                                               // The type token carries the element type so Gson
                                                                                                                               // can build typed elements rather than generic maps.
@@ -342,18 +342,18 @@ public final class CreateInvoicesActivity extends AppCompatActivity
                                                                                                                               items = gson.fromJson(json, type);
                                                                                                                           }
 
-                                                                                                                          discountPercent = invoiceData.discount;
-                                                                                                                          taxPercent = invoiceData.tax;
-                                                                                                                          extraCharges = invoiceData.extraCharges;
-                                                                                                                          invoiceNumber = invoiceData.invoiceNumber;
-                                                                                                                          invoiceDate = invoiceData.invoiceDate;
+                                                                                                                          discountPercent = invoiceData.invoiceDiscount;
+                                                                                                                          taxPercent = invoiceData.invoiceTax;
+                                                                                                                          extraCharges = invoiceData.invoiceShipping;
+                                                                                                                          invoiceNumber = invoiceData.invoiceName;
+                                                                                                                          invoiceDate = invoiceData.creationDate;
                                                                                                                           dueDate = invoiceData.dueDate;
-                                                                                                                          selectedTemplate = invoiceData.template;
+                                                                                                                          selectedTemplate = invoiceData.selectedTemplate;
                                                                                                                           paymentMethod = invoiceData.paymentMethod;
 
                                                                                                                           // This local variable shadows the logoBytes field,
                                                                                                                           // so the field is not changed here.
-                                                                                                                          byte[] logoBytes = invoiceData.logo;
+                                                                                                                          byte[] logoBytes = invoiceData.signature;
                                                                                                                           if (logoBytes != null) {
                                                                                                                               // decodeByteArray returns null for bytes it cannot
                                                                                                                               // decode. The image view is then given null and
@@ -362,18 +362,18 @@ public final class CreateInvoicesActivity extends AppCompatActivity
                                                                                                                               getBinding().logoImageView.setImageBitmap(logoBitmap);
                                                                                                                           }
 
-                                                                                                                          getBinding().invoiceNumberInput.setText(invoiceData.invoiceNumber);
-                                                                                                                          getBinding().invoiceDateText.setText(getString(R.string.invoice_dateview) + invoiceData.invoiceDate);
+                                                                                                                          getBinding().invoiceNumberInput.setText(invoiceData.invoiceName);
+                                                                                                                          getBinding().invoiceDateText.setText(getString(R.string.invoice_dateview) + invoiceData.creationDate);
                                                                                                                           getBinding().dueDateText.setText(getString(R.string.duedateview) + invoiceData.dueDate);
                                                                                                                           // This text is overwritten further down with a
                                                                                                                           // two-decimal value and a percent sign.
-                                                                                                                          getBinding().discountPercentText.setText(String.valueOf(invoiceData.discount));
-                                                                                                                          getBinding().discountAmountText.setText("PKR " + invoiceData.discount);
-                                                                                                                          getBinding().taxAmountText.setText("PKR " + invoiceData.tax);
-                                                                                                                          getBinding().extraChargesText.setText("PKR " + invoiceData.extraCharges);
-                                                                                                                          getBinding().notesInput.setText(invoiceData.notes);
+                                                                                                                          getBinding().discountPercentText.setText(String.valueOf(invoiceData.invoiceDiscount));
+                                                                                                                          getBinding().discountAmountText.setText("PKR " + invoiceData.invoiceDiscount);
+                                                                                                                          getBinding().taxAmountText.setText("PKR " + invoiceData.invoiceTax);
+                                                                                                                          getBinding().extraChargesText.setText("PKR " + invoiceData.invoiceShipping);
+                                                                                                                          getBinding().notesInput.setText(invoiceData.invoiceNotes);
                                                                                                                           getBinding().paymentMethodText.setText(invoiceData.paymentMethod);
-                                                                                                                          getBinding().termsText.setText(invoiceData.terms);
+                                                                                                                          getBinding().termsText.setText(invoiceData.termsAndConditions);
                                                                                                                           // The list view and totals are shown only for a
                                                                                                                           // non-empty item list. With no items, the
                                                                                                                           // empty-state layout stays visible.
@@ -391,9 +391,9 @@ public final class CreateInvoicesActivity extends AppCompatActivity
                                                                                                                           // String.format without a Locale uses the device's
                                                                                                                           // default locale, so the decimal separator can be a
                                                                                                                           // comma. A discount of 12.5 shows as "12.50".
-                                                                                                                          String formattedDiscount = String.format("%.2f", (double) invoiceData.discount);
+                                                                                                                          String formattedDiscount = String.format("%.2f", (double) invoiceData.invoiceDiscount);
 
-                                                                                                                          String formattedTax = String.format("%.2f", (double) invoiceData.tax);
+                                                                                                                          String formattedTax = String.format("%.2f", (double) invoiceData.invoiceTax);
 
                                                                                                                           getBinding().discountPercentText.setText(formattedDiscount + " %");
                                                                                                                           getBinding().taxPercentText.setText(formattedTax + " %");
@@ -510,13 +510,13 @@ public final class CreateInvoicesActivity extends AppCompatActivity
             updateTotals();
         }
         if (selectedClient != null) {
-            getBinding().clientInfoText.setText(selectedClient.name + "\n" + selectedClient.address);
+            getBinding().clientInfoText.setText(selectedClient.clientName + "\n" + selectedClient.billingAddress1);
         }
 
         // When no business is selected, the text is left unchanged and only a debug line is
         // logged.
         if (selectedBusinessModel != null) {
-            getBinding().businessInfoText.setText(selectedBusinessModel.name + "\n" + selectedBusinessModel.address);
+            getBinding().businessInfoText.setText(selectedBusinessModel.businessName + "\n" + selectedBusinessModel.businessAddress);
         } else {
             Log.d("onResume", "selected buisness model is null");
         }
@@ -543,7 +543,7 @@ public final class CreateInvoicesActivity extends AppCompatActivity
         for (ItemModel item : (ArrayList<ItemModel>) items) {
             // The product is computed and stored as a float, so it keeps about seven significant
             // digits before being added to the double subtotal.
-            float total = item.price * item.quantity;
+            float total = item.itemPrice * item.itemQuantity;
             subtotal += total;
         }
 

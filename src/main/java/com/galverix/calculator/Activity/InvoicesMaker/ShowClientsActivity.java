@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.TextStyleUtil;
+import com.bumptech.glide.e_2;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 
@@ -116,7 +116,7 @@ public final class ShowClientsActivity extends AppCompatActivity {
             getBinding().listView.setAdapter(adapter);
             getBinding().footerPanel.setVisibility(View.GONE);
             getBinding().leftPanel.setVisibility(View.VISIBLE);
-            if (TextStyleUtil.showClientsBanner) {
+            if (e_2.Y) {
                 ((CustomBannerAds) findViewById(2131361935)).loadBannerAd(this, "YOUR_BANNER_AD_UNIT_ID");
             } else {
                 ((CustomBannerAds) findViewById(2131361935)).setVisibility(View.GONE);

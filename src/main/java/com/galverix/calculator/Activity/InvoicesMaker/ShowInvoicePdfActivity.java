@@ -18,12 +18,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import model.InvoiceModel;
+import app.model.InvoiceModel;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.TextStyleUtil;
+import com.bumptech.glide.e_2;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -136,11 +136,11 @@ public final class ShowInvoicePdfActivity extends AppCompatActivity {
 
                                                                                     database = DrawPlansDatabase.getInstance(ShowInvoicePdfActivity.this);
 
-                                                                                    if (TextStyleUtil.showInvoicePdfInterstitial) {
+                                                                                    if (e_2.e0) {
                                                                                         AdManager.Companion.getInstance().loadInterstitialAd(this, "YOUR_INTERSTITIAL_AD_UNIT_ID");
                                                                                     }
 
-                                                                                    if (TextStyleUtil.showInvoicePdfBanner) {
+                                                                                    if (e_2.T) {
                                                                                         ((CustomBannerAds) findViewById(2131361935)).loadBannerAd(this, "YOUR_BANNER_AD_UNIT_ID");
                                                                                     } else {
                                                                                         ((CustomBannerAds) findViewById(2131361935)).setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import app.invoices.ui.MultiTypeAdapter;
 import app.listeners.DispatchingListener;
 
 import app.model.AppDao;
-import model.ItemModel;
+import app.model.ItemModel;
 
 import android.database.Cursor;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.TextStyleUtil;
+import com.bumptech.glide.e_2;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.DataBase.DrawPlansDatabase_Impl;
 import com.galverix.calculator.customads.CustomBannerAds;
@@ -178,7 +178,7 @@ public final class ShowItemsActivity extends AppCompatActivity {
             getBinding().listView.setAdapter(adapter);
             getBinding().footerPanel.setVisibility(8);
             getBinding().leftPanel.setVisibility(0);
-            if (TextStyleUtil.showItemsBanner) {
+            if (e_2.a0_3) {
                 ((CustomBannerAds) findViewById(2131361935)).loadBannerAd(this, "ca-app-pub-0000000000000000/0000000000");
             } else {
                 ((CustomBannerAds) findViewById(2131361935)).setVisibility(8);

@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.TextStyleUtil;
+import com.bumptech.glide.e_2;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.DataBase.DrawPlansDatabase_Impl;
 import com.galverix.calculator.customads.CustomBannerAds;
@@ -187,7 +187,7 @@ public final class ShowPaymentMethodsActivity extends AppCompatActivity {
                                                     getBinding().listView.setAdapter(adapter);
                                                     getBinding().emptyLayout.setVisibility(8);
                                                     getBinding().leftPanel.setVisibility(0);
-                                                    if (TextStyleUtil.showPaymentMethodsBanner) {
+                                                    if (e_2.c0) {
                                                         ((CustomBannerAds) findViewById(2131361935)).loadBannerAd(this, "ca-app-pub-0000000000000000/0000000000");
                                                     } else {
                                                         ((CustomBannerAds) findViewById(2131361935)).setVisibility(8);

@@ -13,7 +13,7 @@ import app.invoice.ui.SwitchCallback;
 
 import app.invoices.ui.MultiViewAdapter;
 
-import model.TermsModel;
+import app.model.TermsModel;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.TextStyleUtil;
+import com.bumptech.glide.e_2;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 import com.google.android.material.textfield.TextInputLayout;
@@ -175,7 +175,7 @@ public final class ShowTermsActivity extends AppCompatActivity {
             getBinding().leftPanel.setVisibility(0);
             // No terms hides the left panel and the banner. The banner loads only when terms exist
             // and the flag is set.
-            if (TextStyleUtil.showTermsBanner) {
+            if (e_2.d0) {
                 ((CustomBannerAds) findViewById(2131361935)).loadBannerAd(this, "ca-app-pub-0000000000000000/0000000000");
             } else {
                 ((CustomBannerAds) findViewById(2131361935)).setVisibility(8);
