@@ -18,7 +18,7 @@ import app.model.BusinessModel;
 import app.model.EntityStatement;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
-import app.state.AppState;
+import state.AppState;
 import app.util.InputHelper;
 
 /**
@@ -94,7 +94,7 @@ public final class BusinessInfoClickListener implements View.OnClickListener {
                             // After an update, the shared AppState copy points at the edited
                             // model. The insert paths instead set
                             // CreateInvoicesActivity.selectedBusinessModel.
-                            AppState.selectedBusinessModel = this.activity.savedInfo;
+                            AppState.currentBusinessInfo = this.activity.savedInfo;
                         } else {
                             DrawPlansDatabase drawPlansDatabase2 = this.activity.database;
                             Intrinsics.checkNotNull(drawPlansDatabase2);

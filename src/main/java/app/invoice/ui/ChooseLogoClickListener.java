@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galverix.calculator.Activity.InvoicesMaker.ChooseLogoActivity;
 
-import callbacks.BusinessInfoHolder;
+import app.invoices.BusinessInfoHolder;
 
 /**
  * Click handler for the logo chooser. Action 0 opens the image picker, and any other value closes
@@ -24,7 +24,7 @@ public final class ChooseLogoClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 BusinessInfoHolder holder = ChooseLogoActivity.pendingCallback;
-                this.activity.imagePickerLauncher.launch("image/*");
+                this.activity.pickLogoLauncher.launch("image/*");
                 break;
             default:
                 BusinessInfoHolder closeHolder = ChooseLogoActivity.pendingCallback;

@@ -40,7 +40,7 @@ import app.layout.OnBoardingBinding;
 import app.model.AppDao;
 import app.model.InvoiceModel;
 import kotlin.Pair;
-import app.state.AppState;
+import state.AppState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,11 +90,10 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                         DrawPlansDatabase drawPlansDatabase = this$0.database;
                         Intrinsics.checkNotNull(drawPlansDatabase);
                         AppDao appDao = drawPlansDatabase.drawPlansDao();
-                        String total = this$0.getBinding().totalText.getText().toString();
                         String terms = this$0.getBinding().termsText.getText().toString();
-                        // This path requires a logo. A null invoiceLogoImage throws here and ends
+                        // This path requires a logo. A null logoBitmap throws here and ends
                         // the click through the catch below.
-                        Bitmap logoImage = CreateInvoicesActivity.invoiceLogoImage;
+                        Bitmap logoImage = CreateInvoicesActivity.logoBitmap;
                         Intrinsics.checkNotNull(logoImage);
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         // PNG is lossless, so the quality argument of 100 does not change the
@@ -102,7 +101,7 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                         logoImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
                         byte[] logoBytes = stream.toByteArray();
                         Intrinsics.checkNotNullExpressionValue(logoBytes, "toByteArray(...)");
-                        appDao.removeInvoice(new InvoiceModel(0, this$0.invoiceNumber, this$0.invoiceDate, this$0.dueDate, CreateInvoicesActivity.selectedTemplate, (float) this$0.discountPercent, (float) this$0.taxPercent, (float) this$0.extraCharges, total, "", jsonitems, this$0.paymentMethod, terms, logoBytes));
+                        appDao.removeInvoice(new InvoiceModel(this$0.invoiceData.invoiceId, this$0.invoiceNumber, this$0.invoiceDate, this$0.dueDate, CreateInvoicesActivity.selectedTemplate, (float) this$0.discountPercent, (float) this$0.taxPercent, (float) this$0.extraCharges, this$0.getBinding().notesInput.getText().toString(), "", jsonitems, this$0.paymentMethod, terms, logoBytes));
                         InvoiceModel invoiceModel = this$0.invoiceData;
                         Intrinsics.checkNotNull(invoiceModel);
                         String path = invoiceModel.invoicePath;
@@ -124,19 +123,19 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoicePdfMailCoroutine(this$0, null));
                         }
                     } else {
-                        // With no logo image, logoImageBytes keeps whatever the activity already
+                        // With no logo image, logoBytes keeps whatever the activity already
                         // holds, so bytes stored earlier are still used.
-                        Bitmap logoImage = CreateInvoicesActivity.invoiceLogoImage;
+                        Bitmap logoImage = CreateInvoicesActivity.logoBitmap;
                         if (logoImage != null) {
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
                             logoImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
                             byte[] logoBytes = stream.toByteArray();
                             Intrinsics.checkNotNullExpressionValue(logoBytes, "toByteArray(...)");
-                            this$0.logoImageBytes = logoBytes;
+                            this$0.logoBytes = logoBytes;
                         }
                         // The new invoice reaches the export coroutine only through this holder.
                         Ref.ObjectRef invoiceHolder = new DatabaseHolder(0);
-                        invoiceHolder.invoice = new InvoiceModel(0, this$0.invoiceNumber, this$0.invoiceDate, this$0.invoiceDate, CreateInvoicesActivity.selectedTemplate, (float) this$0.discountPercent, (float) this$0.taxPercent, (float) this$0.extraCharges, this$0.getBinding().totalText.getText().toString(), "", jsonitems, this$0.paymentMethod, this$0.getBinding().termsText.getText().toString(), this$0.logoImageBytes);
+                        invoiceHolder.invoice = new InvoiceModel(0, this$0.invoiceNumber, this$0.invoiceDate, this$0.dueDate, CreateInvoicesActivity.selectedTemplate, (float) this$0.discountPercent, (float) this$0.taxPercent, (float) this$0.extraCharges, this$0.getBinding().notesInput.getText().toString(), "", jsonitems, this$0.paymentMethod, this$0.getBinding().termsText.getText().toString(), this$0.logoBytes);
                         // Uses the same index range as the update path: 0..4 each start one
                         // coroutine, and any other value starts none.
                         int i2 = CreateInvoicesActivity.selectedTemplate;
@@ -213,7 +212,7 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                 // When updating with no business model, this copies null into AppState and clears
                 // any model left there.
                 if (this$0.isForUpdate || CreateInvoicesActivity.businessModel != null) {
-                    AppState.selectedBusinessModel = CreateInvoicesActivity.businessModel;
+                    AppState.currentBusinessInfo = CreateInvoicesActivity.businessModel;
                 }
                 // An existing business model always opens the info screen in update mode. Without
                 // one, the mode follows isForUpdate.

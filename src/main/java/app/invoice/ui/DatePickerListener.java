@@ -14,8 +14,8 @@ import app.util.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes a picked date into the invoice editor. Mode 0 sets the invoice date, and any other mode
- * sets the due date.
+ * Writes a picked date into the invoice editor (its label and the date the invoice is saved with).
+ * Mode 0 sets the invoice date, and any other mode sets the due date.
  */
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final int mode;
@@ -39,6 +39,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // picking (Calendar fields 11 and 12, HOUR_OF_DAY and MINUTE).
                 String formattedAppDate = LocalDateTime.of(i, i2 + 1, i3, calendar.get(11), calendar.get(12)).format(DateFormats.appFormatter());
                 this$0.getBinding().invoiceDateText.setText(this$0.getString(R.string.invoiceDate) + formattedAppDate);
+                this$0.invoiceDate = formattedAppDate;
                 return;
             default:
                 ArrayList arrayList2 = CreateInvoicesActivity.items;
@@ -46,6 +47,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 Calendar calendar2 = Calendar.getInstance();
                 String formattedAppDate2 = LocalDateTime.of(i, i2 + 1, i3, calendar2.get(11), calendar2.get(12)).format(DateFormats.appFormatter());
                 this$0.getBinding().dueDateText.setText(this$0.getString(R.string.due_date) + formattedAppDate2);
+                this$0.dueDate = formattedAppDate2;
                 return;
         }
     }

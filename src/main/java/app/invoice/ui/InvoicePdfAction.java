@@ -1,11 +1,13 @@
 package app.invoice.ui;
 
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 /**
- * Stores only the action code and the pdf activity it is given.
+ * Stores only the action code and the pdf activity it is given; the viewer tells it when the PDF
+ * is loaded, which changes nothing.
  */
-public final class InvoicePdfAction {
+public final class InvoicePdfAction implements OnLoadCompleteListener {
     public final int action;
     public final ShowInvoicePdfActivity activity;
 
@@ -13,5 +15,9 @@ public final class InvoicePdfAction {
         super();
         this.action = action;
         this.activity = activity;
+    }
+
+    @Override
+    public final void loadComplete(int nbPages) {
     }
 }

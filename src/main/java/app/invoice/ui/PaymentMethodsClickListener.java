@@ -111,6 +111,8 @@ public final class PaymentMethodsClickListener implements View.OnClickListener {
                     TextView paymentMethodView = CreateInvoicesActivity.paymentMethodView;
                     Intrinsics.checkNotNull(paymentMethodView);
                     paymentMethodView.setText(termsName);
+                    // and kept by the editor, so the invoice is saved with it
+                    ((CreateInvoicesActivity) paymentMethodView.getContext()).paymentMethod = termsName;
                     // The screen closes only after a method is written back.
                     this$0.finish();
                 }

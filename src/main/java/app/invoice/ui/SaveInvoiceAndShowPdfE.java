@@ -14,7 +14,7 @@ import app.model.AppDao;
 import app.model.InvoiceModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.state.AppState;
+import state.AppState;
 
 /**
  * Coroutine body that stamps the invoice with the given path, passes it to the DAO's
@@ -70,7 +70,7 @@ public final class SaveInvoiceAndShowPdfE extends SuspendLambda implements Funct
         appDao.removeInvoice(invoice2);
         // The intent below carries no extras, so this shared field is where the invoice is left
         // for the next screen.
-        AppState.selectedInvoice = this.activity.invoiceData;
+        AppState.currentInvoice = this.activity.invoiceData;
         Intent intent = new Intent(this.activity, ShowInvoicePdfActivity.class);
         this.activity.startActivity(intent);
         return Unit.INSTANCE;

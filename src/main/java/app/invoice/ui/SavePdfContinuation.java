@@ -3,7 +3,7 @@ package app.invoice.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import app.state.AppState;
+import state.AppState;
 import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class SavePdfContinuation extends SuspendLambda implements Function
         Object invoice = holder.value;
         ((InvoiceModel) invoice).setInvoicePath(invoicePath);
         // Published before the viewer starts, so ShowInvoicePdfActivity sees the updated invoice.
-        AppState.selectedInvoice = (InvoiceModel) holder.value;
+        AppState.currentInvoice = (InvoiceModel) holder.value;
         Context context = activity;
         context.startActivity(new Intent(context, ShowInvoicePdfActivity.class));
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity;
 import kotlin.jvm.internal.Intrinsics;
-import app.state.AppState;
+import state.AppState;
 
 /**
  * Click handler for the invoices list screen. Code 0 forwards to the add button, 1 opens the
@@ -39,8 +39,8 @@ public final class ShowInvoicesClickListener implements View.OnClickListener {
                 LinearLayout layout = ShowInvoicesActivity.emptyLayout;
                 ShowInvoicesActivity this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // AppState.selectedInvoice is reset to null before the template screen opens.
-                AppState.selectedInvoice = null;
+                // AppState.currentInvoice is reset to null before the template screen opens.
+                AppState.currentInvoice = null;
                 Intent intent = new Intent((Context) this$0, ShowTemplateActivity.class);
                 this$0.startActivity(intent);
                 break;

@@ -14,7 +14,7 @@ import app.model.InvoiceModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import app.state.AppState;
+import state.AppState;
 
 /**
  * Like the save variants but with no database step. It stamps the invoice held in the shared
@@ -64,7 +64,7 @@ public final class ShowPdfFromStateA extends SuspendLambda implements Function2<
         // Throws if the reference still holds null, before any path is set.
         Intrinsics.checkNotNull(invoice);
         invoice.setInvoicePath(this.invoiceName);
-        AppState.selectedInvoice = (InvoiceModel) this.state.element;
+        AppState.currentInvoice = (InvoiceModel) this.state.element;
         Intent intent = new Intent((Context) this.activity, ShowInvoicePdfActivity.class);
         ((Context) this.activity).startActivity(intent);
         return Unit.INSTANCE;

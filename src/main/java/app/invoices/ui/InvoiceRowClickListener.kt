@@ -3,7 +3,7 @@ package app.invoices.ui
 import android.content.Intent
 import android.view.View
 import android.widget.PopupMenu
-import app.state.AppState
+import state.AppState
 import app.model.InvoiceModel
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicesActivity
@@ -31,14 +31,14 @@ class InvoiceRowClickListener(
 
                 if (!isEmptyPath && (items[position] as InvoiceModel).invoicePath.length != 0) {
                     // already saved, open PDF
-                    AppState.selectedInvoice = items[position] as InvoiceModel
+                    AppState.currentInvoice = items[position] as InvoiceModel
 
                     val intent = Intent(context, ShowInvoicePdfActivity::class.java)
                     intent.putExtra("issaved", true)
                     context.startActivity(intent)
                 } else {
                     // go to template
-                    AppState.selectedInvoice = items[position] as InvoiceModel
+                    AppState.currentInvoice = items[position] as InvoiceModel
 
                     val intent = Intent(context, ShowTemplateActivity::class.java)
                     context.startActivity(intent)

@@ -7,10 +7,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
-import app.state.AppState
+import state.AppState
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.DataWrapper
-import app.dialog.AlertDialogParams
+import androidx.appcompat.app.AlertDialog
 import app.drawing.DismissClickListener
 import app.model.ClientModel
 import app.model.InvoiceModel
@@ -29,10 +28,10 @@ import com.google.android.material.button.MaterialButton
 /**
  * Handles edit and delete from a row's popup menu. type selects the list: 0 clients, 1 invoices, 2
  * items, 3 payments, anything else terms. Types 0 to 2 need a MultiTypeAdapter and the rest need
- * an OptionListAdapter, or the cast throws.
+ * a MultiViewAdapter, or the cast throws.
  */
 class RowMenuItemClickListener(
-    public final val adapter: RecyclerView.Adapter,
+    public final val adapter: RecyclerView.Adapter<*>,
     public final val position: Int,
     public final val type: Int
 ) : PopupMenu.OnMenuItemClickListener {
@@ -58,23 +57,23 @@ class RowMenuItemClickListener(
                     val selected = clientList[position] as ClientModel
                     // The client goes through AppState, not the intent. The "isforupdate" extra
                     // only marks this launch as an update.
-                    AppState.selectedClient = selected
+                    AppState.currentClientInfo = selected
 
                     val intent = Intent(typedActivity, ClientInfoActivity::class.java)
                     intent.putExtra("isforupdate", true)
                     typedActivity.startActivity(intent)
                 } else {
-                    val dataWrapper = DataWrapper(typedActivity)
+                    val dataWrapper = AlertDialog.Builder(typedActivity)
                     val inflater = typedActivity.getLayoutInflater()
                     // Inflated with a null parent because the view is handed to the dialog through
-                    // AlertDialogParams rather than attached here.
+                    // the builder rather than attached here.
                     val dialogView = inflater.inflate(R.layout.raw_alert_with_edittext_one, null)
 
-                    val editText = dialogView.findViewById<EditText>(R.id.et_input_one)
-                    val cancelButton = dialogView.findViewById<MaterialButton>(R.id.btn_cancel)
-                    val deleteButton = dialogView.findViewById<MaterialButton>(R.id.btn_done)
-                    val titleText = dialogView.findViewById<TextView>(R.id.tv_alert_title)
-                    val descriptionText = dialogView.findViewById<TextView>(R.id.tv_alert_description)
+                    val editText = dialogView.requireViewById<EditText>(R.id.et_input_one)
+                    val cancelButton = dialogView.requireViewById<MaterialButton>(R.id.btn_cancel)
+                    val deleteButton = dialogView.requireViewById<MaterialButton>(R.id.btn_done)
+                    val titleText = dialogView.requireViewById<TextView>(R.id.tv_alert_title)
+                    val descriptionText = dialogView.requireViewById<TextView>(R.id.tv_alert_description)
 
                     titleText.setText("Alert!")
                     descriptionText.setText("Are you sure you want to delete this client?")
@@ -83,10 +82,9 @@ class RowMenuItemClickListener(
                     editText.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    // The view is placed on the params before show(). The buttons are wired only
+                    // The view is set on the builder before show(). The buttons are wired only
                     // afterwards because their listeners need the dialog that show() returns.
-                    val params = dataWrapper.mData as AlertDialogParams
-                    params.view = dialogView
+                    dataWrapper.setView(dialogView)
 
                     val dialog = dataWrapper.show()
 
@@ -117,7 +115,7 @@ class RowMenuItemClickListener(
                     val selectedInvoice = items[position] as InvoiceModel
                     // CreateInvoicesActivity is reused for editing. The invoice travels through
                     // AppState and the launch is flagged with "isforupdate".
-                    AppState.selectedInvoice = selectedInvoice
+                    AppState.currentInvoice = selectedInvoice
 
                     val intent = Intent(
                         activity,
@@ -126,22 +124,22 @@ class RowMenuItemClickListener(
                     intent.putExtra("isforupdate", true)
                     activity.startActivity(intent)
                 } else {
-                    val dataWrapper1 = DataWrapper(activity)
+                    val dataWrapper1 = AlertDialog.Builder(activity)
                     val layoutInflater2 = activity.getLayoutInflater()
                     val popupSimpleView = layoutInflater2.inflate(R.layout.raw_alert_with_edittext_one, null)
 
-                    val input2 = popupSimpleView.findViewById<EditText>(R.id.et_input_one)
-                    val cancelButton = popupSimpleView.findViewById<MaterialButton>(R.id.btn_cancel)
-                    val doneButton = popupSimpleView.findViewById<MaterialButton>(R.id.btn_done)
-                    val title = popupSimpleView.findViewById<TextView>(R.id.tv_alert_title)
-                    val descriptionText = popupSimpleView.findViewById<TextView>(R.id.tv_alert_description)
+                    val input2 = popupSimpleView.requireViewById<EditText>(R.id.et_input_one)
+                    val cancelButton = popupSimpleView.requireViewById<MaterialButton>(R.id.btn_cancel)
+                    val doneButton = popupSimpleView.requireViewById<MaterialButton>(R.id.btn_done)
+                    val title = popupSimpleView.requireViewById<TextView>(R.id.tv_alert_title)
+                    val descriptionText = popupSimpleView.requireViewById<TextView>(R.id.tv_alert_description)
 
                     title.setText("Alert!")
                     descriptionText.setText("Are you sure you want to delete this invoice?")
                     input2.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    (dataWrapper1.mData as AlertDialogParams).view = popupSimpleView
+                    dataWrapper1.setView(popupSimpleView)
                     val dialog1 = dataWrapper1.show()
 
                     doneButton.setOnClickListener(
@@ -178,22 +176,22 @@ class RowMenuItemClickListener(
                     intent.putExtra("isforupdate", true)
                     activity.startActivity(intent)
                 } else {
-                    val dataWrapper1 = DataWrapper(activity)
+                    val dataWrapper1 = AlertDialog.Builder(activity)
                     val layoutInflater2 = activity.getLayoutInflater()
                     val popupSimpleView = layoutInflater2.inflate(R.layout.raw_alert_with_edittext_one, null)
 
-                    val input2 = popupSimpleView.findViewById<EditText>(R.id.et_input_one)
-                    val cancelButton = popupSimpleView.findViewById<MaterialButton>(R.id.btn_cancel)
-                    val doneButton = popupSimpleView.findViewById<MaterialButton>(R.id.btn_done)
-                    val title = popupSimpleView.findViewById<TextView>(R.id.tv_alert_title)
-                    val descriptionText = popupSimpleView.findViewById<TextView>(R.id.tv_alert_description)
+                    val input2 = popupSimpleView.requireViewById<EditText>(R.id.et_input_one)
+                    val cancelButton = popupSimpleView.requireViewById<MaterialButton>(R.id.btn_cancel)
+                    val doneButton = popupSimpleView.requireViewById<MaterialButton>(R.id.btn_done)
+                    val title = popupSimpleView.requireViewById<TextView>(R.id.tv_alert_title)
+                    val descriptionText = popupSimpleView.requireViewById<TextView>(R.id.tv_alert_description)
 
                     title.setText("Alert!")
                     descriptionText.setText("Are you sure you want to delete this item?")
                     input2.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    (dataWrapper1.mData as AlertDialogParams).view = popupSimpleView
+                    dataWrapper1.setView(popupSimpleView)
                     val dialog1 = dataWrapper1.show()
 
                     doneButton.setOnClickListener(
@@ -212,7 +210,7 @@ class RowMenuItemClickListener(
             // position to the adapter's listener, which must be an EntrySelectionListener.
             3 -> {
                 // payments
-                val optionsAdapter = adapter as OptionListAdapter
+                val optionsAdapter = adapter as MultiViewAdapter
                 val menuId = item.itemId
                 var handled = false
 
@@ -227,24 +225,24 @@ class RowMenuItemClickListener(
                         .onEntrySelected(selectedPayment, position)
                 } else {
                     val context = optionsAdapter.context
-                    val dataWrapper = DataWrapper(context)
+                    val dataWrapper = AlertDialog.Builder(context)
                     // The context must be an Activity to reach its layout inflater. Any other
                     // Context throws ClassCastException here.
                     val inflater = (context as Activity).getLayoutInflater()
                     val dialogView = inflater.inflate(R.layout.raw_alert_with_edittext_one, null)
 
-                    val editText = dialogView.findViewById<EditText>(R.id.et_input_one)
-                    val cancelButton = dialogView.findViewById<MaterialButton>(R.id.btn_cancel)
-                    val deleteButton = dialogView.findViewById<MaterialButton>(R.id.btn_done)
-                    val titleText = dialogView.findViewById<TextView>(R.id.tv_alert_title)
-                    val descriptionText = dialogView.findViewById<TextView>(R.id.tv_alert_description)
+                    val editText = dialogView.requireViewById<EditText>(R.id.et_input_one)
+                    val cancelButton = dialogView.requireViewById<MaterialButton>(R.id.btn_cancel)
+                    val deleteButton = dialogView.requireViewById<MaterialButton>(R.id.btn_done)
+                    val titleText = dialogView.requireViewById<TextView>(R.id.tv_alert_title)
+                    val descriptionText = dialogView.requireViewById<TextView>(R.id.tv_alert_description)
 
                     titleText.setText("Alert!")
                     descriptionText.setText("Are you sure you want to delete this Payment Method?")
                     editText.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    (dataWrapper.mData as AlertDialogParams).view = dialogView
+                    dataWrapper.setView(dialogView)
                     val dialog = dataWrapper.show()
 
                     deleteButton.setOnClickListener(
@@ -261,8 +259,8 @@ class RowMenuItemClickListener(
 
             else -> {
                 // terms
-                val optionsAdapter = adapter as OptionListAdapter
-                // Terms mirror payments. Edit calls the adapter's ConditionSelectionListener with
+                val optionsAdapter = adapter as MultiViewAdapter
+                // Terms mirror payments. Edit calls the adapter's OnPaymentSelectedListener with
                 // the term and its position.
                 val menuId = item.itemId
                 var handled = false
@@ -274,26 +272,26 @@ class RowMenuItemClickListener(
 
                     val selectedTerm = optionsAdapter.items[position] as TermsModel
 
-                    (optionsAdapter.listener as ConditionSelectionListener)
-                        .onConditionSelected(selectedTerm, position)
+                    (optionsAdapter.listener as OnPaymentSelectedListener)
+                        .onPaymentSelected(selectedTerm, position)
                 } else {
                     val context = optionsAdapter.context
-                    val dataWrapper = DataWrapper(context)
+                    val dataWrapper = AlertDialog.Builder(context)
                     val inflater = (context as Activity).getLayoutInflater()
                     val dialogView = inflater.inflate(R.layout.raw_alert_with_edittext_one, null)
 
-                    val editText = dialogView.findViewById<EditText>(R.id.et_input_one)
-                    val cancelButton = dialogView.findViewById<MaterialButton>(R.id.btn_cancel)
-                    val deleteButton = dialogView.findViewById<MaterialButton>(R.id.btn_done)
-                    val titleText = dialogView.findViewById<TextView>(R.id.tv_alert_title)
-                    val descriptionText = dialogView.findViewById<TextView>(R.id.tv_alert_description)
+                    val editText = dialogView.requireViewById<EditText>(R.id.et_input_one)
+                    val cancelButton = dialogView.requireViewById<MaterialButton>(R.id.btn_cancel)
+                    val deleteButton = dialogView.requireViewById<MaterialButton>(R.id.btn_done)
+                    val titleText = dialogView.requireViewById<TextView>(R.id.tv_alert_title)
+                    val descriptionText = dialogView.requireViewById<TextView>(R.id.tv_alert_description)
 
                     titleText.setText("Alert!")
                     descriptionText.setText("Are you sure you want to delete this condition?")
                     editText.visibility = View.GONE
                     descriptionText.visibility = View.VISIBLE
 
-                    (dataWrapper.mData as AlertDialogParams).view = dialogView
+                    dataWrapper.setView(dialogView)
                     val dialog = dataWrapper.show()
 
                     deleteButton.setOnClickListener(

@@ -33,7 +33,7 @@ import app.invoice.ui.AddItemClickListener;
 
 import app.binding.AddItemBinding;
 
-import app.state.AppState;
+import state.AppState;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.ActivityNewInvoiceBinding;
 
-import callback.BusinessInfoHolder;
+import app.invoices.BusinessInfoHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -40,7 +40,7 @@ import app.invoice.ui.BusinessInfoClickListener;
 
 import app.model.BusinessModel;
 
-import app.state.AppState;
+import state.AppState;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -241,7 +241,7 @@ public final class BuisnessInfoActivity extends AppCompatActivity implements Bus
                                                                     // A missing extra means create mode.
                                                                     this.isForUpdate = this.getIntent().getBooleanExtra("isforupdate", false);
                                                                     if(this.isForUpdate) {
-                                                                        BusinessModel businessModel = AppState.selectedBusinessModel;
+                                                                        BusinessModel businessModel = AppState.currentBusinessInfo;
                                                                         // With no current business info, update mode leaves
                                                                         // the inputs empty, savedInfo null and logoBytes
                                                                         // empty.

@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callback.BusinessInfoHolder;
+import app.invoices.BusinessInfoHolder;
 
 import com.bumptech.glide.e_2;
 import com.galverix.calculator.customads.CustomBannerAds;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.core.view.ViewCompat;
-import contracts.PickVisualMediaContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import drawing.DrawingController;
+import app.canvas.DrawingController;
 
 import insets.WindowInsetsHandler;
 
@@ -34,7 +34,7 @@ import cardbinding.CardBinding;
 
 import app.invoice.ui.ChooseLogoClickListener;
 
-import picker.ImagePickerCallback;
+import callbacks.ImagePickerCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -76,13 +76,13 @@ public final class ChooseLogoActivity extends AppCompatActivity {
      * Field initializers run during construction, so both launchers are registered before
      * onCreate.
      */
-    public final ActivityResultLauncher pickLogoLauncher = this.registerForResult(
-            new DrawingController(7, this),
-            new PickVisualMediaContract(1));
+    public final ActivityResultLauncher pickLogoLauncher = this.registerForActivityResult(
+            new ActivityResultContracts.GetContent(),
+            new DrawingController(7, this));
 
-    public final ActivityResultLauncher pickLogoFallbackLauncher = this.registerForResult(
-            new ImagePickerCallback(6, this),
-            new PickVisualMediaContract(3));
+    public final ActivityResultLauncher pickLogoFallbackLauncher = this.registerForActivityResult(
+            new ActivityResultContracts.GetContent(),
+            new ImagePickerCallback(6, this));
 
     @Override // AppCompatActivity
     public final void onCreate(Bundle savedInstanceState) {

@@ -28,14 +28,14 @@ import app.invoice.ui.ClientInfoClickListener;
 
 import app.model.ClientModel;
 
-import app.state.AppState;
+import state.AppState;
 
 import androidx.viewbinding.ViewBindings;
 
 import java.util.WeakHashMap;
 
 /**
- * Edits client details. In update mode the inputs start from AppState.selectedClient.
+ * Edits client details. In update mode the inputs start from AppState.currentClientInfo.
  */
 public final class ClientInfoActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
@@ -157,7 +157,7 @@ public final class ClientInfoActivity extends AppCompatActivity {
         if (isForUpdate) {
             // Unlike BuisnessInfoActivity, which skips filling when its info is null, update mode
             // here requires current client info to be non-null.
-            savedInfo = AppState.selectedClient;
+            savedInfo = AppState.currentClientInfo;
             Intrinsics.checkNotNull(savedInfo);
             ((EditText) getBinding().nameInput).setText(savedInfo.clientName);
             ((EditText) getBinding().emailInput).setText(savedInfo.clientEmail);

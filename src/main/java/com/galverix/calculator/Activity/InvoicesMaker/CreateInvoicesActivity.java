@@ -41,9 +41,9 @@ import ads.AdsConfig;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import dates.DateFormats;
+import app.util.DateFormats;
 
-import app.state.AppState;
+import state.AppState;
 
 import java.lang.reflect.Type;
 import java.time.LocalDate;
@@ -304,11 +304,11 @@ public final class CreateInvoicesActivity extends AppCompatActivity
                                                                                                                       // exception ends it, and the fields after the
                                                                                                                       // failing step keep whatever values they held.
                                                                                                                       try {
-                                                                                                                          // AppState.selectedInvoice must be set before this
+                                                                                                                          // AppState.currentInvoice must be set before this
                                                                                                                           // screen is opened in update mode. If it is null,
                                                                                                                           // reading invoiceData.invoiceId throws and the catch below
                                                                                                                           // ends the block.
-                                                                                                                          invoiceData = AppState.selectedInvoice;
+                                                                                                                          invoiceData = AppState.currentInvoice;
                                                                                                                           ArrayList<BusinessModel> businessModels = database.drawPlansDao().getBusinessByInvoice(invoiceData.invoiceId);
                                                                                                                           ArrayList<ClientModel> clientModels = database.drawPlansDao().getClientByInvoice(invoiceData.invoiceId);
 

@@ -2,7 +2,6 @@ package com.galverix.calculator.Activity.InvoicesMaker;
 
 import app.listeners.DispatchingListener;
 
-import pdf.PdfLoader;
 
 import app.invoice.ui.InvoicePdfAction;
 
@@ -40,9 +39,8 @@ import app.binding.HeaderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import drawing.DrawingController;
 
-import app.state.AppState;
+import state.AppState;
 
 import app.invoice.ui.InvoicePdfActionListener;
 
@@ -167,11 +165,7 @@ public final class ShowInvoicePdfActivity extends AppCompatActivity {
 
                                                                                         if (ShowTemplateActivity.pages != null && ShowTemplateActivity.pages.size() > 0) {
                                                                                             File file = new File((String) ShowTemplateActivity.pages.get(this.selectedPosition));
-                                                                                            DrawingController pdfSource = new DrawingController(5, false);
-                                                                                            pdfSource.file = file;
-                                                                                            PdfLoader loader = new PdfLoader((PDFView) getBinding().pdfView, pdfSource);
-                                                                                            loader.onLoadListener = new InvoicePdfAction(this, 0);
-                                                                                            loader.load();
+                                                                                            ((PDFView) getBinding().pdfView).fromFile(file).onLoad(new InvoicePdfAction(this, 0)).load();
                                                                                         }
                                                                                     } else {
                                                                                         ((CardView) getBinding().templateCard).setVisibility(View.GONE);
@@ -182,16 +176,12 @@ public final class ShowInvoicePdfActivity extends AppCompatActivity {
                                                                                             ((RelativeLayout) getBinding().saveLayout).setVisibility(View.VISIBLE);
                                                                                             getBinding().footerLayout.setVisibility(View.GONE);
                                                                                         }
-                                                                                        savedPdf = AppState.selectedInvoice;
+                                                                                        savedPdf = AppState.currentInvoice;
                                                                                         if (savedPdf != null) {
                                                                                             InvoiceModel invoice = savedPdf;
                                                                                             Intrinsics.checkNotNull(invoice);
                                                                                             File file = new File(invoice.invoicePath);
-                                                                                            DrawingController pdfSource = new DrawingController(5, false);
-                                                                                            pdfSource.file = file;
-                                                                                            PdfLoader loader = new PdfLoader((PDFView) getBinding().pdfView, pdfSource);
-                                                                                            loader.onLoadListener = new InvoicePdfAction(this, 1);
-                                                                                            loader.load();
+                                                                                            ((PDFView) getBinding().pdfView).fromFile(file).onLoad(new InvoicePdfAction(this, 1)).load();
                                                                                         }
 
                                                                                         ((RelativeLayout) getBinding().saveLayout).setOnClickListener(new InvoicePdfActionListener(this, 0));

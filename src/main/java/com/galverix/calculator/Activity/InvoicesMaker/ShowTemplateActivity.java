@@ -8,7 +8,7 @@ import app.model.AppDao;
 import app.model.BusinessModel;
 import app.model.ClientModel;
 import app.model.InvoiceModel;
-import app.state.AppState;
+import state.AppState;
 
 import android.os.Bundle;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class ShowTemplateActivity extends AppCompatActivity {
         Ref.ObjectRef businessRef = new Ref.ObjectRef();
         Ref.ObjectRef clientRef = new Ref.ObjectRef();
         Ref.ObjectRef itemsRef = new Ref.ObjectRef();
-        invoice = AppState.selectedInvoice;
+        invoice = AppState.currentInvoice;
         if (invoice != null) {
             List<BusinessModel> business = dao.getBusinessByInvoice(invoice.invoiceId);
             List<ClientModel> clients = dao.getClientByInvoice(invoice.invoiceId);

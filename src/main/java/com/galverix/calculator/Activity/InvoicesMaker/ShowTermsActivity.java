@@ -1,6 +1,6 @@
 package com.galverix.calculator.Activity.InvoicesMaker;
 
-import picker.ImagePickerCallback;
+import callbacks.ImagePickerCallback;
 
 import dialogs.DialogBinding;
 
@@ -46,7 +46,7 @@ import java.util.WeakHashMap;
 import androidx.core.view.ViewCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-import drawing.DrawingController;
+import app.canvas.DrawingController;
 
 /**
  * Lists the terms returned by getTerms. They load in onCreate and again in onResume, which always
