@@ -1,0 +1,66 @@
+package app.invoice;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.galverix.calculator.DataBase.DrawPlansDatabase;
+import com.google.gson.Gson;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.invoice.ui.InvoiceItemListTypeToken;
+import app.model.AppDao;
+import app.model.BusinessModel;
+import app.model.ClientModel;
+import app.model.InvoiceModel;
+import app.model.ItemModel;
+
+/** Invoice PDF: a saved invoice laid out in each of the five templates holds that invoice's data. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoicePdfTemplatesTest {
+
+    @Test
+    public void savedInvoiceInEveryTemplate() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppDao dao = DrawPlansDatabase.getInstance(app).drawPlansDao();
+        dao.insertBusiness(new BusinessModel(0, new byte[0], "Acme Build", "acme@mail.com", "0300", "Main Road", "acme.example", 1));
+        dao.clientInserter.insert(new ClientModel(0, "Jane Client", "jane@mail.com", "0311", "Street 1", "", "", "", "", 1));
+        String items = new Gson().toJson(Arrays.asList(
+                new ItemModel(0, "Cement bags", 950f, 4f, 0, 0f, 0f, 3800f, "", 1),
+                new ItemModel(0, "Steel bars", 1200f, 2f, 0, 0f, 0f, 2400f, "", 1)));
+        dao.invoiceInsertAdapter.insert(new InvoiceModel(0, "INV00001", "16 Dec 2026", "30 Dec 2026", 0, 0f, 0f, 0f, "", "", items, "Cash", "Paid in 30 days", null));
+        InvoiceModel invoice = dao.getInvoices().get(0);
+
+        for (int template = 0; template < 5; template++) {
+            InvoicePdfGenerator generator = new InvoicePdfGenerator(app, template);
+            generator.setThemeIndex(template);
+            generator.setCompany(dao.getBusinessByInvoice(1).get(0));
+            generator.setCustomer(dao.getClientByInvoice(1).get(0));
+            generator.setInvoiceNumber(invoice.invoiceName);
+            generator.setCreateDate(invoice.creationDate);
+            generator.setConditions(invoice.termsAndConditions);
+            generator.setPaymentMethod(invoice.paymentMethod);
+            List<?> saved = new Gson().fromJson(invoice.invoiceItems, new InvoiceItemListTypeToken().getType());
+            generator.setItems(saved);
+
+            PdfReader reader = new PdfReader(generator.createPdf(invoice.invoiceName + "_" + template + ".pdf"));
+            assertTrue(reader.getNumberOfPages() >= 1);
+            String text = new PdfTextExtractor(reader).getTextFromPage(1);
+            reader.close();
+            assertTrue("template " + template + ": " + text, text.contains("INV00001"));
+            assertTrue(text.contains("Jane Client"));
+            assertTrue(text.contains("Cement bags") && text.contains("Steel bars"));
+            assertTrue(text.contains("PKR 6,200"));
+            assertTrue(text.contains("PAID IN 30 DAYS"));
+        }
+    }
+}
