@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,13 @@ import app.model.ItemModel;
 /** Invoice PDF: a saved invoice laid out in each of the five templates holds that invoice's data. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicePdfTemplatesTest {
+
+    // the database singleton outlives this test's application: the next test opens its own
+    @After
+    public void closeDatabase() {
+        DrawPlansDatabase.instance.close();
+        DrawPlansDatabase.instance = null;
+    }
 
     @Test
     public void savedInvoiceInEveryTemplate() throws Exception {

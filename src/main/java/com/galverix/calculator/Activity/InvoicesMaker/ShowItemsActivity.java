@@ -174,7 +174,7 @@ public final class ShowItemsActivity extends AppCompatActivity {
         // banner loads only when there are rows and the flag is set.
         if (items.size() > 0) {
             adapter = new MultiTypeAdapter(this, items);
-            getBinding().listView.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().listView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             getBinding().listView.setAdapter(adapter);
             getBinding().footerPanel.setVisibility(8);
             getBinding().leftPanel.setVisibility(0);

@@ -183,7 +183,7 @@ public final class ShowPaymentMethodsActivity extends AppCompatActivity {
                                                     // activity, so entry selections in the list reach
                                                     // it.
                                                     adapter = new MultiViewAdapter((Context) this, paymentMethods, (EntrySelectionListener) new BitmapPool(7, this));
-                                                    getBinding().listView.setLayoutManager(new LinearLayoutManager(1));
+                                                    getBinding().listView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                                                     getBinding().listView.setAdapter(adapter);
                                                     getBinding().emptyLayout.setVisibility(8);
                                                     getBinding().leftPanel.setVisibility(0);

@@ -130,7 +130,7 @@ public final class ShowTermsActivity extends AppCompatActivity {
                                                 // afterwards.
                                                 if (terms.size() > 0) {
                                                     adapter = new MultiViewAdapter(this, terms, new DrawingController(8, this));
-                                                    getBinding().listView.setLayoutManager(new LinearLayoutManager(1));
+                                                    getBinding().listView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                                                     getBinding().listView.setAdapter(adapter);
                                                     getBinding().emptyLayout.setVisibility(8);
                                                 } else {
@@ -169,7 +169,7 @@ public final class ShowTermsActivity extends AppCompatActivity {
             // This uses a different callback from the one in onCreate, and this adapter is the one
             // in use after every resume.
             adapter = new MultiViewAdapter(this, terms, new ImagePickerCallback(7, this));
-            getBinding().listView.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().listView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             getBinding().listView.setAdapter(adapter);
             getBinding().emptyLayout.setVisibility(8);
             getBinding().leftPanel.setVisibility(0);
