@@ -93,7 +93,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 ShowPaymentMethodsActivity showPaymentMethodsActivity = (ShowPaymentMethodsActivity) obj3;
                 Intrinsics.checkNotNullParameter(showPaymentMethodsActivity, "this$0");
                 Dialog dialog = (Dialog) obj2;
-                EditText editText2 = (EditText) dialogBinding.input;
+                EditText editText2 = (EditText) dialogBinding.inputText;
                 // Only non-blank input is saved. An empty entry leaves the dialog open with
                 // nothing added.
                 if (InputHelper.getTrimmedLength(editText2) > 0) {
@@ -121,12 +121,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     } else {
                         // First entry: create the list adapter and show the list
                         showPaymentMethodsActivity.adapter = new MultiViewAdapter(showPaymentMethodsActivity, showPaymentMethodsActivity.paymentMethods, new TaskDispatcher(6, showPaymentMethodsActivity));
-                        RecyclerView recyclerView = ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).recyclerView;
+                        RecyclerView recyclerView = ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).listView;
                         // Orientation 1 is vertical.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                        ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).recyclerView.setAdapter(showPaymentMethodsActivity.adapter);
+                        recyclerView.setLayoutManager(new LinearLayoutManager(showPaymentMethodsActivity, RecyclerView.VERTICAL, false));
+                        ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).listView.setAdapter(showPaymentMethodsActivity.adapter);
                         ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).emptyLayout.setVisibility(8);
-                        ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).contentLayout.setVisibility(0);
+                        ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).leftPanel.setVisibility(0);
                     }
                     // The dialog closes only after the entry has been saved and shown.
                     dialog.dismiss();
@@ -162,11 +162,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     } else {
                         // First entry: create the list adapter and show the list
                         showTermsActivity.adapter = new MultiViewAdapter((Context) showTermsActivity, showTermsActivity.terms, (OnPaymentSelectedListener) new BitmapPool(8, showTermsActivity));
-                        RecyclerView recyclerView2 = ((ListScreenBinding) showTermsActivity.getBinding()).recyclerView;
-                        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
-                        ((ListScreenBinding) showTermsActivity.getBinding()).recyclerView.setAdapter(showTermsActivity.adapter);
+                        RecyclerView recyclerView2 = ((ListScreenBinding) showTermsActivity.getBinding()).listView;
+                        recyclerView2.setLayoutManager(new LinearLayoutManager(showTermsActivity, RecyclerView.VERTICAL, false));
+                        ((ListScreenBinding) showTermsActivity.getBinding()).listView.setAdapter(showTermsActivity.adapter);
                         ((ListScreenBinding) showTermsActivity.getBinding()).emptyLayout.setVisibility(8);
-                        ((ListScreenBinding) showTermsActivity.getBinding()).contentLayout.setVisibility(0);
+                        ((ListScreenBinding) showTermsActivity.getBinding()).leftPanel.setVisibility(0);
                     }
                     dialog2.dismiss();
                 }

@@ -52,11 +52,11 @@ public final class EditEntryDialogListener implements View.OnClickListener {
                 PaymentModel termsModel = (PaymentModel) item;
                 ShowPaymentMethodsActivity this$0 = (ShowPaymentMethodsActivity) owner;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                EditText input = (EditText) binding.input;
+                EditText input = (EditText) binding.inputText;
                 // Empty input changes nothing and leaves the dialog open.
                 int textLen = InputHelper.textLength(input);
                 if (textLen > 0) {
-                    EditText inputField = (EditText) binding.input;
+                    EditText inputField = (EditText) binding.inputText;
                     String updatedText = inputField.getText().toString();
                     Intrinsics.checkNotNullParameter(updatedText, "<set-?>");
                     termsModel.paymentName = updatedText;
@@ -97,11 +97,11 @@ public final class EditEntryDialogListener implements View.OnClickListener {
                 TermsModel termsModel = (TermsModel) item;
                 ShowTermsActivity this$0 = (ShowTermsActivity) owner;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                EditText input = (EditText) binding.input;
+                EditText input = (EditText) binding.inputText;
                 int textLen = InputHelper.textLength(input);
                 // Empty input changes nothing and leaves the dialog open.
                 if (textLen > 0) {
-                    EditText inputField = (EditText) binding.input;
+                    EditText inputField = (EditText) binding.inputText;
                     String updatedText = inputField.getText().toString();
                     Intrinsics.checkNotNullParameter(updatedText, "<set-?>");
                     termsModel.termsName = updatedText;

@@ -16,6 +16,7 @@ import app.model.PaymentModel;
 import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowPaymentMethodsActivity;
 import dialogs.DialogBinding;
+import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +62,7 @@ public final class PaymentMethodsClickListener implements View.OnClickListener {
                 // Confirm gets the binding and the dialog, so it can read the entered name and
                 // dismiss the dialog itself.
                 ConfirmClickListener confirmListener = new ConfirmClickListener(binding, this$0, dialog, 1);
-                ((Button) binding.confirmButton).setOnClickListener(confirmListener);
+                ((Button) binding.saveButton).setOnClickListener(confirmListener);
                 dialog.show();
                 break;
             }
@@ -69,7 +70,7 @@ public final class PaymentMethodsClickListener implements View.OnClickListener {
                 LinearLayout layout = ShowPaymentMethodsActivity.emptyLayout;
                 ShowPaymentMethodsActivity this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getBinding().addButton.performClick();
+                this$0.getBinding().leftPanel.performClick();
                 break;
             }
             case 2: {
@@ -90,7 +91,7 @@ public final class PaymentMethodsClickListener implements View.OnClickListener {
                 // With no adapter the click does nothing and the screen stays open.
                 if (multiViewAdapter != null) {
                     // the first checked payment method is the chosen one
-                    for (PaymentModel item : multiViewAdapter.items) {
+                    for (PaymentModel item : (ArrayList<PaymentModel>) multiViewAdapter.items) {
                         if (item.isChecked) {
                             String paymentName = item.paymentName;
                             termsName = paymentName;

@@ -25,7 +25,7 @@ public final class ShowClientsClickListener implements android.view.View.OnClick
             case 0:
                 // Goes through the add button's own click handler instead of copying its
                 // behaviour.
-                activity.getBinding().addClientButton.performClick();
+                activity.getBinding().leftPanel.performClick();
                 return;
             case 1:
                 activity.startActivity(new Intent(activity, ClientInfoActivity.class));

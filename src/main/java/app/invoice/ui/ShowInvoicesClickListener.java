@@ -32,7 +32,7 @@ public final class ShowInvoicesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // performClick runs the add button's own listener, so this entry point behaves
                 // exactly like the add button.
-                this$0.getBinding().addButton.performClick();
+                this$0.getBinding().leftPanel.performClick();
                 break;
             }
             case 1: {

@@ -31,7 +31,7 @@ public final class ShowItemsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // performClick runs the add button's own listener, so both entry points stay
                 // identical.
-                this$0.getBinding().addButton.performClick();
+                this$0.getBinding().leftPanel.performClick();
                 break;
             }
             case 1: {
