@@ -17,6 +17,16 @@ public abstract class NativeAdBase implements Ad {
 
     public void unregisterView() {}
 
+    public String getAdCallToAction() { return null; }
+
+    public boolean hasCallToAction() { return false; }
+
+    public String getAdvertiserName() { return null; }
+
+    public String getAdSocialContext() { return null; }
+
+    public String getSponsoredTranslation() { return null; }
+
     public interface NativeLoadAdConfig {
     }
 

@@ -19,7 +19,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.s0_2;
+import util.InputUtils;
 
 import com.galverix.calculator.Activity.MyTextwithoutUnit;
 import com.galverix.calculator.MysteelEditTextwithSpinner;
@@ -33,7 +33,6 @@ import com.facebook.ads.NativeBannerAdView;
 
 import ads.AdManager;
 import androidx.appcompat.app.AppCompatActivity;
-import util.InputUtils;
 
 import java.text.DecimalFormat;
 
@@ -78,7 +77,7 @@ public class ChannelBarActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_channel_bar);
-        getTitleBar().setTitle("Channel Bar Weight");
+        getSupportActionBar().setTitle("Channel Bar Weight");
         adManager = new AdManager(this);
 
 
@@ -151,21 +150,21 @@ public class ChannelBarActivity extends AppCompatActivity {
         String[] sizenit={"mm","cm","inch","foot","yard","meter"};
         unitScales =new double[]{1, 10, 25.4f, 304.8, 914.4f, 1000};
         ArrayAdapter<String> sizeAdapter = new ArrayAdapter<String>(this,R.layout.my_simple_list_item,sizenit);
-        sizeA.spinner.setAdapter(sizeAdapter);
+        sizeA.unitSpinner.setAdapter(sizeAdapter);
         sizeA.label.setText("Size (A)   ");
-        length.spinner.setSelection(sizeAdapter.getPosition("meter"));
+        length.unitSpinner.setSelection(sizeAdapter.getPosition("meter"));
 
         sizeT = findViewById(R.id.st);
-        sizeT.spinner.setAdapter(sizeAdapter);
+        sizeT.unitSpinner.setAdapter(sizeAdapter);
         sizeT.label.setText("Size (T)   ");
         sizeB=findViewById(R.id.sb);
-        sizeB.spinner.setAdapter(sizeAdapter);
+        sizeB.unitSpinner.setAdapter(sizeAdapter);
         sizeB.label.setText("Size (B)   ");
         sizeS=findViewById(R.id.ss);
-        sizeS.spinner.setAdapter(sizeAdapter);
+        sizeS.unitSpinner.setAdapter(sizeAdapter);
         sizeS.label.setText("Size (S)   ");
         length = findViewById(R.id.length);
-        length.spinner.setAdapter(sizeAdapter);
+        length.unitSpinner.setAdapter(sizeAdapter);
         length.label.setText("Length (L)");
         sizeA.editText.setText("20");
         sizeT.editText.setText("10");
@@ -192,8 +191,8 @@ public class ChannelBarActivity extends AppCompatActivity {
         // This order matches weightConverter: kg, pound, ton.
         String[] unit = {"1 kg", "1 Lb", "1 ton"};
         ArrayAdapter<String> unitAdapter = new ArrayAdapter<String>(this, R.layout.my_simple_list_item, unit);
-        steelCost.spinner.setAdapter(unitAdapter);
-        steelCost.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        steelCost.unitSpinner.setAdapter(unitAdapter);
+        steelCost.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 costUnitIndex = position;
@@ -221,7 +220,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             }
         });
 
-        sizeA.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        sizeA.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 sizeAIndex = position;
@@ -233,7 +232,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             }
         });
 
-        sizeT.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        sizeT.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 sizeTIndex=position;
@@ -245,7 +244,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             }
         });
 
-        sizeB.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        sizeB.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 sizeBIndex=position;
@@ -256,7 +255,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             }
         });
 
-        sizeS.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        sizeS.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 sizeSIndex = position;
@@ -266,7 +265,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        length.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        length.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 lengthIndex = position;
@@ -286,7 +285,7 @@ public class ChannelBarActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The calculation runs only when none of the seven inputs fails this check.
                 // Otherwise a toast asks for the details.
-                if (!s0_2.g(sizeA.editText) && !s0_2.g(sizeT.editText) && !s0_2.g(sizeB.editText) && !s0_2.g(sizeS.editText) && !s0_2.g(length.editText) && !s0_2.g(pieces.input) && !s0_2.g(steelCost.editText)) {
+                if (!InputUtils.isEmpty(sizeA.editText) && !InputUtils.isEmpty(sizeT.editText) && !InputUtils.isEmpty(sizeB.editText) && !InputUtils.isEmpty(sizeS.editText) && !InputUtils.isEmpty(length.editText) && !InputUtils.isEmpty(pieces.input) && !InputUtils.isEmpty(steelCost.editText)) {
                     if(metalIndex == 0 ) {
                         // Density in g/cm³ times 0.000001 gives kg/mm³, matching the mm
                         // dimensions, so steel 7.85 becomes 0.00000785 kg/mm³. No branch runs for
@@ -338,19 +337,19 @@ public class ChannelBarActivity extends AppCompatActivity {
 
 
         double sizea = InputUtils.getDoubleVal(channelBarActivity.sizeA.editText);
-        sizea = s0_2.d(sizea, sizea, sizea, channelBarActivity.unitScales[channelBarActivity.sizeAIndex]);
+        sizea = InputUtils.scaleByFactor(sizea, sizea, sizea, channelBarActivity.unitScales[channelBarActivity.sizeAIndex]);
 
         double sizet = InputUtils.getDoubleVal(channelBarActivity.sizeT.editText);
-        sizet = s0_2.d(sizet, sizet, sizet, channelBarActivity.unitScales[channelBarActivity.sizeTIndex]);
+        sizet = InputUtils.scaleByFactor(sizet, sizet, sizet, channelBarActivity.unitScales[channelBarActivity.sizeTIndex]);
 
         double sizeb = InputUtils.getDoubleVal(channelBarActivity.sizeB.editText);
-        sizeb = s0_2.d(sizeb, sizeb, sizeb, channelBarActivity.unitScales[channelBarActivity.sizeBIndex]);
+        sizeb = InputUtils.scaleByFactor(sizeb, sizeb, sizeb, channelBarActivity.unitScales[channelBarActivity.sizeBIndex]);
 
         double sizes = InputUtils.getDoubleVal(channelBarActivity.sizeS.editText);
-        sizes = s0_2.d(sizes, sizes, sizes, channelBarActivity.unitScales[channelBarActivity.sizeSIndex]);
+        sizes = InputUtils.scaleByFactor(sizes, sizes, sizes, channelBarActivity.unitScales[channelBarActivity.sizeSIndex]);
 
         double Lengthen = InputUtils.getDoubleVal(channelBarActivity.length.editText);
-        Lengthen = s0_2.d(Lengthen, Lengthen, Lengthen, channelBarActivity.unitScales[channelBarActivity.lengthIndex]);
+        Lengthen = InputUtils.scaleByFactor(Lengthen, Lengthen, Lengthen, channelBarActivity.unitScales[channelBarActivity.lengthIndex]);
 
         // Pieces is read as a double, so a fractional count scales the weight proportionally.
         double piecesInt = InputUtils.getDoubleVal(channelBarActivity.pieces.input);

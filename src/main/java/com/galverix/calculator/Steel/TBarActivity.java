@@ -18,9 +18,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
-import androidx.recyclerview.widget.o_2;
+import util.CalcUtils;
+import util.InputUtils;
 
 import ads.InterstitialAdHelper;
 
@@ -35,14 +34,14 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import util.TextValueParser;
 
-public class TBarActivity extends j_2 {
+public class TBarActivity extends AppCompatActivity {
     public InterstitialAdHelper adContainerHelper;
     public NativeBannerAd bannerAd;
     public NativeAdLayout adLayout;
@@ -90,7 +89,7 @@ public class TBarActivity extends j_2 {
         obj.resultText.append(massTon);
         obj.resultText.append(" ton");
         obj.resultText.append("\nTotal  cost: ");
-        double adjustedWeight = s0_2.d(gConst, gConst, cost, gConst);
+        double adjustedWeight = InputUtils.scaleByFactor(gConst, gConst, cost, gConst);
         // The cost field is read as a float, so a value that TextValueParser.parse cannot turn
         // into a number throws NumberFormatException.
         double costPerKilogram = Float.parseFloat(TextValueParser.parse(obj.costInput.editText)+"");
@@ -112,7 +111,7 @@ public class TBarActivity extends j_2 {
 
         float heightA = Float.parseFloat(TextValueParser.parse(obj.heightInput.editText)+"");
         double heightValue = (double)heightA;
-        // Each unit index selects a divisor from unitFactors; with mm selected the factor is 1 and
+        // Each unit index selects a factor to mm from unitFactors; with mm selected the factor is 1 and
         // the entered value is used unchanged.
         double heightFactor = obj.unitFactors[obj.heightUnitIndex];
 
@@ -127,10 +126,10 @@ public class TBarActivity extends j_2 {
         Log.e("TAG", heightFactor+"calculateCost: height  "+widthT);
         Log.e("TAG", "calculateCost: length"+heightValue * heightFactor+"   Width "+lengthValue * lengthFactor+" height "+widthValue * widthFactor);
         // The Width (T) field supplies the thickness shared by the flange and the web.
-        float thickness = (float)(widthValue / widthFactor);
+        float thickness = (float)(widthValue * widthFactor);
         // Cross-section: flange (B x T) plus web ((A - T) x T)
-        double volume = r0_2.b(obj.quantityInput.input, (float)(lengthValue / lengthFactor) * thickness + ((float)(heightValue / heightFactor) - thickness) * thickness);
-        return s0_2.d(volume, volume, volume, density);
+        double volume = CalcUtils.multiply(obj.quantityInput.input, (float)(lengthValue * lengthFactor) * thickness + ((float)(heightValue * heightFactor) - thickness) * thickness);
+        return InputUtils.scaleByFactor(volume, volume, volume, density);
     }
 
     /**
@@ -144,7 +143,7 @@ public class TBarActivity extends j_2 {
         setContentView(R.layout.activity_t_bar);
         adContainerHelper=new InterstitialAdHelper(this);
         loadAd();
-        u().u("T bar Weight");
+        getSupportActionBar().setTitle("T bar Weight");
         resultText = (TextView) findViewById(R.id.result_tv);
 
 
@@ -237,7 +236,7 @@ public class TBarActivity extends j_2 {
         materialSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 materialIndex = pos;
-                costInput.label.setText(android.support.v4.media.c_2.a("").append(materialNames[pos]).append(" Cost").toString());
+                costInput.label.setText(new StringBuilder("").append(materialNames[pos]).append(" Cost").toString());
             }
 
             public void onNothingSelected(AdapterView<?> parent) {
@@ -250,9 +249,9 @@ Button calculateButton = this.resultButton;
 float[] costUnitFactors = new float[]{1.0F, 2.204F, 1.0E-3F};
 calculateButton.setOnClickListener(new View.OnClickListener() {
     public final void onClick(View v) {
-        // Calculation runs only when s0_2.g returns false for all five inputs; otherwise a toast
+        // Calculation runs only when InputUtils.isEmpty returns false for all five inputs; otherwise a toast
         // asks for details.
-        if (!s0_2.g(widthInput.editText) && !s0_2.g(heightInput.editText) && !s0_2.g(lengthInput.editText) && !s0_2.g(quantityInput.input) && !s0_2.g(costInput.editText)) {
+        if (!InputUtils.isEmpty(widthInput.editText) && !InputUtils.isEmpty(heightInput.editText) && !InputUtils.isEmpty(lengthInput.editText) && !InputUtils.isEmpty(quantityInput.input) && !InputUtils.isEmpty(costInput.editText)) {
             if (materialIndex == 0) {
                 // 7.85E-6 kg/mm³ equals 7850 kg/m³. A material index above 4 matches no branch and
                 // leaves the result unchanged.
@@ -290,7 +289,7 @@ calculateButton.setOnClickListener(new View.OnClickListener() {
             public void onError(Ad ad, AdError adError) {
                 // On a failed load the ad container is hidden, so no empty space is left in the
                 // layout.
-                r0_2.f(adError, android.support.v4.media.c_2.a("onError: "), "TAGmm");
+                CalcUtils.logError(adError, new StringBuilder("onError: "), "TAGmm");
                 adContainerHelper.hide((LinearLayout) findViewById(R.id.ad_container));
             }
 
@@ -330,7 +329,7 @@ calculateButton.setOnClickListener(new View.OnClickListener() {
         nativeBannerAd.unregisterView();
 // Add the Ad view into the ad container.
         adLayout = new NativeAdLayout(TBarActivity.this);
-        u().u("T bar Weight");
+        getSupportActionBar().setTitle("T bar Weight");
         LinearLayout adContainer = findViewById(R.id.ad_container);
         // Removes a previously shown ad so repeated loads do not stack banners.
         adContainer.removeAllViews();
@@ -354,7 +353,7 @@ calculateButton.setOnClickListener(new View.OnClickListener() {
         Button nativeAdCallToAction = this.adContainer.findViewById(R.id.native_ad_call_to_action);
 // Create a list of clickable views
         ArrayList clickableViews = TextValueParser.collectClickableViews(sponsoredLabel,
-                o_2.b(nativeAdCallToAction, s0_2.h(nativeBannerAd, nativeAdCallToAction) ? View.VISIBLE : View.INVISIBLE, nativeBannerAd, nativeAdTitle, nativeAdSocialContext),
+                TextValueParser.bindAdTexts(nativeAdCallToAction, InputUtils.bindCallToAction(nativeBannerAd, nativeAdCallToAction) ? View.VISIBLE : View.INVISIBLE, nativeBannerAd, nativeAdTitle, nativeAdSocialContext),
                 nativeAdTitle, nativeAdCallToAction);
 // Register the clickable views for interaction.
         nativeBannerAd.registerViewForInteraction(

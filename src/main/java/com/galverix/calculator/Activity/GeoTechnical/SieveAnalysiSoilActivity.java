@@ -2,8 +2,6 @@ package com.galverix.calculator.Activity.GeoTechnical;
 
 import app.listeners.DispatchingListener;
 
-import app.pdf.view.SortComparator;
-
 import app.table.SieveAnalysisResult;
 
 import android.content.SharedPreferences;
@@ -430,10 +428,10 @@ public final class SieveAnalysiSoilActivity extends AppCompatActivity {
     // Interpolates the sieve size at which the percentage finer reaches the target
     public static double interpolatePercentage(ArrayList<SieveAnalysisResult> data, double targetPercentage) {
         // The scan below looks for a neighbouring pair where previous.finer is at least the target
-        // and current.finer is at most the target. It therefore relies on SortComparator(2)
+        // and current.finer is at most the target. It therefore relies on the comparator
         // ordering rows so that finer falls from one row to the next. If the order runs the other
         // way, no pair matches and 0.0 is returned.
-        List<SieveAnalysisResult> listSortedWith = CollectionsKt.sortedWith(data, new SortComparator(2));
+        List<SieveAnalysisResult> listSortedWith = CollectionsKt.sortedWith(data, (a, b) -> Double.compare(b.finer, a.finer));
         // With an empty list or a single row the loop never runs, and the method returns 0.0
         // without interpolating.
         int size = listSortedWith.size();
