@@ -31,7 +31,7 @@ import app.menu.SavedFilesAdapter;
 import app.model.AppDao;
 import app.model.PaymentModel;
 import app.model.TermsModel;
-import app.network.BitmapPool;
+import app.canvas.DrawingController;
 import app.network.TaskDispatcher;
 import kotlin.text.StringsKt;
 import sticker.TextStickerView;
@@ -161,7 +161,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         adapterBase2.refresh();
                     } else {
                         // First entry: create the list adapter and show the list
-                        showTermsActivity.adapter = new MultiViewAdapter((Context) showTermsActivity, showTermsActivity.terms, (OnPaymentSelectedListener) new BitmapPool(8, showTermsActivity));
+                        showTermsActivity.adapter = new MultiViewAdapter((Context) showTermsActivity, showTermsActivity.terms, (OnPaymentSelectedListener) new DrawingController(8, showTermsActivity));
                         RecyclerView recyclerView2 = ((ListScreenBinding) showTermsActivity.getBinding()).listView;
                         recyclerView2.setLayoutManager(new LinearLayoutManager(showTermsActivity, RecyclerView.VERTICAL, false));
                         ((ListScreenBinding) showTermsActivity.getBinding()).listView.setAdapter(showTermsActivity.adapter);

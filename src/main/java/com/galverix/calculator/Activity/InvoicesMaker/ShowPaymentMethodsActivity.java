@@ -14,7 +14,7 @@ import app.listeners.DispatchingListener;
 import app.model.AppDao;
 import app.model.PaymentModel;
 
-import app.network.BitmapPool;
+import app.network.TaskDispatcher;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -182,7 +182,7 @@ public final class ShowPaymentMethodsActivity extends AppCompatActivity {
                                                     // The selection callback is built around this
                                                     // activity, so entry selections in the list reach
                                                     // it.
-                                                    adapter = new MultiViewAdapter((Context) this, paymentMethods, (EntrySelectionListener) new BitmapPool(7, this));
+                                                    adapter = new MultiViewAdapter((Context) this, paymentMethods, (EntrySelectionListener) new TaskDispatcher(7, this));
                                                     getBinding().listView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                                                     getBinding().listView.setAdapter(adapter);
                                                     getBinding().emptyLayout.setVisibility(8);
