@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import model.ItemModel;
+import app.model.ItemModel;
 import app.invoices.ui.InvoiceDetailHolder;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.galverix.calculator.R;
 import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
 
-import binding.CardBinding;
+import cardbinding.CardBinding;
 
 import java.util.ArrayList;
 

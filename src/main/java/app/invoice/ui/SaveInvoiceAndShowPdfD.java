@@ -20,7 +20,7 @@ import state.AppState;
  * Coroutine body that stamps the invoice with the given path, passes it to the DAO's
  * removeInvoice, stores it in AppState and opens the PDF screen.
  */
-public final class SaveInvoiceAndShowPdfD extends SuspendLambda implements Function2
+public final class SaveInvoiceAndShowPdfD extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final CreateInvoicesActivity activity;
     public final String invoiceName;

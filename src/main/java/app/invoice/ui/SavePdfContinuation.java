@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import model.InvoiceModel;
+import app.model.InvoiceModel;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine body that attaches a saved pdf path to the invoice held in invoiceHolder, then shows
  * it from the given activity.
  */
-public final class SavePdfContinuation extends SuspendLambda implements Function2 {
+public final class SavePdfContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef invoiceHolder;
     public final String invoicePath;
     public final CreateInvoicesActivity activity;

@@ -20,7 +20,7 @@ import state.AppState;
  * Like the save variants but with no database step. It stamps the invoice held in the shared
  * reference, stores it in AppState and opens the PDF screen.
  */
-public final class ShowPdfFromStateC extends SuspendLambda implements Function2
+public final class ShowPdfFromStateC extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final CreateInvoicesActivity activity;
     public final String invoiceName;

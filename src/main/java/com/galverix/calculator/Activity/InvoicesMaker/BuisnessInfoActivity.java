@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.ActivityNewInvoiceBinding;
 
-import callback.BusinessInfoHolder;
+import app.invoices.BusinessInfoHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -2,7 +2,6 @@ package com.galverix.calculator.Activity.InvoicesMaker;
 
 import app.listeners.DispatchingListener;
 
-import pdf.PdfLoader;
 
 import app.invoice.ui.InvoicePdfAction;
 
@@ -18,7 +17,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import model.InvoiceModel;
+import app.model.InvoiceModel;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -40,7 +39,6 @@ import app.binding.HeaderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import drawing.DrawingController;
 
 import state.AppState;
 
@@ -167,11 +165,7 @@ public final class ShowInvoicePdfActivity extends AppCompatActivity {
 
                                                                                         if (ShowTemplateActivity.pages != null && ShowTemplateActivity.pages.size() > 0) {
                                                                                             File file = new File((String) ShowTemplateActivity.pages.get(this.selectedPosition));
-                                                                                            DrawingController pdfSource = new DrawingController(5, false);
-                                                                                            pdfSource.file = file;
-                                                                                            PdfLoader loader = new PdfLoader((PDFView) getBinding().pdfView, pdfSource);
-                                                                                            loader.onLoadListener = new InvoicePdfAction(this, 0);
-                                                                                            loader.load();
+                                                                                            ((PDFView) getBinding().pdfView).fromFile(file).onLoad(new InvoicePdfAction(this, 0)).load();
                                                                                         }
                                                                                     } else {
                                                                                         ((CardView) getBinding().templateCard).setVisibility(View.GONE);
@@ -187,11 +181,7 @@ public final class ShowInvoicePdfActivity extends AppCompatActivity {
                                                                                             InvoiceModel invoice = savedPdf;
                                                                                             Intrinsics.checkNotNull(invoice);
                                                                                             File file = new File(invoice.invoicePath);
-                                                                                            DrawingController pdfSource = new DrawingController(5, false);
-                                                                                            pdfSource.file = file;
-                                                                                            PdfLoader loader = new PdfLoader((PDFView) getBinding().pdfView, pdfSource);
-                                                                                            loader.onLoadListener = new InvoicePdfAction(this, 1);
-                                                                                            loader.load();
+                                                                                            ((PDFView) getBinding().pdfView).fromFile(file).onLoad(new InvoicePdfAction(this, 1)).load();
                                                                                         }
 
                                                                                         ((RelativeLayout) getBinding().saveLayout).setOnClickListener(new InvoicePdfActionListener(this, 0));

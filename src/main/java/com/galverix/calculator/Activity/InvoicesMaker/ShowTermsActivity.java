@@ -1,6 +1,6 @@
 package com.galverix.calculator.Activity.InvoicesMaker;
 
-import picker.ImagePickerCallback;
+import callbacks.ImagePickerCallback;
 
 import dialogs.DialogBinding;
 
@@ -13,7 +13,7 @@ import app.invoice.ui.SwitchCallback;
 
 import app.invoices.ui.MultiViewAdapter;
 
-import model.TermsModel;
+import app.model.TermsModel;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -46,7 +46,7 @@ import java.util.WeakHashMap;
 import androidx.core.view.ViewCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-import drawing.DrawingController;
+import app.canvas.DrawingController;
 
 /**
  * Lists the terms returned by getTerms. They load in onCreate and again in onResume, which always
@@ -130,7 +130,7 @@ public final class ShowTermsActivity extends AppCompatActivity {
                                                 // afterwards.
                                                 if (terms.size() > 0) {
                                                     adapter = new MultiViewAdapter(this, terms, new DrawingController(8, this));
-                                                    getBinding().listView.setLayoutManager(new LinearLayoutManager(1));
+                                                    getBinding().listView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                                                     getBinding().listView.setAdapter(adapter);
                                                     getBinding().emptyLayout.setVisibility(8);
                                                 } else {
@@ -169,7 +169,7 @@ public final class ShowTermsActivity extends AppCompatActivity {
             // This uses a different callback from the one in onCreate, and this adapter is the one
             // in use after every resume.
             adapter = new MultiViewAdapter(this, terms, new ImagePickerCallback(7, this));
-            getBinding().listView.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().listView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             getBinding().listView.setAdapter(adapter);
             getBinding().emptyLayout.setVisibility(8);
             getBinding().leftPanel.setVisibility(0);
