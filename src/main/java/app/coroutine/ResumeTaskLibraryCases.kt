@@ -10,7 +10,8 @@ import android.text.Layout
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-// ---- lines 16-30 ----
+// ---- lines 15-30 ----
+import ads.AdDismissCallback
 import base.UnitValue
 import concurrency.CancellableWaiter
 import concurrency.CancellableWaiterImpl

@@ -5,7 +5,7 @@ package com.bumptech.glide;
 // name library internals that nothing in the app creates. They stay here, out of the build, in their
 // first-commit order; "lines a-b" gives where each block stood in the first commit's e_2.java.
 
-// ---- lines 13-67 ----
+// ---- lines 13-20 ----
 
 import animation.Animatable;
 import animation.VectorConverters;
@@ -14,7 +14,7 @@ import checks.Preconditions;
 
 import clip.ClipModifiers;
 
-import com.itextpdf.io.font.constants.a_2;
+// ---- lines 22-67 ----
 import com.itextpdf.kernel.pdf.PdfName;
 
 import compose.GroupEnds;
@@ -505,44 +505,6 @@ import vector.VectorPainters;
             return !exclusive ? d_2.d(TextBreaks.precedingBreak(i, text), i) : d_2.d(TextBreaks.followingBreak(i, text), i);
         }
         return !exclusive ? d_2.d(i, TextBreaks.followingBreak(i, text)) : d_2.d(i, TextBreaks.precedingBreak(i, text));
-// ---- lines 803-839 ----
-     * Blends two ARGB colours. RGB is converted to linear light first and back afterwards, while
-     * alpha is blended without conversion.
-     */
-    public static int u(int color1, float ratio, int color2) {
-        // Equal colours return unchanged, so the float round trip cannot shift them by a rounding
-        // step.
-        if (color1 == color2) {
-            return color1;
-        }
-        float normalizedAlpha1 = ((color1 >> 24) & 255) / 255.0f;
-        float normalizedR1 = g(((color1 >> 16) & 255) / 255.0f);
-        float normalizedG1 = g(((color1 >> 8) & 255) / 255.0f);
-        float normalizedB1 = g((color1 & 255) / 255.0f);
-        float normalizedR2 = g(((color2 >> 16) & 255) / 255.0f);
-        float normalizedG2 = g(((color2 >> 8) & 255) / 255.0f);
-        float normalizedB2 = g((color2 & 255) / 255.0f);
-
-        float finalAlpha = a_2.b(((color2 >> 24) & 255) / 255.0f, normalizedAlpha1, ratio, normalizedAlpha1);
-        float finalR = a_2.b(normalizedR2, normalizedR1, ratio, normalizedR1);
-        float finalG = a_2.b(normalizedG2, normalizedG1, ratio, normalizedG1);
-        float finalB = a_2.b(normalizedB2, normalizedB1, ratio, normalizedB1);
-
-        float bl_r = j(finalR) * 255.0f;
-        float bl_g = j(finalG) * 255.0f;
-        float bl_b = j(finalB) * 255.0f;
-
-        float bl_a = finalAlpha;
-
-        // Each channel is rounded back to 0..255 and repacked as ARGB. An alpha of 128 or more
-        // lands in the sign bit.
-        return Math.round(bl_a * 255.0f) << 24 |
-               Math.round(bl_r) << 16 |
-               Math.round(bl_g) << 8 |
-               Math.round(bl_b);
-    }
-
-    /**
 // ---- lines 885-937 ----
     /**
      * Returns the intercepted form of the continuation and caches it in impl.intercepted, so the
