@@ -26,6 +26,7 @@ public final class AppDao {
     public final EntityInsertionAdapter itemInserter;
     public final EntityInsertionAdapter paymentInsertAdapter;
     public final EntityInsertionAdapter termsInsertAdapter;
+    public final EntityInsertionAdapter drawPlanInserter;
 
     public final EntityStatement invoiceDeleter;
     public final EntityStatement clientDeleter;
@@ -49,6 +50,7 @@ public final class AppDao {
         this.itemInserter = new Inserter(database, 4);
         this.paymentInsertAdapter = new Inserter(database, 5);
         this.termsInsertAdapter = new Inserter(database, 6);
+        this.drawPlanInserter = new Inserter(database, 7);
         this.invoiceDeleter = new EntityStatement(database, 0);
         this.clientDeleter = new EntityStatement(database, 2);
         this.itemDeleter = new EntityStatement(database, 3);
@@ -227,6 +229,10 @@ public final class AppDao {
         return list;
     }
 
+    public final void insertDrawPlan(DrawPlanModel model) {
+        insertIn(this.drawPlanInserter, model);
+    }
+
     // ---- helpers ----
 
     private Cursor query(String sql, Object... args) {
@@ -286,7 +292,7 @@ public final class AppDao {
 
     /**
      * INSERT for one table, picked by table: 0 history, 1 invoices, 2 business, 3 clients, 4 items,
-     * 5 payments, 6 terms. A key of 0 lets SQLite pick the next one.
+     * 5 payments, 6 terms, 7 draw plans. A key of 0 lets SQLite pick the next one.
      */
     static final class Inserter extends EntityInsertionAdapter<Object> {
         final int table;
@@ -305,6 +311,7 @@ public final class AppDao {
                 case 3: return "INSERT OR ABORT INTO `client_table` (`client_id`,`client_name`,`client_email`,`client_phone`,`client_billing_address1`,`client_billing_address2`,`client_shipping_address1`,`client_shipping_address2`,`client_details`,`invoice_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
                 case 4: return "INSERT OR ABORT INTO `items_table` (`item_id`,`item_name`,`item_price`,`item_quantity`,`discountOption`,`discountValue`,`tax`,`item_amount`,`item_details`,`invoice_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
                 case 5: return "INSERT OR ABORT INTO `payment_table` (`payment_id`,`payment_name`,`is_checked`) VALUES (nullif(?, 0),?,?)";
+                case 7: return "INSERT OR ABORT INTO `drawplan_table` (`id`,`global_height`,`global_width`,`free_path`,`line_path`,`expend_list`,`mysticker_scale`,`mysticker_rotate`,`mystiker_touchx`,`mysticker_touchy`,`mstickertintcolor`,`textsticker`,`mysticker_id`,`shapelayerpath`,`shapecolorlistpath`,`shapetypepathsstring`,`deletelinestring`,`pathslist`,`filename`,`dimens_scale_string`,`dimens_rotation_string`,`dimens_touchx_string`,`dimens_touchy_string`,`dimens_string`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
                 default: return "INSERT OR ABORT INTO `terms_table` (`terms_id`,`terms_name`,`is_checked`) VALUES (nullif(?, 0),?,?)";
             }
         }
@@ -385,6 +392,21 @@ public final class AppDao {
                     s.bindLong(1, m.paymentId);
                     bindText(s, 2, m.paymentName);
                     s.bindLong(3, m.isChecked ? 1L : 0L);
+                    return;
+                }
+                case 7: {
+                    DrawPlanModel m = (DrawPlanModel) entity;
+                    s.bindLong(1, m.id);
+                    s.bindLong(2, m.globalHeight);
+                    s.bindLong(3, m.globalWidth);
+                    String[] text = {m.freePath, m.linePath, m.expendList, m.myStickerScale, m.myStickerRotate,
+                            m.myStickerTouchX, m.myStickerTouchY, m.tintColor, m.textSticker, m.myStickerId,
+                            m.shapeLayerPath, m.shapeColorListPath, m.shapeTypePathsString, m.deleteLineString,
+                            m.pathsList, m.fileName, m.dimensScaleString, m.dimensRotationString,
+                            m.dimensTouchXString, m.dimensTouchYString, m.dimensString};
+                    for (int i = 0; i < text.length; i++) {
+                        bindText(s, i + 4, text[i]);
+                    }
                     return;
                 }
                 default: {

@@ -11,8 +11,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
+
+import items.ImageItem;
 
 // Small shared steps of the calculators: reading fields and building the result and history texts.
 public final class InputHelper {
@@ -210,5 +213,10 @@ public final class InputHelper {
     // The field's number times the factor.
     public static float multiply(EditText editText, float factor) {
         return Float.parseFloat(editText.getText().toString()) * factor;
+    }
+
+    // One sticker palette entry.
+    public static void addShapeItem(ArrayList<ImageItem> list, int drawableId, String label, int type) {
+        list.add(new ImageItem(drawableId, type, label));
     }
 }
