@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
 
-import app.billing.ThemePreferences;
 import app.notes.tasks.ColorPickerHost;
 
 import com.galverix.calculator.Notes.Activities.Note.CreateNote_Activity;
@@ -29,7 +28,7 @@ public final class ColorOptionListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Dialog dialog = null;
-                ThemePreferences themePreferences = this.state.binding;
+                PickerTarget themePreferences = this.state.binding;
                 // Without a binding no color is applied, but the dialog may still close below.
                 if (themePreferences != null) {
                     // Positions 0 to 14 each map to one fixed hex color. Any other position,

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.ThemePreferences;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ import java.util.ArrayList;
  */
 public final class PickerState {
     public ColorAdapter adapter;
-    public ThemePreferences binding;
+    public PickerTarget binding;
     public int bottomMargin;
     public TypedArray colorArray;
     public int columns;

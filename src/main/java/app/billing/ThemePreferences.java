@@ -24,8 +24,4 @@ public final class ThemePreferences {
         this.editor.putString("app_mode", mode);
         this.editor.apply();
     }
-
-    /** The colour picker's callback holder reads these two (the preview view and its ColorPickerHost). */
-    public Object view;
-    public Object host;
 }
