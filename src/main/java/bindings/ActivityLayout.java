@@ -23,6 +23,7 @@ public final class ActivityLayout implements ViewBinding {
     public View cardView;
     public View menuButton;
     public View viewPager;
+    public View pager;
     public View progressBar;
 
     private ActivityLayout(View root) {
@@ -34,9 +35,10 @@ public final class ActivityLayout implements ViewBinding {
         return root;
     }
 
-    // A client or invoice row.
+    // A client or invoice row; a term row (PaymentViewHolder) binds through it too, so it also
+    // takes the option row's views when the layout has them.
     public static ActivityLayout bind(View view) {
-        ActivityLayout binding = new ActivityLayout(view);
+        ActivityLayout binding = bindPayment(view);
         binding.nameText = view.findViewById(R.id.row_name);
         binding.detailText = view.findViewById(R.id.row_detail);
         binding.rowCard = view.findViewById(R.id.row_card);
@@ -58,6 +60,7 @@ public final class ActivityLayout implements ViewBinding {
     public static ActivityLayout inflate(LayoutInflater inflater) {
         ActivityLayout binding = new ActivityLayout(inflater.inflate(R.layout.show_template, null, false));
         binding.viewPager = binding.root.findViewById(R.id.template_pager);
+        binding.pager = binding.viewPager;
         binding.progressBar = binding.root.findViewById(R.id.template_progress);
         return binding;
     }

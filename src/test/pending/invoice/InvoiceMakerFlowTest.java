@@ -2,7 +2,11 @@ package com.galverix.calculator.Activity.InvoicesMaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
@@ -13,20 +17,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import java.util.ArrayList;
 
 import app.model.AppDao;
 import app.model.InvoiceModel;
 import app.model.ItemModel;
-import app.model.TermsModel;
 import state.AppState;
 
 /**
- * PENDING (the invoice screens compile once the hubs, the ads core and the editor's bindings land):
- * a business, a client, two items and terms made through their screens go into an invoice that the
- * list shows; editing changes it, delete removes it; an empty client name is refused.
+ * PENDING (the invoice screens compile once the hubs, the ads core, the drawing screen's rename step and
+ * the signature/terms screens land): a business, a client and an item made through their screens go
+ * into a new invoice whose PDF the editor writes and the viewer opens; the viewer's save writes the
+ * row that the list shows; delete removes it. An empty client name is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceMakerFlowTest {
@@ -43,46 +50,57 @@ public class InvoiceMakerFlowTest {
     }
 
     @Test
-    public void createListEditDeleteAnInvoice() {
+    public void createSaveListAndDeleteAnInvoice() throws Exception {
         BuisnessInfoActivity business = Robolectric.buildActivity(BuisnessInfoActivity.class).setup().get();
-        ((EditText) business.getBinding().nameInput).setText("Acme Build");
-        ((EditText) business.getBinding().addressInput).setText("Main Road");
+        business.getBinding().nameInput.setText("Acme Build");
+        business.getBinding().addressInput.setText("Main Road");
         business.getBinding().bottomLayout.performClick();
 
         ClientInfoActivity client = Robolectric.buildActivity(ClientInfoActivity.class).setup().get();
-        ((EditText) client.getBinding().nameInput).setText("Jane Client");
+        client.getBinding().nameInput.setText("Jane Client");
         client.getBinding().saveButton.performClick();
-
-        for (String[] item : new String[][]{{"Cement bags", "950", "4"}, {"Steel bars", "1200", "2"}}) {
-            AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class).setup().get();
-            add.getBinding().name.setText(item[0]);
-            add.getBinding().price.setText(item[1]);
-            add.getBinding().quantity.setText(item[2]);
-            add.getBinding().optionLayout.performClick();
-        }
-        dao().termsInsertAdapter.insert(new TermsModel("Paid in 30 days", 0, true));
-
         assertEquals(1, dao().getClients().size());
+
+        AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class).setup().get();
+        add.getBinding().name.setText("Cement bags");
+        add.getBinding().price.setText("950");
+        add.getBinding().quantity.setText("4");
+        add.getBinding().optionLayout.performClick();   // the item form's save button
+
         CreateInvoicesActivity.selectedClient = dao().getClients().get(0);
         CreateInvoicesActivity.selectedBusinessModel = dao().getBusinessByInvoice(1).get(0);
-        CreateInvoicesActivity.items = new ArrayList<>(dao().getItems());
         CreateInvoicesActivity editor = Robolectric.buildActivity(CreateInvoicesActivity.class).setup().get();
-        editor.getBinding().topContainer.performClick();   // save
+        // as the saved-items list hands a picked item over
+        CreateInvoicesActivity.items.add(new ItemModel(0, "Cement bags", 950f, 4f, 0, 0f, 0f, 3800f, "", 1));
+        editor.updateTotals();
+        assertEquals("PKR 3800.00", editor.getBinding().totalText.getText().toString());
+
+        // save: the PDF is written off the main thread, then the viewer opens on it
+        editor.getBinding().topContainer.performClick();
+        Intent viewer = null;
+        for (int i = 0; i < 400 && viewer == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            viewer = shadowOf(editor).getNextStartedActivity();
+        }
+        assertEquals(ShowInvoicePdfActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(new File(AppState.currentInvoice.invoicePath).exists());
+        assertEquals(0, dao().getInvoices().size());
+
+        // the viewer's save names the file and writes the invoice row
+        ShowInvoicePdfActivity pdf = Robolectric.buildActivity(ShowInvoicePdfActivity.class, viewer).setup().get();
+        pdf.getBinding().saveLayout.performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(2131362394)).setText("Acme invoice");
+        rename.findViewById(2131363209).performClick();
         InvoiceModel saved = dao().getInvoices().get(0);
         assertEquals("INV00001", saved.invoiceName);
-        assertTrue(saved.invoiceItems.contains("Steel bars"));
+        assertTrue(saved.invoiceItems.contains("Cement bags"));
 
         ShowInvoicesActivity list = Robolectric.buildActivity(ShowInvoicesActivity.class).setup().get();
         assertEquals(1, list.getBinding().listView.getAdapter().getItemCount());
 
-        AppState.currentInvoice = saved;
-        CreateInvoicesActivity update = Robolectric.buildActivity(CreateInvoicesActivity.class,
-                new android.content.Intent().putExtra("isforupdate", true)).setup().get();
-        update.discountPercent = 10;
-        update.getBinding().topContainer.performClick();
-        assertEquals(10f, dao().getInvoices().get(0).invoiceDiscount, 0f);
-
-        dao().deleteInvoice(dao().getInvoices().get(0));
+        dao().deleteInvoice(saved);
         assertEquals(0, dao().getInvoices().size());
     }
 

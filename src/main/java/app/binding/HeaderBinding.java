@@ -82,4 +82,52 @@ public final class HeaderBinding {
     public static HeaderBinding bind(View root) {
         return new HeaderBinding(root);
     }
+    // The invoice PDF screen (ShowInvoicePdfActivity): none of the staircase views above are in
+    // its layout. Its action buttons are named as the screen wires them: editLayout is the back
+    // button (code 1), shareLayout deletes (4), printLayout edits (3), saveLayout saves (0),
+    // deleteLayout shares (5). After a save, the rename step shows root (the footer actions) and
+    // contentLayout (the animation), hides cardView, relativeLayout (the save button) and
+    // constraintLayout (the PDF), and sets titleText.
+    public View rootLayout;
+    public View root;
+    public View footerLayout;
+    public View templateCard;
+    public View cardView;
+    public View pdfCard;
+    public View pdfView;
+    public View editLayout;
+    public View shareLayout;
+    public View printLayout;
+    public View saveLayout;
+    public View relativeLayout;
+    public View deleteLayout;
+    public View constraintLayout;
+    public View contentLayout;
+    public View animationView;
+    public View titleText;
+
+    public HeaderBinding(androidx.constraintlayout.widget.ConstraintLayout rootLayout, RelativeLayout backButton,
+            LinearLayout footerLayout, CardView templateCard, RelativeLayout deleteButton, RelativeLayout editButton,
+            androidx.constraintlayout.widget.ConstraintLayout pdfLayout, CardView pdfCard, TextView templateText,
+            com.github.barteksc.pdfviewer.PDFView pdfView, com.airbnb.lottie.LottieAnimationView animationView,
+            LinearLayout animationLayout, RelativeLayout saveButton, RelativeLayout shareButton, TextView titleText) {
+        this((View) rootLayout);
+        this.rootLayout = rootLayout;
+        this.editLayout = backButton;
+        this.footerLayout = footerLayout;
+        this.root = footerLayout;
+        this.templateCard = templateCard;
+        this.cardView = templateCard;
+        this.shareLayout = deleteButton;
+        this.printLayout = editButton;
+        this.constraintLayout = pdfLayout;
+        this.pdfCard = pdfCard;
+        this.pdfView = pdfView;
+        this.animationView = animationView;
+        this.contentLayout = animationLayout;
+        this.saveLayout = saveButton;
+        this.relativeLayout = saveButton;
+        this.deleteLayout = shareButton;
+        this.titleText = titleText;
+    }
 }

@@ -34,7 +34,7 @@ import app.model.InvoiceModel;
 import kotlin.text.StringsKt;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import forms.DialogInputBinding;
+import binding.DialogInputBinding;
 import app.util.InputHelper;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.DelayedTask;

@@ -2,8 +2,6 @@ package app.invoice;
 
 import android.util.LruCache;
 
-import androidx.lifecycle.D_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -65,9 +63,6 @@ public abstract class ArabicShapingTable {
         map.put("\\u06E4", new String[]{"\\u06E4", "\\u06E4", "\\u06E4", "\\uFEEE", "2"});
 
         Pattern.compile("^[a-zA-Z0-9\\\\.,!@#$%^&*?()<>'\\\"]*$");
-        new D_2(new ArrayList());
-        new D_2(new ArrayList());
-        new D_2(new ArrayList());
         // Assigned after the table is built; this is the only field the class exposes.
         defaultFontFamily = "roboto";
         new LruCache(18);

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ResultViewHolder extends RecyclerView.ViewHolder {
     public ImageView iconView;
     public TextView unitText,labelText,valueText;
+    // The carpet-area rows (MultiViewAdapter mode 2): name, size, area and the menu icon.
+    public TextView nameView, dialogTitle, dialogMessage;
+    public ImageView title;
 
     public ResultViewHolder(View view) {
         super(view);

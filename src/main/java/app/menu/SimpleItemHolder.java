@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import itembinding.LogoItemBinding;
+import layouts.LogoItemBinding;
 
 /**
  * binding stays null until something assigns it after construction.

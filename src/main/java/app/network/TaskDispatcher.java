@@ -178,4 +178,9 @@ public final class TaskDispatcher implements Consumer2, EntrySelectionListener, 
             panel.setBackgroundColor(resources2.getColor(2131100476));
         }
     }
+
+    // The logo grid's click (SwitchClickListener) reads the screen it finishes as owner.
+    public final Object getOwner() {
+        return payload;
+    }
 }

@@ -15,7 +15,7 @@ import app.model.ItemModel;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityInsertionAdapter;
-import app.regex.NumberParser;
+import kotlin.text.StringsKt;
 import app.util.InputHelper;
 
 /**
@@ -52,7 +52,7 @@ public final class AddItemClickListener implements View.OnClickListener {
                         ((EditText) this.activity.getBinding().taxInput).getText().toString();
                         // The discount option is the spinner's selected position, sent through a
                         // string and parsed back, e.g. position 2 becomes 2.0f and then 2.
-                        Float discountOptionValue = NumberParser.parseFloatOrNull(
+                        Float discountOptionValue = StringsKt.toFloatOrNull(
                                 String.valueOf(((Spinner) this.activity.getBinding().discountSpinner).getSelectedItemPosition()));
                         int discountOption = (int) (discountOptionValue != null ? discountOptionValue.floatValue() : 0.0f);
                         // Only emptiness is checked above. Text that is not a number, such as
@@ -64,12 +64,12 @@ public final class AddItemClickListener implements View.OnClickListener {
                         // lastTotal and lastTax change only when their fields have text. An empty
                         // field keeps the activity's earlier value, and unparsable text gives 0.
                         if (InputHelper.textLength((EditText) this.activity.getBinding().totalInput) > 0) {
-                            Float totalValue = NumberParser.parseFloatOrNull(
+                            Float totalValue = StringsKt.toFloatOrNull(
                                     ((EditText) this.activity.getBinding().totalInput).getText().toString());
                             this.activity.lastTotal = totalValue != null ? totalValue.floatValue() : 0.0f;
                         }
                         if (InputHelper.textLength((EditText) this.activity.getBinding().taxInput) > 0) {
-                            Float taxValue = NumberParser.parseFloatOrNull(
+                            Float taxValue = StringsKt.toFloatOrNull(
                                     ((EditText) this.activity.getBinding().taxInput).getText().toString());
                             this.activity.lastTax = taxValue != null ? taxValue.floatValue() : 0.0f;
                         }
@@ -131,13 +131,13 @@ public final class AddItemClickListener implements View.OnClickListener {
                             DrawPlansDatabase drawPlansDatabase3 = this.activity.database;
                             Intrinsics.checkNotNull(drawPlansDatabase3);
                             AppDao dao2 = drawPlansDatabase3.drawPlansDao();
-                            Float discountOptionValue2 = NumberParser.parseFloatOrNull(
+                            Float discountOptionValue2 = StringsKt.toFloatOrNull(
                                     String.valueOf(((Spinner) this.activity.getBinding().discountSpinner).getSelectedItemPosition()));
                             int discountOption2 = (int) (discountOptionValue2 != null ? discountOptionValue2.floatValue() : 0.0f);
                             // The tax field is parsed directly here. On insert, an empty tax field
                             // gives 0 rather than the earlier lastTax.
                             Float taxValue2 =
-                                    NumberParser.parseFloatOrNull(((EditText) this.activity.getBinding().taxInput).getText().toString());
+                                    StringsKt.toFloatOrNull(((EditText) this.activity.getBinding().taxInput).getText().toString());
                             // The new item is built with 0 as its first argument.
                             ItemModel itemModel10 = new ItemModel(0, name, Float.parseFloat(priceText), Float.parseFloat(quantityText),
                                     discountOption2, this.activity.lastTotal,

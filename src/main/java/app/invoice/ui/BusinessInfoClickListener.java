@@ -48,7 +48,7 @@ public final class BusinessInfoClickListener implements View.OnClickListener {
                 if (InputHelper.textLength(this.activity.getBinding().nameInput) != 0) {
                     String name = this.activity.getBinding().nameInput.getText().toString();
                     String gmail = this.activity.getBinding().gmailInput.getText().toString();
-                    String phone = this.activity.getBinding().phoneInput.getText().toString();
+                    String phone = this.activity.getBinding().notesInput.getText().toString();
                     String address = this.activity.getBinding().addressInput.getText().toString();
                     String website = this.activity.getBinding().websiteInput.getText().toString();
                     if (this.activity.isForUpdate) {

@@ -9,6 +9,8 @@ import kotlin.random.Random
 import kotlin.random.nextInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the invoice PDF from the current form fields plus the static selections on
@@ -54,6 +56,19 @@ private suspend fun createInvoicePdfCoroutine(
         ) + ".pdf"
     )
     withContext(Dispatchers.Main) {
-        SavePdfContinuation(firstRef, pdfPath, activity)
+        SavePdfContinuation(firstRef, pdfPath, activity, null).invokeSuspend(Unit)
     }
+}
+
+/**
+ * The template 3 export step as CreateInvoicesClickListener launches it: the activity, the holder
+ * of the new invoice and the (unused) completion.
+ */
+internal class CreateInvoicePdfCoroutine(
+    private val activity: CreateInvoicesActivity,
+    private val firstRef: Ref.ObjectRef<Any?>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = createInvoicePdfCoroutine(activity, firstRef)
 }

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref;
 import app.layout.OnBoardingBinding;
 import app.model.AppDao;
 import app.model.InvoiceModel;
-import kotlin.Pair;
+import android.util.Pair;
 import state.AppState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,7 +110,7 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                         // outside 0..4 starts nothing, and the click ends silently.
                         int i = CreateInvoicesActivity.selectedTemplate;
                         if (i == 0) {
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoicePdfSaveCoroutine(this$0, null));
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new InvoicePdfSaveCoroutine(this$0).invokeSuspend(completion));
                         } else if (i != 1) {
                             if (i == 2) {
                                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportInvoicePdfOpen(this$0, null));
@@ -120,7 +120,7 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportInvoicePdfPrint(this$0, null));
                             }
                         } else {
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoicePdfMailCoroutine(this$0, null));
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new InvoicePdfMailCoroutine(this$0).invokeSuspend(completion));
                         }
                     } else {
                         // With no logo image, logoBytes keeps whatever the activity already
@@ -134,8 +134,8 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                             this$0.logoBytes = logoBytes;
                         }
                         // The new invoice reaches the export coroutine only through this holder.
-                        Ref.ObjectRef invoiceHolder = new DatabaseHolder(0);
-                        invoiceHolder.invoice = new InvoiceModel(0, this$0.invoiceNumber, this$0.invoiceDate, this$0.dueDate, CreateInvoicesActivity.selectedTemplate, (float) this$0.discountPercent, (float) this$0.taxPercent, (float) this$0.extraCharges, this$0.getBinding().notesInput.getText().toString(), "", jsonitems, this$0.paymentMethod, this$0.getBinding().termsText.getText().toString(), this$0.logoBytes);
+                        Ref.ObjectRef invoiceHolder = new Ref.ObjectRef();
+                        invoiceHolder.element = new InvoiceModel(0, this$0.invoiceNumber, this$0.invoiceDate, this$0.dueDate, CreateInvoicesActivity.selectedTemplate, (float) this$0.discountPercent, (float) this$0.taxPercent, (float) this$0.extraCharges, this$0.getBinding().notesInput.getText().toString(), "", jsonitems, this$0.paymentMethod, this$0.getBinding().termsText.getText().toString(), this$0.logoBytes);
                         // Uses the same index range as the update path: 0..4 each start one
                         // coroutine, and any other value starts none.
                         int i2 = CreateInvoicesActivity.selectedTemplate;
@@ -148,7 +148,7 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                         } else if (i2 == 3) {
                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateInvoicePdfCoroutine(this$0, invoiceHolder, null));
                         } else if (i2 == 4) {
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoicePdfShareCoroutine(this$0, invoiceHolder, null));
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new InvoicePdfShareCoroutine(this$0, invoiceHolder).invokeSuspend(completion));
                         }
                     }
                     return;
@@ -211,12 +211,12 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // When updating with no business model, this copies null into AppState and clears
                 // any model left there.
-                if (this$0.isForUpdate || CreateInvoicesActivity.businessModel != null) {
-                    AppState.currentBusinessInfo = CreateInvoicesActivity.businessModel;
+                if (this$0.isForUpdate || CreateInvoicesActivity.selectedBusinessModel != null) {
+                    AppState.currentBusinessInfo = CreateInvoicesActivity.selectedBusinessModel;
                 }
                 // An existing business model always opens the info screen in update mode. Without
                 // one, the mode follows isForUpdate.
-                if (CreateInvoicesActivity.businessModel != null) {
+                if (CreateInvoicesActivity.selectedBusinessModel != null) {
                     this$0.startActivity(new Intent(this$0, (Class<?>) BuisnessInfoActivity.class).putExtra("isforupdate", true));
                     return;
                 } else {

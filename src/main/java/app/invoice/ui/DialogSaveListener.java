@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.binding.ActivityCreateInvoicesBinding;
 import app.util.InputHelper;
 import app.layout.OnBoardingBinding;
-import kotlin.Pair;
+import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,7 +92,7 @@ public final class DialogSaveListener implements View.OnClickListener {
                 binding2.taxText.setText(taxValue);
                 // The pair order matters: first is the second input and second is the tax amount.
                 // The tax dialog reads the pair back in this same order.
-                createInvoicesActivity.config = new ValuePair(((EditText) onBoardingBinding.secondInputView).getText().toString(), inputView3.getText().toString());
+                createInvoicesActivity.config = new Pair(((EditText) onBoardingBinding.secondInputView).getText().toString(), inputView3.getText().toString());
                 createInvoicesActivity.updateTotals();
                 dialog.dismiss();
                 return;

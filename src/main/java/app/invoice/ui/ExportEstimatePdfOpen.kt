@@ -6,13 +6,16 @@ import kotlin.random.Random
 import kotlin.random.nextInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Takes the number, date and logo bytes from the activity rather than invoiceData, then passes the
  * PDF to holder.clearTextCoroutine.
  */
 internal suspend fun exportEstimatePdfOpen(
-    holder: DatabaseHolder,
+    holder: Ref.ObjectRef<Any?>,
     activity: CreateInvoicesActivity
 ) {
 
@@ -46,4 +49,17 @@ internal suspend fun exportEstimatePdfOpen(
     withContext(Dispatchers.Main) {
         holder.clearTextCoroutine(pdfFile,activity)
     }
+}
+
+/**
+ * The new-invoice export step as CreateInvoicesClickListener launches it: the activity, the holder
+ * of the new invoice and the (unused) completion.
+ */
+internal class ExportEstimatePdfOpen(
+    private val activity: CreateInvoicesActivity,
+    private val holder: Ref.ObjectRef<Any?>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = exportEstimatePdfOpen(holder, activity)
 }

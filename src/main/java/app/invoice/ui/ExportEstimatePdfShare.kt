@@ -8,13 +8,16 @@ import kotlin.random.Random
 import kotlin.random.nextInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Takes the number and date from the activity rather than invoiceData, then passes the PDF to
  * holder.billingTaskState.
  */
 internal suspend fun exportEstimatePdfShare(
-    holder: DatabaseHolder,
+    holder: Ref.ObjectRef<Any?>,
     activity: CreateInvoicesActivity
 ) {
 
@@ -54,4 +57,17 @@ internal suspend fun exportEstimatePdfShare(
     withContext(Dispatchers.Main) {
         holder.billingTaskState(pdfFile,activity)
     }
+}
+
+/**
+ * The new-invoice export step as CreateInvoicesClickListener launches it: the activity, the holder
+ * of the new invoice and the (unused) completion.
+ */
+internal class ExportEstimatePdfShare(
+    private val activity: CreateInvoicesActivity,
+    private val holder: Ref.ObjectRef<Any?>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = exportEstimatePdfShare(holder, activity)
 }

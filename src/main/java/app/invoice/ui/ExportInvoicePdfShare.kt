@@ -8,6 +8,8 @@ import kotlin.random.Random
 import kotlin.random.nextInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fills a generator from the activity's form and the shared selections, writes the PDF, then hands
@@ -46,4 +48,16 @@ internal suspend fun exportInvoicePdfShare(activity: CreateInvoicesActivity) {
     withContext(Dispatchers.Main) {
         activity.saveInvoiceAndShowPdfD(pdfFile)
     }
+}
+
+/**
+ * The update export step as CreateInvoicesClickListener launches it: the activity and the (unused)
+ * completion.
+ */
+internal class ExportInvoicePdfShare(
+    private val activity: CreateInvoicesActivity,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = exportInvoicePdfShare(activity)
 }

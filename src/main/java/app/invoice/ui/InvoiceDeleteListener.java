@@ -2,11 +2,9 @@ package app.invoice.ui;
 
 import android.view.View;
 
-import app.billing.PurchaseItem;
 import app.model.InvoiceModel;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
-import com.pellalio.admanagekit.billing.PurchaseDevBottomSheet;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +13,8 @@ import java.io.File;
 /**
  * The action code picks the behaviour. Code 0 deletes the shown invoice, and any other code
  * forwards to the purchase bottom sheet handler.
+ * (That branch names the ad-manager kit's sheet: it waits out of the build in
+ * InvoiceDeleteListenerLibraryCases.java, and any other code does nothing here.)
  */
 public final class InvoiceDeleteListener implements View.OnClickListener {
     public final int action;
@@ -59,12 +59,6 @@ public final class InvoiceDeleteListener implements View.OnClickListener {
                     this$0.finish();
                 } catch (Exception e) {
                 }
-                break;
-            }
-            default: {
-                PurchaseDevBottomSheet this$0 = (PurchaseDevBottomSheet) target;
-                PurchaseItem item = (PurchaseItem) payload;
-                PurchaseDevBottomSheet.f(this$0, item, v);
                 break;
             }
         }

@@ -56,7 +56,7 @@ public final class SaveInvoiceAndShowPdfA extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result)
     {
-        android.support.v4.media.session.a_2.W($result);
+        kotlin.ResultKt.throwOnFailure($result);
         CreateInvoicesActivity activity = this.activity;
         InvoiceModel invoice = activity.invoiceData;
         // Throws before anything is changed if no invoice is loaded.
@@ -74,5 +74,16 @@ public final class SaveInvoiceAndShowPdfA extends SuspendLambda implements Funct
         Intent intent = new Intent(this.activity, ShowInvoicePdfActivity.class);
         this.activity.startActivity(intent);
         return Unit.INSTANCE;
+    }
+
+    // The Kotlin export steps build this with the activity and the path and run it at once.
+    public SaveInvoiceAndShowPdfA(CreateInvoicesActivity activity, String str)
+    {
+        this(activity, str, null);
+    }
+
+    public final Object invokeSuspend()
+    {
+        return invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import screens.ActivityLayout;
+import bindings.ActivityLayout;
 
 /**
  * Runs after an invoice path is saved. It attaches the template adapter to the pager and hides the
@@ -61,5 +61,10 @@ public final class SaveInvoicePathCoroutine extends SuspendLambda implements Fun
         // The progress bar is hidden only once the adapter is in place.
         progressBar.setVisibility(View.GONE);
         return Unit.INSTANCE;
+    }
+
+    // The Kotlin render step builds it with the path and the activity.
+    public SaveInvoicePathCoroutine(String path, ShowTemplateActivity activity) {
+        this(path, activity, null);
     }
 }

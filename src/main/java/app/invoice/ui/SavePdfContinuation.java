@@ -50,10 +50,10 @@ public final class SavePdfContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         Ref.ObjectRef holder = this.invoiceHolder;
         // Throws ClassCastException if the holder does not contain an InvoiceModel.
-        Object invoice = holder.value;
+        Object invoice = holder.element;
         ((InvoiceModel) invoice).setInvoicePath(invoicePath);
         // Published before the viewer starts, so ShowInvoicePdfActivity sees the updated invoice.
-        AppState.currentInvoice = (InvoiceModel) holder.value;
+        AppState.currentInvoice = (InvoiceModel) holder.element;
         Context context = activity;
         context.startActivity(new Intent(context, ShowInvoicePdfActivity.class));
         return Unit.INSTANCE;

@@ -65,4 +65,9 @@ public final class SaveTemplateSecondCoroutine extends SuspendLambda implements 
         BuildersKt.launch(launcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
+
+    // The Kotlin render steps build it with the path, the activity and the three holders.
+    public SaveTemplateSecondCoroutine(String path, ShowTemplateActivity activity, Ref.ObjectRef first, Ref.ObjectRef second, Ref.ObjectRef third) {
+        this(path, activity, first, second, third, null);
+    }
 }

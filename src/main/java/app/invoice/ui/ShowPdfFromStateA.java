@@ -59,7 +59,7 @@ public final class ShowPdfFromStateA extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object $result)
     {
-        android.support.v4.media.session.a_2.W($result);
+        kotlin.ResultKt.throwOnFailure($result);
         InvoiceModel invoice = (InvoiceModel) this.state.element;
         // Throws if the reference still holds null, before any path is set.
         Intrinsics.checkNotNull(invoice);
@@ -68,5 +68,17 @@ public final class ShowPdfFromStateA extends SuspendLambda implements Function2<
         Intent intent = new Intent((Context) this.activity, ShowInvoicePdfActivity.class);
         ((Context) this.activity).startActivity(intent);
         return Unit.INSTANCE;
+    }
+
+    // The Kotlin export step builds this with the holder, the path and the activity and runs it at
+    // once.
+    public ShowPdfFromStateA(Ref.ObjectRef invoice, String str, CreateInvoicesActivity activity)
+    {
+        this(invoice, str, activity, null);
+    }
+
+    public final Object invokeSuspend()
+    {
+        return invokeSuspend(Unit.INSTANCE);
     }
 }

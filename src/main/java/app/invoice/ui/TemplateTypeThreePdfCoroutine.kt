@@ -8,6 +8,8 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders with theme 3. firstRef and secondRef must each hold a non-empty list whose first item is
@@ -46,4 +48,19 @@ private suspend fun templateTypeThreePdfCoroutine(
     withContext(Dispatchers.Main) {
         SaveTemplateFirstCoroutine(pdfPath, activity, firstRef, secondRef, thirdRef)
     }
+}
+
+/**
+ * The render step as the Java step before it launches it: the activity, the three holders and the
+ * (unused) completion.
+ */
+internal class TemplateTypeThreePdfCoroutine(
+    private val activity: ShowTemplateActivity,
+    private val firstRef: Ref.ObjectRef<Any?>,
+    private val secondRef: Ref.ObjectRef<Any?>,
+    private val thirdRef: Ref.ObjectRef<Any?>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = templateTypeThreePdfCoroutine(activity, firstRef, secondRef, thirdRef)
 }

@@ -8,6 +8,8 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders with theme 2. The first element of the list in firstRef must be a BusinessModel and the
@@ -46,4 +48,19 @@ private suspend fun templateTypeTwoPdfCoroutine(
     withContext(Dispatchers.Main) {
         SaveTemplateSecondCoroutine(pdfPath, activity, firstRef, secondRef, thirdRef)
     }
+}
+
+/**
+ * The render step as the Java step before it launches it: the activity, the three holders and the
+ * (unused) completion.
+ */
+internal class TemplateTypeTwoPdfCoroutine(
+    private val activity: ShowTemplateActivity,
+    private val firstRef: Ref.ObjectRef<Any?>,
+    private val secondRef: Ref.ObjectRef<Any?>,
+    private val thirdRef: Ref.ObjectRef<Any?>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = templateTypeTwoPdfCoroutine(activity, firstRef, secondRef, thirdRef)
 }

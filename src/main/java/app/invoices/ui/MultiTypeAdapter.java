@@ -42,19 +42,19 @@ import com.google.android.material.card.MaterialCardView;
 
 import bindings.ActivityLayout;
 
-import common.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import media.ImageItem;
+import items.ImageItem;
 
 import callbacks.AdapterCallback;
 
-import logos.LogoItemBinding;
+import layouts.LogoItemBinding;
 
-import requests.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import drawing.DrawingController;
+import app.canvas.DrawingController;
 
 import java.util.ArrayList;
 
@@ -135,7 +135,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // A null bitmap gets neither an image nor a click listener.
                 if (((ArrayList) this.items).get(i) != null) {
                     Context context = this.context;
-                    Glide.b((Activity) context).b((Activity) context).i(Drawable.class).A((Bitmap) ((ArrayList) this.items).get(i)).a((LoadOptions) new LoadOptions().setCacheStrategy(ImageOptions.defaultStrategy)).x(imageViewHolder.imageView);
+                    Glide.with((Activity) context).as(Drawable.class).load((Bitmap) ((ArrayList) this.items).get(i)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(imageViewHolder.imageView);
                     imageViewHolder.imageView.setOnClickListener(new SwitchClickListener(i, 2, this));
                     return;
                 }
@@ -147,8 +147,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 PreviewHolder previewHolder = (PreviewHolder) viewHolder;
-                RequestBuilder requestBuilder = Glide.d(this.context).i(Drawable.class);
-                requestBuilder.u(requestBuilder.A(((ImageItem) ((ArrayList) this.items).get(i)).iconRes)).x(previewHolder.icon);
+                RequestBuilder requestBuilder = Glide.with(this.context).as(Drawable.class);
+                requestBuilder.load(((ImageItem) ((ArrayList) this.items).get(i)).iconRes).into(previewHolder.icon);
                 previewHolder.label.setText(((ImageItem) ((ArrayList) this.items).get(i)).label);
                 // The position goes into the container's tag rather than into the listener object.
                 previewHolder.container.setTag(i);

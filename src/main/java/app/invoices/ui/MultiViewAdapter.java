@@ -23,7 +23,7 @@ import app.model.PaymentModel;
 import app.model.TermsModel;
 
 import androidx.recyclerview.widget.RecyclerView;
-import rowbinding.ActivityLayout;
+import bindings.ActivityLayout;
 import app.model.AreaEntry;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,6 +51,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     public Object listener;
 
     public Object dataSource;
+
+    // The same database as dataSource, under the name DeleteClickListener reads.
+    public Object database;
 
     /**
      * Every mode shows one row per item, with no header or footer rows.
@@ -82,7 +85,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 LayoutInflater inflater = LayoutInflater.from(this.context);
                 View view = inflater.inflate(2131558637, parent, false);
                 Intrinsics.checkNotNull(view);
-                return new ItemModel(view);
+                return new PaymentRowHolder(view);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -123,7 +126,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
-                ItemModel itemHolder = (ItemModel) holder;
+                PaymentRowHolder itemHolder = (PaymentRowHolder) holder;
                 ActivityLayout binding = itemHolder.binding;
                 ((TextView) binding.titleView).setText(((PaymentModel) this.items.get(position)).paymentName);
                 // Both states are set explicitly so a recycled row does not keep the previous
@@ -133,8 +136,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 } else {
                     ((RadioButton) binding.radioButton).setChecked(false);
                 }
-                ((CardView) binding.cardView).setOnClickListener(new PaymentClickListener(this, position, 0));
-                ((ImageView) binding.menuButton).setOnClickListener(new PaymentClickListener(this, position, 1));
+                ((CardView) binding.cardView).setOnClickListener(new PopupMenuClickListener(this, position, 0));
+                ((ImageView) binding.menuButton).setOnClickListener(new PopupMenuClickListener(this, position, 1));
                 break;
             }
             case 1: {
@@ -264,6 +267,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.listener = listener;
         this.dataSource = DrawPlansDatabase.getInstance(context);
+        this.database = this.dataSource;
     }
 
     /**
@@ -279,6 +283,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.listener = listener;
         this.dataSource = DrawPlansDatabase.getInstance(context);
+        this.database = this.dataSource;
     }
 
     /**
@@ -293,5 +298,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.listener = listener;
         this.dataSource = DrawPlansDatabase.getInstance(context);
+        this.database = this.dataSource;
     }
 }

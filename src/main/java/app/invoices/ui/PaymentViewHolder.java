@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rowbinding.ActivityLayout;
+import bindings.ActivityLayout;
 
 /**
  * Holder for mode 1 rows. The view binding is resolved once, at creation.

@@ -5,20 +5,20 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.Toast
 import app.canvas.DrawingController
-import app.logo.LogoClickHandler
-import app.shape.CanvasShape
+import app.network.TaskDispatcher
+import shapes.CanvasShape
 import com.galverix.calculator.Activity.Drawing.DrawActivity
 import com.galverix.calculator.Activity.InvoicesMaker.BuisnessInfoActivity
 import com.galverix.calculator.Activity.InvoicesMaker.ChooseLogoActivity
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity
 import com.talnevel.planner.Vector_Canvas
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
 /**
  * One listener for four unrelated targets. type decides how target is cast: 0 TemplateColorAdapter, 1
  * DotsIndicator, 2 MultiTypeAdapter of bitmaps, anything else MultiTypeAdapter of logo resource
- * IDs.
+ * IDs. (Type 1 is the dots indicator library's own dot click: it waits out of the build in
+ * SwitchClickListenerLibraryCases.kt.)
  */
 class SwitchClickListener(
     public final val position: Int,
@@ -39,26 +39,6 @@ class SwitchClickListener(
                         .putExtra("isfirsttime", true)
                         .putExtra("selectedpos", templateIndex)
                 )
-            }
-
-            1 -> {
-                // Dots indicator click handler
-                val dotsIndicator = target as DotsIndicator
-
-                // Clicks are ignored while the dots are not clickable.
-                if (!dotsIndicator.dotsClickable) {
-                    return
-                }
-
-                val pager = dotsIndicator.pager
-                // A missing pager counts as zero pages. The bounds check then rejects every
-                // position, so the !! below is reached only when a pager is set.
-                val pageCount = pager?.count ?: 0
-
-                if (position < pageCount) {
-                    val currentPager = dotsIndicator.pager
-                    currentPager!!.i(position)
-                }
             }
 
             2 -> {
@@ -108,7 +88,7 @@ class SwitchClickListener(
 
                 // A zero resource ID is skipped, so no logo is set and the chooser stays open.
                 if (imgResId != 0) {
-                    val dataSource = adapter2.dataSource as LogoClickHandler
+                    val dataSource = adapter2.dataSource as TaskDispatcher
                     // pendingCallback must be set and must be a BuisnessInfoActivity before a logo
                     // is picked. Otherwise the !! or the cast throws.
                     val callback = ChooseLogoActivity.pendingCallback!!

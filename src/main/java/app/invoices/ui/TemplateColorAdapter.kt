@@ -7,8 +7,8 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import colorpicker.ColorLongClickListener
-import colorpicker.ColorViewHolder
+import app.color.PanelLongClickListener
+import app.colorpicker.ColorViewHolder
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity
 import com.galverix.calculator.DataBase.DrawPlansDatabase
 import com.galverix.calculator.R
@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import floorplan.FloorImageFragment
+import callbacks.ImagePickerCallback
 import androidx.core.graphics.ColorUtils
 import listeners.IndexedClickListener
 import app.model.InvoiceModel
@@ -50,7 +50,7 @@ class TemplateColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         DrawPlansDatabase.getInstance(mCtx)
     }
 
-    constructor(mCtx: FloorImageFragment, templateList: IntArray, selected: Int) : super() {
+    constructor(mCtx: ImagePickerCallback, templateList: IntArray, selected: Int) : super() {
         // In mode 1 the fields swap roles: items is the fragment and data is the colour array.
         mode = 1
         items = mCtx
@@ -172,9 +172,13 @@ class TemplateColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // Update listeners
                 viewHolder.colorView.setOnClickListener(IndexedClickListener(position, 2, viewHolder))
-                viewHolder.colorView.setOnLongClickListener(ColorLongClickListener(0, viewHolder))
+                viewHolder.colorView.setOnLongClickListener(PanelLongClickListener(0, viewHolder.colorView))
             }
         }
     }
 
+    // The colour picker's shade row clears this list's selection through it.
+    fun refresh() {
+        notifyDataSetChanged()
+    }
 }

@@ -5,7 +5,7 @@ import app.calculator.ui.ItemSpinnerListener;
 import app.listeners.DispatchingListener;
 import app.listeners.TextChangeWatcher;
 
-import app.regex.NumberParser;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -180,12 +180,12 @@ public final class AddItemActivity extends AppCompatActivity {
                 InputHelper.getLength((EditText) activity.getBinding().discountValue) == 0) {
             ((TextView) activity.getBinding().total).setText("0");
         } else {
-            Float parseDiscount = NumberParser.parseFloat(((EditText) activity.getBinding().discountValue).getText().toString());
+            Float parseDiscount = StringsKt.toFloatOrNull(((EditText) activity.getBinding().discountValue).getText().toString());
             // Text that does not parse counts as 0, the same as no discount.
             float fl = parseDiscount != null ? parseDiscount.floatValue() : 0.0f;
-            Float parseTax = NumberParser.parseFloat(((EditText) activity.getBinding().tax).getText().toString());
+            Float parseTax = StringsKt.toFloatOrNull(((EditText) activity.getBinding().tax).getText().toString());
             float tax = parseTax != null ? parseTax.floatValue() : 0.0f;
-            Float parsePrice = NumberParser.parseFloat(((EditText) activity.getBinding().price).getText().toString());
+            Float parsePrice = StringsKt.toFloatOrNull(((EditText) activity.getBinding().price).getText().toString());
             float price = parsePrice != null ? parsePrice.floatValue() : 0.0f;
             // Position 0 treats the discount as a percentage of price; any other position treats
             // it as a flat amount.

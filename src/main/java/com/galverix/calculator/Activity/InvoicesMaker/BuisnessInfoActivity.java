@@ -32,7 +32,7 @@ import com.galverix.calculator.customads.CustomBannerAds;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.core.view.ViewCompat;
-import insets.WindowInsetsHandler;
+import app.listeners.DispatchingListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,11 +111,9 @@ public final class BuisnessInfoActivity extends AppCompatActivity implements Bus
                 // The stored logo is the recompressed copy, while the view below shows the
                 // full-quality image Glide loads from the same uri.
                 this.logoBitmap = BuisnessInfoActivity.compressBitmap(bitmap1);
-                RequestBuilder<Drawable> requestBuilder = Glide.getRetriever(this).get(this).as(Drawable.class);
-                RequestBuilder<Drawable> loadedBuilder = requestBuilder.loadGeneric(uri);
-                if ("android.resource".equals(uri.getScheme())) {
-                    loadedBuilder = requestBuilder.applyResourceThemeAndSignature(loadedBuilder);
-                }
+                RequestBuilder<Drawable> requestBuilder = Glide.with(this).as(Drawable.class);
+                // load(Uri) also themes and signs an android.resource uri.
+                RequestBuilder<Drawable> loadedBuilder = requestBuilder.load(uri);
                 loadedBuilder.into(this.getBinding().avatarImage);
                 return;
             }
@@ -221,7 +219,7 @@ public final class BuisnessInfoActivity extends AppCompatActivity implements Bus
                                                                     this.binding = new ActivityNewInvoiceBinding(rootLayout, headerLayout, titleInput, cardView, avatarImage, emailInput, phoneInput, notesInput, bottomLayout, tagsInput);
                                                                     this.setContentView(this.getBinding().rootLayout);
                                                                     View statusBar = this.findViewById(2131362747);
-                                                                    WindowInsetsHandler insetsHandler = new WindowInsetsHandler(13);
+                                                                    DispatchingListener insetsHandler = new DispatchingListener(13);
                                                                     ViewCompat.setOnApplyWindowInsetsListener(statusBar, insetsHandler);
                                                                     Window window0 = this.getWindow();
                                                                     Intrinsics.checkNotNullExpressionValue(window0, "getWindow(...)");

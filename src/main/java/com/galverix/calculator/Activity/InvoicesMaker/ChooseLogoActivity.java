@@ -26,7 +26,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.canvas.DrawingController;
 
-import insets.WindowInsetsHandler;
+import app.listeners.DispatchingListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,6 @@ import cardbinding.CardBinding;
 
 import app.invoice.ui.ChooseLogoClickListener;
 
-import callbacks.ImagePickerCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -80,9 +79,11 @@ public final class ChooseLogoActivity extends AppCompatActivity {
             new ActivityResultContracts.GetContent(),
             new DrawingController(7, this));
 
+    // The second picker hands its image over the same way as the first (setLogo on the pending
+    // business screen, then finish).
     public final ActivityResultLauncher pickLogoFallbackLauncher = this.registerForActivityResult(
             new ActivityResultContracts.GetContent(),
-            new ImagePickerCallback(6, this));
+            new DrawingController(7, this));
 
     @Override // AppCompatActivity
     public final void onCreate(Bundle savedInstanceState) {
@@ -156,7 +157,7 @@ public final class ChooseLogoActivity extends AppCompatActivity {
         setContentView(rootView);
 
         View statusbar = this.findViewById(2131362747);
-        WindowInsetsHandler statusUpdateListener = new WindowInsetsHandler(14);
+        DispatchingListener statusUpdateListener = new DispatchingListener(14);
         ViewCompat.setOnApplyWindowInsetsListener(statusbar, statusUpdateListener);
 
         // This is the same banner as ad_place, looked up again after setContentView.

@@ -20,7 +20,7 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.customads.CustomBannerAds;
 
 import androidx.core.view.ViewCompat;
-import insets.WindowInsetsHandler;
+import app.listeners.DispatchingListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -135,7 +135,7 @@ public final class ClientInfoActivity extends AppCompatActivity {
         setContentView(getBinding().root);
 
         View statusbar = this.findViewById(2131362747);
-        WindowInsetsHandler statusUpdateListener = new WindowInsetsHandler(15);
+        DispatchingListener statusUpdateListener = new DispatchingListener(15);
         ViewCompat.setOnApplyWindowInsetsListener(statusbar, statusUpdateListener);
         Window window = this.getWindow();
 

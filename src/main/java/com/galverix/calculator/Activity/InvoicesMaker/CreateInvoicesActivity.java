@@ -37,7 +37,7 @@ import com.galverix.calculator.customads.CustomBannerAds;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
 
-import ads.AdsConfig;
+import android.util.Pair;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -102,7 +102,7 @@ public final class CreateInvoicesActivity extends AppCompatActivity
      * Used for new invoices. Update mode overwrites it with the stored invoice's payment method.
      */
     public String paymentMethod = "Cash"; // Default payment method
-    public AdsConfig config;
+    public Pair config;
 
     @Override
     public final void onCreate(Bundle savedInstanceState)
@@ -381,7 +381,7 @@ public final class CreateInvoicesActivity extends AppCompatActivity
                                                                                                                               getBinding().itemsRecyclerView.setVisibility(View.VISIBLE);
                                                                                                                               getBinding().noItemsLayout.setVisibility(View.GONE);
                                                                                                                               itemsAdapter = new InvoiceItemAdapter(this, items);
-                                                                                                                              getBinding().itemsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                                                                                                                              getBinding().itemsRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                                                                                                                               getBinding().itemsRecyclerView.setAdapter(itemsAdapter);
                                                                                                                               // When discount or tax percent is above zero, this
                                                                                                                               // replaces the amount texts set a few lines up with
@@ -505,7 +505,7 @@ public final class CreateInvoicesActivity extends AppCompatActivity
             // items. It also sees the list replaced in onCreate.
             itemsAdapter = new InvoiceItemAdapter(this, items);
 
-            getBinding().itemsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+            getBinding().itemsRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             getBinding().itemsRecyclerView.setAdapter(itemsAdapter);
             updateTotals();
         }
@@ -581,5 +581,19 @@ public final class CreateInvoicesActivity extends AppCompatActivity
         String formattedNumber = String.format("%.2f", finalTotal);
 
         getBinding().totalText.setText("PKR " + formattedNumber);
+    }
+
+    // The update export steps of templates 2 to 4 hand the written PDF here: the invoice takes the
+    // path and the viewer opens (SaveInvoiceAndShowPdfC to E).
+    public final void saveInvoiceAndShowPdfC(String path) {
+        new app.invoice.ui.SaveInvoiceAndShowPdfC(this, path, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    public final void saveInvoiceAndShowPdfD(String path) {
+        new app.invoice.ui.SaveInvoiceAndShowPdfD(this, path, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    public final void saveInvoiceAndShowPdfE(String path) {
+        new app.invoice.ui.SaveInvoiceAndShowPdfE(this, path, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }
