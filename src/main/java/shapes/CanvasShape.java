@@ -44,13 +44,4 @@ public final class CanvasShape {
     public int hashCode() {
         return this.startIndex * 31 + this.endIndex;
     }
-
-    // The texture picker (SwitchClickListener type 2) sets the texture as bitmap.
-    public final Bitmap getBitmap() {
-        return this.texture;
-    }
-
-    public final void setBitmap(Bitmap bitmap) {
-        this.texture = bitmap;
-    }
 }

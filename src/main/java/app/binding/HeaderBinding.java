@@ -47,41 +47,6 @@ public final class HeaderBinding {
     public final EditText treadInch;
     public final Spinner unitSpinner;
 
-    private HeaderBinding(View root) {
-        this.boxFive = (View) root.findViewById(R.id.boxFive);
-        this.boxFour = (View) root.findViewById(R.id.boxFour);
-        this.boxOne = (View) root.findViewById(R.id.boxOne);
-        this.boxSix = (View) root.findViewById(R.id.boxSix);
-        this.boxThree = (View) root.findViewById(R.id.boxThree);
-        this.boxTwo = (View) root.findViewById(R.id.boxTwo);
-        this.calculateButton = (RelativeLayout) root.findViewById(R.id.calculateButton);
-        this.labelEight = (TextView) root.findViewById(R.id.labelEight);
-        this.labelEleven = (TextView) root.findViewById(R.id.labelEleven);
-        this.labelFive = (TextView) root.findViewById(R.id.labelFive);
-        this.labelFour = (TextView) root.findViewById(R.id.labelFour);
-        this.labelNine = (TextView) root.findViewById(R.id.labelNine);
-        this.labelOne = (TextView) root.findViewById(R.id.labelOne);
-        this.labelSeven = (TextView) root.findViewById(R.id.labelSeven);
-        this.labelSix = (TextView) root.findViewById(R.id.labelSix);
-        this.labelTen = (TextView) root.findViewById(R.id.labelTen);
-        this.labelThirteen = (TextView) root.findViewById(R.id.labelThirteen);
-        this.labelThree = (TextView) root.findViewById(R.id.labelThree);
-        this.labelTwelve = (TextView) root.findViewById(R.id.labelTwelve);
-        this.labelTwo = (TextView) root.findViewById(R.id.labelTwo);
-        this.layout = (View) root;
-        this.riserFeet = (EditText) root.findViewById(R.id.riserFeet);
-        this.riserInch = (EditText) root.findViewById(R.id.riserInch);
-        this.slabThickness = (EditText) root.findViewById(R.id.slabThickness);
-        this.stairHeight = (EditText) root.findViewById(R.id.stairHeight);
-        this.stairWidth = (EditText) root.findViewById(R.id.stairWidth);
-        this.treadFeet = (EditText) root.findViewById(R.id.treadFeet);
-        this.treadInch = (EditText) root.findViewById(R.id.treadInch);
-        this.unitSpinner = (Spinner) root.findViewById(R.id.unitSpinner);
-    }
-
-    public static HeaderBinding bind(View root) {
-        return new HeaderBinding(root);
-    }
     // The invoice PDF screen (ShowInvoicePdfActivity): none of the staircase views above are in
     // its layout. Its action buttons are named as the screen wires them: editLayout is the back
     // button (code 1), shareLayout deletes (4), printLayout edits (3), saveLayout saves (0),
@@ -129,5 +94,41 @@ public final class HeaderBinding {
         this.relativeLayout = saveButton;
         this.deleteLayout = shareButton;
         this.titleText = titleText;
+    }
+
+    private HeaderBinding(View root) {
+        this.boxFive = (View) root.findViewById(R.id.boxFive);
+        this.boxFour = (View) root.findViewById(R.id.boxFour);
+        this.boxOne = (View) root.findViewById(R.id.boxOne);
+        this.boxSix = (View) root.findViewById(R.id.boxSix);
+        this.boxThree = (View) root.findViewById(R.id.boxThree);
+        this.boxTwo = (View) root.findViewById(R.id.boxTwo);
+        this.calculateButton = (RelativeLayout) root.findViewById(R.id.calculateButton);
+        this.labelEight = (TextView) root.findViewById(R.id.labelEight);
+        this.labelEleven = (TextView) root.findViewById(R.id.labelEleven);
+        this.labelFive = (TextView) root.findViewById(R.id.labelFive);
+        this.labelFour = (TextView) root.findViewById(R.id.labelFour);
+        this.labelNine = (TextView) root.findViewById(R.id.labelNine);
+        this.labelOne = (TextView) root.findViewById(R.id.labelOne);
+        this.labelSeven = (TextView) root.findViewById(R.id.labelSeven);
+        this.labelSix = (TextView) root.findViewById(R.id.labelSix);
+        this.labelTen = (TextView) root.findViewById(R.id.labelTen);
+        this.labelThirteen = (TextView) root.findViewById(R.id.labelThirteen);
+        this.labelThree = (TextView) root.findViewById(R.id.labelThree);
+        this.labelTwelve = (TextView) root.findViewById(R.id.labelTwelve);
+        this.labelTwo = (TextView) root.findViewById(R.id.labelTwo);
+        this.layout = (View) root;
+        this.riserFeet = (EditText) root.findViewById(R.id.riserFeet);
+        this.riserInch = (EditText) root.findViewById(R.id.riserInch);
+        this.slabThickness = (EditText) root.findViewById(R.id.slabThickness);
+        this.stairHeight = (EditText) root.findViewById(R.id.stairHeight);
+        this.stairWidth = (EditText) root.findViewById(R.id.stairWidth);
+        this.treadFeet = (EditText) root.findViewById(R.id.treadFeet);
+        this.treadInch = (EditText) root.findViewById(R.id.treadInch);
+        this.unitSpinner = (Spinner) root.findViewById(R.id.unitSpinner);
+    }
+
+    public static HeaderBinding bind(View root) {
+        return new HeaderBinding(root);
     }
 }

@@ -4260,14 +4260,4 @@ public final class Vector_Canvas extends FrameLayout {
     public final void setrotatelinear(RelativeLayout df) {
         Intrinsics.checkNotNullParameter(df, "df");
     }
-
-    // The texture picker (SwitchClickListener type 2) reads the line list as line and the shape
-    // ranges as shapes.
-    public final ArrayList getLine() {
-        return lines;
-    }
-
-    public final ArrayList getShapes() {
-        return expandList;
-    }
 }
