@@ -33,7 +33,9 @@ import state.AppState;
  * PENDING (the invoice screens compile once the hubs, the ads core, the drawing screen's rename step and
  * the signature/terms screens land): a business, a client and an item made through their screens go
  * into a new invoice whose PDF the editor writes and the viewer opens; the viewer's save writes the
- * row that the list shows; delete removes it. An empty client name is refused.
+ * row that the list shows; delete removes it. An empty client name is refused. (Passes in a scratch
+ * copy where the ads banner, the hub listeners and the signature/terms screens are stood in and the
+ * drawing work's rename step is trimmed to its invoice branch.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceMakerFlowTest {

@@ -1,0 +1,95 @@
+package com.galverix.calculator.Activity.InvoicesMaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galverix.calculator.DataBase.DrawPlansDatabase;
+import com.galverix.calculator.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.model.ItemModel;
+import app.model.PaymentModel;
+
+/**
+ * PENDING (with the other invoice screens; passes in a scratch copy where the ads banner, the hub
+ * listeners, the drawing rename step and the signature/terms screens are stood in): the editor's
+ * discount, tax and extra-charge dialogs set the totals (200 less 10 % plus 5 % plus 15 is 205), the
+ * payment method picked on its list comes back to the editor, and a built-in logo picked on the
+ * chooser becomes the business logo.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceEditorTest {
+
+    @After
+    public void closeDatabase() {
+        DrawPlansDatabase.instance.close();
+        DrawPlansDatabase.instance = null;
+    }
+
+    private static void enter(View card, String value) {
+        card.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.value_input)).setText(value);
+        dialog.findViewById(R.id.value_save).performClick();
+    }
+
+    @Test
+    public void valueDialogsSetTheTotals() {
+        CreateInvoicesActivity editor = Robolectric.buildActivity(CreateInvoicesActivity.class).setup().get();
+        CreateInvoicesActivity.items.add(new ItemModel(0, "Tiles", 100f, 2f, 0, 0f, 0f, 200f, "", 1));
+        enter(editor.getBinding().clientCard, "10");        // discount
+        enter(editor.getBinding().viewInvoicesCard, "5");   // tax
+        enter(editor.getBinding().uploadLogoCard, "15");    // extra charges
+        assertEquals("PKR 20.00", editor.getBinding().discountAmountText.getText().toString());
+        assertEquals("PKR 10.00", editor.getBinding().taxAmountText.getText().toString());
+        assertEquals("PKR 205.00", editor.getBinding().totalText.getText().toString());
+    }
+
+    @Test
+    public void pickedPaymentMethodGoesToTheEditor() {
+        DrawPlansDatabase.getInstance(RuntimeEnvironment.getApplication()).drawPlansDao()
+                .paymentInsertAdapter.insert(new PaymentModel("Bank transfer", 0, false));
+        CreateInvoicesActivity editor = Robolectric.buildActivity(CreateInvoicesActivity.class).setup().get();
+        ShowPaymentMethodsActivity methods = Robolectric.buildActivity(ShowPaymentMethodsActivity.class).setup().get();
+        RecyclerView list = methods.getBinding().listView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1800);
+        list.getChildAt(0).performClick();                 // the row: checked
+        shadowOf(Looper.getMainLooper()).idle();
+        methods.getBinding().footerPanel.performClick();   // done
+        assertEquals("Bank transfer", editor.getBinding().paymentMethodText.getText().toString());
+        assertEquals("Bank transfer", editor.paymentMethod);
+    }
+
+    @Test
+    public void builtInLogoBecomesTheBusinessLogo() {
+        BuisnessInfoActivity business = Robolectric.buildActivity(BuisnessInfoActivity.class).setup().get();
+        business.getBinding().cardView.performClick();     // the logo card opens the chooser
+        ChooseLogoActivity chooser = Robolectric.buildActivity(ChooseLogoActivity.class,
+                shadowOf(business).getNextStartedActivity()).setup().get();
+        RecyclerView grid = chooser.findViewById(2131362156);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1800);
+        grid.getChildAt(0).findViewById(R.id.single_logo).performClick();
+        assertNotNull(business.logoBitmap);
+        assertTrue(chooser.isFinishing());
+    }
+}
