@@ -31,7 +31,7 @@ import app.model.PaymentModel;
  * listeners, the drawing rename step and the signature/terms screens are stood in): the editor's
  * discount, tax and extra-charge dialogs set the totals (200 less 10 % plus 5 % plus 15 is 205), the
  * payment method picked on its list comes back to the editor, and a built-in logo picked on the
- * chooser becomes the business logo.
+ * chooser becomes the business logo. Editing a saved invoice saves the new values over it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceEditorTest {
@@ -91,5 +91,29 @@ public class InvoiceEditorTest {
         grid.getChildAt(0).findViewById(R.id.single_logo).performClick();
         assertNotNull(business.logoBitmap);
         assertTrue(chooser.isFinishing());
+    }
+
+    @Test
+    public void editingAnInvoiceSavesOverIt() throws Exception {
+        app.model.AppDao dao = DrawPlansDatabase.getInstance(RuntimeEnvironment.getApplication()).drawPlansDao();
+        dao.invoiceInsertAdapter.insert(new app.model.InvoiceModel(0, "INV00001", "2026-12-16", "2026-12-16", 1, 0f, 0f, 0f,
+                "", "", "", "Cash", "", null));
+        state.AppState.currentInvoice = dao.getInvoices().get(0);
+        CreateInvoicesActivity.logoBitmap = android.graphics.Bitmap.createBitmap(20, 10, android.graphics.Bitmap.Config.ARGB_8888);
+        CreateInvoicesActivity editor = Robolectric.buildActivity(CreateInvoicesActivity.class,
+                new android.content.Intent().putExtra("isforupdate", true)).setup().get();
+        assertEquals("INV00001", editor.getBinding().invoiceNumberInput.getText().toString());
+        enter(editor.getBinding().clientCard, "10");        // discount
+        editor.getBinding().topContainer.performClick();    // save over the invoice, then its PDF
+        android.content.Intent viewer = null;
+        for (int i = 0; i < 400 && viewer == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            viewer = shadowOf(editor).getNextStartedActivity();
+        }
+        assertEquals(ShowInvoicePdfActivity.class.getName(), viewer.getComponent().getClassName());
+        app.model.InvoiceModel saved = dao.getInvoices().get(0);
+        assertEquals(10f, saved.invoiceDiscount, 0f);
+        assertTrue(new java.io.File(saved.invoicePath).exists());
     }
 }

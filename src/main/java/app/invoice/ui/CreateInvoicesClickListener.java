@@ -101,7 +101,10 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                         logoImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
                         byte[] logoBytes = stream.toByteArray();
                         Intrinsics.checkNotNullExpressionValue(logoBytes, "toByteArray(...)");
-                        appDao.removeInvoice(new InvoiceModel(this$0.invoiceData.invoiceId, this$0.invoiceNumber, this$0.invoiceDate, this$0.dueDate, CreateInvoicesActivity.selectedTemplate, (float) this$0.discountPercent, (float) this$0.taxPercent, (float) this$0.extraCharges, this$0.getBinding().notesInput.getText().toString(), "", jsonitems, this$0.paymentMethod, terms, logoBytes));
+                        // The edited invoice replaces the loaded one, so the PDF step that stamps its path
+                        // on invoiceData saves these values again, not the ones loaded before the edit.
+                        this$0.invoiceData = new InvoiceModel(this$0.invoiceData.invoiceId, this$0.invoiceNumber, this$0.invoiceDate, this$0.dueDate, CreateInvoicesActivity.selectedTemplate, (float) this$0.discountPercent, (float) this$0.taxPercent, (float) this$0.extraCharges, this$0.getBinding().notesInput.getText().toString(), "", jsonitems, this$0.paymentMethod, terms, logoBytes);
+                        appDao.removeInvoice(this$0.invoiceData);
                         InvoiceModel invoiceModel = this$0.invoiceData;
                         Intrinsics.checkNotNull(invoiceModel);
                         String path = invoiceModel.invoicePath;
