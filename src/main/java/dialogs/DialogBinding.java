@@ -14,6 +14,8 @@ public final class DialogBinding {
     public final View titleText;
     public final View inputLayout;
     public final View inputText;
+    // The text field under the name the terms dialog's save reads.
+    public final View input;
     public final View cancelButton;
     public final View saveButton;
 
@@ -22,6 +24,7 @@ public final class DialogBinding {
         this.titleText = root.findViewById(R.id.entry_dialog_title);
         this.inputLayout = root.findViewById(R.id.entry_dialog_input_layout);
         this.inputText = root.findViewById(R.id.entry_dialog_input);
+        this.input = this.inputText;
         this.cancelButton = root.findViewById(R.id.entry_dialog_cancel);
         this.saveButton = root.findViewById(R.id.entry_dialog_save);
     }

@@ -16,6 +16,8 @@ public final class StickerData {
     public Drawable drawable;
     public final boolean selected;
     public final int type;
+    // The sticker view reads the kind of the last record under this name: the same value as type.
+    public final int groupId;
 
     public StickerData(ImageStickerView view, Float x, Float y, Float scale, Float rotation, String text, boolean selected, int type) {
         this.view = view;
@@ -26,6 +28,7 @@ public final class StickerData {
         this.text = text;
         this.selected = selected;
         this.type = type;
+        this.groupId = type;
     }
 
     public StickerData(ImageStickerView view, Float x, Float y, Float scale, Float rotation, Drawable drawable, boolean selected, int type) {
@@ -37,5 +40,6 @@ public final class StickerData {
         this.drawable = drawable;
         this.selected = selected;
         this.type = type;
+        this.groupId = type;
     }
 }

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import com.yalantis.ucrop.view.GestureCropImageView;
 
 /**
  * Pinch handler. Mode 0 drives a TextStickerView with scale kept in 0.9 to 3.0, mode 1 an
@@ -59,9 +58,6 @@ public final class StickerScaleListener extends ScaleGestureDetector.SimpleOnSca
                 return sticker.pointerDown;
             }
             default: {
-                float scaleFactor = detector.getScaleFactor();
-                GestureCropImageView cropView = (GestureCropImageView) this.view;
-                cropView.h(scaleFactor, cropView.e0, cropView.f0);
                 return true;
             }
         }

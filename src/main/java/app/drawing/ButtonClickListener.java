@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.List;
 
-import app.model.SavedDesign;
+import app.model.DrawPlanModel;
 import kotlin.text.StringsKt;
 import androidx.appcompat.app.AlertDialog;
 import drawing.geometry.IndexedPath;
@@ -42,13 +42,13 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0: {
                 // --- Restore the saved design from the database
                 try {
-                    SavedDesign savedDesign = null;
-                    List<SavedDesign> designs = activity.database.drawPlansDao().getAll();
+                    DrawPlanModel savedDesign = null;
+                    List<DrawPlanModel> designs = activity.database.drawPlansDao().getAll();
                     for (int i = 0; i < designs.size(); i++) {
                         // Matches fileName against the "ID" extra with ".pdf" removed, e.g.
                         // "plan.pdf" becomes "plan". Without the extra, String.valueOf yields
                         // "null". The loop keeps going, so the last match wins.
-                        if (designs.get(i).fileName.equals(StringsKt.replace(String.valueOf(activity.getIntent().getStringExtra("ID")), ".pdf", ""))) {
+                        if (designs.get(i).fileName.equals(StringsKt.replace(String.valueOf(activity.getIntent().getStringExtra("ID")), ".pdf", "", false))) {
                             Log.d("Track name", "Name same at: " + i);
                             savedDesign = designs.get(i);
                         }
@@ -120,7 +120,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             // 1.
                             if (stickeridlist.get(i) != null && stickeridlist.get(i) == 88) {
                                 ImageStickerView stickerView = new ImageStickerView(activity);
-                                activity.getDrawCanvas().addTextSticker(stickerView, stickerxlist.get(i), stickerylist.get(i), stickerrool1.get(i), stickerrolllist.get(i), ttlist.get(activity.stickerIndex).text, false, 88);
+                                activity.getDrawCanvas().addTextSticker(stickerView, stickerxlist.get(i), stickerylist.get(i), stickerrolllist.get(i), stickerrool1.get(i), ttlist.get(activity.stickerIndex).text, false, 88);
                                 Integer integer = stickercolorList.get(i);
                                 DrawActivity.zoomContainer.setScrollEnabled(false);
                                 activity.stickerIndex++;
@@ -128,7 +128,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 Log.d("onCreate_Sticker", "sticker Id: " + stickeridlist.get(i).intValue());
                                 ImageStickerView stickerView = new ImageStickerView(activity);
                                 // Any other id is passed to getDrawable as a drawable resource id.
-                                activity.getDrawCanvas().addImageSticker(stickerView, stickerxlist.get(i), stickerylist.get(i), stickerrool1.get(i), stickerrolllist.get(i), activity.getResources().getDrawable(stickeridlist.get(i)), false, stickeridlist.get(i));
+                                activity.getDrawCanvas().addImageSticker(stickerView, stickerxlist.get(i), stickerylist.get(i), stickerrolllist.get(i), stickerrool1.get(i), activity.getResources().getDrawable(stickeridlist.get(i)), false, stickeridlist.get(i));
                                 Integer integer = stickercolorList.get(i);
 
                                 // A stored color of -1 leaves the drawable as loaded. Any other

@@ -117,7 +117,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     }
                     RecyclerView.Adapter adapterBase = showPaymentMethodsActivity.adapter;
                     if (adapterBase != null) {
-                        adapterBase.refresh();
+                        adapterBase.notifyDataSetChanged();
                     } else {
                         // First entry: create the list adapter and show the list
                         showPaymentMethodsActivity.adapter = new MultiViewAdapter(showPaymentMethodsActivity, showPaymentMethodsActivity.paymentMethods, new TaskDispatcher(6, showPaymentMethodsActivity));
@@ -158,7 +158,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     }
                     RecyclerView.Adapter adapterBase2 = showTermsActivity.adapter;
                     if (adapterBase2 != null) {
-                        adapterBase2.refresh();
+                        adapterBase2.notifyDataSetChanged();
                     } else {
                         // First entry: create the list adapter and show the list
                         showTermsActivity.adapter = new MultiViewAdapter((Context) showTermsActivity, showTermsActivity.terms, (OnPaymentSelectedListener) new DrawingController(8, showTermsActivity));

@@ -5,6 +5,10 @@ import android.widget.LinearLayout;
 
 import com.galverix.calculator.Activity.Drawing.DrawActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Mode 0 launches SaveTextCoroutine and any other value launches SubmitTextCoroutine. Both run on
  * drawActivity.scope with the same EditText.
@@ -27,11 +31,11 @@ public final class DelayedTaskRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 LinearLayout linearLayout = DrawActivity.leftToolbar;
-                E6.BuildersKt.launch(drawActivity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTextCoroutine(drawActivity, editText, null));
+                BuildersKt.launch(drawActivity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveTextCoroutineKt.saveTextCoroutine(drawActivity, editText, continuation));
                 return;
             default:
                 LinearLayout linearLayout2 = DrawActivity.leftToolbar;
-                E6.BuildersKt.launch(drawActivity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTextCoroutine(drawActivity, editText, null));
+                BuildersKt.launch(drawActivity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubmitTextCoroutineKt.submitTextCoroutine(drawActivity, editText, continuation));
                 return;
         }
     }

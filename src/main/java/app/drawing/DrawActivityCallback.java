@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 
-import colorpicker.ColorChangeListener;
+import app.color.ColorChangeListener;
 import sticker.ImageStickerView;
 
 /**
@@ -29,7 +29,7 @@ public final class DrawActivityCallback implements ColorChangeListener, OnComple
 
     /* ---------- ColorChangeListener ---------- */
     @Override
-    public void onColorSelected(int color) {
+    public void onColorChanged(int color) {
         // Mode 0 colors selected stickers and also sets the pen color. Textable stickers get tint
         // and text color and are saved; others go through applyColor.
         switch (mode) {
@@ -75,11 +75,11 @@ public final class DrawActivityCallback implements ColorChangeListener, OnComple
                     for (int i = 0; i < len; i++) {
                         // The shape's endIndex is one past its last line. For example, selected
                         // lines at indices 4 to 7 match startIndex 4 and endIndex 8.
-                        if (canvas.shapes.get(i).startIndex == point1 &&
-                                canvas.shapes.get(i).endIndex - 1 == point2) {
+                        if (canvas.shapes.get(i).start == point1 &&
+                                canvas.shapes.get(i).end - 1 == point2) {
 
                             canvas.shapes.get(i).color = color;
-                            canvas.shapes.get(i).fill = null;
+                            canvas.shapes.get(i).texture = null;
                             // Repaints once per matching shape.
                             canvas.invalidate();
                         }

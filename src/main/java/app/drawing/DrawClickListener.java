@@ -23,14 +23,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.invoices.ui.MultiTypeAdapter;
 import androidx.appcompat.app.AlertDialog;
 import app.binding.PlannerScreenBinding;
-import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.e_2;
 import com.galverix.calculator.Activity.Drawing.DrawActivity;
 import com.galverix.calculator.Activity.InfoActivity;
 import com.talnevel.planner.Vector_Canvas;
 import com.google.android.material.button.MaterialButton;
 import com.pellalio.admanagekit.admob.AdManager;
-import com.itextpdf.io.font.constants.ListUtils;
 import drawing.geometry.LineDimensions;
 import kotlin.jvm.internal.Intrinsics;
 import items.ImageItem;
@@ -373,7 +372,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
                 throw null;
             }
-            int intValue = ((Number) arrayList2.remove(ArraysKt.getLastIndex(arrayList2))).intValue();
+            int intValue = ((Number) arrayList2.remove(CollectionsKt.getLastIndex(arrayList2))).intValue();
             if (intValue == 66) {
                 // Both branches mark the newest line that is not yet in selectedLineIndices and
                 // push 33. Only the completeShape == false branch also resets offsets and checks
@@ -416,11 +415,11 @@ public final class DrawClickListener implements View.OnClickListener {
                                 // returns at once. On that path the invalidate call below is not
                                 // reached.
                                 for (CanvasShape canvasShape : (ArrayList<CanvasShape>) drawCanvas.shapeRanges) {
-                                    if (canvasShape.startIndex != indexOf2 && canvasShape.endIndex != indexOf2) {
+                                    if (canvasShape.start != indexOf2 && canvasShape.end != indexOf2) {
                                         continue;
                                     }
-                                    drawCanvas.offsetX = 0.0f;
-                                    drawCanvas.offsetY = 0.0f;
+                                    drawCanvas.joinX = 0.0f;
+                                    drawCanvas.joinY = 0.0f;
                                     drawCanvas.completeShape = true;
                                     return;
                                 }
@@ -428,13 +427,13 @@ public final class DrawClickListener implements View.OnClickListener {
                                 // are reset here only when aloneLines is empty.
                                 if (Vector_Canvas.aloneLines.size() != 0) {
                                     if (Vector_Canvas.aloneLines.size() == 0) {
-                                        drawCanvas.offsetX = 0.0f;
-                                        drawCanvas.offsetY = 0.0f;
+                                        drawCanvas.joinX = 0.0f;
+                                        drawCanvas.joinY = 0.0f;
                                     }
                                     break;
                                 }
-                                drawCanvas.offsetX = 0.0f;
-                                drawCanvas.offsetY = 0.0f;
+                                drawCanvas.joinX = 0.0f;
+                                drawCanvas.joinY = 0.0f;
                                 break;
                             }
                         } else {
@@ -445,8 +444,8 @@ public final class DrawClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             arrayList6.add(valueOf);
-                            drawCanvas.offsetX = 0.0f;
-                            drawCanvas.offsetY = 0.0f;
+                            drawCanvas.joinX = 0.0f;
+                            drawCanvas.joinY = 0.0f;
                         }
                         drawCanvas.invalidate();
                     }
@@ -552,8 +551,8 @@ public final class DrawClickListener implements View.OnClickListener {
                     // marked.
                     ArrayList arrayList20 = drawCanvas.undoShapeList;
                     if (arrayList20 != null || arrayList20.size() > 0) {
-                        int i = ((CanvasShape) ListUtils.get(1, drawCanvas.undoShapeList)).startIndex;
-                        int i2 = ((CanvasShape) ListUtils.get(1, drawCanvas.undoShapeList)).endIndex - 1;
+                        int i = ((CanvasShape) com.itextpdf.io.font.constants.a_2.g(1, drawCanvas.undoShapeList)).start;
+                        int i2 = ((CanvasShape) com.itextpdf.io.font.constants.a_2.g(1, drawCanvas.undoShapeList)).end - 1;
                         if (i <= i2) {
                             while (true) {
                                 drawCanvas.selectedLineIndices.add(Integer.valueOf(i));
@@ -571,8 +570,8 @@ public final class DrawClickListener implements View.OnClickListener {
                         // redoShapeList gets a new CanvasShape with the same bounds, and 79 tells
                         // redo to call redoShape.
                         arrayList21.remove(arrayList22.get(arrayList22.size() - 1));
-                        drawCanvas.redoShapeList.add(new CanvasShape(((CanvasShape) ListUtils.get(1, drawCanvas.undoShapeList)).startIndex,
-                                ((CanvasShape) ListUtils.get(1, drawCanvas.undoShapeList)).endIndex));
+                        drawCanvas.redoShapeList.add(new CanvasShape(((CanvasShape) com.itextpdf.io.font.constants.a_2.g(1, drawCanvas.undoShapeList)).start,
+                                ((CanvasShape) com.itextpdf.io.font.constants.a_2.g(1, drawCanvas.undoShapeList)).end));
                         ArrayList arrayList24 = e_2.y_3;
                         if (arrayList24 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("REDOS");
@@ -598,7 +597,7 @@ public final class DrawClickListener implements View.OnClickListener {
         Vector_Canvas drawCanvas = drawActivity.getDrawCanvas();
         // lineStart is taken before the lines are added and lineEnd after, which gives a half-open
         // range. With 3 lines already present, the shape is (3, 7).
-        drawCanvas.lineStart = drawCanvas.lines.size();
+        drawCanvas.startIndex = drawCanvas.lines.size();
         drawCanvas.lines.add(new LineDimensions(1000.0f, 4500.0f, 1600.0f, 4510.0f, drawCanvas.getcolor(), drawCanvas.getLINEWIDTH(), "Enter size"));
         // aloneLines receives its own LineDimensions objects next to the ones added to lines.
         Vector_Canvas.aloneLines.add(new LineDimensions(1000.0f, 4500.0f, 1600.0f, 4510.0f, drawCanvas.getcolor(), drawCanvas.getLINEWIDTH(), "Enter size"));
@@ -611,11 +610,11 @@ public final class DrawClickListener implements View.OnClickListener {
         Vector_Canvas.aloneLines.add(new LineDimensions(1000.0f, 4500.0f + 600.0f, 1000.0f, 4500.0f, drawCanvas.getcolor(), drawCanvas.getLINEWIDTH(), "Enter size"));
         ArrayList lines = drawCanvas.lines;
         Intrinsics.checkNotNull(lines);
-        int lineEnd = drawCanvas.lineEnd = lines.size();
+        int lineEnd = drawCanvas.endIndex = lines.size();
         // shapeRanges and undoShapeList each get their own CanvasShape with the same bounds. The
         // 69 undo reads undoShapeList.
-        drawCanvas.shapeRanges.add(new CanvasShape(drawCanvas.lineStart, lineEnd));
-        drawCanvas.undoShapeList.add(new CanvasShape(drawCanvas.lineStart, drawCanvas.lineEnd));
+        drawCanvas.shapeRanges.add(new CanvasShape(drawCanvas.startIndex, lineEnd));
+        drawCanvas.undoShapeList.add(new CanvasShape(drawCanvas.startIndex, drawCanvas.endIndex));
         ArrayList arrayList = e_2.x;
         if (arrayList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
@@ -625,11 +624,11 @@ public final class DrawClickListener implements View.OnClickListener {
         // entry.
         arrayList.add(Integer.valueOf(69));
         drawCanvas.completeShape = true;
-        drawCanvas.outlineAdded = Boolean.TRUE;
-        drawCanvas.offsetX = 0.0f;
-        drawCanvas.offsetY = 0.0f;
+        drawCanvas.currentCompleteShape = Boolean.TRUE;
+        drawCanvas.joinX = 0.0f;
+        drawCanvas.joinY = 0.0f;
         // lineStart moves past the outline so the next shape's range starts after it.
-        drawCanvas.lineStart = drawCanvas.lines.size();
+        drawCanvas.startIndex = drawCanvas.lines.size();
         drawCanvas.invalidate();
     }
 
@@ -1389,7 +1388,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 }
                 dataWrapper.setView(inflateViewEnterTitleDialog);
                 AlertDialog appDialog = dataWrapper.show();
-                materialButton2.setOnClickListener(new TitleInputClickListener(editText, appDialog, drawActivity, 0));
+                materialButton2.setOnClickListener(new ConfirmClickListener(editText, appDialog, drawActivity, 0));
                 materialButton.setOnClickListener(new DismissClickListener(appDialog, 2));
                 return;
             }
@@ -2005,7 +2004,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 }
                 dataWrapper2.setView(inflateViewEnterTitleDialog2);
                 AlertDialog appDialog2 = dataWrapper2.show();
-                materialButton4.setOnClickListener(new SaveNameClickListener(editTextNameEditText, drawActivity5, materialButton4, appDialog2, 0));
+                materialButton4.setOnClickListener(new ReviewOrRenameClickListener(editTextNameEditText, drawActivity5, materialButton4, appDialog2, 0));
                 materialButton3.setOnClickListener(new DismissClickListener(appDialog2, 1));
                 return;
             }
@@ -2093,9 +2092,9 @@ public final class DrawClickListener implements View.OnClickListener {
                         // redoPath, 59 to redoSticker and 79 to redoShape. An unknown code is
                         // printed and dropped. Any exception is swallowed after the code has
                         // already been removed, so a failed redo cannot be retried.
-                        int intValue = ((Number) arrayList2.remove(ArraysKt.getLastIndex(arrayList2))).intValue();
+                        int intValue = ((Number) arrayList2.remove(CollectionsKt.getLastIndex(arrayList2))).intValue();
                         if (intValue == 33) {
-                            drawCanvas4.restoreLastDeletedLine();
+                            drawCanvas4.restoreDeletedLine();
                         } else if (intValue == 44) {
                             drawCanvas4.redoPath();
                         } else if (intValue == 59) {

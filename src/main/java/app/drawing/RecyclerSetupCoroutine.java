@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.DrawingController;
+import app.canvas.DrawingController;
 import app.invoices.ui.MultiTypeAdapter;
 
 import com.galverix.calculator.Activity.Drawing.DrawActivity;
@@ -21,7 +21,7 @@ import java.util.Objects;
 /**
  * Coroutine body that binds a new MultiTypeAdapter over drawActivity.itemList to itemRecycler.
  */
-public final class RecyclerSetupCoroutine extends SuspendLambda implements Function2 {
+public final class RecyclerSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawActivity activity;
 
     public RecyclerSetupCoroutine(DrawActivity drawActivity, Continuation continuation) {
@@ -30,21 +30,19 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation b(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance bound to the new continuation.
         return new RecyclerSetupCoroutine(this.activity, continuation);
     }
 
-    @Override
     public final Object d0(Object obj, Object obj2) {
         // Builds a new instance and runs its body at once, returning kotlin.Unit.INSTANCE.
-        RecyclerSetupCoroutine recyclerSetupCoroutine = (RecyclerSetupCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
-        h6.k unit = kotlin.Unit.INSTANCE;
+        RecyclerSetupCoroutine recyclerSetupCoroutine = (RecyclerSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         recyclerSetupCoroutine.e(unit);
         return unit;
     }
 
-    @Override
     public final Object e(Object obj) {
         android.support.v4.media.session.a_2.W(obj);
         DrawActivity drawActivity = this.activity;
@@ -55,5 +53,16 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
         RecyclerView recyclerView = drawActivity.mbinding.itemRecycler;
         recyclerView.setAdapter(multiTypeAdapter);
         return kotlin.Unit.INSTANCE;
+    }
+
+    // SuspendLambda's names for d0 (run at once) and e (the body).
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return d0(obj, obj2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        return e(obj);
     }
 }

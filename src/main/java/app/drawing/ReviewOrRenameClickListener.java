@@ -26,7 +26,6 @@ import com.google.android.play.core.review.ReviewManager;
 
 import java.io.File;
 
-import animation.LottiePlayOption;
 import app.binding.HeaderBinding;
 import app.binding.PlannerScreenBinding;
 import app.model.AppDao;
@@ -130,7 +129,7 @@ public final class ReviewOrRenameClickListener implements View.OnClickListener {
                     return;
                 }
                 // New file path inside the app's external files folder, always ending in .pdf
-                if (StringsKt.endsWith(editText2.getText().toString(), ".pdf")) {
+                if (StringsKt.endsWith(editText2.getText().toString(), ".pdf", false)) {
                     StringBuilder sb = new StringBuilder();
                     File externalFilesDir = showInvoicePdfActivity.getExternalFilesDir(null);
                     if (externalFilesDir != null) {
@@ -207,8 +206,7 @@ public final class ReviewOrRenameClickListener implements View.OnClickListener {
                     ((ConstraintLayout) showInvoicePdfActivity.getBinding().constraintLayout).setVisibility(8);
                     showInvoicePdfActivity.getBinding().contentLayout.setVisibility(0);
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) showInvoicePdfActivity.getBinding().animationView;
-                    lottieAnimationView.H.add(LottiePlayOption.PLAY_OPTION);
-                    lottieAnimationView.B.j();
+                    lottieAnimationView.playAnimation();
                     // Handler() binds to the calling thread's looper, here the UI thread that
                     // delivered the click.
                     new Handler().postDelayed(new DelayedTask(3, showInvoicePdfActivity), 3000L);

@@ -30,25 +30,6 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 return;
             case 1:
                 return;
-            default: {
-                SeekBarPreference seekBarPreference = (SeekBarPreference) this.target;
-                // The stored value is the bar position plus h0, so progress 5 with h0 10 gives 15.
-                // w is called only when that sum differs from g0.
-                if (fromUser && (seekBarPreference.p0 || !seekBarPreference.k0)) {
-                    int value = seekBar.getProgress() + seekBarPreference.h0;
-                    if (value != seekBarPreference.g0) {
-                        seekBarPreference.w(value, false);
-                    }
-                } else {
-                    // Otherwise only the shown text is updated, and only when m0 exists.
-                    int value = progress + seekBarPreference.h0;
-                    TextView valueView = seekBarPreference.m0;
-                    if (valueView != null) {
-                        valueView.setText(String.valueOf(value));
-                    }
-                }
-                return;
-            }
         }
     }
 
@@ -58,9 +39,6 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
             case 0:
                 return;
             case 1:
-                return;
-            default:
-                ((SeekBarPreference) this.target).k0 = true;
                 return;
         }
     }
@@ -72,16 +50,6 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 return;
             case 1:
                 ((DrawActivity) this.target).getDrawCanvas().setLINEWIDTH(seekBar.getProgress());
-                return;
-            default:
-                SeekBarPreference seekBarPreference = (SeekBarPreference) this.target;
-                seekBarPreference.k0 = false;
-                // On release the final position is committed if it differs from g0, regardless of
-                // what the change callbacks did.
-                if (seekBar.getProgress() + seekBarPreference.h0 != seekBarPreference.g0) {
-                    seekBarPreference.w(seekBar.getProgress() + seekBarPreference.h0, false);
-                    return;
-                }
                 return;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import kotlin.text.StringsKt;
-import app.shapes.ShapeLine;
+import drawing.geometry.LineDimensions;
 import sticker.ImageStickerView;
 
 import com.galverix.calculator.Activity.Drawing.DrawActivity;
@@ -48,10 +48,10 @@ public final class StickerPlaceListener implements DialogInterface.OnClickListen
             Log.d("Vector_Canvas", "selected shape " + arrayList.size());
             // The bounds start from the first line. Minima are taken only from start coordinates
             // and maxima only from end coordinates.
-            float minX = ((ShapeLine) arrayList.get(0)).startX;
-            float maxX = ((ShapeLine) arrayList.get(0)).endX;
-            float minY = ((ShapeLine) arrayList.get(0)).startY;
-            float maxY = ((ShapeLine) arrayList.get(0)).endY;
+            float minX = ((LineDimensions) arrayList.get(0)).startX;
+            float maxX = ((LineDimensions) arrayList.get(0)).endX;
+            float minY = ((LineDimensions) arrayList.get(0)).startY;
+            float maxY = ((LineDimensions) arrayList.get(0)).endY;
             int size = arrayList.size();
             for (int index = 0; index < size; index++) {
                 Log.d("Vector_Canvas", "Min X =  " + minX);
@@ -59,22 +59,22 @@ public final class StickerPlaceListener implements DialogInterface.OnClickListen
                 Log.d("Vector_Canvas", "Min Y =  " + minY);
                 Log.d("Vector_Canvas", "max Y =  " + maxY);
                 Log.d("Vector_Canvas", ".....................................");
-                Log.d("Vector_Canvas", "Min X at list=  " + ((ShapeLine) arrayList.get(index)).startX);
-                Log.d("Vector_Canvas", "max X at list=  " + ((ShapeLine) arrayList.get(index)).endX);
-                Log.d("Vector_Canvas", "Min Y at list=  " + ((ShapeLine) arrayList.get(index)).startY);
-                Log.d("Vector_Canvas", "max Y at list=  " + ((ShapeLine) arrayList.get(index)).endY);
+                Log.d("Vector_Canvas", "Min X at list=  " + ((LineDimensions) arrayList.get(index)).startX);
+                Log.d("Vector_Canvas", "max X at list=  " + ((LineDimensions) arrayList.get(index)).endX);
+                Log.d("Vector_Canvas", "Min Y at list=  " + ((LineDimensions) arrayList.get(index)).startY);
+                Log.d("Vector_Canvas", "max Y at list=  " + ((LineDimensions) arrayList.get(index)).endY);
                 Log.d("Vector_Canvas", ".....................................");
-                if (((ShapeLine) arrayList.get(index)).startX < minX) {
-                    minX = ((ShapeLine) arrayList.get(index)).startX;
+                if (((LineDimensions) arrayList.get(index)).startX < minX) {
+                    minX = ((LineDimensions) arrayList.get(index)).startX;
                 }
-                if (((ShapeLine) arrayList.get(index)).endX > maxX) {
-                    maxX = ((ShapeLine) arrayList.get(index)).endX;
+                if (((LineDimensions) arrayList.get(index)).endX > maxX) {
+                    maxX = ((LineDimensions) arrayList.get(index)).endX;
                 }
-                if (((ShapeLine) arrayList.get(index)).startY < minY) {
-                    minY = ((ShapeLine) arrayList.get(index)).startY;
+                if (((LineDimensions) arrayList.get(index)).startY < minY) {
+                    minY = ((LineDimensions) arrayList.get(index)).startY;
                 }
-                if (((ShapeLine) arrayList.get(index)).endY > maxY) {
-                    maxY = ((ShapeLine) arrayList.get(index)).endY;
+                if (((LineDimensions) arrayList.get(index)).endY > maxY) {
+                    maxY = ((LineDimensions) arrayList.get(index)).endY;
                 }
             }
             float divisor = 2;
@@ -86,7 +86,7 @@ public final class StickerPlaceListener implements DialogInterface.OnClickListen
             ImageStickerView imageStickerView = new ImageStickerView(drawActivity);
             // The 100 offset on both axes shifts the sticker's position up and left of the center.
             // A center of (200, 150) gives (100, 50).
-            drawActivity.getDrawCanvas().addSticker(imageStickerView, centerX - ((float) 100), centerY - ((float) 100), 1.0f, 0.0f, stickerText, true, 88);
+            drawActivity.getDrawCanvas().addTextSticker(imageStickerView, centerX - ((float) 100), centerY - ((float) 100), 1.0f, 0.0f, stickerText, true, 88);
             // After placing, the pen is turned off and its label, icon and panel are reset. The
             // canvas container is then shown (0 is View.VISIBLE).
             drawActivity.getDrawCanvas().setPEN(false);

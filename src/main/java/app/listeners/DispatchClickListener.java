@@ -127,9 +127,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 Log.d("Vector_Canvas", "selected shape " + arrayList.size());
                 float minX = ((LineDimensions) arrayList.get(0)).startX;
-                float maxX = ((LineDimensions) arrayList.get(0)).stopX;
+                float maxX = ((LineDimensions) arrayList.get(0)).endX;
                 float firstStartY = ((LineDimensions) arrayList.get(0)).startY;
-                float firstEndY = ((LineDimensions) arrayList.get(0)).stopY;
+                float firstEndY = ((LineDimensions) arrayList.get(0)).endY;
                 int size = arrayList.size();
                 float minY = firstStartY;
                 float maxY = firstEndY;
@@ -141,9 +141,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Log.d("Vector_Canvas", "max Y =  " + maxY);
                     Log.d("Vector_Canvas", ".....................................");
                     Log.d("Vector_Canvas", "Min X at list=  " + ((LineDimensions) arrayList.get(i)).startX);
-                    Log.d("Vector_Canvas", "max X at list=  " + ((LineDimensions) arrayList.get(i)).stopX);
+                    Log.d("Vector_Canvas", "max X at list=  " + ((LineDimensions) arrayList.get(i)).endX);
                     Log.d("Vector_Canvas", "Min Y at list=  " + ((LineDimensions) arrayList.get(i)).startY);
-                    Log.d("Vector_Canvas", "max Y at list=  " + ((LineDimensions) arrayList.get(i)).stopY);
+                    Log.d("Vector_Canvas", "max Y at list=  " + ((LineDimensions) arrayList.get(i)).endY);
                     Log.d("Vector_Canvas", ".....................................");
                     // The minimum is taken only over startX and startY, and the maximum only over
                     // endX and endY. For example, lines (10,20)→(50,80) and (30,5)→(90,60) give x
@@ -152,7 +152,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (startX < minX) {
                         minX = startX;
                     }
-                    float endX = ((LineDimensions) arrayList.get(i)).stopX;
+                    float endX = ((LineDimensions) arrayList.get(i)).endX;
                     if (endX > maxX) {
                         maxX = endX;
                     }
@@ -160,7 +160,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (startY < minY) {
                         minY = startY;
                     }
-                    float endY = ((LineDimensions) arrayList.get(i)).stopY;
+                    float endY = ((LineDimensions) arrayList.get(i)).endY;
                     if (endY > maxY) {
                         maxY = endY;
                     }

@@ -28,6 +28,27 @@ public final class DrawPlanModel {
     public final String dimensTouchXString;
     public final String dimensTouchYString;
     public final String dimensString;
+    /*
+     * The restore (ButtonClickListener) reads the columns under these names; each holds the same
+     * string as the column named beside it. dimensionsText is free_path: the freehand paths as points.
+     */
+    public final String paths; // pathsList
+    public final String lines; // linePath
+    public final String deleteList; // deleteLineString
+    public final String expanded; // expendList
+    public final String rotations; // myStickerRotate
+    public final String scales; // myStickerScale
+    public final String xs; // myStickerTouchX
+    public final String ys; // myStickerTouchY
+    public final String stickerIds; // myStickerId
+    public final String stickerColors; // tintColor
+    public final String textItems; // textSticker
+    public final String shapeScales; // dimensScaleString
+    public final String shapeRotations; // dimensRotationString
+    public final String shapeXs; // dimensTouchXString
+    public final String shapeYs; // dimensTouchYString
+    public final String shapeTexts; // dimensString
+    public final String dimensionsText; // freePath
 
     public DrawPlanModel(int id, int globalHeight, int globalWidth, String freePath, String linePath, String expendList,
                          String myStickerScale, String myStickerRotate, String myStickerTouchX, String myStickerTouchY,
@@ -59,5 +80,22 @@ public final class DrawPlanModel {
         this.dimensTouchXString = dimensTouchXString;
         this.dimensTouchYString = dimensTouchYString;
         this.dimensString = dimensString;
+        this.paths = pathsList;
+        this.lines = linePath;
+        this.deleteList = deleteLineString;
+        this.expanded = expendList;
+        this.rotations = myStickerRotate;
+        this.scales = myStickerScale;
+        this.xs = myStickerTouchX;
+        this.ys = myStickerTouchY;
+        this.stickerIds = myStickerId;
+        this.stickerColors = tintColor;
+        this.textItems = textSticker;
+        this.shapeScales = dimensScaleString;
+        this.shapeRotations = dimensRotationString;
+        this.shapeXs = dimensTouchXString;
+        this.shapeYs = dimensTouchYString;
+        this.shapeTexts = dimensString;
+        this.dimensionsText = freePath;
     }
 }

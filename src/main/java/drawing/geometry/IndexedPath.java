@@ -23,4 +23,9 @@ public final class IndexedPath {
     public final Path getPath() {
         return this.path;
     }
+
+    // The canvas builds each path as new IndexedPath(colour, path): index holds the colour.
+    public final int getColor() {
+        return this.index;
+    }
 }

@@ -7,8 +7,8 @@ public final class LineDimensions {
     public float startY;
     public float endX;
     public float endY;
-    public int lineType;
-    public float length;
+    public int color;
+    public float lineWidth;
     public final String dimensions;
 
     /**
@@ -20,8 +20,8 @@ public final class LineDimensions {
         this.startY = startY;
         this.endX = endX;
         this.endY = endY;
-        this.lineType = lineType;
-        this.length = length;
+        this.color = lineType;
+        this.lineWidth = length;
         this.dimensions = linedimeensions;
     }
 
@@ -42,7 +42,7 @@ public final class LineDimensions {
     }
 
     public final float getLength() {
-        return this.length;
+        return this.lineWidth;
     }
 
     /**
@@ -63,5 +63,29 @@ public final class LineDimensions {
 
     public final void setStartY(float startY) {
         this.startY = startY;
+    }
+
+    /*
+     * The canvas names the end point stopX/stopY and the width lineWidth: the same values as
+     * endX/endY and the width above.
+     */
+    public final float getStopX() {
+        return this.endX;
+    }
+
+    public final float getStopY() {
+        return this.endY;
+    }
+
+    public final void setStopX(float stopX) {
+        this.endX = stopX;
+    }
+
+    public final void setStopY(float stopY) {
+        this.endY = stopY;
+    }
+
+    public final float getLineWidth() {
+        return this.lineWidth;
     }
 }

@@ -61,7 +61,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.fragment.util.FragmentEffectUtils;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import state.AppState;
 import app.network.TaskDispatcher;
 
@@ -250,6 +250,8 @@ public final class Vector_Canvas extends FrameLayout {
         isMoving = falseValue;
         expandList = new ArrayList<>();
         deleteLineList = new ArrayList<>();
+        shapes = shapeRanges = expandList;
+        selectedLineIndices = deleteLineList;
         stickerList = new ArrayList<>();
         startLine = -1;
         endLine = -1;
@@ -275,10 +277,12 @@ public final class Vector_Canvas extends FrameLayout {
         e_2.r = new ArrayList<>();
         new ArrayList<>();
         dimensionEntries = new ArrayList<>();
+        layerHolders = dimensionEntries;
         e_2.p = new ArrayList<>();
         new PointF();
         new PointF();
         scratchList = new ArrayList<>();
+        aloneLines = scratchList;
         textPaint = new Paint();
         // Paint(1) sets ANTI_ALIAS_FLAG. The color 0 set below is fully transparent; onDraw sets
         // each line's color before drawing with this paint.
@@ -421,7 +425,7 @@ public final class Vector_Canvas extends FrameLayout {
      * entry and selectedLine are written, so the color holds whether or not they are the same
      * object.
      */
-    public final void changeColor(int color) {
+    public final void applySelectColor(int color) {
         int last = lines.size() - 1;
         if (last >= 0) {
             int index;
@@ -1000,7 +1004,7 @@ public final class Vector_Canvas extends FrameLayout {
      * deselected first, then the new one is appended as a LayerHolder. A DimensionUndo goes to
      * e_2.r and 199 to e_2.x.
      */
-    public final void addDimensionView(TextStickerView view, boolean selected, float x, float y, float rotation,
+    public final void addDimension(TextStickerView view, boolean selected, float x, float y, float rotation,
             float scale, String dimens) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(dimens, "dimens");
@@ -1064,7 +1068,7 @@ public final class Vector_Canvas extends FrameLayout {
      * static lists are cleared, because after clearing they cannot be reached from here. The join
      * point goes back to 0, which the pen handler reads as no outline in progress.
      */
-    public final void clearCanvas() {
+    public final void resetCanvas() {
         paths.clear();
         lines.clear();
         ArrayList undos = e_2.x;
@@ -1138,9 +1142,9 @@ public final class Vector_Canvas extends FrameLayout {
                 try {
                     if (!endsShape && Vector_Canvas.shapeLines.size() > 0) {
                         ArrayList shape = Vector_Canvas.shapeLines;
-                        joinX = ((LineDimensions) shape.get(shape.size() - 1)).stopX;
+                        joinX = ((LineDimensions) shape.get(shape.size() - 1)).endX;
                         ArrayList sameShape = Vector_Canvas.shapeLines;
-                        joinY = ((LineDimensions) sameShape.get(sameShape.size() - 1)).stopY;
+                        joinY = ((LineDimensions) sameShape.get(sameShape.size() - 1)).endY;
                     }
                 } catch (Exception e) {}
             }
@@ -1324,7 +1328,7 @@ public final class Vector_Canvas extends FrameLayout {
             toolText.setTextColor(resources.getColor(2131100645));
             ImageView toolIcon = com.itextpdf.kernel.pdf.tagutils.b_2.u();
             Intrinsics.checkNotNull(toolIcon);
-            toolIcon.setColorFilter(ColorResolver.getColor(getContext(), 2131100645), PorterDuff.Mode.SRC_IN);
+            toolIcon.setColorFilter(ContextCompat.getColor(getContext(), 2131100645), PorterDuff.Mode.SRC_IN);
             View toolIndicator = com.itextpdf.kernel.pdf.tagutils.b_2.t();
             Intrinsics.checkNotNull(toolIndicator);
             resources = getResources();
@@ -3645,7 +3649,7 @@ public final class Vector_Canvas extends FrameLayout {
                         resizingLineEnd = "start";
                         return true;
                     }
-                    if (equalpoint(x, y, line.stopX, line.stopY)) {
+                    if (equalpoint(x, y, line.endX, line.endY)) {
                         selectedLine = line;
                         resizingLineEnd = "end";
                         return true;
@@ -3661,7 +3665,7 @@ public final class Vector_Canvas extends FrameLayout {
         for (LineDimensions line : (ArrayList<LineDimensions>) lines) {
             Intrinsics.checkNotNull(line);
             PointF start = new PointF(line.startX, line.startY);
-            PointF stop = new PointF(line.stopX, line.stopY);
+            PointF stop = new PointF(line.endX, line.endY);
             float dx = start.x - stop.x;
             float dy = start.y - stop.y;
             float length = (float) Math.sqrt(dy * dy + dx * dx);
@@ -3689,7 +3693,7 @@ public final class Vector_Canvas extends FrameLayout {
             // Both halves keep the original color, width and dimensions text, and they meet
             // exactly at the touch point. That exact match lets corner detection pair them later.
             LineDimensions firstPart = new LineDimensions(line.startX, line.startY, x, y, line.color, line.lineWidth, line.dimensions);
-            LineDimensions secondPart = new LineDimensions(x, y, line.stopX, line.stopY, line.color, line.lineWidth, line.dimensions);
+            LineDimensions secondPart = new LineDimensions(x, y, line.endX, line.endY, line.color, line.lineWidth, line.dimensions);
             int index = lines.indexOf(line);
             lines.remove(line);
             lines.add(index, firstPart);
@@ -3827,11 +3831,13 @@ public final class Vector_Canvas extends FrameLayout {
     public final void setDELDUP(LinearLayout lx) {
         Intrinsics.checkNotNullParameter(lx, "lx");
         deleteDupLayout = lx;
+        stickerToolbar = lx;
     }
 
     public final void setDeletelinelist(ArrayList<Integer> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         deleteLineList = list;
+        selectedLineIndices = list;
     }
 
     public final void setDiffrence(float difference) {
@@ -3862,6 +3868,7 @@ public final class Vector_Canvas extends FrameLayout {
     public final void setExpendlist(ArrayList<CanvasShape> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         expandList = list;
+        shapes = shapeRanges = list;
     }
 
     public final void setHistoryList(List<HistoryEntry> historyList) {
@@ -4153,6 +4160,7 @@ public final class Vector_Canvas extends FrameLayout {
     public final void setlayoutlist(ArrayList<CanvasItem> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         layoutStickers = list;
+        canvasItems = list;
     }
 
     public final void setlnes(boolean linesMode) {
@@ -4259,5 +4267,28 @@ public final class Vector_Canvas extends FrameLayout {
 
     public final void setrotatelinear(RelativeLayout df) {
         Intrinsics.checkNotNullParameter(df, "df");
+    }
+
+    /*
+     * The listeners name some of the canvas lists otherwise: each of these is the same list as the
+     * one named beside it, set wherever that one is.
+     */
+    // deleteLineList
+    public ArrayList selectedLineIndices;
+    // expandList
+    public ArrayList shapeRanges;
+    public ArrayList<CanvasShape> shapes;
+    // scratchList
+    public static ArrayList aloneLines;
+    // dimensionEntries
+    public static ArrayList layerHolders = dimensionEntries;
+    // layoutStickers
+    public static ArrayList canvasItems = layoutStickers;
+    // deleteDupLayout
+    public static LinearLayout stickerToolbar;
+
+    // lines, as the texture picker reads them (canvas.line).
+    public final ArrayList getLine() {
+        return lines;
     }
 }

@@ -99,6 +99,8 @@ public final class DrawActivity extends AppCompatActivity implements AdapterCall
     public static View dimensionTools;
 
     public PlannerScreenBinding binding;
+    // The same binding under the name most of the drawing listeners read.
+    public PlannerScreenBinding mbinding;
     public DrawPlansDatabase database;
     public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
@@ -121,6 +123,7 @@ public final class DrawActivity extends AppCompatActivity implements AdapterCall
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = PlannerScreenBinding.inflate(getLayoutInflater());
+        this.mbinding = this.binding;
         setContentView(this.binding.rootLayout);
         this.database = DrawPlansDatabase.getInstance(this);
         this.scope = LifecycleOwnerKt.getLifecycleScope(this);
@@ -144,7 +147,7 @@ public final class DrawActivity extends AppCompatActivity implements AdapterCall
         toolIndicator = b.penButton;
         dimensionTools = b.stickerToolsLayout;
         this.colorView = b.colorPanel;
-        Vector_Canvas.deleteDupLayout = b.stickerToolsLayout;
+        getDrawCanvas().setDELDUP(b.stickerToolsLayout);
 
         getDrawCanvas().setTouchListener(new TaskDispatcher(27, this));
         b.zoomLayout.post(new DrawActivityRunnable(this, 0));
@@ -186,6 +189,10 @@ public final class DrawActivity extends AppCompatActivity implements AdapterCall
         b.colorRed.setOnClickListener(new ColorSwatchClick(this, 0xFFD32F2F));
         b.colorBlue.setOnClickListener(new ColorSwatchClick(this, 0xFF1976D2));
         b.colorGreen.setOnClickListener(new ColorSwatchClick(this, 0xFF388E3C));
+        // The colour pickers: the pen and what is selected, the selected shape's fill, the selection.
+        b.lineColorView.listener = new DrawActivityCallback(this, 0);
+        b.fillColorView.listener = new DrawActivityCallback(this, 1);
+        b.strokeColorView.listener = new DrawActivityCallback(this, 2);
 
         View popupView = LayoutInflater.from(this).inflate(R.layout.sticker_category_popup, null, false);
         popupView.findViewById(R.id.categoryShapes).setOnClickListener(new DrawClickListener(this, 24));

@@ -27,4 +27,9 @@ public final class a_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    // The last element of a list (the flag is always 1).
+    public static Object g(int flag, java.util.List list) {
+        return list.get(list.size() - 1);
+    }
 }

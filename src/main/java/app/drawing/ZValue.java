@@ -1,0 +1,5 @@
+package app.drawing;
+
+/** An element of the list that ZListTypeToken reads; nothing reads its content. */
+public final class ZValue {
+}
