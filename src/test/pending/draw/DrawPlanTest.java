@@ -90,10 +90,10 @@ public class DrawPlanTest {
         // Within 60 px of the first corner: the outline closes there.
         tap(canvas, 130, 120);
         assertEquals(1, canvas.getExpendlist().size());
-        assertEquals(4, canvas.getExpendlist().get(0).endIndex - canvas.getExpendlist().get(0).startIndex);
+        assertEquals(4, canvas.getExpendlist().get(0).end - canvas.getExpendlist().get(0).start);
         LineDimensions last = canvas.getLnes().get(canvas.getLnes().size() - 1);
-        assertEquals(100f, last.stopX, 0f);
-        assertEquals(100f, last.stopY, 0f);
+        assertEquals(100f, last.endX, 0f);
+        assertEquals(100f, last.endY, 0f);
         draw(canvas);
         // The closing wall is 800 px: 5 in at 160 dpi.
         assertEquals("0 ft 5 in", canvas.getDimensionsText());
@@ -181,9 +181,25 @@ public class DrawPlanTest {
         assertEquals(4, restored.getLnes().size());
         LineDimensions first = restored.getLnes().get(0);
         assertEquals(1000f, first.startX, 0f);
-        assertEquals(1600f, first.stopX, 0f);
+        assertEquals(1600f, first.endX, 0f);
         assertEquals(1, restored.getExpendlist().size());
         assertEquals(1, restored.getLayoutlist().size());
         assertEquals(stickerType, restored.getLayoutlist().get(0).index);
+        // The sticker comes back at its own scale (1), not at its rotation (0).
+        assertEquals(1f, restored.getLayoutlist().get(0).sticker.scale, 0f);
+    }
+
+    @Test
+    public void fillPickerColoursTheSelectedRoom() {
+        DrawActivity activity = open(newPlan());
+        Vector_Canvas canvas = activity.getDrawCanvas();
+        activity.binding.roomButton.performClick();
+        draw(canvas);
+        // The room is the selected shape: the fill picker colours it and drops a texture.
+        activity.binding.fillColorView.listener.onColorChanged(0xFFD32F2F);
+        assertEquals(0xFFD32F2F, canvas.getExpendlist().get(0).color);
+        // The pen picker sets the pen colour.
+        activity.binding.lineColorView.listener.onColorChanged(0xFF1976D2);
+        assertEquals(0xFF1976D2, canvas.getcolor());
     }
 }

@@ -278,6 +278,10 @@ public final class Vector_Canvas extends FrameLayout {
         new ArrayList<>();
         dimensionEntries = new ArrayList<>();
         layerHolders = dimensionEntries;
+        // A new canvas starts without the stickers and the selected shape of an earlier one.
+        layoutStickers = new ArrayList<>();
+        canvasItems = layoutStickers;
+        shapeLines = new ArrayList<>();
         e_2.p = new ArrayList<>();
         new PointF();
         new PointF();
@@ -1155,7 +1159,7 @@ public final class Vector_Canvas extends FrameLayout {
 
     /**
      * Rebuilds the sticker described by the last item of e_2.v() in a new ImageStickerView, then
-     * drops the last entry of e_2.y_3. Any exception is swallowed, and the steps after it do not
+     * drops that item. Any exception is swallowed, and the steps after it do not
      * run.
      */
     public final void redoSticker() {
@@ -1185,9 +1189,11 @@ public final class Vector_Canvas extends FrameLayout {
                         ((StickerData) e_2.v().get(e_2.v().size() - 1)).selected,
                         ((StickerData) e_2.v().get(e_2.v().size() - 1)).type);
             }
-            ArrayList redos = e_2.y_3;
+            // The record leaves the sticker redo list; the redo button already took the code off
+            // e_2.y_3.
+            ArrayList redos = e_2.v();
             if (redos == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("REDOS");
+                Intrinsics.throwUninitializedPropertyAccessException("stickerredos");
                 throw null;
             }
             redos.remove(redos.size() - 1);
