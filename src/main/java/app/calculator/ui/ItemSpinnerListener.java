@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.galverix.calculator.Activity.UnitConverterActivity;
+
 import com.galverix.calculator.R;
 
 /**
  * One selection listener for several spinners; kind picks the screen. Kind 0 (ConstructionCostActivity, the
  * currency code) and kind 1 (CarpetAreaActivity, the room type) only recolour the selected text: both screens read
- * the selection when their button is pressed.
+ * the selection when their button is pressed. Kind 2 (UnitConverterActivity) keeps the chosen input unit.
  */
 public final class ItemSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
@@ -26,6 +28,10 @@ public final class ItemSpinnerListener implements AdapterView.OnItemSelectedList
         TextView textView = (TextView) parent.getChildAt(0);
         if (textView != null && (kind == 0 || kind == 1)) {
             textView.setTextColor(((Context) target).getColor(R.color.spinner_text));
+        }
+        if (kind == 2) {
+            // the unit converter converts from the chosen unit on its next conversion
+            ((UnitConverterActivity) target).pos = position;
         }
     }
 

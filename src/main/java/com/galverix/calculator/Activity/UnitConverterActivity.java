@@ -36,7 +36,7 @@ import java.text.DecimalFormat;
 import java.util.WeakHashMap;
 
 import androidx.core.view.ViewCompat;
-import binder.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One screen for eleven unit converters, chosen by the "pos" extra from 0 to 10. Each conversion
@@ -87,7 +87,7 @@ public class UnitConverterActivity extends AppCompatActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        b = ViewBinder.setContentView(this,R.layout. detail_form);
+        b = DataBindingUtil.setContentView(this,R.layout. detail_form);
         tvTitle = findViewById(R.id.tvUnitTitle);
         etInputValue = findViewById(R.id.etInputValue);
         spnUnit = findViewById(R.id.spnInputUnit);

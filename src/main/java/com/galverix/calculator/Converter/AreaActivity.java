@@ -20,7 +20,7 @@ import com.galverix.calculator.R;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import util.NativeAdListener;
+import ads.OlderScreenBannerAdListener;
 import util.TextValueParser;
 import androidx.appcompat.app.AppCompatActivity;
 import ads.InterstitialAdHelper;
@@ -81,7 +81,7 @@ public class AreaActivity extends AppCompatActivity {
         nativeBannerAd = new NativeBannerAd(this, getString(R.string.AreaActivityFacebookNativeBannerId));
         nativeBannerAd.loadAd(
                 nativeBannerAd.buildLoadAdConfig()
-                        .withAdListener(new NativeAdListener(this))
+                        .withAdListener(new OlderScreenBannerAdListener(this))
                         .build());
 
 
@@ -451,5 +451,12 @@ public class AreaActivity extends AppCompatActivity {
         if (view != null) {
             ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /**
+     * The screen's support action bar (the activity theme gives it one); each kind sets its title.
+     */
+    public final androidx.appcompat.app.ActionBar getActionBarCompat() {
+        return getSupportActionBar();
     }
 }
