@@ -56,7 +56,7 @@ public final class SaveInvoiceAndShowPdfB extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result)
     {
-        kotlin.ResultKt.throwOnFailure($result);
+        android.support.v4.media.session.a_2.W($result);
         CreateInvoicesActivity activity = this.activity;
         InvoiceModel invoice = activity.invoiceData;
         // Throws before anything is changed if no invoice is loaded.

@@ -59,7 +59,7 @@ public final class ShowPdfFromStateA extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object $result)
     {
-        kotlin.ResultKt.throwOnFailure($result);
+        android.support.v4.media.session.a_2.W($result);
         InvoiceModel invoice = (InvoiceModel) this.state.element;
         // Throws if the reference still holds null, before any path is set.
         Intrinsics.checkNotNull(invoice);
