@@ -30,7 +30,7 @@ import app.model.ItemModel;
  * PENDING (with the other invoice screens; passes in a scratch copy where the ads banner, the hub
  * listeners, the drawing rename step and the signature/terms screens are stood in): a tapped client
  * and a tapped saved item go to the editor; a saved invoice opens in the viewer, one without a PDF
- * in the template picker.
+ * in the template picker; the row menu deletes an invoice with its PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceListsTest {
@@ -81,5 +81,21 @@ public class InvoiceListsTest {
         assertTrue(open.getBooleanExtra("issaved", false));
         rows.getChildAt(1).findViewById(R.id.row_card).performClick();
         assertEquals(ShowTemplateActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rowMenuDeletesAnInvoice() throws Exception {
+        java.io.File pdf = new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "INV00001.pdf");
+        pdf.createNewFile();
+        dao().invoiceInsertAdapter.insert(new InvoiceModel(0, "INV00001", "2026-12-16", "2026-12-16", 0, 0f, 0f, 0f,
+                "", pdf.getAbsolutePath(), "", "Cash", "", null));
+        ShowInvoicesActivity list = Robolectric.buildActivity(ShowInvoicesActivity.class).setup().get();
+        firstRow(list.getBinding().listView).findViewById(R.id.row_menu).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.delete));
+        android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        alert.findViewById(R.id.btn_done).performClick();
+        assertEquals(0, dao().getInvoices().size());
+        assertTrue(!pdf.exists());
     }
 }
