@@ -11,11 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.tank.AdCallback
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import geometry.PackedSize
 import kotlin.jvm.internal.Lambda
-import painters.SizeBoundHolder
-import widgets.AnimatedView
-import widgets.ViewRunnable
 
 // Zero-argument action; caseId selects which of the bundled actions runs on target.
 class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda<Any?>(0), Function0<Any?> {
@@ -26,19 +22,6 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                 (activity.getBinding().emptyLayout as LinearLayout).setVisibility(0)
                 (activity.getBinding().historyRecycler as RecyclerView).setVisibility(8)
                 return Unit
-            }
-            18 -> {
-                val b = target as SizeBoundHolder
-                // Returns null while the size is unspecified or empty; the factory sees only a
-                // concrete, non-empty size.
-                if ((b.sizeState.getValue() as PackedSize).packedValue != PackedSize.UNSPECIFIED) {
-                    val sizeState = b.sizeState
-                    if (!PackedSize.isEmpty((sizeState.getValue() as PackedSize).packedValue)) {
-                        val packedValue = (sizeState.getValue() as PackedSize).packedValue
-                        return b.factory.create(packedValue)
-                    }
-                }
-                return null
             }
             19 -> {
                 val s = target as TankVolumeHome
@@ -69,12 +52,6 @@ class ResumeTask(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda
                 }
                 return Unit
             }
-            23 -> {
-                val s = target as AnimatedView
-                s.post(ViewRunnable(s, 3))
-                return Unit
-            }
-
         }
         return Unit
     }

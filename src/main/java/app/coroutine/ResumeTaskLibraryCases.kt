@@ -1,6 +1,6 @@
 package app.coroutine
 
-// Library branches of the R8-merged ResumeTask (Compose, DataStore and Room lambdas).
+// Library branches of the R8-merged ResumeTask (Compose, DataStore and Room lambdas, the Compose shader-brush span and the dots indicator).
 // These are the first commit's branches and members of ResumeTask that the app's ResumeTask no longer holds: they
 // name library internals that nothing in the app creates. They stay here, out of the build, in their
 // first-commit order; "lines a-b" gives where each block stood in the first commit's ResumeTask.kt.
@@ -10,7 +10,7 @@ import android.text.Layout
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-// ---- lines 15-30 ----
+// ---- lines 15-71 ----
 import ads.AdDismissCallback
 import base.UnitValue
 import concurrency.CancellableWaiter
@@ -27,7 +27,7 @@ import app.functions.TwoArgFunction
 import app.functions.ZeroArgFunction
 import geometry.Bounds
 import geometry.PackedOffset
-// ---- lines 32-46 ----
+import geometry.PackedSize
 import holders.ListHolder
 import inputconnection.InputConnectionHost
 import lambdas.LambdaBase
@@ -43,7 +43,7 @@ import nodes.NodeTask
 import nodes.NodeTraversal
 import observers.ScopeMap
 import observers.SnapshotObserver
-// ---- lines 48-64 ----
+import painters.SizeBoundHolder
 import popups.PopupLayout
 import preferences.PreferencesFileProvider
 import runtime.CollectionLayout
@@ -61,12 +61,13 @@ import tasks.DeferredTask
 import textinput.TextInputSession
 import toggles.ToggleState
 import vectors.MutableVector
-// ---- lines 68-72 ----
+import widgets.AnimatedView
+import widgets.ViewRunnable
+
 import java.io.File
 import java.util.HashMap
 import java.util.LinkedHashSet
 import java.util.NoSuchElementException
-
 // ---- lines 77-127 ----
             0 -> {
                 val m = target as BaseViewModel
@@ -119,7 +120,7 @@ import java.util.NoSuchElementException
             }
             // Returns the target unchanged.
             3 -> return target
-// ---- lines 132-248 ----
+// ---- lines 132-261 ----
                 return UnitValue.INSTANCE
             }
             5 -> return LocalizedText(
@@ -237,7 +238,22 @@ import java.util.NoSuchElementException
                     (awaiter as CancellableWaiterImpl).resumeWith(UnitValue.INSTANCE)
                 }
                 return UnitValue.INSTANCE
-// ---- lines 292-307 ----
+            }
+            18 -> {
+                val b = target as SizeBoundHolder
+                // Returns null while the size is unspecified or empty; the factory sees only a
+                // concrete, non-empty size.
+                if ((b.sizeState.getValue() as PackedSize).packedValue != PackedSize.UNSPECIFIED) {
+                    val sizeState = b.sizeState
+                    if (!PackedSize.isEmpty((sizeState.getValue() as PackedSize).packedValue)) {
+                        val packedValue = (sizeState.getValue() as PackedSize).packedValue
+                        return b.factory.create(packedValue)
+                    }
+                }
+                return null
+// ---- lines 290-370 ----
+                return UnitValue.INSTANCE
+            }
             20 -> {
                 val s = target as ZeroArgFunction
                 s.run()
@@ -254,7 +270,12 @@ import java.util.NoSuchElementException
                 return PopupLayout.parentBounds(s) != null && s.getPopupContentSize_bOM6tXw() != null
             }
 
-// ---- lines 314-321 ----
+            23 -> {
+                val s = target as AnimatedView
+                s.post(ViewRunnable(s, 3))
+                return UnitValue.INSTANCE
+            }
+
             24 -> {
                 val b = target as SaveableHolder
                 val saver = b.saver
@@ -263,7 +284,7 @@ import java.util.NoSuchElementException
                 // null to the save function.
                 if (x == null) {
                     throw IllegalArgumentException("Value should be initialized")
-// ---- lines 323-687 ----
+                }
                 return (saver.saveFunction as TwoArgFunction).invoke(b, x)
             }
             25 -> {
@@ -312,8 +333,7 @@ import java.util.NoSuchElementException
                                                     // short scan means every group has been visited.
                                                     if (slotsInGroup != 8) {
                                                         break
-                                                    }
-                                                }
+// ---- lines 373-687 ----
                                                 if (group == lastGroup) {
                                                     break
                                                 }

@@ -5,11 +5,8 @@ import android.widget.Toast;
 
 import com.galverix.calculator.Activity.MainActivity;
 
-import screens.SelectionDialog;
-
 /**
- * kind 0 only shows a toast and kind 1 closes the activity. Any other kind treats target as a
- * SelectionDialog.
+ * kind 0 only shows a toast and kind 1 closes the activity; other kinds do nothing.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final Object target;
@@ -29,12 +26,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 ((MainActivity) target).finish();
                 return;
-            default:
-                SelectionDialog dialog2 = (SelectionDialog) target;
-                // Commits the clicked row and resets pendingIndex to -1 before dismissing.
-                dialog2.selectedIndex = which;
-                dialog2.pendingIndex = -1;
-                dialog.dismiss();
         }
     }
 }

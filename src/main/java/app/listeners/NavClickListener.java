@@ -64,7 +64,7 @@ public final class NavClickListener implements View.OnClickListener {
                 settingBubbleScreen.onBackPressed();
                 return;
             case 3:
-                ArrayList templateList = ShowTemplateActivity.templateList;
+                ArrayList templateList = ShowTemplateActivity.pages;
                 Activity templateActivity = (ShowTemplateActivity) target;
                 Intrinsics.checkNotNullParameter(templateActivity, "this$0");
                 templateActivity.finish();

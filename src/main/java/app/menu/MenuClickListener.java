@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import app.util.InputHelper;
 import callbacks.ImagePickerCallback;
 import app.colorpicker.ColorViewHolder;
-import app.colorpicker.ColorChangeListener;
+import app.color.ColorChangeListener;
 import app.notes.ui.NoteListAdapter;
 import app.notes.model.NoteModel;
 import app.table.MapRowAdapter;
@@ -409,7 +409,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 // Deleting a carpet-area entry recomputes the three result totals.
                 CarpetAreaActivity carp = (CarpetAreaActivity) ((MultiViewAdapter) this.target).listener;
-                ArrayList list = carp.notes;
+                ArrayList list = carp.resultItems;
                 // The last remaining entry is never removed; the results are hidden and the list
                 // is left as it is.
                 if (list.size() == 1) {
@@ -423,7 +423,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 carp.noteAdapter.notifyDataSetChanged();
                 carp.binding.carpetAreaLabel.setText("Carpet Area");
                 TextView textView = carp.binding.carpetAreaValue;
-                DecimalFormat decimalFormat = carp.format;
+                DecimalFormat decimalFormat = carp.decimalFormat;
                 // All three values use the activity's own DecimalFormat, so they share one
                 // precision.
                 textView.setText(decimalFormat.format(carp.noteAdapter.getSelectedTotal()) + " ft2");

@@ -26,7 +26,7 @@ import app.color.ColorChangeListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rasm.RasmContext;
+import com.raed.rasmview.RasmContext;
 
 /**
  * A single class serving many one-method callbacks. Where an interface has several uses, kind
@@ -126,7 +126,7 @@ public final class SwitchingCallback implements OnCompleteListener, Continuation
          throw null;
       }
 
-      rasmContext.color = position;
+      rasmContext.setBrushColor(position);
       activity.getColorSheet().setState(5);
    }
 
