@@ -30,7 +30,12 @@ public class AppOpenManagerTest {
         ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class).setup();
         assertSame(controller.get(), manager.currentActivity);
         assertNull(manager.splashActivity);
-        assertEquals(1, ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).getObserverCount());
+        // the process lifecycle outlives each test's application, so count the manager itself: removing it
+        // drops the count by one only if it was registered
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        int observers = process.getObserverCount();
+        process.removeObserver(manager);
+        assertEquals(observers - 1, process.getObserverCount());
         manager.onStart();
         controller.destroy();
         assertNull(manager.currentActivity);
