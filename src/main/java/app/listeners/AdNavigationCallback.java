@@ -50,10 +50,10 @@ public final class AdNavigationCallback extends AdManagerCallback {
             case 11:
                 super.onAdLoaded();
                 ShowInvoicePdfActivity showInvoicePdfActivity = (ShowInvoicePdfActivity) this.owner;
-                LottieAnimationView animationView = (LottieAnimationView) showInvoicePdfActivity.getBinding().loadingAnimation;
+                LottieAnimationView animationView = (LottieAnimationView) showInvoicePdfActivity.getBinding().animationView;
                 animationView.cancelAnimation();
-                ((ConstraintLayout) showInvoicePdfActivity.getBinding().contentLayout).setVisibility(0);
-                showInvoicePdfActivity.getBinding().loadingView.setVisibility(8);
+                ((ConstraintLayout) showInvoicePdfActivity.getBinding().constraintLayout).setVisibility(0);
+                showInvoicePdfActivity.getBinding().contentLayout.setVisibility(8);
                 Toast.makeText(showInvoicePdfActivity, showInvoicePdfActivity.getString(R.string.pdf_add), Toast.LENGTH_SHORT).show();
                 return;
             default:
@@ -238,10 +238,10 @@ public final class AdNavigationCallback extends AdManagerCallback {
                 super.onNextAction();
                 ShowInvoicePdfActivity showInvoicePdfActivity = (ShowInvoicePdfActivity) obj;
                 // These are the same reveal steps that onAdLoaded runs for id 11.
-                LottieAnimationView animationView = (LottieAnimationView) showInvoicePdfActivity.getBinding().loadingAnimation;
+                LottieAnimationView animationView = (LottieAnimationView) showInvoicePdfActivity.getBinding().animationView;
                 animationView.cancelAnimation();
-                ((ConstraintLayout) showInvoicePdfActivity.getBinding().contentLayout).setVisibility(0);
-                showInvoicePdfActivity.getBinding().loadingView.setVisibility(8);
+                ((ConstraintLayout) showInvoicePdfActivity.getBinding().constraintLayout).setVisibility(0);
+                showInvoicePdfActivity.getBinding().contentLayout.setVisibility(8);
                 Toast.makeText(showInvoicePdfActivity, showInvoicePdfActivity.getString(R.string.pdf_add), Toast.LENGTH_SHORT).show();
                 return;
         }

@@ -443,7 +443,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Tapping a color swatch marks it selected and passes its color to the ColorView.
-                TemplateColorAdapter adlp=((ColorViewHolder)this.target).adapter;
+                TemplateColorAdapter adlp=((ColorViewHolder)this.target).mAdapter;
                 int colorPosition=this.position;
                 // Only a changed selection triggers a full rebind, so tapping the swatch that is
                 // already selected causes no redraw.
