@@ -1,5 +1,6 @@
-package app.canvas;
+package drawing;
 
+import android.content.res.Resources;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -10,10 +11,14 @@ import com.galverix.calculator.Activity.InvoicesMaker.ShowTermsActivity;
 import app.invoices.ui.OnPaymentSelectedListener;
 import app.model.TermsModel;
 
+import com.raed.rasmview.brushtool.data.Brush;
+import com.raed.rasmview.brushtool.data.BrushConfig;
+import com.raed.rasmview.brushtool.data.BrushesRepository;
+
 /**
  * Callbacks of the invoice screens, told apart by kind: 7 takes the image picked on
  * ChooseLogoActivity to the business screen as its logo, 8 opens the edit dialog of a terms row on
- * ShowTermsActivity.
+ * ShowTermsActivity, 9 builds the signature pad's brushes from the Resources it holds.
  */
 public final class DrawingController implements ActivityResultCallback<Uri>, OnPaymentSelectedListener {
     public final int kind;
@@ -36,5 +41,11 @@ public final class DrawingController implements ActivityResultCallback<Uri>, OnP
     @Override
     public final void onPaymentSelected(TermsModel term, int position) {
         ((ShowTermsActivity) activity).showEditTermDialog(term, position);
+    }
+
+    // Kind 9: the brush settings of RasmView's brush number brush (its Brush enum's ordinal + 1:
+    // 1 pencil, 2 pen, 3 calligraphy, 4 air brush, 5 marker, 6 hard eraser, 7 soft eraser).
+    public final BrushConfig createBrush(int brush) {
+        return new BrushesRepository((Resources) activity).get(Brush.values()[brush - 1]);
     }
 }
