@@ -4,11 +4,16 @@ import android.app.Activity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.galverix.calculator.Activity.InvoicesMaker.ShowTermsActivity;
+
+import app.invoices.ui.OnPaymentSelectedListener;
+import app.model.TermsModel;
 
 /**
  * Completion of the in-app review flow. Kind 1 closes the screen that launched it on leaving.
+ * Kind 7 is the terms list's row callback: it opens the edit dialog of the row on ShowTermsActivity.
  */
-public final class ImagePickerCallback implements OnCompleteListener {
+public final class ImagePickerCallback implements OnCompleteListener, OnPaymentSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -22,5 +27,10 @@ public final class ImagePickerCallback implements OnCompleteListener {
         if (kind == 1) {
             ((Activity) target).finish();
         }
+    }
+
+    @Override
+    public final void onPaymentSelected(TermsModel term, int position) {
+        ((ShowTermsActivity) target).showEditTermDialog(term, position);
     }
 }

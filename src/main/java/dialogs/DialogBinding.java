@@ -16,6 +16,10 @@ public final class DialogBinding {
     public final View inputText;
     public final View cancelButton;
     public final View saveButton;
+    // The same views under the names the add and edit listeners read them by.
+    public final View input;
+    public final View titleView;
+    public final View confirmButton;
 
     private DialogBinding(View root) {
         this.root = root;
@@ -24,6 +28,9 @@ public final class DialogBinding {
         this.inputText = root.findViewById(R.id.entry_dialog_input);
         this.cancelButton = root.findViewById(R.id.entry_dialog_cancel);
         this.saveButton = root.findViewById(R.id.entry_dialog_save);
+        this.input = inputText;
+        this.titleView = titleText;
+        this.confirmButton = saveButton;
     }
 
     public static DialogBinding inflate(LayoutInflater inflater) {

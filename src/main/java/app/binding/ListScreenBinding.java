@@ -18,6 +18,11 @@ public final class ListScreenBinding {
     public final LinearLayout emptyLayout;
     public final RelativeLayout footerPanel;
     public final RecyclerView listView;
+    // The same views under the names the add listeners read them by: the list, and the add button
+    // (shown again once the first entry is added).
+    public final RecyclerView recyclerView;
+    public final RelativeLayout contentLayout;
+    public final RelativeLayout addButton;
 
     public ListScreenBinding(ConstraintLayout rootLayout, RelativeLayout leftPanel, RelativeLayout rightPanel,
                              LinearLayout emptyLayout, RelativeLayout footerPanel, RecyclerView listView) {
@@ -27,6 +32,9 @@ public final class ListScreenBinding {
         this.emptyLayout = emptyLayout;
         this.footerPanel = footerPanel;
         this.listView = listView;
+        this.recyclerView = listView;
+        this.contentLayout = leftPanel;
+        this.addButton = leftPanel;
     }
 
     public ListScreenBinding(ConstraintLayout rootLayout, RelativeLayout leftPanel, RelativeLayout rightPanel,

@@ -93,7 +93,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 ShowPaymentMethodsActivity showPaymentMethodsActivity = (ShowPaymentMethodsActivity) obj3;
                 Intrinsics.checkNotNullParameter(showPaymentMethodsActivity, "this$0");
                 Dialog dialog = (Dialog) obj2;
-                EditText editText2 = (EditText) dialogBinding.inputText;
+                EditText editText2 = (EditText) dialogBinding.input;
                 // Only non-blank input is saved. An empty entry leaves the dialog open with
                 // nothing added.
                 if (InputHelper.getTrimmedLength(editText2) > 0) {
@@ -117,16 +117,16 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     }
                     RecyclerView.Adapter adapterBase = showPaymentMethodsActivity.adapter;
                     if (adapterBase != null) {
-                        adapterBase.refresh();
+                        adapterBase.notifyDataSetChanged();
                     } else {
                         // First entry: create the list adapter and show the list
                         showPaymentMethodsActivity.adapter = new MultiViewAdapter(showPaymentMethodsActivity, showPaymentMethodsActivity.paymentMethods, new TaskDispatcher(6, showPaymentMethodsActivity));
-                        RecyclerView recyclerView = ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).listView;
+                        RecyclerView recyclerView = ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).recyclerView;
                         // Orientation 1 is vertical.
                         recyclerView.setLayoutManager(new LinearLayoutManager(showPaymentMethodsActivity, RecyclerView.VERTICAL, false));
-                        ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).listView.setAdapter(showPaymentMethodsActivity.adapter);
+                        ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).recyclerView.setAdapter(showPaymentMethodsActivity.adapter);
                         ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).emptyLayout.setVisibility(8);
-                        ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).leftPanel.setVisibility(0);
+                        ((ListScreenBinding) showPaymentMethodsActivity.getBinding()).contentLayout.setVisibility(0);
                     }
                     // The dialog closes only after the entry has been saved and shown.
                     dialog.dismiss();
@@ -158,15 +158,15 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     }
                     RecyclerView.Adapter adapterBase2 = showTermsActivity.adapter;
                     if (adapterBase2 != null) {
-                        adapterBase2.refresh();
+                        adapterBase2.notifyDataSetChanged();
                     } else {
                         // First entry: create the list adapter and show the list
                         showTermsActivity.adapter = new MultiViewAdapter((Context) showTermsActivity, showTermsActivity.terms, (OnPaymentSelectedListener) new DrawingController(8, showTermsActivity));
-                        RecyclerView recyclerView2 = ((ListScreenBinding) showTermsActivity.getBinding()).listView;
+                        RecyclerView recyclerView2 = ((ListScreenBinding) showTermsActivity.getBinding()).recyclerView;
                         recyclerView2.setLayoutManager(new LinearLayoutManager(showTermsActivity, RecyclerView.VERTICAL, false));
-                        ((ListScreenBinding) showTermsActivity.getBinding()).listView.setAdapter(showTermsActivity.adapter);
+                        ((ListScreenBinding) showTermsActivity.getBinding()).recyclerView.setAdapter(showTermsActivity.adapter);
                         ((ListScreenBinding) showTermsActivity.getBinding()).emptyLayout.setVisibility(8);
-                        ((ListScreenBinding) showTermsActivity.getBinding()).leftPanel.setVisibility(0);
+                        ((ListScreenBinding) showTermsActivity.getBinding()).contentLayout.setVisibility(0);
                     }
                     dialog2.dismiss();
                 }

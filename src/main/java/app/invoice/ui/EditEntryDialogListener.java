@@ -52,11 +52,11 @@ public final class EditEntryDialogListener implements View.OnClickListener {
                 PaymentModel termsModel = (PaymentModel) item;
                 ShowPaymentMethodsActivity this$0 = (ShowPaymentMethodsActivity) owner;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                EditText input = (EditText) binding.inputText;
+                EditText input = (EditText) binding.input;
                 // Empty input changes nothing and leaves the dialog open.
                 int textLen = InputHelper.textLength(input);
                 if (textLen > 0) {
-                    EditText inputField = (EditText) binding.inputText;
+                    EditText inputField = (EditText) binding.input;
                     String updatedText = inputField.getText().toString();
                     Intrinsics.checkNotNullParameter(updatedText, "<set-?>");
                     termsModel.paymentName = updatedText;
@@ -85,7 +85,7 @@ public final class EditEntryDialogListener implements View.OnClickListener {
                     // The adapter must exist in this branch. The terms branch below tolerates a
                     // null adapter.
                     Intrinsics.checkNotNull(adapter);
-                    adapter.notifyChanged();
+                    adapter.notifyDataSetChanged();
                     // The dialog closes only after the list, the database and the adapter are
                     // updated.
                     dialog.dismiss();
@@ -97,11 +97,11 @@ public final class EditEntryDialogListener implements View.OnClickListener {
                 TermsModel termsModel = (TermsModel) item;
                 ShowTermsActivity this$0 = (ShowTermsActivity) owner;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                EditText input = (EditText) binding.inputText;
+                EditText input = (EditText) binding.input;
                 int textLen = InputHelper.textLength(input);
                 // Empty input changes nothing and leaves the dialog open.
                 if (textLen > 0) {
-                    EditText inputField = (EditText) binding.inputText;
+                    EditText inputField = (EditText) binding.input;
                     String updatedText = inputField.getText().toString();
                     Intrinsics.checkNotNullParameter(updatedText, "<set-?>");
                     termsModel.termsName = updatedText;
@@ -124,7 +124,7 @@ public final class EditEntryDialogListener implements View.OnClickListener {
                     }
                     RecyclerView.Adapter adapter = this$0.adapter;
                     if (adapter != null) {
-                        adapter.notifyChanged();
+                        adapter.notifyDataSetChanged();
                     }
                     // Even with no adapter, the dialog still closes after the save.
                     dialog.dismiss();

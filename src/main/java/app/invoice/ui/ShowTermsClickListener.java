@@ -47,7 +47,7 @@ public final class ShowTermsClickListener implements View.OnClickListener {
                 LinearLayout linearLayout2 = ShowTermsActivity.emptyLayout;
                 Intrinsics.checkNotNullParameter(showTermsActivity, "this$0");
                 // The click goes through the add button so that button's own listener runs.
-                showTermsActivity.getBinding().leftPanel.performClick();
+                showTermsActivity.getBinding().addButton.performClick();
                 return;
             case 2:
                 LinearLayout linearLayout3 = ShowTermsActivity.emptyLayout;
@@ -68,10 +68,10 @@ public final class ShowTermsClickListener implements View.OnClickListener {
                     // The dialog is full width, and its height wraps the content.
                     window2.setLayout(-1, -2);
                 }
-                ((TextView) binding.titleText).setText("Terms and Conditions");
+                ((TextView) binding.titleView).setText("Terms and Conditions");
                 ((TextInputLayout) binding.inputLayout).setHint("Enter Terms and Condition");
                 ((Button) binding.cancelButton).setOnClickListener(new DialogDismissListener(dialog, 6));
-                ((Button) binding.saveButton).setOnClickListener(new ConfirmClickListener(binding, showTermsActivity, dialog, 2));
+                ((Button) binding.confirmButton).setOnClickListener(new ConfirmClickListener(binding, showTermsActivity, dialog, 2));
                 dialog.show();
                 return;
             default:
