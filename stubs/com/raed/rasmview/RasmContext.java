@@ -1,5 +1,6 @@
 // Stand-in for RasmView's RasmContext: the brush, its colour, the background and the drawing layer of a RasmView,
-// with undo/redo state; exportRasm gives background + drawing as one bitmap.
+// with undo/redo state; exportRasm gives background + drawing as one bitmap. The fields are public because the app
+// works on them directly (its signature screen carries RasmView's own undo, redo and export code inlined).
 package com.raed.rasmview;
 
 import android.graphics.Bitmap;
@@ -12,11 +13,18 @@ import com.raed.rasmview.state.RasmState;
 
 public class RasmContext {
     private final RasmView view;
-    private final RasmState state = new RasmState(this);
-    private BrushConfig brushConfig = new BrushConfig();
-    private int brushColor = Color.BLACK;
-    private int backgroundColor = Color.WHITE;
-    private Bitmap layer;
+    public final RasmState state = new RasmState(this);
+    public BrushConfig brushConfig = new BrushConfig();
+    /** The brush colour. */
+    public int color = Color.BLACK;
+    public int backgroundColor = Color.WHITE;
+    /** Holds the drawing layer (made at the view's size on first use). */
+    public final BitmapHolder bitmapHolder = new BitmapHolder();
+
+    /** The drawing layer's holder. */
+    public static final class BitmapHolder {
+        public Bitmap bitmap;
+    }
 
     RasmContext(RasmView view) {
         this.view = view;
@@ -24,8 +32,8 @@ public class RasmContext {
 
     public BrushConfig getBrushConfig() { return brushConfig; }
     public void setBrushConfig(BrushConfig brushConfig) { this.brushConfig = brushConfig; }
-    public int getBrushColor() { return brushColor; }
-    public void setBrushColor(int brushColor) { this.brushColor = brushColor; }
+    public int getBrushColor() { return color; }
+    public void setBrushColor(int brushColor) { this.color = brushColor; }
     public int getBackgroundColor() { return backgroundColor; }
 
     public void setBackgroundColor(int color) {
@@ -35,15 +43,15 @@ public class RasmContext {
 
     public RasmState getState() { return state; }
 
-    public int getWidth() { return layer == null ? 0 : layer.getWidth(); }
+    public int getWidth() { return getLayer() == null ? 0 : getLayer().getWidth(); }
 
-    public int getHeight() { return layer == null ? 0 : layer.getHeight(); }
+    public int getHeight() { return getLayer() == null ? 0 : getLayer().getHeight(); }
 
     public Bitmap exportRasm() {
         Bitmap out = Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(out);
         canvas.drawColor(backgroundColor);
-        if (layer != null) canvas.drawBitmap(layer, 0, 0, null);
+        if (getLayer() != null) canvas.drawBitmap(getLayer(), 0, 0, null);
         return out;
     }
 
@@ -63,14 +71,14 @@ public class RasmContext {
 
     /** The drawing layer (made at the view's size on first use). */
     public Bitmap getLayer() {
-        if (layer == null && view.getWidth() > 0 && view.getHeight() > 0) {
-            layer = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        if (bitmapHolder.bitmap == null && view.getWidth() > 0 && view.getHeight() > 0) {
+            bitmapHolder.bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         }
-        return layer;
+        return bitmapHolder.bitmap;
     }
 
     public void replaceLayer(Bitmap bitmap) {
-        layer = bitmap;
+        bitmapHolder.bitmap = bitmap;
     }
 
     public void invalidate() {

@@ -57,6 +57,26 @@ public final class CanvasPanelBinding {
 
     public final FrameLayout frameContainer;
 
+    // The same views under the names DrawSignatureActivity and SignatureToolListener read them by:
+    // the back, redo, done, undo and zoom cards, the colour, eraser, brush and reset-zoom rows, the
+    // brush, colour and eraser panels, the zoom icon, and the hidden icon that takes the highlight
+    // when a sheet closes.
+    public final MaterialCardView optionCardOne;
+    public final MaterialCardView optionCardTwo;
+    public final MaterialCardView optionCardThree;
+    public final MaterialCardView optionCardFour;
+    public final MaterialCardView optionCardFive;
+    public final LinearLayout linearA;
+    public final LinearLayout linearB;
+    public final LinearLayout linearC;
+    public final LinearLayout linearD;
+    public final HeaderBinding includeBrush;
+    public final CardBinding includeColor;
+    public final ToolBinding includeEraser;
+    public final ImageView penZoomIcon;
+    public final ImageView hiddenView;
+    public final MaterialCardView selectionView;
+
     /**
      * The same-typed arguments must come in declared order: five MaterialCardView, four
      * LinearLayout and five ImageView. A swap within one of those groups compiles but binds the
@@ -92,5 +112,20 @@ public final class CanvasPanelBinding {
         this.undoIcon = undoIcon;
         this.canvasView = canvasView;
         this.frameContainer = frameContainer;
+        this.optionCardOne = brushCard;
+        this.optionCardTwo = colorCard;
+        this.optionCardThree = eraserCard;
+        this.optionCardFour = clearCard;
+        this.optionCardFive = undoCard;
+        this.linearA = brushLayout;
+        this.linearB = colorLayout;
+        this.linearC = eraserLayout;
+        this.linearD = undoLayout;
+        this.includeBrush = previewBinding;
+        this.includeColor = pickerBinding;
+        this.includeEraser = toolBinding;
+        this.penZoomIcon = undoIcon;
+        this.hiddenView = imageView;
+        this.selectionView = undoCard;
     }
 }

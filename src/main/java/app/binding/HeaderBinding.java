@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.galverix.calculator.R;
+import com.google.android.material.slider.Slider;
 
 /**
  * View binding of the staircase section included in activity_quantity_converters.
@@ -81,5 +82,46 @@ public final class HeaderBinding {
 
     public static HeaderBinding bind(View root) {
         return new HeaderBinding(root);
+    }
+
+    // The signature pad's brush panel (a bottom sheet), the other layout bound under this name: the
+    // five brush rows with their icons, the flow, opacity and size sliders, the close icon and the
+    // sheet. The staircase fields stay null there (the panel has none of their ids).
+    public View fountain;
+    public View glorifiedFrenchSign;
+    public View flowSlider;
+    public View iconView;
+    public View linearFountain;
+    public View linearFrenchSign;
+    public View linearJute;
+    public View linearLaminatedNylon;
+    public View linearModern;
+    public View jute;
+    public View opacitySlider;
+    public View laminatedNylon;
+    public View modern;
+    public View sheetLayout;
+    public View sizeSlider;
+
+    public HeaderBinding(ImageView fountain, ImageView glorifiedFrenchSign, Slider flowSlider, ImageView iconView,
+            LinearLayout linearFountain, LinearLayout linearFrenchSign, LinearLayout linearJute,
+            LinearLayout linearLaminatedNylon, LinearLayout linearModern, ImageView jute, Slider opacitySlider,
+            ImageView laminatedNylon, ImageView modern, LinearLayout sheetLayout, Slider sizeSlider) {
+        this((View) sheetLayout);
+        this.fountain = fountain;
+        this.glorifiedFrenchSign = glorifiedFrenchSign;
+        this.flowSlider = flowSlider;
+        this.iconView = iconView;
+        this.linearFountain = linearFountain;
+        this.linearFrenchSign = linearFrenchSign;
+        this.linearJute = linearJute;
+        this.linearLaminatedNylon = linearLaminatedNylon;
+        this.linearModern = linearModern;
+        this.jute = jute;
+        this.opacitySlider = opacitySlider;
+        this.laminatedNylon = laminatedNylon;
+        this.modern = modern;
+        this.sheetLayout = sheetLayout;
+        this.sizeSlider = sizeSlider;
     }
 }

@@ -1,4 +1,4 @@
-package drawing;
+package app.canvas;
 
 import android.content.res.Resources;
 import android.net.Uri;

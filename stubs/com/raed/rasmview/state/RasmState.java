@@ -1,18 +1,21 @@
-// Stand-in for RasmView's RasmState: undo/redo over snapshots of the drawing layer taken before each change.
+// Stand-in for RasmView's RasmState: undo/redo over actions (RasmAction); a stroke is recorded as a snapshot of the
+// drawing layer taken before it. Listeners (Kotlin () -> Unit) hear of every change.
 package com.raed.rasmview.state;
 
-import android.graphics.Bitmap;
-
 import com.raed.rasmview.RasmContext;
+import com.raed.rasmview.actions.LayerAction;
+import com.raed.rasmview.actions.RasmAction;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public class RasmState {
-    private final RasmContext context;
-    private final ArrayList<Bitmap> undoList = new ArrayList<>();
-    private final ArrayList<Bitmap> redoList = new ArrayList<>();
-    private final List<Runnable> listeners = new ArrayList<>();
+    public final RasmContext context;
+    public final HistoryStack history = new HistoryStack();
+    public final List<Function0<Unit>> listeners = new ArrayList<>();
 
     public RasmState(RasmContext context) {
         this.context = context;
@@ -20,44 +23,51 @@ public class RasmState {
 
     /** Called by the view before it changes the layer: the current layer becomes an undo step. */
     public void saveStep() {
-        Bitmap layer = context.getLayer();
-        if (layer != null) {
-            undoList.add(layer.copy(Bitmap.Config.ARGB_8888, true));
-            redoList.clear();
-            changed();
+        if (context.getLayer() != null) {
+            addAction(new LayerAction(context.getLayer()));
         }
     }
 
-    public boolean canCallUndo() { return !undoList.isEmpty(); }
+    /** Records an action already applied: it goes on the undo list and the redo list is dropped. */
+    public void addAction(RasmAction action) {
+        history.redoList.clear();
+        history.addEntry(history.undoList, action);
+        refresh();
+    }
 
-    public boolean canCallRedo() { return !redoList.isEmpty(); }
+    public boolean canCallUndo() { return !history.undoList.isEmpty(); }
+
+    public boolean canCallRedo() { return !history.redoList.isEmpty(); }
 
     public void undo() {
-        if (undoList.isEmpty()) throw new IllegalStateException("Can't undo. Call rasmState.canCallUndo() before calling this method.");
-        redoList.add(context.getLayer().copy(Bitmap.Config.ARGB_8888, true));
-        context.replaceLayer(undoList.remove(undoList.size() - 1));
-        changed();
+        if (history.undoList.isEmpty()) throw new IllegalStateException("Can't undo. Call rasmState.canCallUndo() before calling this method.");
+        RasmAction action = history.undoList.remove(history.undoList.size() - 1);
+        history.addEntry(history.redoList, action.createReverse(context));
+        action.perform(context);
+        refresh();
     }
 
     public void redo() {
-        if (redoList.isEmpty()) throw new IllegalStateException("Can't redo. Call rasmState.canCallRedo() before calling this method.");
-        undoList.add(context.getLayer().copy(Bitmap.Config.ARGB_8888, true));
-        context.replaceLayer(redoList.remove(redoList.size() - 1));
-        changed();
+        if (history.redoList.isEmpty()) throw new IllegalStateException("Can't redo. Call rasmState.canCallRedo() before calling this method.");
+        RasmAction action = history.redoList.remove(history.redoList.size() - 1);
+        history.addEntry(history.undoList, action.createReverse(context));
+        action.perform(context);
+        refresh();
     }
 
     public void reset() {
-        undoList.clear();
-        redoList.clear();
-        changed();
+        history.undoList.clear();
+        history.redoList.clear();
+        refresh();
     }
 
-    public void addOnStateChangedListener(Runnable listener) { listeners.add(listener); }
+    public void addOnStateChangedListener(Function0<Unit> listener) { listeners.add(listener); }
 
-    public void removeOnStateChangedListener(Runnable listener) { listeners.remove(listener); }
+    public void removeOnStateChangedListener(Function0<Unit> listener) { listeners.remove(listener); }
 
-    private void changed() {
-        for (Runnable listener : new ArrayList<>(listeners)) listener.run();
+    /** Tells the listeners of a change and redraws the view. */
+    public void refresh() {
+        for (Function0<Unit> listener : new ArrayList<>(listeners)) listener.invoke();
         context.invalidate();
     }
 }

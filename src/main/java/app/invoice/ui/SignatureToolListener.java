@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import actions.ClearAction;
-import actions.RasmAction;
-import actions.ZoomAction;
+import com.raed.rasmview.actions.ClearAction;
+import com.raed.rasmview.actions.RasmAction;
+import com.raed.rasmview.actions.ZoomAction;
 import app.calculator.ui.SwitchingCallback;
 import kotlin.collections.CollectionsKt;
 import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
@@ -17,13 +17,13 @@ import com.galverix.calculator.Activity.InvoicesMaker.DrawSignatureActivity;
 import com.galverix.calculator.ColorPicker.ColorView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.slider.Slider;
-import drawing.BackgroundDrawable;
-import drawing.BitmapLayerDrawable;
+import draw.canvas.TransformedDraw;
+import draw.canvas.DrawGroup;
 import draw.canvas.CanvasDrawable;
-import history.HistoryStack;
+import com.raed.rasmview.state.HistoryStack;
 import app.listeners.DispatchingListener;
-import rasm.RasmContext;
-import rasmstate.RasmState;
+import com.raed.rasmview.RasmContext;
+import com.raed.rasmview.state.RasmState;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class SignatureToolListener implements View.OnClickListener {
          }
          // The colour view listener is replaced on every press, not added alongside the old one.
          colorSheet.b(sheetState);
-         ((ColorView) activity.getBinding().includeColor.colorView).setColorViewListener(new DispatchingListener(5, activity));
+         ((ColorView) activity.getBinding().includeColor.colorView).setColorViewListener(new SwitchingCallback(5, activity));
          break;
       case 1:
          activity.getColorSheet().b(5);
@@ -204,10 +204,10 @@ public final class SignatureToolListener implements View.OnClickListener {
          // colour just reset above.
          Bitmap signature = Bitmap.createBitmap(rasmContext.getWidth(), rasmContext.getHeight(), Bitmap.Config.ARGB_8888);
          Rect rect = new Rect(0, 0, rasmContext.getWidth(), rasmContext.getHeight());
-         BackgroundDrawable background = new BackgroundDrawable(rasmContext.backgroundColor, rect);
+         TransformedDraw background = new TransformedDraw(rasmContext.backgroundColor, rect);
          Bitmap layerBitmap = rasmContext.bitmapHolder.bitmap;
          // Drawn in list order: background first, then the drawing layer on top.
-         List layers = CollectionsKt.listOf(new CanvasDrawable[]{background, new BitmapLayerDrawable(layerBitmap)});
+         List layers = CollectionsKt.listOf(new CanvasDrawable[]{background, new DrawGroup(layerBitmap)});
          Canvas canvas = new Canvas(signature);
          for (CanvasDrawable drawable : (List<CanvasDrawable>) layers) {
             drawable.draw(canvas);
@@ -228,7 +228,7 @@ public final class SignatureToolListener implements View.OnClickListener {
          // Only when the brush sheet's f0 is not 3 is the current brush's icon highlighted and the
          // sliders refilled.
          if (activity.getBrushSheet().f0 != 3) {
-            View selectedBrushView = activity.selectedBrushView;
+            View selectedBrushView = activity.selectedBrush;
             if (selectedBrushView != null) {
                // Highlight the icon of the brush that is already selected
                if (selectedBrushView.equals((LinearLayout) activity.getBinding().includeBrush.linearLaminatedNylon)) {
@@ -273,9 +273,9 @@ public final class SignatureToolListener implements View.OnClickListener {
          ((Slider) activity.getBinding().includeBrush.sizeSlider).setTag("size");
          ((Slider) activity.getBinding().includeBrush.opacitySlider).setTag("opacity");
          ((Slider) activity.getBinding().includeBrush.flowSlider).setTag("flow");
-         ((Slider) activity.getBinding().includeBrush.sizeSlider).setLabelFormatter(new SwitchingCallback(18));
-         ((Slider) activity.getBinding().includeBrush.flowSlider).setLabelFormatter(new SwitchingCallback(19));
-         ((Slider) activity.getBinding().includeBrush.opacitySlider).setLabelFormatter(new SwitchingCallback(20));
+         ((Slider) activity.getBinding().includeBrush.sizeSlider).setLabelFormatter(new DispatchingListener(18));
+         ((Slider) activity.getBinding().includeBrush.flowSlider).setLabelFormatter(new DispatchingListener(19));
+         ((Slider) activity.getBinding().includeBrush.opacitySlider).setLabelFormatter(new DispatchingListener(20));
          ((Slider) activity.getBinding().includeBrush.sizeSlider).y(activity);
          ((Slider) activity.getBinding().includeBrush.opacitySlider).y(activity);
          ((Slider) activity.getBinding().includeBrush.flowSlider).y(activity);
@@ -292,7 +292,7 @@ public final class SignatureToolListener implements View.OnClickListener {
          activity.getColorSheet().b(5);
          activity.getBrushSheet().b(5);
          if (activity.getEraserSheet().f0 != 3) {
-            View selectedEraserView = activity.selectedEraserView;
+            View selectedEraserView = activity.selectedEraser;
             if (selectedEraserView != null) {
                if (selectedEraserView.equals((ImageView) activity.getBinding().includeEraser.alternateEraser)) {
                   activity.updateSelectedIcon((ImageView) activity.getBinding().includeEraser.alternateEraser);
@@ -324,9 +324,9 @@ public final class SignatureToolListener implements View.OnClickListener {
          ((Slider) activity.getBinding().includeEraser.sizeSlider).setTag("size");
          ((Slider) activity.getBinding().includeEraser.opacitySlider).setTag("opacity");
          ((Slider) activity.getBinding().includeEraser.flowSlider).setTag("flow");
-         ((Slider) activity.getBinding().includeEraser.sizeSlider).setLabelFormatter(new SwitchingCallback(21));
-         ((Slider) activity.getBinding().includeEraser.flowSlider).setLabelFormatter(new SwitchingCallback(22));
-         ((Slider) activity.getBinding().includeEraser.opacitySlider).setLabelFormatter(new SwitchingCallback(23));
+         ((Slider) activity.getBinding().includeEraser.sizeSlider).setLabelFormatter(new DispatchingListener(21));
+         ((Slider) activity.getBinding().includeEraser.flowSlider).setLabelFormatter(new DispatchingListener(22));
+         ((Slider) activity.getBinding().includeEraser.opacitySlider).setLabelFormatter(new DispatchingListener(23));
          ((Slider) activity.getBinding().includeEraser.sizeSlider).y(activity);
          ((Slider) activity.getBinding().includeEraser.opacitySlider).y(activity);
          ((Slider) activity.getBinding().includeEraser.flowSlider).y(activity);
@@ -354,7 +354,7 @@ public final class SignatureToolListener implements View.OnClickListener {
          activity.getEraserSheet().b(5);
          activity.getBrushSheet().b(5);
          activity.updateSelectedIcon(activity.getBinding().penZoomIcon);
-         activity.getBinding().zoomLayout.reset();
+         activity.getBinding().canvasView.resetTransformation();
       }
 
    }

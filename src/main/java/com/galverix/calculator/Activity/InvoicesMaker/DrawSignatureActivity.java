@@ -1,12 +1,12 @@
 package com.galverix.calculator.Activity.InvoicesMaker;
 
-import options.OptionsBinding;
+import tools.ToolBinding;
 
-import rasm.RasmContext;
+import com.raed.rasmview.RasmContext;
 
 import app.invoice.ui.SignatureToolListener;
 
-import history.EditHistory;
+import com.raed.rasmview.state.RasmState;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -48,9 +48,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ClientListener;
 import app.listeners.DispatchingListener;
-import records.PurchaseLists;
-import brush.BrushSettings;
-import drawing.DrawingController;
+import com.raed.rasmview.state.HistoryStack;
+import com.raed.rasmview.brushtool.data.BrushConfig;
+import app.canvas.DrawingController;
 
 /**
  * Screen for drawing a signature on a RasmView, with brush, colour and eraser bottom sheets and
@@ -61,10 +61,10 @@ public final class DrawSignatureActivity extends AppCompatActivity implements Sl
   public static final int $stable;
 
   /**
-   * Both defaultBrush and brush start at 2. setBrush changes only brush, so defaultBrush keeps the
+   * Both lastBrush and brushType start at 2. setBrush changes only brushType, so lastBrush keeps the
    * starting value.
    */
-  public final int defaultBrush;
+  public final int lastBrush;
 
   public View selectedBrush;
 
@@ -87,7 +87,7 @@ public final class DrawSignatureActivity extends AppCompatActivity implements Sl
   /**
    * Holds the last value passed to setBrush. onCreate builds the first brush from it.
    */
-  public int brush;
+  public int brushType;
 
   static {
     $stable = 0;
@@ -95,8 +95,8 @@ public final class DrawSignatureActivity extends AppCompatActivity implements Sl
 
   public DrawSignatureActivity() {
     super();
-    this.defaultBrush = 2;
-    this.brush = 2;
+    this.lastBrush = 2;
+    this.brushType = 2;
   }
 
   /**
@@ -145,7 +145,7 @@ public final class DrawSignatureActivity extends AppCompatActivity implements Sl
    */
   public final void setBrush(int value) {
     com.itextpdf.io.font.constants.a_2.q(value, "brush");
-    this.brush = value;
+    this.brushType = value;
     Resources resources = this.getResources();
     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
     // A fresh controller is built on each call from the current Resources. The 9 matches the
@@ -160,10 +160,10 @@ public final class DrawSignatureActivity extends AppCompatActivity implements Sl
     // The context is read from rasmView, not from the rasmContext field. onCreate points both at
     // the same canvas.
     RasmContext context = view.getRasmContext();
-    BrushSettings settings = controller.createBrush(value);
+    BrushConfig settings = controller.createBrush(value);
     // Whatever createBrush returns replaces the settings that the size, opacity and flow sliders
     // write to. Later slider moves act on this new object.
-    context.e = settings;
+    context.brushConfig = settings;
     // This null check runs after the assignment above. Calling setBrush before onCreate therefore
     // throws even though the view's context has already been changed.
     if(this.rasmContext == null) {
@@ -177,7 +177,7 @@ public final class DrawSignatureActivity extends AppCompatActivity implements Sl
    * like drags do.
    */
   @Override
-  public final void a(Object slider, float value, boolean fromUser) {
+  public final void onValueChange(Slider slider, float value, boolean fromUser) {
     this.d(((Slider)slider), value);
   }
 
@@ -185,7 +185,6 @@ public final class DrawSignatureActivity extends AppCompatActivity implements Sl
    * Applies one slider value to the current brush settings. The slider's tag picks the property;
    * any other tag changes nothing.
    */
-  @Override
   public final void d(Slider slider, float value) {
     Object tag = slider.getTag();
     // Clamps the value to the range (0.04, 1]. For example, 0.02 and 0.04 become 0.05, 0.3 stays
@@ -205,7 +204,7 @@ public final class DrawSignatureActivity extends AppCompatActivity implements Sl
         Intrinsics.throwUninitializedPropertyAccessException("rasmContext");
         throw null;
       }
-      context.e.setSize(value);
+      context.brushConfig.setSize(value);
     }
 
     if(Intrinsics.areEqual(tag, "opacity")) {
@@ -214,7 +213,7 @@ public final class DrawSignatureActivity extends AppCompatActivity implements Sl
         Intrinsics.throwUninitializedPropertyAccessException("rasmContext");
         throw null;
       }
-      BrushSettings settings = context.e;
+      BrushConfig settings = context.brushConfig;
       // After the clamp above, value is always above 0.04 and at most 1, so this exception cannot
       // fire from this method.
       if(value <= 0f || ((double)value) > 1.0) {
@@ -229,7 +228,7 @@ public final class DrawSignatureActivity extends AppCompatActivity implements Sl
         Intrinsics.throwUninitializedPropertyAccessException("rasmContext");
         throw null;
       }
-      context.e.setFlow(value);
+      context.brushConfig.setFlow(value);
     }
   }
 
@@ -373,7 +372,7 @@ public final class DrawSignatureActivity extends AppCompatActivity implements Sl
                                                                         missingId = 2131363344;
                                                                         ImageView eraserIconThird = (ImageView)ViewBindings.findChildViewById(eraserPanel, 2131363344);
                                                                         if(eraserIconThird != null) {
-                                                                          OptionsBinding toolBinding = new OptionsBinding(eraserSliderFirst, eraserIconFirst, eraserIconSecond, eraserRowFirst, eraserRowSecond, eraserSliderSecond, ((LinearLayout)eraserPanel), eraserSliderThird, eraserIconThird);
+                                                                          ToolBinding toolBinding = new ToolBinding(eraserSliderFirst, eraserIconFirst, eraserIconSecond, eraserRowFirst, eraserRowSecond, eraserSliderSecond, ((LinearLayout)eraserPanel), eraserSliderThird, eraserIconThird);
                                                                           parent = root;
                                                                           missingId = 2131362510;
                                                                           ImageView headerIcon = (ImageView)ViewBindings.findChildViewById(root, 2131362510);
@@ -455,7 +454,7 @@ public final class DrawSignatureActivity extends AppCompatActivity implements Sl
 
                                                                                                     // The value written is -16777216, which is
                                                                                                     // 0xFF000000.
-                                                                                                    canvasContext.f = -16777216;
+                                                                                                    canvasContext.color = -16777216;
                                                                                                     this.rasmView = this.getBinding().canvasView;
                                                                                                     RasmContext currentContext = this.rasmContext;
                                                                                                     if(currentContext == null) {
@@ -474,21 +473,21 @@ public final class DrawSignatureActivity extends AppCompatActivity implements Sl
                                                                                                       throw null;
                                                                                                     }
 
-                                                                                                    brushContext.e = controller.createBrush(this.brush);
+                                                                                                    brushContext.brushConfig = controller.createBrush(this.brushType);
                                                                                                     // The listener is registered on the same history
                                                                                                     // whose lists set the initial undo/redo states
                                                                                                     // below.
-                                                                                                    EditHistory history = currentContext.c;
+                                                                                                    RasmState history = currentContext.state;
                                                                                                     history.listeners.add(new ClientListener(this, 17, history));
                                                                                                     View undoCard = this.getBinding().optionCardFour;
-                                                                                                    PurchaseLists items = history.items;
+                                                                                                    HistoryStack items = history.history;
                                                                                                     // Initial state only: optionCardFour is enabled
                                                                                                     // while the undo list is non-empty, and
                                                                                                     // optionCardTwo while the redo list is non-empty. On
                                                                                                     // a new canvas with empty lists, both start
                                                                                                     // disabled.
-                                                                                                    undoCard.setEnabled(((ArrayList)items.undoItems).size() != 0);
-                                                                                                    this.getBinding().optionCardTwo.setEnabled(((ArrayList)items.redoItems).size() != 0);
+                                                                                                    undoCard.setEnabled(((ArrayList)items.undoList).size() != 0);
+                                                                                                    this.getBinding().optionCardTwo.setEnabled(((ArrayList)items.redoList).size() != 0);
                                                                                                     this.getBinding().optionCardFour.setOnClickListener(new SignatureToolListener(this, 11));
                                                                                                     this.getBinding().optionCardTwo.setOnClickListener(new SignatureToolListener(this, 13));
                                                                                                     this.getBinding().optionCardThree.setOnClickListener(new SignatureToolListener(this, 14));

@@ -27,4 +27,11 @@ public final class a_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    // The null check of an enum parameter that R8 turned into its ordinal + 1: 0 stands for null.
+    public static void q(int value, String name) {
+        if (value == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
 }
