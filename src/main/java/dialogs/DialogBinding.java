@@ -14,10 +14,11 @@ public final class DialogBinding {
     public final View titleText;
     public final View inputLayout;
     public final View inputText;
+    // The text field under the name the terms dialog's save reads.
+    public final View input;
     public final View cancelButton;
     public final View saveButton;
-    // The same views under the names the add and edit listeners read them by.
-    public final View input;
+    // The title and save under the names the terms dialog reads them by.
     public final View titleView;
     public final View confirmButton;
 
@@ -26,9 +27,9 @@ public final class DialogBinding {
         this.titleText = root.findViewById(R.id.entry_dialog_title);
         this.inputLayout = root.findViewById(R.id.entry_dialog_input_layout);
         this.inputText = root.findViewById(R.id.entry_dialog_input);
+        this.input = this.inputText;
         this.cancelButton = root.findViewById(R.id.entry_dialog_cancel);
         this.saveButton = root.findViewById(R.id.entry_dialog_save);
-        this.input = inputText;
         this.titleView = titleText;
         this.confirmButton = saveButton;
     }

@@ -34,4 +34,9 @@ public final class a_2 {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    // The last element of a list (the flag is always 1).
+    public static Object g(int flag, java.util.List list) {
+        return list.get(list.size() - 1);
+    }
 }
