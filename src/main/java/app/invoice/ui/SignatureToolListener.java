@@ -52,29 +52,29 @@ public final class SignatureToolListener implements View.OnClickListener {
       // Opens or closes the colour sheet after closing the brush and eraser sheets and restoring
       // the last brush.
       case 0:
-         activity.getEraserSheet().b(5);
-         activity.getBrushSheet().b(5);
+         activity.getEraserSheet().setState(5);
+         activity.getBrushSheet().setState(5);
          activity.setBrush(activity.lastBrush);
          activity.getBinding().selectionView.setSelected(false);
-         activity.getColorSheet().K(true);
+         activity.getColorSheet().setHideable(true);
          BottomSheetBehavior colorSheet = activity.getColorSheet();
-         // Tests the colour sheet's f0 against 3. If f0 is not 3, the colour icon is highlighted
+         // Tests the colour sheet's state against 3. If it is not 3, the colour icon is highlighted
          // and 3 is passed on; otherwise hiddenView is highlighted and 5 is passed.
-         if (activity.getColorSheet().f0 != 3) {
+         if (activity.getColorSheet().getState() != 3) {
             activity.updateSelectedIcon(activity.getBinding().colorIcon);
          } else {
             activity.updateSelectedIcon(activity.getBinding().hiddenView);
             sheetState = 5;
          }
          // The colour view listener is replaced on every press, not added alongside the old one.
-         colorSheet.b(sheetState);
+         colorSheet.setState(sheetState);
          ((ColorView) activity.getBinding().includeColor.colorView).setColorViewListener(new SwitchingCallback(5, activity));
          break;
       case 1:
-         activity.getColorSheet().b(5);
+         activity.getColorSheet().setState(5);
          break;
       case 2:
-         activity.getBrushSheet().b(5);
+         activity.getBrushSheet().setState(5);
          break;
       case 3:
          // Codes 3, 4, 5, 6 and 8 select brushes 2, 1, 5, 3 and 4; brushType and setBrush always
@@ -167,7 +167,7 @@ public final class SignatureToolListener implements View.OnClickListener {
          undoState.refresh();
          break;
       case 12:
-         activity.getEraserSheet().b(5);
+         activity.getEraserSheet().setState(5);
          break;
       case 13:
          // Mirror of undo: takes from the redo list and pushes the reverse onto the undo list. It
@@ -223,11 +223,11 @@ public final class SignatureToolListener implements View.OnClickListener {
       case 15:
          // Opens or closes the brush sheet. The colour and eraser sheets are closed first.
          activity.setBrush(activity.lastBrush);
-         activity.getColorSheet().b(5);
-         activity.getEraserSheet().b(5);
-         // Only when the brush sheet's f0 is not 3 is the current brush's icon highlighted and the
+         activity.getColorSheet().setState(5);
+         activity.getEraserSheet().setState(5);
+         // Only when the brush sheet's state is not 3 is the current brush's icon highlighted and the
          // sliders refilled.
-         if (activity.getBrushSheet().f0 != 3) {
+         if (activity.getBrushSheet().getState() != 3) {
             View selectedBrushView = activity.selectedBrush;
             if (selectedBrushView != null) {
                // Highlight the icon of the brush that is already selected
@@ -255,12 +255,12 @@ public final class SignatureToolListener implements View.OnClickListener {
             ((Slider) activity.getBinding().includeBrush.opacitySlider).setValue(activity.rasmContext.brushConfig.opacity);
          }
 
-         activity.getBrushSheet().K(true);
+         activity.getBrushSheet().setHideable(true);
          BottomSheetBehavior brushSheet = activity.getBrushSheet();
          int brushSheetState;
          // The icon switches between brushIcon and hiddenView, the same pattern as the colour
          // sheet.
-         if (activity.getBrushSheet().f0 != 3) {
+         if (activity.getBrushSheet().getState() != 3) {
             activity.updateSelectedIcon(activity.getBinding().brushIcon);
             brushSheetState = 3;
          } else {
@@ -269,16 +269,16 @@ public final class SignatureToolListener implements View.OnClickListener {
          }
          // Slider tags, label formatters and the brush row listeners are set again on every press,
          // replacing the earlier ones.
-         brushSheet.b(brushSheetState);
+         brushSheet.setState(brushSheetState);
          ((Slider) activity.getBinding().includeBrush.sizeSlider).setTag("size");
          ((Slider) activity.getBinding().includeBrush.opacitySlider).setTag("opacity");
          ((Slider) activity.getBinding().includeBrush.flowSlider).setTag("flow");
          ((Slider) activity.getBinding().includeBrush.sizeSlider).setLabelFormatter(new DispatchingListener(18));
          ((Slider) activity.getBinding().includeBrush.flowSlider).setLabelFormatter(new DispatchingListener(19));
          ((Slider) activity.getBinding().includeBrush.opacitySlider).setLabelFormatter(new DispatchingListener(20));
-         ((Slider) activity.getBinding().includeBrush.sizeSlider).y(activity);
-         ((Slider) activity.getBinding().includeBrush.opacitySlider).y(activity);
-         ((Slider) activity.getBinding().includeBrush.flowSlider).y(activity);
+         ((Slider) activity.getBinding().includeBrush.sizeSlider).addOnChangeListener(activity);
+         ((Slider) activity.getBinding().includeBrush.opacitySlider).addOnChangeListener(activity);
+         ((Slider) activity.getBinding().includeBrush.flowSlider).addOnChangeListener(activity);
          ((LinearLayout) activity.getBinding().includeBrush.linearLaminatedNylon).setOnClickListener(new SignatureToolListener(activity, 3));
          ((LinearLayout) activity.getBinding().includeBrush.linearModern).setOnClickListener(new SignatureToolListener(activity, 4));
          activity.getBinding().includeBrush.linearFountain.setOnClickListener(new SignatureToolListener(activity, 5));
@@ -289,9 +289,9 @@ public final class SignatureToolListener implements View.OnClickListener {
          // Eraser counterpart of the brush sheet case, wiring codes 9 and 10 to the two eraser
          // rows.
          activity.setBrush(activity.lastBrush);
-         activity.getColorSheet().b(5);
-         activity.getBrushSheet().b(5);
-         if (activity.getEraserSheet().f0 != 3) {
+         activity.getColorSheet().setState(5);
+         activity.getBrushSheet().setState(5);
+         if (activity.getEraserSheet().getState() != 3) {
             View selectedEraserView = activity.selectedEraser;
             if (selectedEraserView != null) {
                if (selectedEraserView.equals((ImageView) activity.getBinding().includeEraser.alternateEraser)) {
@@ -310,33 +310,33 @@ public final class SignatureToolListener implements View.OnClickListener {
             ((Slider) activity.getBinding().includeEraser.opacitySlider).setValue(activity.rasmContext.brushConfig.opacity);
          }
 
-         activity.getEraserSheet().K(true);
+         activity.getEraserSheet().setHideable(true);
          BottomSheetBehavior eraserSheet = activity.getEraserSheet();
          // sheetState still holds its starting value of 3 here and is changed to 5 only in the
          // else branch.
-         if (activity.getEraserSheet().f0 != 3) {
+         if (activity.getEraserSheet().getState() != 3) {
             activity.updateSelectedIcon(activity.getBinding().eraserIcon);
          } else {
             activity.updateSelectedIcon(activity.getBinding().hiddenView);
             sheetState = 5;
          }
-         eraserSheet.b(sheetState);
+         eraserSheet.setState(sheetState);
          ((Slider) activity.getBinding().includeEraser.sizeSlider).setTag("size");
          ((Slider) activity.getBinding().includeEraser.opacitySlider).setTag("opacity");
          ((Slider) activity.getBinding().includeEraser.flowSlider).setTag("flow");
          ((Slider) activity.getBinding().includeEraser.sizeSlider).setLabelFormatter(new DispatchingListener(21));
          ((Slider) activity.getBinding().includeEraser.flowSlider).setLabelFormatter(new DispatchingListener(22));
          ((Slider) activity.getBinding().includeEraser.opacitySlider).setLabelFormatter(new DispatchingListener(23));
-         ((Slider) activity.getBinding().includeEraser.sizeSlider).y(activity);
-         ((Slider) activity.getBinding().includeEraser.opacitySlider).y(activity);
-         ((Slider) activity.getBinding().includeEraser.flowSlider).y(activity);
+         ((Slider) activity.getBinding().includeEraser.sizeSlider).addOnChangeListener(activity);
+         ((Slider) activity.getBinding().includeEraser.opacitySlider).addOnChangeListener(activity);
+         ((Slider) activity.getBinding().includeEraser.flowSlider).addOnChangeListener(activity);
          ((LinearLayout) activity.getBinding().includeEraser.linearAlternateEraser).setOnClickListener(new SignatureToolListener(activity, 9));
          ((LinearLayout) activity.getBinding().includeEraser.linearDefaultEraser).setOnClickListener(new SignatureToolListener(activity, 10));
          break;
       case 17:
-         activity.getColorSheet().b(5);
-         activity.getEraserSheet().b(5);
-         activity.getBrushSheet().b(5);
+         activity.getColorSheet().setState(5);
+         activity.getEraserSheet().setState(5);
+         activity.getBrushSheet().setState(5);
          // Pressing again while the zoom icon is selected highlights hiddenView instead. A
          // ZoomAction is recorded on every press either way.
          if (!Objects.equals(activity.selectedIcon, activity.getBinding().penZoomIcon)) {
@@ -350,9 +350,9 @@ public final class SignatureToolListener implements View.OnClickListener {
       default:
          // Any code not listed above closes all three sheets, highlights the zoom icon and resets
          // the zoom layout.
-         activity.getColorSheet().b(5);
-         activity.getEraserSheet().b(5);
-         activity.getBrushSheet().b(5);
+         activity.getColorSheet().setState(5);
+         activity.getEraserSheet().setState(5);
+         activity.getBrushSheet().setState(5);
          activity.updateSelectedIcon(activity.getBinding().penZoomIcon);
          activity.getBinding().canvasView.resetTransformation();
       }
