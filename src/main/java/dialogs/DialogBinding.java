@@ -18,6 +18,9 @@ public final class DialogBinding {
     public final View input;
     public final View cancelButton;
     public final View saveButton;
+    // The title and save under the names the terms dialog reads them by.
+    public final View titleView;
+    public final View confirmButton;
 
     private DialogBinding(View root) {
         this.root = root;
@@ -27,6 +30,8 @@ public final class DialogBinding {
         this.input = this.inputText;
         this.cancelButton = root.findViewById(R.id.entry_dialog_cancel);
         this.saveButton = root.findViewById(R.id.entry_dialog_save);
+        this.titleView = titleText;
+        this.confirmButton = saveButton;
     }
 
     public static DialogBinding inflate(LayoutInflater inflater) {

@@ -28,6 +28,13 @@ public final class a_2 {
         return sb.toString();
     }
 
+    // The null check of an enum parameter that R8 turned into its ordinal + 1: 0 stands for null.
+    public static void q(int value, String name) {
+        if (value == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
     // The last element of a list (the flag is always 1).
     public static Object g(int flag, java.util.List list) {
         return list.get(list.size() - 1);
