@@ -2,8 +2,20 @@ package com.galverix.calculator;
 
 import android.app.Application;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 /**
- * Adds no behaviour of its own; everything is inherited from Application.
+ * Registers the AppOpenManager for activity and process lifecycle events; everything else is
+ * inherited from Application.
  */
 public class CalculatorApp extends Application {
+    public AppOpenManager appOpenManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appOpenManager = new AppOpenManager();
+        registerActivityLifecycleCallbacks(appOpenManager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
+    }
 }
