@@ -11,14 +11,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.galverix.calculator.Activity.TankVolumeCalculator.OtherVolumeActivity;
 import com.galverix.calculator.Activity.TankVolumeCalculator.TankVolumeHome;
 import com.galverix.calculator.R;
+import com.google.android.gms.ads.AdSize;
 
 import java.util.ArrayList;
 
 import app.coroutine.ResumeTask;
+import app.tank.AdViewFactory;
 import app.tank.AreaCalModel;
 import app.tank.DropdownExtraItemsContent;
 import app.tank.DropdownItemsContent;
@@ -67,12 +70,21 @@ public final class HomeContent extends Lambda implements Function3 {
         return (Function1) o -> {
             ((LazyListScope) o).items(items.size(), null, (Function1) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1411283450, true,
                     new ItemsListContent(items, items, new ResumeTask(19, home), 0)));
+            banner((LazyListScope) o, home.bannerLoaded);
             return Unit.INSTANCE;
         };
     }
 
     private static void item(LazyListScope scope, Object key, Function3 body) {
         scope.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(key.hashCode(), true, body));
+    }
+
+    // The banner under the list (AdViewFactory); loaded says whether it holds an ad
+    private static void banner(LazyListScope scope, MutableState loaded) {
+        item(scope, "banner", (Function3) (s, c, ch) -> {
+            AndroidView_androidKt.AndroidView(new AdViewFactory(new AdSize(320, 50), loaded), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, (Composer) c, 0, 4);
+            return Unit.INSTANCE;
+        });
     }
 
     // A button showing the unit, which opens its menu
@@ -135,6 +147,7 @@ public final class HomeContent extends Lambda implements Function3 {
                                 screen.filledMenu, Modifier.Companion, 1)));
                 return Unit.INSTANCE;
             });
+            banner(scope, screen.bannerLoaded);
             return Unit.INSTANCE;
         };
     }

@@ -1,6 +1,6 @@
 package app.tank;
 
-import O.W_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -21,9 +21,9 @@ public final class AdViewFactory extends Lambda implements Function1 {
 
     public final AdSize adSize;
 
-    public final W_2 listener;
+    public final MutableState listener;
 
-    public AdViewFactory(AdSize adSize, W_2 state) {
+    public AdViewFactory(AdSize adSize, MutableState state) {
         super(1);
         this.adSize = adSize;
         this.listener = state;

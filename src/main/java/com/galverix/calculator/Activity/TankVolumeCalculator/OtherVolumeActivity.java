@@ -39,6 +39,8 @@ public class OtherVolumeActivity extends AppCompatActivity {
     // Raw volumes in cm3, their unit names, the values shown in those units
     public MutableState totalVolume, totalUnit, shownTotal, filledVolume, filledUnit, shownFilled;
     public MutableState totalMenu, filledMenu, resultChanged;
+    // Whether the banner under the calculator holds an ad
+    public final MutableState bannerLoaded = state(false);
     // onValueChange of each size field
     public final TankCalculation[] fields = new TankCalculation[5];
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.galverix.calculator.R;
 import com.google.android.gms.ads.AdRequest;
@@ -24,6 +26,8 @@ public class TankVolumeHome extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     // Read by AdCallback when the interstitial fails to show
     public static int instanceFlag;
+    // Whether the banner under the shapes holds an ad
+    public final MutableState bannerLoaded = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
