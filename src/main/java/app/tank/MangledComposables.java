@@ -9,6 +9,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import com.google.accompanist.systemuicontroller.SystemUiController;
+
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * last.
  */
 public final class MangledComposables {
-    private static final MethodHandle TEXT, SCAFFOLD, DROPDOWN_MENU, DARK_COLORS;
+    private static final MethodHandle TEXT, SCAFFOLD, DROPDOWN_MENU, DARK_COLORS, COLOR_BOX, COLOR_UNBOX, SYSTEM_BARS_COLOR;
 
     static {
         try {
@@ -49,6 +51,11 @@ public final class MangledComposables {
             longs[29] = int.class;
             longs[30] = o;
             DARK_COLORS = lookup.findStatic(ColorSchemeKt.class, "darkColorScheme-G1PFc-w$default", MethodType.methodType(ColorScheme.class, longs));
+            Class colorClass = Class.forName("androidx.compose.ui.graphics.Color");
+            COLOR_BOX = lookup.findStatic(colorClass, "box-impl", MethodType.methodType(colorClass, long.class));
+            COLOR_UNBOX = lookup.findVirtual(colorClass, "unbox-impl", MethodType.methodType(long.class));
+            SYSTEM_BARS_COLOR = lookup.findStatic(SystemUiController.class, "setSystemBarsColor-Iv8Zu3U$default", MethodType.methodType(void.class,
+                    new Class[]{SystemUiController.class, long.class, boolean.class, boolean.class, Function1.class, int.class, o}));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -101,6 +108,33 @@ public final class MangledComposables {
             args[29] = 536870911;
             args[30] = null;
             return (ColorScheme) DARK_COLORS.invokeWithArguments(args);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // A Compose Color value boxed as the states of the system-bar effects hold it
+    public static Object color(long value) {
+        try {
+            return COLOR_BOX.invoke(value);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // The value of a boxed Compose Color
+    public static long colorValue(Object color) {
+        try {
+            return (long) COLOR_UNBOX.invoke(color);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Accompanist SystemUiController.setSystemBarsColor(color, darkIcons) with the other arguments left to their defaults
+    public static void setSystemBarsColor(SystemUiController controller, long color, boolean darkIcons) {
+        try {
+            SYSTEM_BARS_COLOR.invokeWithArguments(controller, color, darkIcons, false, null, 12, null);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -1,6 +1,6 @@
 package app.tank;
 
-import O.W_2;
+import androidx.compose.runtime.MutableState;
 
 import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
 import com.google.accompanist.systemuicontroller.SystemUiController;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that pushes the current colour and dark-icon flag to the system UI controller. It
  * never suspends.
  */
-public final class SystemUiColorEffect extends SuspendLambda implements Function2 {
+public final class SystemUiColorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AndroidSystemUiController controller;
-    public final W_2 colorState;
+    public final MutableState colorState;
 
-    public final W_2 darkIconsState;
+    public final MutableState darkIconsState;
 
-    public SystemUiColorEffect(AndroidSystemUiController androidSystemUiController, W_2 state, W_2 state2, Continuation continuation) {
+    public SystemUiColorEffect(AndroidSystemUiController androidSystemUiController, MutableState state, MutableState state2, Continuation continuation) {
         super(2, continuation);
         this.controller = androidSystemUiController;
         this.colorState = state;
@@ -50,10 +50,10 @@ public final class SystemUiColorEffect extends SuspendLambda implements Function
         AndroidSystemUiController androidSystemUiController = this.controller;
         // Both states are read when the body runs, not when it was created, so the latest values
         // are applied.
-        long color = ((g0.q_2) this.colorState.getValue()).a;
+        long color = MangledComposables.colorValue(this.colorState.getValue());
         Boolean bool = (Boolean) this.darkIconsState.getValue();
         boolean booleanValue = bool.booleanValue();
-        SystemUiController.a(androidSystemUiController, color, booleanValue);
+        MangledComposables.setSystemBarsColor(androidSystemUiController, color, booleanValue);
         return Unit.INSTANCE;
     }
 }

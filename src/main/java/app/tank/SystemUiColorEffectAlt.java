@@ -1,6 +1,6 @@
 package app.tank;
 
-import O.W_2;
+import androidx.compose.runtime.MutableState;
 
 import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
 import com.google.accompanist.systemuicontroller.SystemUiController;
@@ -16,15 +16,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that applies the current colour and dark-icon flag to the system UI controller.
  * It behaves the same as SystemUiColorEffect.
  */
-public final class SystemUiColorEffectAlt extends SuspendLambda implements Function2 {
+public final class SystemUiColorEffectAlt extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AndroidSystemUiController controller;
 
-    public final W_2 colorState;
+    public final MutableState colorState;
 
-    public final W_2 darkIconsState;
+    public final MutableState darkIconsState;
 
-    public SystemUiColorEffectAlt(AndroidSystemUiController androidSystemUiController, W_2 state, W_2 state2, Continuation continuation) {
+    public SystemUiColorEffectAlt(AndroidSystemUiController androidSystemUiController, MutableState state, MutableState state2, Continuation continuation) {
         super(2, continuation);
         this.controller = androidSystemUiController;
         this.colorState = state;
@@ -52,10 +52,10 @@ public final class SystemUiColorEffectAlt extends SuspendLambda implements Funct
         AndroidSystemUiController androidSystemUiController = this.controller;
         // Both states are read when the body runs, so the values current at that moment are
         // applied.
-        long color = ((g0.q_2) this.colorState.getValue()).a;
+        long color = MangledComposables.colorValue(this.colorState.getValue());
         Boolean bool = (Boolean) this.darkIconsState.getValue();
         boolean booleanValue = bool.booleanValue();
-        SystemUiController.a(androidSystemUiController, color, booleanValue);
+        MangledComposables.setSystemBarsColor(androidSystemUiController, color, booleanValue);
         return Unit.INSTANCE;
     }
 }

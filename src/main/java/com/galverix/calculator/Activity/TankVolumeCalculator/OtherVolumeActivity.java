@@ -18,6 +18,7 @@ import app.state.SelectionState;
 import app.tank.AreaCalModel;
 import app.tank.OtherVolumeContent;
 import app.tank.TankCalculation;
+import app.tank.SystemBarsContent;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -79,7 +80,7 @@ public class OtherVolumeActivity extends AppCompatActivity {
             fields[mode] = new TankCalculation(shapeIndex, shapeLabels, database, tankName, s.get(0), s.get(1), s.get(2), s.get(3), s.get(4),
                     s.get(5), s.get(6), s.get(7), s.get(8), s.get(9), s.get(10), s.get(11), s.get(12), s.get(13), s.get(14), s.get(15), s.get(16), mode);
         }
-        ComponentActivityKt.setContent(this, null, new OtherVolumeContent(this, 1));
+        ComponentActivityKt.setContent(this, null, new SystemBarsContent(this, new OtherVolumeContent(this, 1), true));
     }
 
     // The size labels of every shape, in shapeIndex order

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import app.tank.AdLoadCallback;
 import app.tank.ItemsModel;
 import app.tank.LocaleContent;
+import app.tank.SystemBarsContent;
 
 /**
  * Tank home: the grid of tank shapes. A tap records the shape (SelectItemAction) and goes on to
@@ -32,7 +33,7 @@ public class TankVolumeHome extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, new LocaleContent(this, 1));
+        ComponentActivityKt.setContent(this, null, new SystemBarsContent(this, new LocaleContent(this, 1), false));
         InterstitialAd.load(this, "YOUR_TANK_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new AdLoadCallback(0, this));
     }
 
