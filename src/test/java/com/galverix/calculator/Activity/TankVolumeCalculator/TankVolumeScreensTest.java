@@ -184,4 +184,16 @@ public class TankVolumeScreensTest {
         assertEquals(4, rows.size());
         assertTrue(rows.get(3).body, rows.get(3).body.contains("Length : 2 meter\nWidth : 100 centimeter\nHeight : 50 centimeter\nFilled : 25 centimeter"));
     }
+
+    @Test
+    public void theBarsTakeTheAppModesColour() {
+        TankVolumeHome light = Robolectric.buildActivity(TankVolumeHome.class).setup().get();
+        idle();
+        assertEquals(0xFFFFFFFF, light.getWindow().getStatusBarColor());
+        light.getSharedPreferences("setting_note", 0).edit().putString("app_mode", "dark").commit();
+        OtherVolumeActivity dark = Robolectric.buildActivity(OtherVolumeActivity.class).setup().get();
+        idle();
+        assertEquals(0xFF000000, dark.getWindow().getStatusBarColor());
+        assertEquals(0xFF000000, dark.getWindow().getNavigationBarColor());
+    }
 }
