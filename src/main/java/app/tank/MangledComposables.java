@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Material 3 composables whose JVM names Kotlin mangles for their value-class parameters (colours,
- * sizes, offsets). Java source cannot spell such names, so each is reached through a method
- * handle and called with the same arguments the Compose compiler would pass, the default mask
- * last.
+ * Material 3 composables (and Compose's Color boxing, Accompanist's setSystemBarsColor) whose JVM
+ * names Kotlin mangles for their value-class parameters (colours, sizes, offsets). Java source
+ * cannot spell such names, so each is reached through a method handle and called with the same
+ * arguments the Compose compiler would pass, the default mask last.
  */
 public final class MangledComposables {
     private static final MethodHandle TEXT, SCAFFOLD, DROPDOWN_MENU, DARK_COLORS, COLOR_BOX, COLOR_UNBOX, SYSTEM_BARS_COLOR;
