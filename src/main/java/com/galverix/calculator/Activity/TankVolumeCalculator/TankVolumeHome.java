@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.galverix.calculator.R;
 import com.google.android.gms.ads.AdRequest;
@@ -15,6 +17,7 @@ import java.util.ArrayList;
 import app.tank.AdLoadCallback;
 import app.tank.ItemsModel;
 import app.tank.LocaleContent;
+import app.tank.SystemBarsContent;
 
 /**
  * Tank home: the grid of tank shapes. A tap records the shape (SelectItemAction) and goes on to
@@ -24,11 +27,13 @@ public class TankVolumeHome extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     // Read by AdCallback when the interstitial fails to show
     public static int instanceFlag;
+    // Whether the banner under the shapes holds an ad
+    public final MutableState bannerLoaded = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, new LocaleContent(this, 1));
+        ComponentActivityKt.setContent(this, null, new SystemBarsContent(this, new LocaleContent(this, 1), false));
         InterstitialAd.load(this, "YOUR_TANK_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new AdLoadCallback(0, this));
     }
 
