@@ -14,6 +14,8 @@ import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import app.billing.ThemePreferences;
+
 /**
  * setContent of the tank screens: the status and navigation bars take the app mode's colour, with
  * dark icons on the light one (SystemUiColorEffect on the shapes, SystemUiColorEffectAlt on the
@@ -29,7 +31,7 @@ public final class SystemBarsContent extends Lambda implements Function2 {
         super(2);
         this.content = content;
         this.calculator = calculator;
-        boolean dark = "dark".equals(activity.getSharedPreferences("setting_note", 0).getString("app_mode", ""));
+        boolean dark = "dark".equals(new ThemePreferences(activity).getThemeMode());
         this.colorState = SnapshotStateKt.mutableStateOf(MangledComposables.color(ColorKt.Color(dark ? 0xFF000000 : 0xFFFFFFFF)),
                 SnapshotStateKt.structuralEqualityPolicy());
         this.darkIconsState = SnapshotStateKt.mutableStateOf(!dark, SnapshotStateKt.structuralEqualityPolicy());
