@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.PopupMenu;
 
@@ -21,13 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
  * Settings from the dashboard: the theme mode and the language chosen there stay for the next
- * start; the guide tile shows the bundled guide.
+ * start (every tile and the settings screen take the saved mode); the guide tile shows the bundled guide.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
 
     private static Activity open(Intent intent) throws Exception {
@@ -67,6 +72,15 @@ public class SettingsTest {
         Activity again = open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
         int dark = again.getColor(2131099799);
         assertEquals(dark, ((ColorDrawable) again.findViewById(R.id.BackgroundLayout).getBackground()).getColor());
+        // every tile takes the mode, the construction tile too
+        Bitmap tile = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        Drawable card = again.findViewById(R.id.construction_card).getBackground();
+        card.setBounds(0, 0, 40, 40);
+        card.draw(new Canvas(tile));
+        assertEquals(again.getColor(2131099798), tile.getPixel(20, 20));
+        // and settings opens dark
+        SettingActivity settingsAgain = (SettingActivity) open(new Intent(again, SettingActivity.class));
+        assertEquals(dark, ((ColorDrawable) settingsAgain.binding.toolbarLayout.getBackground()).getColor());
     }
 
     @Test

@@ -183,6 +183,8 @@ binding.footerLayout.setOnClickListener(new DashboardClickListener2(this,8));
     public void onResume() {
         super.onResume();
 
+        // The construction tile is not in the binding; it takes the mode like the other tiles.
+        CardView constructionCard = findViewById(R.id.construction_card);
         themeMode = themePreferences.getThemeMode();
         // Set the theme mode if it doesn't exist
         if (themeMode.equals("")) {
@@ -222,6 +224,7 @@ binding.footerLayout.setOnClickListener(new DashboardClickListener2(this,8));
                     binding.weightCard.getBackground().setColorFilter(getColor(2131099798), PorterDuff.Mode.SRC_IN);
 
                     binding.totalCard.getBackground().setColorFilter(getColor(2131099798), PorterDuff.Mode.SRC_IN);
+                    constructionCard.getBackground().setColorFilter(getColor(2131099798), PorterDuff.Mode.SRC_IN);
                     binding.infoLabel.setTextColor(getColor(2131100654));
                     binding.detailLabel.setTextColor(getColor(2131100654));
                     binding.costLabel.setTextColor(getColor(2131100654));
@@ -257,6 +260,7 @@ binding.footerLayout.setOnClickListener(new DashboardClickListener2(this,8));
                     binding.badgeCard.getBackground().setColorFilter(getColor(2131100581), PorterDuff.Mode.SRC_IN);
                     binding.weightCard.getBackground().setColorFilter(getColor(2131100610), PorterDuff.Mode.SRC_IN);
                     binding.totalCard.getBackground().setColorFilter(getColor(2131099863), PorterDuff.Mode.SRC_IN);
+                    constructionCard.getBackground().setColorFilter(getColor(R.color.dashboard_construction), PorterDuff.Mode.SRC_IN);
                     binding.infoLabel.setTextColor(getColor(2131099710));
                     binding.detailLabel.setTextColor(getColor(2131099710));
                     binding.costLabel.setTextColor(getColor(2131099710));
@@ -293,6 +297,7 @@ binding.footerLayout.setOnClickListener(new DashboardClickListener2(this,8));
             binding.badgeCard.getBackground().setColorFilter(getColor(2131100581), PorterDuff.Mode.SRC_IN);
             binding.weightCard.getBackground().setColorFilter(getColor(2131100610), PorterDuff.Mode.SRC_IN);
             binding.totalCard.getBackground().setColorFilter(getColor(2131099863), PorterDuff.Mode.SRC_IN);
+            constructionCard.getBackground().setColorFilter(getColor(R.color.dashboard_construction), PorterDuff.Mode.SRC_IN);
             binding.detailLabel.setTextColor(getColor(2131099710));
             binding.costLabel.setTextColor(getColor(2131099710));
             binding.tailLabel.setTextColor(getColor(2131099710));
@@ -325,6 +330,7 @@ binding.footerLayout.setOnClickListener(new DashboardClickListener2(this,8));
             binding.weightCard.getBackground().setColorFilter(getColor(2131099798), PorterDuff.Mode.SRC_IN);
 
             binding.totalCard.getBackground().setColorFilter(getColor(2131099798), PorterDuff.Mode.SRC_IN);
+            constructionCard.getBackground().setColorFilter(getColor(2131099798), PorterDuff.Mode.SRC_IN);
             binding.infoLabel.setTextColor(getColor(2131100654));
             binding.detailLabel.setTextColor(getColor(2131100654));
             binding.costLabel.setTextColor(getColor(2131100654));

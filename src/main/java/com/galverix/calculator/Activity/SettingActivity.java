@@ -2,6 +2,7 @@ package com.galverix.calculator.Activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import app.billing.ThemePreferences;
 import app.binding.ProfileHeaderBinding;
 import app.listeners.SettingClickListener;
+import app.listeners.SettingsThemeMenuListener;
 import com.bumptech.glide.e_2;
 import com.galverix.calculator.R;
 import com.galverix.calculator.customads.CustomBannerAds;
@@ -38,6 +40,13 @@ public class SettingActivity extends AppCompatActivity {
         findViewById(R.id.setting_rate_row).setOnClickListener(new SettingClickListener(this, 3));
         findViewById(R.id.setting_more_row).setOnClickListener(new SettingClickListener(this, 4));
         findViewById(R.id.setting_theme_row).setOnClickListener(new SettingClickListener(this, 5));
+
+        // The saved theme mode is applied on open the way the theme menu applies a choice.
+        PopupMenu themeMenu = new PopupMenu(this, binding.toolbarIcon);
+        themeMenu.getMenuInflater().inflate(R.menu.menu_theme, themeMenu.getMenu());
+        String mode = prefs.getThemeMode();
+        int item = mode.equals("dark") ? R.id.theme_dark : mode.equals("light") ? R.id.theme_light : R.id.theme_default;
+        new SettingsThemeMenuListener(new SettingClickListener(this, 5)).onMenuItemClick(themeMenu.getMenu().findItem(item));
 
         // The banner follows the remote flag "setting_banner"; when it is off the view takes no space.
         CustomBannerAds adView = findViewById(R.id.bannerAdView);
