@@ -462,8 +462,9 @@ public class UnitConverterActivity extends AppCompatActivity
 
 
         final String[] fuelSpinnerArray = {"m/L","Km/L","miles / us gallon","miles / imperial gallon"};
-        fuelArr = new double[]{1,1000,0.00235215,1.94384,
-                0.00282481};
+        // Factors to m/L, in fuelSpinnerArray order: a mile is 1609.344 m, a US gallon 3.785411784 L and an
+        // imperial gallon 4.54609 L, so 10 Km/L gives 23.521 miles / us gallon.
+        fuelArr = new double[]{1,1000,425.144,354.006};
 
 
         final String[] pressureSpinnerArray = {"Pascal", "Bar", "PoundForce /Sq inch","Torr"};
@@ -1457,7 +1458,7 @@ ConstructionModel savedDrawParameterModel = new ConstructionModel(0,"Area Conver
         //Setting the converted values
         tvLabel1.setText("m/L");
         tv1.setText(decimalFormat.format(result / fuelArr[0]));
-        tvLabel2.setText("Km/hr");
+        tvLabel2.setText("Km/L");
         tv2.setText(decimalFormat.format(result / fuelArr[1]));
         tvLabel3.setText("mile / us gallon");
         tv3.setText(decimalFormat.format(result / fuelArr[2]));

@@ -47,6 +47,19 @@ public class UnitConverterTest {
     }
 
     @Test
+    public void tenKmPerLitreInMilesPerGallon() {
+        UnitConverterActivity screen = open(8);
+        screen.etInputValue.setText("10");
+        screen.spnUnit.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.cardInput.performClick();
+        assertEquals("Km/L", screen.tvLabel2.getText().toString());
+        assertEquals("10.000", screen.tv2.getText().toString());
+        assertEquals("23.521", screen.tv3.getText().toString());   // miles / us gallon
+        assertEquals("28.248", screen.tv7.getText().toString());   // miles / imperial gallon
+    }
+
+    @Test
     public void frequencyShowsOnlyItsFourUnits() {
         UnitConverterActivity screen = open(9);
         assertEquals("Frequency Unit Converter", screen.b.toolbarTitle.getText().toString());
