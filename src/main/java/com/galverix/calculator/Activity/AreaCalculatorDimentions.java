@@ -659,45 +659,45 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
     }
 
     /**
-     * Multiplies by 100, so 2.5 becomes 250.0.
+     * Square meters to square centimeters: multiplies by 10000, so 2.5 becomes 25000.0.
      */
     public static double toCentimeters(double d) {
-        return d * 100.0d;
+        return d * 10000.0d;
     }
 
     /**
-     * Multiplies by 3.2808, so 2.0 becomes 6.5616.
+     * Square meters to square feet: multiplies by 10.7639, so 2.0 becomes 21.5278.
      */
     public static double toFeet(double d) {
-        return d * 3.2808d;
+        return d * 10.7639d;
     }
 
     /**
-     * Multiplies by 39.3701, so 2.0 becomes 78.7402.
+     * Square meters to square inches: multiplies by 1550.0031, so 2.0 becomes 3100.0062.
      */
     public static double toInches(double d) {
-        return d * 39.3701d;
+        return d * 1550.0031d;
     }
 
     /**
-     * Divides by 1000, so 2500.0 becomes 2.5.
+     * Square meters to square kilometers: divides by 1000000, so 2500000.0 becomes 2.5.
      */
     public static double toKilometers(double d) {
-        return d / 1000.0d;
+        return d / 1000000.0d;
     }
 
     /**
-     * Divides by 1609.34, so 3218.68 becomes 2.0.
+     * Square meters to square miles: divides by 2589988.11, so 5179976.22 becomes 2.0.
      */
     public static double toMiles(double d) {
-        return d / 1609.34d;
+        return d / 2589988.11d;
     }
 
     /**
-     * Multiplies by 1.09361, so 2.0 becomes 2.18722.
+     * Square meters to square yards: multiplies by 1.19599, so 2.0 becomes 2.39198.
      */
     public static double toYards(double d) {
-        return d * 1.09361d;
+        return d * 1.19599d;
     }
 
     /**
