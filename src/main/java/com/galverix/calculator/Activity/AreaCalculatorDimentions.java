@@ -3,6 +3,7 @@ package com.galverix.calculator.Activity;
 import callbacks.ImagePickerCallback;
 import handlers.ReviewRequestCallback;
 import app.listeners.TextChangeWatcher;
+import app.listeners.DimensionsClickListener;
 import app.binding.AreaDimentionsBinding;
 import app.model.ConstructionModel;
 import app.billing.ThemePreferences;
@@ -648,6 +649,10 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                 finish();
             }
         });
+        // The toolbar's clock opens this shape's history; the area icon beside it opens OtherAreaUnits with
+        // the last area in every unit.
+        findViewById(R.id.header_action_icon).setOnClickListener(new DimensionsClickListener(this, 0));
+        findViewById(R.id.area_other_units).setOnClickListener(new DimensionsClickListener(this, 1));
     }
 
     /**

@@ -1,13 +1,16 @@
 package com.galverix.calculator.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
+import com.galverix.calculator.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +48,18 @@ public class AreaByDimensionsTest {
         assertEquals(View.GONE, screen.secondSection.getVisibility());
         screen.firstEdit.setText("2");
         assertEquals("12.5664 Meter", screen.resultView.getText().toString());
+    }
+
+    @Test
+    public void circleInSquareFeetAndItsHistory() {
+        AreaCalculatorDimentions screen = open(0);
+        screen.firstEdit.setText("1.5");
+        screen.resultUnitSpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("76.0855 " + screen.getString(2131952111), screen.resultView.getText().toString());
+        screen.findViewById(R.id.header_action_icon).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ShowHistoryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("area_circle", next.getStringExtra("type"));
     }
 }
