@@ -125,10 +125,10 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                     // ounce used in the fl oz row, 28.4131 cm3. 100 cm3 gives 3.5195.
                     ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.035195033276903966d, decimalFormat, "format(...)"), valueState, 0.035195033276903966d));
                 } else if (this.targetUnit.equals("gal")) {
-                    ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 2.199692482990878E-4d);
                     String formatted = decimalFormat.format(ViewFinder.readValue(valueState) * 2.199692482990878E-4d);
                     Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     ViewFinder.writeResult(resultState, ViewFinder.parseNumber(formatted));
+                    ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 2.199692482990878E-4d);
                 } else if (this.targetUnit.equals("qt")) {
                     // 1000 cm3 × 8.798789286594165E-4 = 0.8798789, shown as "0.8799" qt.
                     ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.798789286594165E-4d, decimalFormat, "format(...)"), valueState, 8.798789286594165E-4d));
@@ -155,19 +155,19 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                     // 100 dm3 × 0.0013079506192870205 = 0.13079506, shown as "0.1308" cu yd.
                     ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0013079506192870205d, decimalFormat, "format(...)"), valueState, 0.0013079506192870205d));
                 } else if (this.targetUnit.equals("ml")) {
-                    ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 1000.0d);
                     String formatted = decimalFormat.format(ViewFinder.readValue(valueState) * 1000.0d);
                     Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     ViewFinder.writeResult(resultState, ViewFinder.parseNumber(formatted));
+                    ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 1000.0d);
                 } else if (this.targetUnit.equals("l")) {
                     // dm3 and l are the same volume, so the factor is 1.0 and only the label
                     // changes in effect.
                     ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                 } else if (this.targetUnit.equals("fl oz")) {
-                    ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 35.19503327690396d);
                     String formatted = decimalFormat.format(ViewFinder.readValue(valueState) * 35.19503327690396d);
                     Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     ViewFinder.writeResult(resultState, ViewFinder.parseNumber(formatted));
+                    ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 35.19503327690396d);
                 } else if (this.targetUnit.equals("gal")) {
                     // 0.21996924829908776 gal per dm3 matches an imperial gallon of 4.54609 l.
                     // 4.54609 dm3 gives about 1.
@@ -368,7 +368,7 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                     // ml gives 35.1951 fl oz.
                     ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0351951d, decimalFormat, "format(...)"), valueState, 0.0351951d));
                 } else if (this.targetUnit.equals("gal")) {
-                    ViewFinder.writeValue(valueState, UnitFormatter.multiplyFormatAndParse(valueState, 2.19969E-4d, decimalFormat, "format(...)"));
+                    ViewFinder.writeResult(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.19969E-4d, decimalFormat, "format(...)"));
                     ViewFinder.writeValue(valueState, ViewFinder.readValue(valueState) * 2.19969E-4d);
                 } else if (this.targetUnit.equals("qt")) {
                     // 1000 ml × 8.79877E-4 = 0.879877, shown as "0.8799" qt.
@@ -603,10 +603,10 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                         } else if (this.targetUnit.equals("gal")) {
                             // Same factors as convertVolume's cm3-to-gal branch. Any change here
                             // must also be made there.
-                            ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 2.199692482990878E-4d);
                             String formatted = decimalFormat.format(ViewFinder.readVolumeValue(valueState) * 2.199692482990878E-4d);
                             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                             ViewFinder.writeVolumeResult(resultState, ViewFinder.parseNumber(formatted));
+                            ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 2.199692482990878E-4d);
                         } else if (this.targetUnit.equals("qt")) {
                             ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.798789286594165E-4d, decimalFormat, "format(...)"), valueState, 8.798789286594165E-4d));
                         } else if (this.targetUnit.equals("pt")) {
@@ -624,17 +624,17 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                         } else if (this.targetUnit.equals("cu yd")) {
                             ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0013079506192870205d, decimalFormat, "format(...)"), valueState, 0.0013079506192870205d));
                         } else if (this.targetUnit.equals("ml")) {
-                            ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 1000.0d);
                             String formatted = decimalFormat.format(ViewFinder.readVolumeValue(valueState) * 1000.0d);
                             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                             ViewFinder.writeVolumeResult(resultState, ViewFinder.parseNumber(formatted));
+                            ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 1000.0d);
                         } else if (this.targetUnit.equals("l")) {
                             ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.0d, decimalFormat, "format(...)"), valueState, 1.0d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 35.19503327690396d);
                             String formatted = decimalFormat.format(ViewFinder.readVolumeValue(valueState) * 35.19503327690396d);
                             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                             ViewFinder.writeVolumeResult(resultState, ViewFinder.parseNumber(formatted));
+                            ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 35.19503327690396d);
                         } else if (this.targetUnit.equals("gal")) {
                             ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.21996924829908776d, decimalFormat, "format(...)"), valueState, 0.21996924829908776d));
                         } else if (this.targetUnit.equals("qt")) {
@@ -764,7 +764,7 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                         } else if (this.targetUnit.equals("fl oz")) {
                             ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0351951d, decimalFormat, "format(...)"), valueState, 0.0351951d));
                         } else if (this.targetUnit.equals("gal")) {
-                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.multiplyFormatAndParse(valueState, 2.19969E-4d, decimalFormat, "format(...)"));
+                            ViewFinder.writeVolumeResult(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.19969E-4d, decimalFormat, "format(...)"));
                             ViewFinder.writeVolumeValue(valueState, ViewFinder.readVolumeValue(valueState) * 2.19969E-4d);
                         } else if (this.targetUnit.equals("qt")) {
                             ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 8.79877E-4d, decimalFormat, "format(...)"), valueState, 8.79877E-4d));
