@@ -866,24 +866,6 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 else {
                                     thirdSize = 0.0;
                                 }
-                                // The fill level is converted here before the fourth field is
-                                // checked. It is only used inside the non-empty check further
-                                // down. A unit name outside the five listed leaves it at 0.
-                                if (ViewFinder.fourthDimensionUnit(unit4).equals("centimeter")) {
-                                    fillLevel = ViewFinder.toDouble(ViewFinder.fourthDimension(fifthDimensionField));
-                                }
-                                else if (ViewFinder.fourthDimensionUnit(unit4).equals("feet")) {
-                                    fillLevel = UnitFormatter.readValueFromKInE(fifthDimensionField);
-                                }
-                                else if (ViewFinder.fourthDimensionUnit(unit4).equals("meter")) {
-                                    fillLevel = UnitFormatter.readValueFromKInW(fifthDimensionField);
-                                }
-                                else if (ViewFinder.fourthDimensionUnit(unit4).equals("inches")) {
-                                    fillLevel = UnitFormatter.readValueFromKInR(fifthDimensionField);
-                                }
-                                else if (ViewFinder.fourthDimensionUnit(unit4).equals("millimeter")) {
-                                    fillLevel = UnitFormatter.readValueFromKInX(fifthDimensionField);
-                                }
                                 double radiusA = firstSize / 2.0;
                                 double radiusB = secondSize / 2.0;
                                 double radiusTerms = radiusA * radiusB + Math.pow(radiusA, 2.0);
@@ -929,6 +911,21 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 }
                                 String fourthText = ViewFinder.fourthDimension(fifthDimensionField);
                                 if (fourthText != null && fourthText.length() != 0) {
+                                    if (ViewFinder.fourthDimensionUnit(unit4).equals("centimeter")) {
+                                        fillLevel = ViewFinder.toDouble(ViewFinder.fourthDimension(fifthDimensionField));
+                                    }
+                                    else if (ViewFinder.fourthDimensionUnit(unit4).equals("feet")) {
+                                        fillLevel = UnitFormatter.readValueFromKInE(fifthDimensionField);
+                                    }
+                                    else if (ViewFinder.fourthDimensionUnit(unit4).equals("meter")) {
+                                        fillLevel = UnitFormatter.readValueFromKInW(fifthDimensionField);
+                                    }
+                                    else if (ViewFinder.fourthDimensionUnit(unit4).equals("inches")) {
+                                        fillLevel = UnitFormatter.readValueFromKInR(fifthDimensionField);
+                                    }
+                                    else if (ViewFinder.fourthDimensionUnit(unit4).equals("millimeter")) {
+                                        fillLevel = UnitFormatter.readValueFromKInX(fifthDimensionField);
+                                    }
                                     // Radius at the liquid surface, found from the apex of the completed cone
                                     double apexExtension = secondSize / (firstSize - secondSize) * thirdSize;
                                     // Surface radius, scaled from the first end's radius by
@@ -1805,21 +1802,6 @@ public final class TankCalculation extends Lambda implements Function1 {
                                                 : ViewFinder.thirdUnitOf(fillUnit).equals("inches") ? UnitFormatter.readValueInR(tankVolumeText)
                                                 : ViewFinder.thirdUnitOf(fillUnit).equals("millimeter") ? UnitFormatter.readValueFromFInX(tankVolumeText) : 0.0;
 
-                                        // The fourth field is converted here before its emptiness
-                                        // is checked. The value is only used inside the
-                                        // fourth-field check below.
-                                        if (ViewFinder.fourthUnitOf(unit4).equals("centimeter")) {
-                                            fillLevel = ViewFinder.parseNumber(ViewFinder.fourthTextOf(fifthDimensionField));
-                                        } else if (ViewFinder.fourthUnitOf(unit4).equals("feet")) {
-                                            fillLevel = UnitFormatter.readValueFromKInE(fifthDimensionField);
-                                        } else if (ViewFinder.fourthUnitOf(unit4).equals("meter")) {
-                                            fillLevel = UnitFormatter.readValueFromKInW(fifthDimensionField);
-                                        } else if (ViewFinder.fourthUnitOf(unit4).equals("inches")) {
-                                            fillLevel = UnitFormatter.readValueFromKInR(fifthDimensionField);
-                                        } else if (ViewFinder.fourthUnitOf(unit4).equals("millimeter")) {
-                                            fillLevel = UnitFormatter.readValueFromKInX(fifthDimensionField);
-                                        }
-
                                         // frustum: π·h/3 · (R² + R·r + r²)
                                         double bottomRadius = firstSize / 2.0;
                                         // Half of the second diameter. The fill formula below
@@ -1862,6 +1844,17 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                                         String fourthText = ViewFinder.fourthTextOf(fifthDimensionField);
                                         if (fourthText != null && fourthText.length() != 0) {
+                                            if (ViewFinder.fourthUnitOf(unit4).equals("centimeter")) {
+                                                fillLevel = ViewFinder.parseNumber(ViewFinder.fourthTextOf(fifthDimensionField));
+                                            } else if (ViewFinder.fourthUnitOf(unit4).equals("feet")) {
+                                                fillLevel = UnitFormatter.readValueFromKInE(fifthDimensionField);
+                                            } else if (ViewFinder.fourthUnitOf(unit4).equals("meter")) {
+                                                fillLevel = UnitFormatter.readValueFromKInW(fifthDimensionField);
+                                            } else if (ViewFinder.fourthUnitOf(unit4).equals("inches")) {
+                                                fillLevel = UnitFormatter.readValueFromKInR(fifthDimensionField);
+                                            } else if (ViewFinder.fourthUnitOf(unit4).equals("millimeter")) {
+                                                fillLevel = UnitFormatter.readValueFromKInX(fifthDimensionField);
+                                            }
                                             // Distance from the second-diameter end to the apex of
                                             // the cone this frustum belongs to, by similar
                                             // triangles: x = d·h / (D − d). With first diameter
@@ -3465,16 +3458,6 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     : 0.0;
 
 
-                            // h is the fifth-field reading and is used only for the filled volume.
-                            // It is converted here even when that field is empty; only the filled
-                            // branch below checks for that.
-                            double h = ViewFinder.getUnit4(unit4).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getFifthDimensionText(fifthDimensionField))
-                                    : ViewFinder.getUnit4(unit4).equals("feet") ? UnitFormatter.readValueFromKInE(fifthDimensionField)
-                                    : ViewFinder.getUnit4(unit4).equals("meter") ? UnitFormatter.readValueFromKInW(fifthDimensionField)
-                                    : ViewFinder.getUnit4(unit4).equals("inches") ? UnitFormatter.readValueFromKInR(fifthDimensionField)
-                                    : ViewFinder.getUnit4(unit4).equals("millimeter") ? UnitFormatter.readValueFromKInX(fifthDimensionField)
-                                    : 0.0;
-
 
                             // r1 belongs to the first field and r2 to the second. The filled
                             // volume below always starts from the r2 end.
@@ -3531,6 +3514,14 @@ public final class TankCalculation extends Lambda implements Function1 {
                             // is skipped.
                             String d5Value = ViewFinder.getFifthDimensionText(fifthDimensionField);
                             if (d5Value != null && d5Value.length() != 0) {
+
+                                // h is the fifth-field reading and is used only for the filled volume.
+                                double h = ViewFinder.getUnit4(unit4).equals("centimeter") ? ViewFinder.toDoubleValue(ViewFinder.getFifthDimensionText(fifthDimensionField))
+                                        : ViewFinder.getUnit4(unit4).equals("feet") ? UnitFormatter.readValueFromKInE(fifthDimensionField)
+                                        : ViewFinder.getUnit4(unit4).equals("meter") ? UnitFormatter.readValueFromKInW(fifthDimensionField)
+                                        : ViewFinder.getUnit4(unit4).equals("inches") ? UnitFormatter.readValueFromKInR(fifthDimensionField)
+                                        : ViewFinder.getUnit4(unit4).equals("millimeter") ? UnitFormatter.readValueFromKInX(fifthDimensionField)
+                                        : 0.0;
 
                                 // radius at fill height h, by similar triangles up to the apex of the cone
                                 double apexHeight = v2 / (v1 - v2) * v3;
@@ -4321,19 +4312,6 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else {
                                 dim3 = 0.0;
                             }
-                            // The fill level is read before value4 is checked. It is only used
-                            // inside the non-empty check further down.
-                            if (ViewFinder.getUnit4(unit4).equals("centimeter")) {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.getValue4Text(value4Text));
-                            } else if (ViewFinder.getUnit4(unit4).equals("feet")) {
-                                fillLevel = UnitFormatter.readValueFromKInE(value4Text);
-                            } else if (ViewFinder.getUnit4(unit4).equals("meter")) {
-                                fillLevel = UnitFormatter.readValueFromKInW(value4Text);
-                            } else if (ViewFinder.getUnit4(unit4).equals("inches")) {
-                                fillLevel = UnitFormatter.readValueFromKInR(value4Text);
-                            } else if (ViewFinder.getUnit4(unit4).equals("millimeter")) {
-                                fillLevel = UnitFormatter.readValueFromKInX(value4Text);
-                            }
                             // For example, dim1 = 100 and dim2 = 60 give radius1 = 50 and radius2
                             // = 30.
                             double radius1 = dim1 / 2.0;
@@ -4370,6 +4348,17 @@ public final class TankCalculation extends Lambda implements Function1 {
                             }
                             String text4 = ViewFinder.getValue4Text(value4Text);
                             if (text4 != null && text4.length() != 0) {
+                                if (ViewFinder.getUnit4(unit4).equals("centimeter")) {
+                                    fillLevel = ViewFinder.toDouble(ViewFinder.getValue4Text(value4Text));
+                                } else if (ViewFinder.getUnit4(unit4).equals("feet")) {
+                                    fillLevel = UnitFormatter.readValueFromKInE(value4Text);
+                                } else if (ViewFinder.getUnit4(unit4).equals("meter")) {
+                                    fillLevel = UnitFormatter.readValueFromKInW(value4Text);
+                                } else if (ViewFinder.getUnit4(unit4).equals("inches")) {
+                                    fillLevel = UnitFormatter.readValueFromKInR(value4Text);
+                                } else if (ViewFinder.getUnit4(unit4).equals("millimeter")) {
+                                    fillLevel = UnitFormatter.readValueFromKInX(value4Text);
+                                }
                                 // This is the extra height from the dim2 end to the cone apex.
                                 // dim1 = 100, dim2 = 60 and dim3 = 90 give 60/40·90 = 135. Equal
                                 // diameters make the divisor zero, and double arithmetic then
@@ -5422,19 +5411,6 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 height = 0.0;
                             }
 
-                            if (ViewFinder.fourthUnitText(value5Text).equals("centimeter"))
-                            {
-                                fillLevel = ViewFinder.toDouble(ViewFinder.fourthValueText(unit4));
-                            } else if (ViewFinder.fourthUnitText(value5Text).equals("feet")) {
-                                fillLevel = UnitFormatter.readValueFromKInE(unit4);
-                            } else if (ViewFinder.fourthUnitText(value5Text).equals("meter")) {
-                                fillLevel = UnitFormatter.readValueFromKInW(unit4);
-                            } else if (ViewFinder.fourthUnitText(value5Text).equals("inches")) {
-                                fillLevel = UnitFormatter.readValueFromKInR(unit4);
-                            } else if (ViewFinder.fourthUnitText(value5Text).equals("millimeter")) {
-                                fillLevel = UnitFormatter.readValueFromKInX(unit4);
-                            }
-
                             double firstRadius = firstDiameter / 2.0;
                             double secondRadius = secondDiameter / 2.0;
                             // Adding secondRadius squared to radiusTerms gives R² + R r + r², the
@@ -5477,6 +5453,18 @@ public final class TankCalculation extends Lambda implements Function1 {
                             // The filled volume is computed only when the fourth field has text.
                             // The total is already displayed above regardless.
                             if (fourthText != null && fourthText.length() != 0) {
+                                if (ViewFinder.fourthUnitText(value5Text).equals("centimeter"))
+                                {
+                                    fillLevel = ViewFinder.toDouble(ViewFinder.fourthValueText(unit4));
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("feet")) {
+                                    fillLevel = UnitFormatter.readValueFromKInE(unit4);
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("meter")) {
+                                    fillLevel = UnitFormatter.readValueFromKInW(unit4);
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("inches")) {
+                                    fillLevel = UnitFormatter.readValueFromKInR(unit4);
+                                } else if (ViewFinder.fourthUnitText(value5Text).equals("millimeter")) {
+                                    fillLevel = UnitFormatter.readValueFromKInX(unit4);
+                                }
                                 // radius at the fill level, from the similar triangles of the extended cone
                                 double apexHeight = secondDiameter / (firstDiameter - secondDiameter) * height;
                                 // levelRadius runs linearly from secondRadius at a fill of 0 up to
