@@ -18,6 +18,7 @@ import com.galverix.calculator.Activity.TankVolumeCalculator.TankVolumeHome;
 import com.galverix.calculator.R;
 import com.google.android.gms.ads.AdSize;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import app.coroutine.ResumeTask;
@@ -35,9 +36,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Scaffold content of the tank screens. Variant 4 lists the shapes of TankVolumeHome; variant 3 is
- * the calculator of OtherVolumeActivity: a field and a unit menu per size, then the total and the
- * filled volume, each with its volume unit menu.
+ * Scaffold content of the tank screens (their title stands in the top bar, TankTopBar). Variant 4
+ * lists the shapes of TankVolumeHome; variant 3 is the calculator of OtherVolumeActivity: a field
+ * and a unit menu per size, then the total and the filled volume, each with its volume unit menu.
  */
 public final class HomeContent extends Lambda implements Function3 {
     public final int variant;
@@ -102,10 +103,6 @@ public final class HomeContent extends Lambda implements Function3 {
         String[] names = {labels.getRow1(), labels.getRow2(), labels.getRow3(), labels.getRow4(), labels.getRow5()};
         return (Function1) o -> {
             LazyListScope scope = (LazyListScope) o;
-            item(scope, "title", (Function3) (s, c, ch) -> {
-                MangledComposables.text(screen.tankName, null, (Composer) c, 0);
-                return Unit.INSTANCE;
-            });
             for (int k = 0; k < screen.fieldCount(); k++) {
                 int field = k;
                 item(scope, "field" + k, (Function3) (s, c, ch) -> {
@@ -125,8 +122,9 @@ public final class HomeContent extends Lambda implements Function3 {
                     return Unit.INSTANCE;
                 });
             }
+            // The volumes as VolumeConversionTask formats them: plain digits, up to four decimals
             item(scope, "total", (Function3) (s, c, ch) -> {
-                MangledComposables.text(screen.getString(R.string.tank_total_volume) + " = " + screen.shownTotal.getValue(), null, (Composer) c, 0);
+                MangledComposables.text(screen.getString(R.string.tank_total_volume) + " = " + new DecimalFormat("#.####").format(screen.shownTotal.getValue()), null, (Composer) c, 0);
                 return Unit.INSTANCE;
             });
             item(scope, "totalUnit", (Function3) (s, c, ch) -> {
@@ -137,7 +135,7 @@ public final class HomeContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             });
             item(scope, "filled", (Function3) (s, c, ch) -> {
-                MangledComposables.text(screen.getString(R.string.tank_filled_volume) + " = " + screen.shownFilled.getValue(), null, (Composer) c, 0);
+                MangledComposables.text(screen.getString(R.string.tank_filled_volume) + " = " + new DecimalFormat("#.####").format(screen.shownFilled.getValue()), null, (Composer) c, 0);
                 return Unit.INSTANCE;
             });
             item(scope, "filledUnit", (Function3) (s, c, ch) -> {
