@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import app.theme.ThemeKt;
 import com.galverix.calculator.Activity.TankVolumeCalculator.TankVolumeHome;
+import com.galverix.calculator.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,6 +42,7 @@ public final class LocaleContent extends Lambda implements Function2 {
                 // Skipped only when changed & 11 equals 2 and the composer may skip.
                 if ((((Number) changed).intValue() & 11) != 2 || !composer2.getSkipping()) {
                         MangledComposables.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                                ComposableLambdaKt.composableLambda(composer2, -1403366820, true, new TankTopBar(this.home.getString(R.string.tank_volume_title), this.home)),
                                 ComposableLambdaKt.composableLambda(composer2, 1088633603, true, new HomeContent(4, this.home)), composer2, 805306374);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,12 +1,16 @@
 package app.tank;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import com.google.accompanist.systemuicontroller.SystemUiController;
@@ -15,6 +19,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +32,7 @@ import kotlin.jvm.functions.Function3;
  * arguments the Compose compiler would pass, the default mask last.
  */
 public final class MangledComposables {
-    private static final MethodHandle TEXT, SCAFFOLD, DROPDOWN_MENU, DARK_COLORS, COLOR_BOX, COLOR_UNBOX, SYSTEM_BARS_COLOR;
+    private static final MethodHandle TEXT, SCAFFOLD, TOP_APP_BAR, ICON, DROPDOWN_MENU, DARK_COLORS, COLOR_BOX, COLOR_UNBOX, SYSTEM_BARS_COLOR;
 
     static {
         try {
@@ -41,6 +46,13 @@ public final class MangledComposables {
             SCAFFOLD = lookup.findStatic(ScaffoldKt.class, "Scaffold-TvnljyQ", MethodType.methodType(void.class, new Class[]{Modifier.class,
                     Function2.class, Function2.class, Function2.class, Function2.class, int.class, long.class, long.class, WindowInsets.class,
                     Function3.class, Composer.class, int.class, int.class}));
+            TOP_APP_BAR = lookup.findStatic(Class.forName("androidx.compose.material3.AppBarKt"), "TopAppBar-GHTll3U", MethodType.methodType(void.class,
+                    new Class[]{Function2.class, Modifier.class, Function2.class, Function3.class, float.class, WindowInsets.class,
+                    Class.forName("androidx.compose.material3.TopAppBarColors"), Class.forName("androidx.compose.material3.TopAppBarScrollBehavior"),
+                    Composer.class, int.class, int.class}));
+            ICON = lookup.findStatic(Class.forName("androidx.compose.material3.IconKt"), "Icon-ww6aTOc", MethodType.methodType(void.class, new Class[]{
+                    Class.forName("androidx.compose.ui.graphics.vector.ImageVector"), String.class, Modifier.class, long.class, Composer.class,
+                    int.class, int.class}));
             DROPDOWN_MENU = lookup.findStatic(AndroidMenu_androidKt.class, "DropdownMenu-IlH_yew", MethodType.methodType(void.class, new Class[]{
                     boolean.class, Function0.class, Modifier.class, long.class, Class.forName("androidx.compose.foundation.ScrollState"),
                     Class.forName("androidx.compose.ui.window.PopupProperties"), Class.forName("androidx.compose.ui.graphics.Shape"), long.class,
@@ -81,10 +93,34 @@ public final class MangledComposables {
         }
     }
 
-    // material3 Scaffold(modifier, content = content) with every other argument left to its default
-    public static void scaffold(Modifier modifier, Function3 content, Composer composer, int changed) {
+    // material3 Scaffold(modifier, topBar, content = content) with every other argument left to its default
+    public static void scaffold(Modifier modifier, Function2 topBar, Function3 content, Composer composer, int changed) {
         try {
-            SCAFFOLD.invokeWithArguments(modifier, null, null, null, null, 0, 0L, 0L, null, content, composer, changed, 510);
+            SCAFFOLD.invokeWithArguments(modifier, topBar, null, null, null, 0, 0L, 0L, null, content, composer, changed, 508);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // material3 TopAppBar(title = { Text(title) }, navigationIcon = { IconButton(onBack) { Icon(AutoMirrored ArrowBack, back) } })
+    public static void topAppBar(String title, String back, Function0 onBack, Composer composer, int changed) {
+        Object titleSlot = ComposableLambdaKt.composableLambda(composer, -1403366820, true, (Function2) (c, ch) -> {
+            text(title, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        Object backSlot = ComposableLambdaKt.composableLambda(composer, 1557467949, true, (Function2) (c, ch) -> {
+            IconButtonKt.IconButton(onBack, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda((Composer) c, -1079212342, true, (Function2) (c2, ch2) -> {
+                try {
+                    ICON.invokeWithArguments(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), back, null, 0L, (Composer) c2, 0, 12);
+                } catch (Throwable t) {
+                    throw rethrow(t);
+                }
+                return Unit.INSTANCE;
+            }), (Composer) c, 0, 30);
+            return Unit.INSTANCE;
+        });
+        try {
+            TOP_APP_BAR.invokeWithArguments(titleSlot, null, backSlot, null, 0.0f, null, null, null, composer, changed, 250);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -45,7 +45,8 @@ public final class OtherVolumeContent extends Lambda implements Function2 {
                 if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MangledComposables.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.composableLambda(composer, 1414270527, true, new HomeContent(3, this.activity)), composer, 805306374);
+                    MangledComposables.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.composableLambda(composer, -1403366820, true, new TankTopBar(this.activity.tankName, this.activity)),
+                            ComposableLambdaKt.composableLambda(composer, 1414270527, true, new HomeContent(3, this.activity)), composer, 805306374);
                 }
                 return Unit.INSTANCE;
             }
