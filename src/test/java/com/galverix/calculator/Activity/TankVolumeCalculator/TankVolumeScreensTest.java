@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.InfiniteAnimationPolicy;
 import androidx.compose.ui.platform.WindowRecomposerPolicy;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,12 +89,36 @@ public class TankVolumeScreensTest {
     }
 
     static SemanticsNode withText(Activity activity, String wanted) {
+        return withText(activity, wanted, false);
+    }
+
+    // The first clickable node showing wanted, or the last (an item of an open menu, whose window comes after the screen's)
+    static SemanticsNode withText(Activity activity, String wanted, boolean last) {
+        SemanticsNode found = null;
         for (SemanticsNode node : nodes(activity)) {
-            if (text(node).equals(wanted) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                return node;
+            boolean named = text(node).equals(wanted) || wanted.equals(description(node));
+            if (named && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && (found == null || last)) {
+                found = node;
             }
         }
-        return null;
+        return found;
+    }
+
+    static String description(SemanticsNode node) {
+        List<String> description = (List<String>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        return description == null || description.isEmpty() ? "" : description.get(0);
+    }
+
+    // Whether the activity's own window (not another activity's still in the window manager) shows wanted
+    static boolean showsOwn(Activity activity, String wanted) {
+        List<SemanticsNode> own = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), own);
+        for (SemanticsNode node : own) {
+            if (text(node).equals(wanted)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static boolean shows(Activity activity, String wanted) {
@@ -105,7 +131,11 @@ public class TankVolumeScreensTest {
     }
 
     static void click(Activity activity, String wanted) {
-        SemanticsNode node = withText(activity, wanted);
+        click(activity, wanted, false);
+    }
+
+    static void click(Activity activity, String wanted, boolean last) {
+        SemanticsNode node = withText(activity, wanted, last);
         assertNotNull(wanted, node);
         ((Function0) ((AccessibilityAction) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
         idle();
@@ -153,6 +183,18 @@ public class TankVolumeScreensTest {
         }
     }
 
+    // The tank home, a tap on the shape, and its calculator
+    static OtherVolumeActivity calculator(String shape) {
+        WindowRecomposerPolicy.INSTANCE.setFactory(view ->
+                WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view, new StopEndlessWork(), null));
+        TankVolumeHome home = Robolectric.buildActivity(TankVolumeHome.class).setup().get();
+        idle();
+        click(home, shape);
+        OtherVolumeActivity calc = Robolectric.buildActivity(OtherVolumeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        return calc;
+    }
+
     @Test
     public void pickAShapeTypeItsSizesAndReadTheVolumes() {
         WindowRecomposerPolicy.INSTANCE.setFactory(view ->
@@ -166,6 +208,8 @@ public class TankVolumeScreensTest {
         OtherVolumeActivity calc = Robolectric.buildActivity(OtherVolumeActivity.class, next).setup().get();
         idle();
         assertEquals(2, calc.shapeIndex);
+        // rows other tests saved for the same shape stay in the shared database
+        int saved = DrawPlansDatabase.getInstance(calc).drawPlansDao().getHistory("tank_Rectangle").size();
         // 2 m x 1 m x 50 cm (units picked from the menus), filled to 25 cm
         click(calc, "centimeter");
         click(calc, "meter");
@@ -173,16 +217,16 @@ public class TankVolumeScreensTest {
         type(calc, 1, "100");
         type(calc, 2, "50");
         type(calc, 3, "25");
-        assertTrue(shows(calc, "Total Tank Volume = 1000000.0"));
-        assertTrue(shows(calc, "Filled With = 500000.0"));
+        assertTrue(shows(calc, "Total Tank Volume = 1000000"));
+        assertTrue(shows(calc, "Filled With = 500000"));
         // the total in litres
         click(calc, "cm3");
         click(calc, "l");
-        assertTrue(shows(calc, "Total Tank Volume = 1000.0"));
+        assertTrue(shows(calc, "Total Tank Volume = 1000"));
 
         ArrayList<ConstructionModel> rows = DrawPlansDatabase.getInstance(calc).drawPlansDao().getHistory("tank_Rectangle");
-        assertEquals(4, rows.size());
-        assertTrue(rows.get(3).body, rows.get(3).body.contains("Length : 2 meter\nWidth : 100 centimeter\nHeight : 50 centimeter\nFilled : 25 centimeter"));
+        assertEquals(saved + 4, rows.size());
+        assertTrue(rows.get(saved + 3).body, rows.get(saved + 3).body.contains("Length : 2 meter\nWidth : 100 centimeter\nHeight : 50 centimeter\nFilled : 25 centimeter"));
     }
 
     @Test
@@ -195,5 +239,64 @@ public class TankVolumeScreensTest {
         idle();
         assertEquals(0xFF000000, dark.getWindow().getStatusBarColor());
         assertEquals(0xFF000000, dark.getWindow().getNavigationBarColor());
+    }
+
+    @Test
+    public void everyVolumeUnitChangeShowsTheValueTimesItsFactorOnce() {
+        OtherVolumeActivity calc = calculator("Rectangle");
+        type(calc, 0, "200");
+        type(calc, 1, "100");
+        type(calc, 2, "50");
+        type(calc, 3, "25");
+        // cm3 -> gal, dm3 -> ml, ml -> gal and dm3 -> fl oz, first on the total, then on the filled volume (factor 0: a step between them)
+        String[][] steps = {{"cm3", "gal"}, {"gal", "dm3"}, {"dm3", "ml"}, {"ml", "gal"}, {"gal", "dm3"}, {"dm3", "fl oz"}};
+        double[] factors = {2.199692482990878E-4, 0, 1000, 2.19969E-4, 0, 35.19503327690396};
+        for (int line = 0; line < 2; line++) {
+            MutableState raw = line == 0 ? calc.totalVolume : calc.filledVolume;
+            String label = line == 0 ? "Total Tank Volume = " : "Filled With = ";
+            for (int i = 0; i < steps.length; i++) {
+                String expected = label + new DecimalFormat("#.####").format(((Number) raw.getValue()).doubleValue() * factors[i]);
+                click(calc, steps[i][0]);
+                click(calc, steps[i][1], true);
+                assertTrue(expected, factors[i] == 0 || shows(calc, expected));
+            }
+        }
+    }
+
+    @Test
+    public void theFrustumComputesWithTheFillLevelTypedLast() {
+        OtherVolumeActivity calc = calculator("Frustum");
+        type(calc, 0, "100");
+        type(calc, 1, "60");
+        type(calc, 2, "90");
+        // pi/3 * 90 * (50^2 + 50*30 + 30^2)
+        assertTrue(shows(calc, "Total Tank Volume = 461814.12"));
+        type(calc, 3, "45");
+        assertTrue(shows(calc, "Filled With = 174358.39"));
+        type(calc, 3, "");
+        assertTrue(shows(calc, "Total Tank Volume = 461814.12"));
+    }
+
+    @Test
+    public void aLargeTotalShowsInPlainDigits() {
+        OtherVolumeActivity calc = calculator("Rectangle");
+        type(calc, 0, "100");
+        type(calc, 1, "100");
+        type(calc, 2, "3558.3998889");
+        assertTrue(shows(calc, "Total Tank Volume = 35583998.89"));
+    }
+
+    @Test
+    public void bothScreensShowATitleAndABackArrowThatClosesThem() {
+        TankVolumeHome home = Robolectric.buildActivity(TankVolumeHome.class).setup().get();
+        idle();
+        assertTrue(showsOwn(home, "Tank Volume"));
+        click(home, "Back");
+        assertTrue(home.isFinishing());
+        OtherVolumeActivity calc = calculator("Frustum");
+        assertTrue(showsOwn(calc, "Frustum"));
+        // the calculator's window is the last one opened
+        click(calc, "Back", true);
+        assertTrue(calc.isFinishing());
     }
 }
