@@ -113,7 +113,8 @@ public final class SieveAnalysisClickListener implements View.OnClickListener {
 
                    double sievePan = StringsKt.toDoubleOrNull(s12) != null ? StringsKt.toDoubleOrNull(s12) : 0.0;
                    // The weights retained on all sieves must add up to the total sample weight.
-                   if (total != sieve100 + sieve20 + sieve10 + sieve475 + sieve2 + sieve118 + sieve600 + sieve425 + sieve300 + sieve212 + sieve150 + sieve75 + sievePan) {
+                   // The double sum is compared within a tolerance: 100.1 + 150.2 is not exactly 250.3.
+                   if (Math.abs(total - (sieve100 + sieve20 + sieve10 + sieve475 + sieve2 + sieve118 + sieve600 + sieve425 + sieve300 + sieve212 + sieve150 + sieve75 + sievePan)) > 1e-6) {
                        Snackbar.make(activity.getBinding().rootLayout, activity.getString(2131952668), Snackbar.LENGTH_SHORT).show();
                    } else {
                        // List order drives the running cumulative sum, so the pan (size 0.0) must

@@ -448,6 +448,8 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                 getBinding().resultTitle.setText(result);
 
                 getBinding().sampleLayout.setVisibility(View.GONE);
+                // The sample field stands in its own row, out of sampleLayout; only this mode shows it.
+                ((View) getBinding().sampleInput.getParent()).setVisibility(View.VISIBLE);
             }
 
             if (testMode == 2) {
@@ -799,6 +801,7 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                 activity.getBinding().resultLabel2.setText("Result Test I");
                 activity.getBinding().resultValue2.setText(format.format(result1) + " cm/sec");
                 if (hasSecondTest) {
+                    activity.getBinding().resultRow3.setVisibility(View.VISIBLE);
                     activity.getBinding().resultLabel3.setText("Result Test II");
                     activity.getBinding().resultValue3.setText(format.format(result2) + " cm/sec");
                 } else {
@@ -806,6 +809,7 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                     activity.getBinding().resultRow3.setVisibility(View.GONE);
                 }
                 if (hasThirdTest) {
+                    activity.getBinding().resultRow4.setVisibility(View.VISIBLE);
                     activity.getBinding().resultLabel4.setText("Result Test III");
                     activity.getBinding().resultValue4.setText(format.format(result3) + " cm/sec");
                 } else {
@@ -932,12 +936,14 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                 activity.getBinding().resultLabel2.setText("Result Test I");
                 activity.getBinding().resultValue2.setText(format.format(result1) + " kg/cm3");
                 if (hasSecondTest) {
+                    activity.getBinding().resultRow3.setVisibility(View.VISIBLE);
                     activity.getBinding().resultLabel3.setText("Result Test II");
                     activity.getBinding().resultValue3.setText(format.format(result2) + " kg/cm3");
                 } else {
                     activity.getBinding().resultRow3.setVisibility(View.GONE);
                 }
                 if (hasThirdTest) {
+                    activity.getBinding().resultRow4.setVisibility(View.VISIBLE);
                     activity.getBinding().resultLabel4.setText("Result Test III");
                     activity.getBinding().resultValue4.setText(format.format(result3) + " kg/cm3");
                 } else {
@@ -1091,6 +1097,7 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                 activity.getBinding().resultValue1.setText(format.format(result1));
 
                 if (hasSecondTest) {
+                    activity.getBinding().resultRow2.setVisibility(View.VISIBLE);
                     activity.getBinding().resultLabel2.setText("Result Test II");
                     activity.getBinding().resultValue2.setText(format.format(result2));
                 } else {
@@ -1098,6 +1105,7 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                 }
 
                 if (hasThirdTest) {
+                    activity.getBinding().resultRow3.setVisibility(View.VISIBLE);
                     activity.getBinding().resultLabel3.setText("Result Test III");
                     activity.getBinding().resultValue3.setText(format.format(result3));
                 } else {
@@ -1105,6 +1113,7 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                 }
 
                 if (hasFourthTest) {
+                    activity.getBinding().resultRow4.setVisibility(View.VISIBLE);
                     activity.getBinding().resultLabel4.setText("Result Test IV");
                     activity.getBinding().resultValue4.setText(format.format(result4));
                 } else {

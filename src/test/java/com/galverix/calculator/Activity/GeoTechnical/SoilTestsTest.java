@@ -2,8 +2,11 @@ package com.galverix.calculator.Activity.GeoTechnical;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The soil-test screens compute from typed input and flag the first empty field they check. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +31,9 @@ public class SoilTestsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** A user types only into a field the screen shows. */
     private static void type(EditText field, String text) {
+        assertTrue("typed into a hidden field", field.isShown());
         field.setText(text);
     }
 
@@ -76,6 +82,15 @@ public class SoilTestsTest {
         // Q / (T · π (D/2)²) = 50 / (10 · 78.54)
         assertEquals("0.0637", screen.getBinding().resultValue1.getText().toString());
         assertEquals(View.VISIBLE, screen.getBinding().resultCard.getVisibility());
+        assertEquals(View.GONE, screen.getBinding().resultRow3.getVisibility());
+        // a second run with test II: its row shows again, the average takes both
+        type(screen.getBinding().test2Input1, "5");
+        type(screen.getBinding().test2Input2, "100");
+        type(screen.getBinding().test2Input3, "10");
+        screen.getBinding().calculateButton.performClick();
+        assertTrue(screen.getBinding().resultRow3.isShown());
+        assertEquals("0.1273 cm/sec", screen.getBinding().resultValue3.getText().toString());
+        assertEquals("0.0955", screen.getBinding().resultValue1.getText().toString());
     }
 
     @Test
@@ -87,6 +102,7 @@ public class SoilTestsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void sieveAnalysisShowsEveryRowAndGradesTheSoil() {
         SieveAnalysiSoilActivity screen = open(SieveAnalysiSoilActivity.class, -1);
         type(screen.getBinding().etTotalWeight, "500");
@@ -105,8 +121,10 @@ public class SoilTestsTest {
         type(screen.getBinding().etPanWeight, "10");
         screen.getBinding().actionButton.performClick();
         assertEquals(View.VISIBLE, screen.getBinding().resultLayout.getVisibility());
-        // a header row and the 13 sieve rows, 100 mm to the pan
-        assertEquals(14, screen.getBinding().rvSieveTable.getAdapter().getItemCount());
+        // the window lays the screen out on a phone: the table's header row and its 13 sieve rows,
+        // 100 mm to the pan
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(14, screen.getBinding().rvSieveTable.getChildCount());
         assertEquals("20 %", screen.getBinding().tvGravelValue.getText().toString());
         assertEquals("2 %", screen.getBinding().tvSiltClayValue.getText().toString());
         assertEquals("78 %", screen.getBinding().tvSandValue.getText().toString());
@@ -114,6 +132,18 @@ public class SoilTestsTest {
         assertEquals("15.92", screen.getBinding().tvCuValue.getText().toString());
         assertEquals("0.5", screen.getBinding().tvCcValue.getText().toString());
         assertEquals("Poorly graded Sand", screen.getBinding().tvSoilGrade.getText().toString());
+    }
+
+    @Test
+    public void sieveAnalysisAcceptsDecimalWeightsThatAddUp() {
+        SieveAnalysiSoilActivity screen = open(SieveAnalysiSoilActivity.class, -1);
+        type(screen.getBinding().etTotalWeight, "250.3");
+        type(screen.getBinding().etSieve10, "100.1");
+        type(screen.getBinding().etSieve475, "150.2");
+        type(screen.getBinding().etSieve75, "0");
+        type(screen.getBinding().etPanWeight, "0");
+        screen.getBinding().actionButton.performClick();
+        assertEquals(View.VISIBLE, screen.getBinding().resultLayout.getVisibility());
     }
 
     @Test
