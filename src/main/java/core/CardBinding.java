@@ -21,7 +21,8 @@ public final class CardBinding {
         this.kind = kind;
         this.database = database;
         // An id of 0 (a new note) becomes NULL, so SQLite picks the next id; a saved edit keeps its
-        // id and replaces the old row.
+        // id and replaces the old row. A note moving into the trash (kind 3) takes a new id there,
+        // as its id from the notes table may be a trashed note's.
         this.insertAdapter = new EntityInsertionAdapter<NoteModel>(database) {
             @Override
             protected String createQuery() {
@@ -30,7 +31,7 @@ public final class CardBinding {
 
             @Override
             protected void bind(SupportSQLiteStatement statement, NoteModel note) {
-                statement.bindLong(1, note.id);
+                statement.bindLong(1, kind == 3 ? 0 : note.id);
                 bindText(statement, 2, note.title);
                 bindText(statement, 3, note.dateTime);
                 bindText(statement, 4, note.subtitle);

@@ -123,6 +123,51 @@ public class NotesScreensTest {
         assertEquals(List.of(), titles(notesDb()));
     }
 
+    @Test
+    public void trashingTwoOfThreeNotesAndRestoringOneLosesNone() throws Exception {
+        Notes_Main_Activity list = openList(0);
+        for (String title : List.of("Footing check", "Concrete order", "Site visit")) {
+            write(list, title);
+        }
+        settle(() -> list.notesAdapter.getItemCount() == 3);
+
+        // "Site visit" (id 3, the top row) trashed from its card takes trash id 1
+        row(list, 0).deleteButton.performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle(() -> titles(trashDb()).size() == 1);
+
+        // "Footing check" (id 1) trashed from the editor takes a new trash id: "Site visit" stays
+        Notes_Main_Activity relisted = openList(2);
+        row(relisted, 1).itemView.performClick();
+        IntentForResult request = shadowOf(relisted).getNextStartedActivityForResult();
+        CreateNote_Activity opened = Robolectric.buildActivity(CreateNote_Activity.class, request.intent).setup().get();
+        opened.findViewById(R.id.image_delete_note).performClick();
+        ((AlertDialog) opened.deleteNoteDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        returnResult(relisted, request, opened);
+        settle(() -> titles(notesDb()).size() == 1);
+        assertEquals(List.of("Footing check", "Site visit"), titles(trashDb()));
+
+        // restored from trash id 2, "Footing check" takes a new id: "Concrete order" (id 2) stays
+        RestoreNote_Activity restore = openTrashed();
+        assertEquals("Footing check", restore.trashedNote.title);
+        restore.findViewById(R.id.image_restore_note).performClick();
+        settle(restore::isFinishing);
+        assertEquals(List.of("Footing check", "Concrete order"), titles(notesDb()));
+        assertEquals(List.of("Site visit"), titles(trashDb()));
+    }
+
+    /** "New note" on the list: the editor is filled in and saved, and the list reloads. */
+    private static void write(Notes_Main_Activity list, String title) throws Exception {
+        list.findViewById(R.id.image_add_note_main).performClick();
+        IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
+        CreateNote_Activity editor = Robolectric.buildActivity(CreateNote_Activity.class, request.intent).setup().get();
+        editor.titleInput.setText(title);
+        editor.subtitleInput.setText("Slab");
+        editor.noteEditor.setText("Check the rebar");
+        editor.findViewById(R.id.image_save).performClick();
+        returnResult(list, request, editor);
+    }
+
     private static Notes_Main_Activity openList(int rows) throws Exception {
         Notes_Main_Activity list = Robolectric.buildActivity(Notes_Main_Activity.class).setup().get();
         settle(() -> list.notesAdapter.getItemCount() == rows && titles(notesDb()).size() == rows);
@@ -136,10 +181,10 @@ public class NotesScreensTest {
         shadowOf(list).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
     }
 
-    /** The restore screen as a trash list would open it: the trashed row as the "note" extra. */
+    /** The restore screen as a trash list would open it: the newest trashed row as the "note" extra. */
     private static RestoreNote_Activity openTrashed() throws Exception {
         NoteModel trashed = DB_THREAD.submit(() -> {
-            try (Cursor c = trashDb().query("SELECT * FROM notes", null)) {
+            try (Cursor c = trashDb().query("SELECT * FROM notes ORDER BY id DESC", null)) {
                 c.moveToFirst();
                 NoteModel note = new NoteModel();
                 note.id = c.getInt(c.getColumnIndexOrThrow("id"));

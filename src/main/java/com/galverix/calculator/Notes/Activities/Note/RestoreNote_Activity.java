@@ -31,8 +31,24 @@ public class RestoreNote_Activity extends AppCompatActivity {
         ((TextView) findViewById(R.id.text_date_time)).setText(trashedNote.dateTime);
         ((NoteEditorText) findViewById(R.id.input_note)).setHtml(trashedNote.noteText);
         findViewById(R.id.image_back).setOnClickListener(new RestoreClickListener(this, 0));
-        findViewById(R.id.image_restore_note).setOnClickListener(v -> new RestoreDeleteTask(this, trashedNote, 0).execute());
+        findViewById(R.id.image_restore_note).setOnClickListener(v -> new RestoreDeleteTask(this, asNewNote(), 0).execute());
         findViewById(R.id.image_delete_note).setOnClickListener(v -> showDeleteNoteDialog());
+    }
+
+    /**
+     * The trashed note without its trash id: restored, it takes a new id among the notes, as its
+     * trash id may be a live note's.
+     */
+    private NoteModel asNewNote() {
+        NoteModel note = new NoteModel();
+        note.title = trashedNote.title;
+        note.subtitle = trashedNote.subtitle;
+        note.noteText = trashedNote.noteText;
+        note.dateTime = trashedNote.dateTime;
+        note.color = trashedNote.color;
+        note.imagePath = trashedNote.imagePath;
+        note.webLink = trashedNote.webLink;
+        return note;
     }
 
     public void showDeleteNoteDialog() {
