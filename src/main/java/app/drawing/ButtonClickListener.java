@@ -151,6 +151,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
 
 
+                    // The path list comes first: the freehand paths rebuilt below are added to it.
+                    activity.getDrawCanvas().setPaths(gson.fromJson(pathslist, collectionType));
                     String dimensionsText = savedDesign.dimensionsText;
                     if (dimensionsText != null) {
                         Type listType1 = new PointListTypeToken().getType();
@@ -158,11 +160,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // A JSON "null" decodes to null and is treated as an empty list.
                         for (List<Float> points : lines == null ? Collections.<List<Float>>emptyList() : lines) {
                             // Each point list becomes a path with index 0, added to the canvas
-                            // path list before setPaths runs.
+                            // path list that setPaths has set.
                             activity.getDrawCanvas().getPaths().add(new IndexedPath(0, DrawActivity.pathFromPoints(points)));
                         }
                     }
-                    activity.getDrawCanvas().setPaths(gson.fromJson(pathslist, collectionType));
                     if (shapeslines != null && !shapeslines.equals("")) {
                     }
                     activity.getDrawCanvas().setLnes(gson.fromJson(shapeslines, listType));

@@ -3,7 +3,10 @@ package com.galverix.calculator.Activity.Drawing;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
@@ -57,6 +60,7 @@ import app.model.DrawPlanModel;
 import app.network.TaskDispatcher;
 import callbacks.AdapterCallback;
 import drawing.geometry.IndexedPath;
+import drawing.geometry.LineDimensions;
 import items.ImageItem;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -193,6 +197,10 @@ public final class DrawActivity extends AppCompatActivity implements AdapterCall
         b.lineColorView.listener = new DrawActivityCallback(this, 0);
         b.fillColorView.listener = new DrawActivityCallback(this, 1);
         b.strokeColorView.listener = new DrawActivityCallback(this, 2);
+        // The pen starts with the colour the pen picker starts with (black), not the canvas's 0.
+        getDrawCanvas().setcolor(b.lineColorView.currentColor);
+        // The length of the wall being drawn shows over the canvas.
+        getDrawCanvas().getOverlay().add(new WallLengthLabel(getDrawCanvas()));
 
         View popupView = LayoutInflater.from(this).inflate(R.layout.sticker_category_popup, null, false);
         popupView.findViewById(R.id.categoryShapes).setOnClickListener(new DrawClickListener(this, 24));
@@ -419,6 +427,47 @@ public final class DrawActivity extends AppCompatActivity implements AdapterCall
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.draw_exit), (d, which) -> { });
         dialog.show();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ButtonClickListener(dialog, this));
+    }
+
+    /**
+     * The measured length of a wall, drawn over the canvas right after its onDraw has computed it
+     * (getDimensionsText, e.g. "0 ft 5 in"): beside the last line of the outline being drawn or
+     * selected (shapeLines), 50 px right of and above its midpoint, where onDraw puts textX and
+     * textY. Nothing shows while no outline is drawn or selected.
+     */
+    static final class WallLengthLabel extends Drawable {
+        final Vector_Canvas canvas;
+        final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        WallLengthLabel(Vector_Canvas canvas) {
+            this.canvas = canvas;
+            this.paint.setTextSize(36.0f);
+        }
+
+        @Override
+        public void draw(Canvas target) {
+            List<?> walls = Vector_Canvas.shapeLines;
+            String length = this.canvas.getDimensionsText();
+            if (length == null || walls.isEmpty()) {
+                return;
+            }
+            LineDimensions wall = (LineDimensions) walls.get(walls.size() - 1);
+            target.drawText(length, (wall.getStartX() + wall.getStopX()) / 2 + 50,
+                    (wall.getStartY() + wall.getStopY()) / 2 - 50, this.paint);
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter filter) {
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
+        }
     }
 
     /** A colour swatch of the colour panel: recolours the pen and what is selected. */

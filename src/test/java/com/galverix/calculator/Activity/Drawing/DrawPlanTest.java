@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.RectF;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,11 +22,13 @@ import com.talnevel.planner.Vector_Canvas;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -39,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The drawing screen: a room of four lines and its measured sides, a dimension label and a
  * sticker, undo and redo, and a saved plan (PDF and row) that reopens with the same lines and
- * sticker.
+ * sticker; a wall of the default pen on the canvas and in the PDF, a wall's length while it is
+ * drawn, and a freehand stroke that reopens with its plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawPlanTest {
@@ -70,6 +75,22 @@ public class DrawPlanTest {
         View item = new View(activity);
         item.setTag(position);
         new DispatchClickListener(5, activity.getShapeAdapter()).onClick(item);
+    }
+
+    /** The canvas as it shows, drawn whole. */
+    private static Bitmap shot(Vector_Canvas canvas) {
+        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static DrawActivity save(DrawActivity activity, String name) {
+        activity.binding.saveButton.performClick();
+        confirm(name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // Saved plans opens a plan with its file name as "ID" and IS_LOADED.
+        return open(new Intent(RuntimeEnvironment.getApplication(), DrawActivity.class)
+                .putExtra("ID", name + ".pdf").putExtra("IS_LOADED", true));
     }
 
     private static void tap(Vector_Canvas canvas, float x, float y) {
@@ -201,5 +222,68 @@ public class DrawPlanTest {
         // The pen picker sets the pen colour.
         activity.binding.lineColorView.listener.onColorChanged(0xFF1976D2);
         assertEquals(0xFF1976D2, canvas.getcolor());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wallOfTheDefaultPenShowsOnTheCanvasAndInThePdf() throws Exception {
+        DrawActivity activity = open(newPlan());
+        Vector_Canvas canvas = activity.getDrawCanvas();
+        tap(canvas, 100, 100);
+        tap(canvas, 900, 100);
+        // The middle of the wall: black, the pen picker's first colour, on the white canvas.
+        assertEquals(Color.BLACK, shot(canvas).getPixel(500, 100));
+        save(activity, "Wall plan");
+        File pdf = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Wall plan.pdf");
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            assertEquals(0x000000, new PDFRenderer(document).renderImage(0).getRGB(500, 100) & 0xFFFFFF);
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wallLengthShowsBesideTheWallWhileItIsDrawn() {
+        Vector_Canvas canvas = open(newPlan()).getDrawCanvas();
+        tap(canvas, 100, 100);
+        assertTrue(!darkIn(shot(canvas), 550, 15, 750, 50));
+        tap(canvas, 900, 100);
+        // "0 ft 5 in" in black, 50 px right of and above the middle of the 800 px wall.
+        assertTrue(darkIn(shot(canvas), 550, 15, 750, 50));
+        assertEquals("0 ft 5 in", canvas.getDimensionsText());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void freehandStrokeComesBackWhenTheSavedPlanReopens() {
+        DrawActivity activity = open(newPlan());
+        Vector_Canvas canvas = activity.getDrawCanvas();
+        activity.binding.secondStyleLayout.performClick();
+        long t = SystemClock.uptimeMillis();
+        canvas.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        for (int x = 150; x <= 400; x += 50) {
+            canvas.onTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, 300, 0));
+        }
+        canvas.onTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 400, 300, 0));
+
+        Vector_Canvas restored = save(activity, "Stroke plan").getDrawCanvas();
+        assertEquals(1, restored.getPaths().size());
+        RectF bounds = new RectF();
+        restored.getPaths().get(0).getPath().computeBounds(bounds, true);
+        assertEquals(100f, bounds.left, 1f);
+        assertEquals(400f, bounds.right, 1f);
+        // Drawn in black on the reopened canvas.
+        assertEquals(Color.BLACK, shot(restored).getPixel(250, 300));
+    }
+
+    /** Whether a pixel in the box is dark: text or a line, not the grey grid or the white canvas. */
+    private static boolean darkIn(Bitmap bitmap, int left, int top, int right, int bottom) {
+        for (int x = left; x < right; x++) {
+            for (int y = top; y < bottom; y++) {
+                if (Color.red(bitmap.getPixel(x, y)) < 0x60) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
