@@ -28,7 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
  * waits for the start card and taps it, on the language picker and the onboarding pages it taps
  * "next", and it stops on the dashboard, which it draws to target/start-dashboard.png. Then it
  * starts the app a second time on the data the first start left, as a later start does. Not a test
- * of its own: surefire runs it only when named (-Dtest=StartApp).
+ * of its own: surefire runs it only when named (-Dtest=StartApp). Throughout, the stand-in of the
+ * floor-plan design server (stubs/, LocalDesignApi) serves designs on this machine and the
+ * property floorplan.api.base points the app's gallery at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,10 +39,14 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        System.out.println("first start");
-        run(new File("target/start-dashboard.png"));
-        System.out.println("later start");
-        run(new File("target/start-dashboard-later.png"));
+        // The floor-plan design server's stand-in, on this machine; start() sets floorplan.api.base to it.
+        try (LocalDesignApi designs = LocalDesignApi.start(12)) {
+            System.out.println("floor plan designs: " + designs.base());
+            System.out.println("first start");
+            run(new File("target/start-dashboard.png"));
+            System.out.println("later start");
+            run(new File("target/start-dashboard-later.png"));
+        }
     }
 
     private static void run(File shot) throws Exception {

@@ -1,3 +1,6 @@
+// Stand-in for the floor-plan design server (the design API that DataLoadTask reads for the floor plan gallery):
+// a local HTTP server on this machine that serves designs of every category; the start command and the gallery test
+// run it.
 package com.galverix.calculator;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -9,13 +12,14 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
 
 /**
- * A local stand-in for the floor plan design API on 127.0.0.1 (a free port): for
+ * A local stand-in for the floor plan design API on localhost (a free port): for
  * /api/category-images?category_id=N it serves designsPerCategory designs of category N as the
  * API's JSON, and /images/N_K.png a plain placeholder picture (one colour per category). start()
  * points the app at it through the property floorplan.api.base.
@@ -26,7 +30,7 @@ public final class LocalDesignApi implements AutoCloseable {
 
     private LocalDesignApi(int designsPerCategory) throws IOException {
         this.designsPerCategory = designsPerCategory;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/category-images", this::designs);
         server.createContext("/images/", this::image);
         server.start();
@@ -39,7 +43,7 @@ public final class LocalDesignApi implements AutoCloseable {
     }
 
     public String base() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://localhost:" + server.getAddress().getPort();
     }
 
     private void designs(HttpExchange exchange) throws IOException {
