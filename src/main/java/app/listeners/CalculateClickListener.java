@@ -2169,10 +2169,10 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                         // In mode 1 the range checks run after the diameter and height are formed
                         // but before any result is written.
-                        if (InputHelper.readDouble(activity.binding.lengthExtraInput) > 11) {
+                        if (QuantityConverters.parseFieldValue(activity, activity.binding.lengthExtraInput.getText().toString()) > 11) {
                             activity.binding.lengthExtraInput.setError(activity.getString(R.string.error_length_greate_12));
                             return;
-                        } else if (InputHelper.readDouble(activity.binding.widthExtraInput) > 11) {
+                        } else if (QuantityConverters.parseFieldValue(activity, activity.binding.widthExtraInput.getText().toString()) > 11) {
                             activity.binding.widthExtraInput.setError(activity.getString(R.string.error_width_greater_than_12));
                             return;
                         }
@@ -4260,11 +4260,11 @@ public final class CalculateClickListener implements View.OnClickListener {
                 quantityConverters.binding.kitchen.depthInput.setError(quantityConverters.getString(2131952038));
                 return;
             }
-            if (InputHelper.readDouble(quantityConverters.binding.kitchen.heightSubInput) > 11.0d) {
+            if (QuantityConverters.parseFieldValue(quantityConverters, quantityConverters.binding.kitchen.heightSubInput.getText().toString()) > 11.0d) {
                 quantityConverters.binding.kitchen.heightSubInput.setError(quantityConverters.getString(2131952047));
                 return;
             }
-            if (InputHelper.readDouble(quantityConverters.binding.kitchen.widthSubInput) > 11.0d) {
+            if (QuantityConverters.parseFieldValue(quantityConverters, quantityConverters.binding.kitchen.widthSubInput.getText().toString()) > 11.0d) {
                 quantityConverters.binding.kitchen.widthSubInput.setError(quantityConverters.getString(2131952080));
                 return;
             }
