@@ -56,10 +56,13 @@ public final class FooterFormBinding {
         this.depthInput = (EditText) root.findViewById(R.id.depthInput);
         this.diameterInput = (EditText) root.findViewById(R.id.diameterInput);
         this.headingText = (TextView) root.findViewById(R.id.headingText);
-        this.inchesInput = (EditText) root.findViewById(R.id.inchesInput);
-        this.inputFieldOne = (EditText) root.findViewById(R.id.inputFieldOne);
-        this.inputFieldThree = (EditText) root.findViewById(R.id.inputFieldThree);
-        this.inputFieldTwo = (EditText) root.findViewById(R.id.inputFieldTwo);
+        // Steel Weight fills inchesInput and valueInput when it opens, and Calculate reads lengthSubInput and
+        // diameterInput: one field each, the length's second part and the diameter (Steel Quantity's volume).
+        this.inchesInput = (EditText) root.findViewById(R.id.lengthSubInput);
+        // The dark theme recolours inputFieldOne, Two and Three: the width, its second part and the depth.
+        this.inputFieldOne = (EditText) root.findViewById(R.id.widthInput);
+        this.inputFieldThree = (EditText) root.findViewById(R.id.depthInput);
+        this.inputFieldTwo = (EditText) root.findViewById(R.id.widthSubInput);
         this.inputRow = (LinearLayout) root.findViewById(R.id.inputRow);
         this.labelFour = (TextView) root.findViewById(R.id.labelFour);
         this.labelOne = (TextView) root.findViewById(R.id.labelOne);
@@ -80,7 +83,7 @@ public final class FooterFormBinding {
         this.secondaryUnitSpinner = (Spinner) root.findViewById(R.id.secondaryUnitSpinner);
         this.subUnitText = (TextView) root.findViewById(R.id.subUnitText);
         this.unitSpinner = (Spinner) root.findViewById(R.id.unitSpinner);
-        this.valueInput = (EditText) root.findViewById(R.id.valueInput);
+        this.valueInput = (EditText) root.findViewById(R.id.diameterInput);
         this.widthInput = (EditText) root.findViewById(R.id.widthInput);
         this.widthSubInput = (EditText) root.findViewById(R.id.widthSubInput);
         this.widthSubUnitText = (TextView) root.findViewById(R.id.widthSubUnitText);
