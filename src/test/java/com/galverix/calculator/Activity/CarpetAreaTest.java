@@ -3,6 +3,9 @@ package com.galverix.calculator.Activity;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
+
+import com.galverix.calculator.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 public class CarpetAreaTest {
 
     @Test
-    public void twoRoomsGiveCarpetAndBuiltUpArea() {
-        CarpetAreaActivity screen = Robolectric.buildActivity(CarpetAreaActivity.class).setup().get();
+    public void twoRoomsAreListedAndGiveCarpetAndBuiltUpArea() throws Exception {
+        CarpetAreaActivity screen = (CarpetAreaActivity) QuantityCalculatorsTest.openCalculator(QuantityCalculatorsTest.constructionList(), "Carpet Area");
         screen.binding.widthFeetInput.setText("10");
         screen.binding.widthInchInput.setText("0");
         screen.binding.heightFeetInput.setText("12");
@@ -34,6 +37,14 @@ public class CarpetAreaTest {
         assertEquals(View.VISIBLE, screen.binding.resultContainer.getVisibility());
         assertEquals("225 ft2", screen.binding.carpetAreaValue.getText().toString());
         assertEquals("270 ft2", screen.binding.builtUpAreaValue.getText().toString());
+        // the room list as it is drawn: one row a room, name and area shown
+        QuantityCalculatorsTest.layOut(screen);
+        assertEquals(2, screen.binding.resultList.getChildCount());
+        View second = screen.binding.resultList.getChildAt(1);
+        TextView name = second.findViewById(R.id.carpet_roomName);
+        assertEquals(screen.binding.materialSpinner.getItemAtPosition(0).toString(), name.getText().toString());
+        assertEquals("105 ft2", ((TextView) second.findViewById(R.id.carpet_roomArea)).getText().toString());
+        assertEquals(true, name.getWidth() > 0 && screen.binding.carpetAreaValue.getWidth() > 0);
     }
 
     @Test

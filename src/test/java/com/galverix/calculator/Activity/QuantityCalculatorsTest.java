@@ -3,9 +3,15 @@ package com.galverix.calculator.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.galverix.calculator.R;
@@ -14,14 +20,57 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The quantity calculators of QuantityConverters, opened with the "pos" extra as the construction list sends it,
- * through the screen's own views and CalculateClickListener. Pending: QuantityConverters compiles once
+ * or from the dashboard through that list and laid out as they are drawn, through the screen's own views and
+ * CalculateClickListener. Pending: QuantityConverters compiles once
  * SwitchingCallback, CustomBannerAds, ShowHistoryActivity, FragmentEffectUtils and DataBinderMapperImpl do.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuantityCalculatorsTest {
+
+    /** The construction calculators' list, opened from its dashboard tile. */
+    static Activity constructionList() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.findViewById(R.id.info_layout).performClick();
+        return start(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    /** Searches the list for the calculator's name and taps the row that remains. */
+    static Activity openCalculator(Activity list, String name) throws Exception {
+        ((EditText) list.findViewById(R.id.searchFeild)).setText(name);
+        layOut(list);
+        list.findViewById(R.id.menu_card).performClick();
+        return start(shadowOf(list).getNextStartedActivity());
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Measures and lays the window out at the display's size, as it is drawn. */
+    static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getResources().getDisplayMetrics().widthPixels;
+        int height = root.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+    }
+
+    private static void fillShownEmptyFields(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            // every field a user sees says what it takes
+            assertTrue(view.getResources().getResourceEntryName(view.getId()), ((EditText) view).getHint() != null);
+            if (((EditText) view).getText().length() == 0) ((EditText) view).setText("1");
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) fillShownEmptyFields(((ViewGroup) view).getChildAt(i));
+        }
+    }
 
     private static QuantityConverters open(int pos) {
         Intent intent = new Intent().putExtra("pos", pos);
@@ -87,5 +136,90 @@ public class QuantityCalculatorsTest {
         screen.binding.unitConverter.calculateCard.performClick();
         assertEquals(screen.getString(R.string.feet), screen.binding.resultTitleOne.getText().toString());
         assertEquals("3.28", screen.binding.resultValueOne.getText().toString());
+    }
+
+    @Test
+    public void everyCalculatorShowsItsResultValuesAndItsHeaderButtons() throws Exception {
+        Activity list = constructionList();
+        String[] names = {"Brick", "Cement Concrete", "Plastering", "Concrete Block", "Boundary Wall", "Flooring",
+                "Kitchen Platform", "Water-Sump", "Air Conditioner", "Solar Rooftop", "Solar Water Heater", "Paint Work",
+                "Excavation", "Wood Frame", "Plywood Sheets", "Anti Termite", "Round Column", "Stair Case", "Top Soil",
+                "Civil Unit", "Concrete Tube", "Roof Pitch"};
+        for (String name : names) {
+            QuantityConverters screen = (QuantityConverters) openCalculator(list, name);
+            fillShownEmptyFields(screen.getWindow().getDecorView());
+            View[] buttons = {screen.binding.costCalculateButton, screen.binding.volumeCalculateButton, screen.binding.plasterCalculateButton,
+                    screen.binding.airCalculateButton, screen.binding.solarCalculateButton, screen.binding.paintCalculateButton,
+                    screen.binding.staircase.calculateButton, screen.binding.measureForm.calculateButton, screen.binding.unitConverter.calculateCard,
+                    screen.binding.kitchen.calculateButton, screen.binding.boundaryCalculateButton};
+            for (View button : buttons) if (button.isShown()) button.performClick();
+            layOut(screen);
+            assertTrue(name, screen.binding.resultValueOne.isShown() && screen.binding.resultValueOne.length() > 0);
+            TextView[] values = {screen.binding.resultValueOne, screen.binding.resultValueTwo, screen.binding.resultValueThree,
+                    screen.binding.resultValueFour, screen.binding.resultValueFive, screen.binding.resultValueSix};
+            for (TextView value : values) {
+                if (value.isShown() && value.length() > 0) assertTrue(name + ": " + value.getText(), value.getWidth() > 0);
+            }
+            assertTrue(name, screen.binding.backIcon.getHeight() > 0);
+            View history = ((ViewGroup) screen.binding.headerActionButton).getChildAt(0);
+            assertEquals(screen.getString(R.string.construction_history), ((TextView) history).getText().toString());
+            assertTrue(name, history.getWidth() > 0);
+        }
+    }
+
+    @Test
+    public void roundColumnAndKitchenInFeetLeaveTheInchFieldsEmpty() throws Exception {
+        Activity list = constructionList();
+        QuantityConverters column = (QuantityConverters) openCalculator(list, "Round Column");
+        column.binding.volumeUnitSpinner.setSelection(1);
+        column.binding.volumeLengthInput.setText("1");
+        column.binding.widthInput.setText("10");
+        column.binding.columnCountInput.setText("2");
+        column.binding.volumeCalculateButton.performClick();
+        // pi x 0.5 x 0.5 x 10 x 2 ft3 / 35.3147
+        assertEquals("0.44 m3", column.binding.resultValueOne.getText().toString());
+        QuantityConverters kitchen = (QuantityConverters) openCalculator(list, "Kitchen Platform");
+        kitchen.binding.kitchen.unitSpinner.setSelection(1);
+        kitchen.binding.kitchen.depthInput.setText("2");
+        kitchen.binding.kitchen.heightInput.setText("10");
+        kitchen.binding.kitchen.widthInput.setText("8");
+        kitchen.binding.kitchen.calculateButton.performClick();
+        assertEquals(View.VISIBLE, kitchen.binding.resultCard.getVisibility());
+        assertTrue(kitchen.binding.resultValueOne.length() > 0);
+    }
+
+    @Test
+    public void steelWeightAndQuantityComputeFromTheValuesTheyOpenWith() throws Exception {
+        Activity list = constructionList();
+        list.findViewById(R.id.btn2).performClick();
+        QuantityConverters weight = (QuantityConverters) openCalculator(list, "Steel Weight");
+        weight.binding.resultValueOne.setText("");
+        weight.binding.measureForm.calculateButton.performClick();
+        assertEquals(null, weight.binding.measureForm.diameterInput.getError());
+        // 12 mm, 10 m + 6 cm, 8 bars
+        assertEquals("71.41 kg", weight.binding.resultValueOne.getText().toString());
+        QuantityConverters quantity = (QuantityConverters) openCalculator(list, "Steel Quantity");
+        quantity.binding.resultValueOne.setText("");
+        quantity.binding.measureForm.calculateButton.performClick();
+        // 30 m3 at 80 kg each
+        assertEquals("2400 kg", quantity.binding.resultValueOne.getText().toString());
+        assertEquals(1, DrawPlansDatabase.getInstance(quantity).drawPlansDao().getHistory("metal_steelquantity").size());
+    }
+
+    @Test
+    public void concreteTubeLabelsStandAboveTheFieldsTheyName() throws Exception {
+        QuantityConverters tube = (QuantityConverters) openCalculator(constructionList(), "Concrete Tube");
+        // filled by the labels: inner diameter 0.5 m, outer 1 m, 1 m high, one tube
+        assertEquals("Inner diameter", tube.binding.lengthLabel.getText().toString());
+        assertEquals("Outer diameter", tube.binding.widthLabel.getText().toString());
+        tube.binding.volumeLengthInput.setText("0.5");
+        tube.binding.widthInput.setText("1");
+        tube.binding.depthInput.setText("1");
+        tube.binding.columnCountInput.setText("1");
+        for (EditText field : new EditText[] {tube.binding.lengthExtraInput, tube.binding.widthExtraInput, tube.binding.heightExtraInput}) field.setText("0");
+        tube.binding.thicknessInput.setText("1");
+        tube.binding.volumeCalculateButton.performClick();
+        // pi / 4 x (1 - 0.25) x 1
+        assertTrue(tube.binding.resultValueOne.getText().toString(), tube.binding.resultValueOne.getText().toString().startsWith("0.59"));
     }
 }
