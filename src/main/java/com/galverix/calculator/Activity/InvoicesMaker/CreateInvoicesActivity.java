@@ -414,6 +414,7 @@ public final class CreateInvoicesActivity extends AppCompatActivity
                                                                                                                       invoiceDate = LocalDate.now().format(DateFormats.dateFormatter());
                                                                                                                       getBinding().invoiceDateText.setText(getString(R.string.invoice_dateview) + invoiceDate);
                                                                                                                       getBinding().dueDateText.setText(getString(R.string.duedateview) + invoiceDate);
+                                                                                                                      dueDate = invoiceDate;
                                                                                                                       // The next number is the count of stored invoices
                                                                                                                       // plus one, zero-padded to five digits. With 41
                                                                                                                       // stored invoices it becomes "INV00042". Past 99999

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
+import com.galverix.calculator.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,9 +37,10 @@ import state.AppState;
  * PENDING (the invoice screens compile once the hubs, the ads core, the drawing screen's rename step and
  * the signature/terms screens land): a business, a client and an item made through their screens go
  * into a new invoice whose PDF the editor writes and the viewer opens; the viewer's save writes the
- * row that the list shows; delete removes it. An empty client name is refused. (Passes in a scratch
- * copy where the ads banner, the hub listeners and the signature/terms screens are stood in and the
- * drawing work's rename step is trimmed to its invoice branch.)
+ * row that the list shows, and the invoice reopens from it with its due date; delete removes it. An
+ * empty client name is refused. (Passes in a scratch copy where the ads banner, the hub listeners and
+ * the signature/terms screens are stood in and the drawing work's rename step is trimmed to its
+ * invoice branch.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceMakerFlowTest {
@@ -56,6 +61,7 @@ public class InvoiceMakerFlowTest {
         BuisnessInfoActivity business = Robolectric.buildActivity(BuisnessInfoActivity.class).setup().get();
         business.getBinding().nameInput.setText("Acme Build");
         business.getBinding().addressInput.setText("Main Road");
+        assertEquals(View.GONE, business.findViewById(R.id.inv_billing_1).getVisibility());   // no field that saves nothing
         business.getBinding().bottomLayout.performClick();
 
         ClientInfoActivity client = Robolectric.buildActivity(ClientInfoActivity.class).setup().get();
@@ -101,6 +107,20 @@ public class InvoiceMakerFlowTest {
 
         ShowInvoicesActivity list = Robolectric.buildActivity(ShowInvoicesActivity.class).setup().get();
         assertEquals(1, list.getBinding().listView.getAdapter().getItemCount());
+
+        // reopened (its row, then the viewer's Edit), the invoice shows the due date it was saved with
+        RecyclerView rows = list.getBinding().listView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1800);
+        rows.getChildAt(0).findViewById(R.id.row_card).performClick();
+        ShowInvoicePdfActivity opened = Robolectric.buildActivity(ShowInvoicePdfActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, opened.findViewById(R.id.inv_pdf_print).getVisibility());    // no button that does nothing
+        opened.getBinding().printLayout.performClick();   // Edit
+        CreateInvoicesActivity reopened = Robolectric.buildActivity(CreateInvoicesActivity.class,
+                shadowOf(opened).getNextStartedActivity()).setup().get();
+        assertEquals("Due date: " + editor.invoiceDate, reopened.getBinding().dueDateText.getText().toString());
 
         dao().deleteInvoice(saved);
         assertEquals(0, dao().getInvoices().size());
