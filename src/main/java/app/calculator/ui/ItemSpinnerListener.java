@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.galverix.calculator.Activity.InvoicesMaker.AddItemActivity;
 import com.galverix.calculator.Activity.UnitConverterActivity;
 
 import com.galverix.calculator.R;
@@ -12,7 +13,8 @@ import com.galverix.calculator.R;
 /**
  * One selection listener for several spinners; kind picks the screen. Kind 0 (ConstructionCostActivity, the
  * currency code) and kind 1 (CarpetAreaActivity, the room type) only recolour the selected text: both screens read
- * the selection when their button is pressed. Kind 2 (UnitConverterActivity) keeps the chosen input unit.
+ * the selection when their button is pressed. Kind 2 (UnitConverterActivity) keeps the chosen input unit. Kind 3
+ * (AddItemActivity, the discount's % / Flat) recalculates the item total, as its text watcher does.
  */
 public final class ItemSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
@@ -32,6 +34,9 @@ public final class ItemSpinnerListener implements AdapterView.OnItemSelectedList
         if (kind == 2) {
             // the unit converter converts from the chosen unit on its next conversion
             ((UnitConverterActivity) target).pos = position;
+        }
+        if (kind == 3) {
+            AddItemActivity.recalculateTotal((AddItemActivity) target);
         }
     }
 

@@ -30,8 +30,9 @@ import app.model.PaymentModel;
  * PENDING (with the other invoice screens; passes in a scratch copy where the ads banner, the hub
  * listeners, the drawing rename step and the signature/terms screens are stood in): the editor's
  * discount, tax and extra-charge dialogs set the totals (200 less 10 % plus 5 % plus 15 is 205), the
- * payment method picked on its list comes back to the editor, and a built-in logo picked on the
- * chooser becomes the business logo. Editing a saved invoice saves the new values over it.
+ * item form's total follows its % / Flat choice at once, the payment method picked on its list comes
+ * back to the editor, and a built-in logo picked on the chooser becomes the business logo. Editing a
+ * saved invoice saves the new values over it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceEditorTest {
@@ -59,6 +60,18 @@ public class InvoiceEditorTest {
         assertEquals("PKR 20.00", editor.getBinding().discountAmountText.getText().toString());
         assertEquals("PKR 10.00", editor.getBinding().taxAmountText.getText().toString());
         assertEquals("PKR 205.00", editor.getBinding().totalText.getText().toString());
+    }
+
+    @Test
+    public void flatDiscountUpdatesTheItemTotalAtOnce() {
+        AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class).setup().get();
+        add.getBinding().price.setText("200");
+        add.getBinding().quantity.setText("1");
+        add.getBinding().discountValue.setText("100");
+        assertEquals("PKR 0.0", add.getBinding().total.getText().toString());     // 100 %
+        add.getBinding().discountOption.setSelection(1);                          // Flat
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("PKR 100.0", add.getBinding().total.getText().toString());
     }
 
     @Test
