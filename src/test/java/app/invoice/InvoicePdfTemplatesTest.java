@@ -1,20 +1,35 @@
 package app.invoice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
+import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicePdfActivity;
+import com.galverix.calculator.Activity.InvoicesMaker.ShowPaymentMethodsActivity;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
 import com.google.gson.Gson;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -24,8 +39,13 @@ import app.model.BusinessModel;
 import app.model.ClientModel;
 import app.model.InvoiceModel;
 import app.model.ItemModel;
+import app.model.PaymentModel;
+import state.AppState;
 
-/** Invoice PDF: a saved invoice laid out in each of the five templates holds that invoice's data. */
+/**
+ * Invoice PDF: a saved invoice laid out in each of the five templates holds that invoice's data; a new
+ * invoice saved from the editor in each template prints the payment method picked on its list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicePdfTemplatesTest {
 
@@ -34,6 +54,40 @@ public class InvoicePdfTemplatesTest {
     public void closeDatabase() {
         DrawPlansDatabase.instance.close();
         DrawPlansDatabase.instance = null;
+    }
+
+    @Test
+    public void newInvoicePrintsThePickedPaymentMethodInEveryTemplate() throws Exception {
+        DrawPlansDatabase.getInstance(RuntimeEnvironment.getApplication()).drawPlansDao()
+                .paymentInsertAdapter.insert(new PaymentModel("Bank transfer", 0, false));
+        for (int template = 0; template < 5; template++) {
+            // the template picker's "use this template" opens the editor on the chosen template
+            CreateInvoicesActivity editor = Robolectric.buildActivity(CreateInvoicesActivity.class,
+                    new Intent().putExtra("selectedtemplate", template)).setup().get();
+            editor.getBinding().paymentMethodCard.performClick();
+            ShowPaymentMethodsActivity methods = Robolectric.buildActivity(ShowPaymentMethodsActivity.class,
+                    shadowOf(editor).getNextStartedActivity()).setup().get();
+            RecyclerView list = methods.getBinding().listView;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1800);
+            list.getChildAt(0).performClick();                 // the row: checked
+            shadowOf(Looper.getMainLooper()).idle();
+            methods.getBinding().footerPanel.performClick();   // done
+
+            editor.getBinding().topContainer.performClick();   // save: the PDF, then the viewer
+            Intent viewer = null;
+            for (int i = 0; i < 400 && viewer == null; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+                viewer = shadowOf(editor).getNextStartedActivity();
+            }
+            assertEquals(ShowInvoicePdfActivity.class.getName(), viewer.getComponent().getClassName());
+            try (PDDocument pdf = Loader.loadPDF(new File(AppState.currentInvoice.invoicePath))) {
+                String text = new PDFTextStripper().getText(pdf);
+                assertTrue("template " + template + ": " + text, text.contains("BANK TRANSFER"));
+            }
+        }
     }
 
     @Test

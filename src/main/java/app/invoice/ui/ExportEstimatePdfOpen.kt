@@ -34,6 +34,7 @@ internal suspend fun exportEstimatePdfOpen(
     InvoicePdfGenerator.setNotes(activity.binding.notesInput.text.toString())
     invoicePdfGenerator.setInvoiceNumber(activity.invoiceNumber)
     invoicePdfGenerator.setConditions(activity.binding.conditionsInput.text.toString())
+    invoicePdfGenerator.setPaymentMethod(activity.binding.paymentMethodEditText.text.toString())
     invoicePdfGenerator.setAdditionalInfo(activity.binding.additionalInfoInput.text.toString())
     // The stored bytes are used as they are; no bitmap is compressed here.
     invoicePdfGenerator.logo = activity.logoBytes

@@ -37,6 +37,7 @@ internal suspend fun exportEstimatePdfShare(
     InvoicePdfGenerator.setNotes(activity.binding.notesInput.text.toString())
     invoicePdfGenerator.setInvoiceNumber(activity.invoiceNumber)
     invoicePdfGenerator.setConditions(activity.binding.conditionsInput.text.toString())
+    invoicePdfGenerator.setPaymentMethod(activity.binding.paymentMethodEditText.text.toString())
     invoicePdfGenerator.setAdditionalInfo(activity.binding.additionalInfoInput.text.toString())
     CreateInvoicesActivity.logoBitmap?.let { bitmap ->
         val stream = ByteArrayOutputStream()
