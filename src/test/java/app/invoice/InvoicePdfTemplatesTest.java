@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
@@ -44,7 +45,8 @@ import state.AppState;
 
 /**
  * Invoice PDF: a saved invoice laid out in each of the five templates holds that invoice's data; a new
- * invoice saved from the editor in each template prints the payment method picked on its list.
+ * invoice saved from the editor in each template prints the payment method picked on its list, and
+ * prints it again when it is opened for editing and saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicePdfTemplatesTest {
@@ -75,18 +77,27 @@ public class InvoicePdfTemplatesTest {
             shadowOf(Looper.getMainLooper()).idle();
             methods.getBinding().footerPanel.performClick();   // done
 
-            editor.getBinding().topContainer.performClick();   // save: the PDF, then the viewer
-            Intent viewer = null;
-            for (int i = 0; i < 400 && viewer == null; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-                viewer = shadowOf(editor).getNextStartedActivity();
-            }
-            assertEquals(ShowInvoicePdfActivity.class.getName(), viewer.getComponent().getClassName());
-            try (PDDocument pdf = Loader.loadPDF(new File(AppState.currentInvoice.invoicePath))) {
-                String text = new PDFTextStripper().getText(pdf);
-                assertTrue("template " + template + ": " + text, text.contains("BANK TRANSFER"));
-            }
+            assertTrue("template " + template, savedPdfText(editor).contains("BANK TRANSFER"));
+            // opened again for editing and saved (the update path needs a logo), it prints the method it was saved with
+            CreateInvoicesActivity.logoBitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            CreateInvoicesActivity edited = Robolectric.buildActivity(CreateInvoicesActivity.class,
+                    new Intent().putExtra("isforupdate", true).putExtra("selectedtemplate", template)).setup().get();
+            assertTrue("edited, template " + template, savedPdfText(edited).contains("BANK TRANSFER"));
+        }
+    }
+
+    // save: the PDF, then the viewer; the text of the PDF written
+    private static String savedPdfText(CreateInvoicesActivity editor) throws Exception {
+        editor.getBinding().topContainer.performClick();
+        Intent viewer = null;
+        for (int i = 0; i < 400 && viewer == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            viewer = shadowOf(editor).getNextStartedActivity();
+        }
+        assertEquals(ShowInvoicePdfActivity.class.getName(), viewer.getComponent().getClassName());
+        try (PDDocument pdf = Loader.loadPDF(new File(AppState.currentInvoice.invoicePath))) {
+            return new PDFTextStripper().getText(pdf);
         }
     }
 

@@ -28,6 +28,7 @@ internal suspend fun exportInvoicePdfOpen(activity: CreateInvoicesActivity) {
     InvoicePdfGenerator.setNotes(activity.binding.notesInput.text.toString())
     invoicePdfGenerator.setInvoiceNumber(activity.invoiceData!!.invoiceName)
     invoicePdfGenerator.setConditions(activity.binding.conditionsInput.text.toString())
+    invoicePdfGenerator.setPaymentMethod(activity.binding.paymentMethodEditText.text.toString())
     invoicePdfGenerator.setAdditionalInfo(activity.binding.additionalInfoInput.text.toString())
     CreateInvoicesActivity.logoBitmap?.let { bitmap ->
         val stream = ByteArrayOutputStream()
