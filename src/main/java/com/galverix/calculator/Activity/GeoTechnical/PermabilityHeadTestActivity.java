@@ -754,13 +754,11 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                 // The constant input is treated as a diameter: area = π (d / 2)², so 10 gives 25π
                 // ≈ 78.54.
                 double area = Math.pow(constant / 2, 2) * Math.PI;
-                // Algebraically this equals value2 / (value3 * area), because value1 and sample
-                // cancel out. With value2 = 50, value3 = 10 and area 78.54, the result is about
-                // 0.0637. Floating point does not cancel them when value1 or sample is 0: a 0
-                // times Infinity product then makes the result NaN.
-                double result1 = test1Value1 / sample / area * (sample / test1Value1 * (test1Value2 / test1Value3));
-                double result2 = test2Value1 / sample / area * (sample / test2Value1 * (test2Value2 / test2Value3));
-                double result3 = test3Value1 / sample / area * (sample / test3Value1 * (test3Value2 / test3Value3));
+                // Constant head: k = Q L / (A h T), with value1 = h, value2 = Q, value3 = T and
+                // sample = L. With L 20, h 5, Q 50, T 10 and area 78.54, the result is about 0.2546.
+                double result1 = test1Value2 * sample / (area * test1Value1 * test1Value3);
+                double result2 = test2Value2 * sample / (area * test2Value1 * test2Value3);
+                double result3 = test3Value2 * sample / (area * test3Value1 * test3Value3);
                 // The pattern gives at most four decimals, drops trailing zeros and uses no
                 // grouping. It does use the default locale's decimal separator, which is why the
                 // round trip goes through parseLocalizedDouble and not Double.parseDouble.

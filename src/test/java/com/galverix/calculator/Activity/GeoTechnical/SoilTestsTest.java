@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.galverix.calculator.Activity.DashboardActivity;
 import com.galverix.calculator.R;
 
 import org.junit.Test;
@@ -72,25 +74,38 @@ public class SoilTestsTest {
 
     @Test
     public void constantHeadPermeability() {
-        PermabilityHeadTestActivity screen = open(PermabilityHeadTestActivity.class, 1);
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.note_layout).performClick();
+        Activity list = Robolectric.buildActivity(GeoTechnicalActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.constant_head_option).performClick();
+        PermabilityHeadTestActivity screen = Robolectric.buildActivity(PermabilityHeadTestActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
         type(screen.getBinding().constantInput, "10");
-        type(screen.getBinding().sampleInput, "20");
-        type(screen.getBinding().test1Input1, "5");
-        type(screen.getBinding().test1Input2, "50");
-        type(screen.getBinding().test1Input3, "10");
+        type(screen.getBinding().sampleInput, "12");
+        type(screen.getBinding().test1Input1, "30");
+        type(screen.getBinding().test1Input2, "250");
+        type(screen.getBinding().test1Input3, "60");
         screen.getBinding().calculateButton.performClick();
-        // Q / (T · π (D/2)²) = 50 / (10 · 78.54)
-        assertEquals("0.0637", screen.getBinding().resultValue1.getText().toString());
+        // k = Q L / (A h T) = 250 · 12 / (78.54 · 30 · 60)
+        assertEquals("0.0212", screen.getBinding().resultValue1.getText().toString());
         assertEquals(View.VISIBLE, screen.getBinding().resultCard.getVisibility());
         assertEquals(View.GONE, screen.getBinding().resultRow3.getVisibility());
-        // a second run with test II: its row shows again, the average takes both
-        type(screen.getBinding().test2Input1, "5");
-        type(screen.getBinding().test2Input2, "100");
-        type(screen.getBinding().test2Input3, "10");
+        // a second run with test II at twice the head: its row shows again, the average takes both
+        type(screen.getBinding().test2Input1, "60");
+        type(screen.getBinding().test2Input2, "250");
+        type(screen.getBinding().test2Input3, "60");
         screen.getBinding().calculateButton.performClick();
         assertTrue(screen.getBinding().resultRow3.isShown());
-        assertEquals("0.1273 cm/sec", screen.getBinding().resultValue3.getText().toString());
-        assertEquals("0.0955", screen.getBinding().resultValue1.getText().toString());
+        assertEquals("0.0106 cm/sec", screen.getBinding().resultValue3.getText().toString());
+        assertEquals("0.0159", screen.getBinding().resultValue1.getText().toString());
+        // a longer sample doubles k
+        screen.getBinding().sampleInput.setText("24");
+        screen.getBinding().test2Input1.setText("");
+        screen.getBinding().test2Input2.setText("");
+        screen.getBinding().test2Input3.setText("");
+        screen.getBinding().calculateButton.performClick();
+        assertEquals("0.0424", screen.getBinding().resultValue1.getText().toString());
     }
 
     @Test
