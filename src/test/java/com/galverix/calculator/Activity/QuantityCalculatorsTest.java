@@ -1,16 +1,20 @@
 package com.galverix.calculator.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
@@ -21,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.binding.FooterFormBinding;
 
 /**
  * The quantity calculators of QuantityConverters, opened with the "pos" extra as the construction list sends it,
@@ -221,5 +227,37 @@ public class QuantityCalculatorsTest {
         tube.binding.volumeCalculateButton.performClick();
         // pi / 4 x (1 - 0.25) x 1
         assertTrue(tube.binding.resultValueOne.getText().toString(), tube.binding.resultValueOne.getText().toString().startsWith("0.59"));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    @Test
+    public void measureFormShowsTheFieldsEachCalculatorReadsAndChosenValuesRead() throws Exception {
+        Activity list = constructionList();
+        String[] names = {"Top Soil", "Roof Pitch", "Cement Concrete", "Plastering", "Solar Rooftop", "Steel Weight", "Steel Quantity"};
+        // diameter (Steel Quantity: concrete volume), length and its second part, width and its second part, depth, quantity
+        String[] reads = {".LLWWD.", ".LLWW..", ".......", ".......", ".......", "DLL...Q", "D......"};
+        for (int n = 0; n < names.length; n++) {
+            if (names[n].equals("Steel Weight")) list.findViewById(R.id.btn2).performClick();
+            QuantityConverters screen = (QuantityConverters) openCalculator(list, names[n]);
+            layOut(screen);
+            shadowOf(Looper.getMainLooper()).idle();
+            FooterFormBinding form = screen.binding.measureForm;
+            EditText[] fields = {form.diameterInput, form.lengthInput, form.lengthSubInput, form.widthInput, form.widthSubInput, form.depthInput, form.quantityInput};
+            TextView[] labels = {form.headingText, form.labelOne, form.labelOne, form.labelTwo, form.labelTwo, form.labelThree, form.labelFour};
+            for (int f = 0; f < fields.length; f++) {
+                String field = names[n] + ": " + fields[f].getHint();
+                assertEquals(field, reads[n].charAt(f) != '.', fields[f].isShown());
+                // its label over it, Calculate under it
+                if (fields[f].isShown()) assertTrue(field, labels[f].isShown() && labels[f].length() > 0 && top(labels[f]) < top(fields[f]) && top(fields[f]) < top(form.calculateButton));
+            }
+            assertFalse(names[n], screen.binding.systemSpinner.isShown());
+            Spinner chosen = n == 2 ? screen.binding.volumeResultSpinner : n == 3 ? screen.binding.plasterMaterialSpinner : n == 4 ? screen.binding.solarModeSpinner : null;
+            if (chosen != null) assertNotEquals(names[n], ((ColorDrawable) chosen.getBackground()).getColor(), ((TextView) chosen.getChildAt(0)).getCurrentTextColor());
+        }
     }
 }
