@@ -45,6 +45,7 @@ public final class TankCalculation extends Lambda implements Function1 {
     /**
      * Name of the unit chosen for the filled volume. filledText receives the raw value and
      * filledVolumeUnit the converted one.
+     * The unit chains then store the converted value in filledText too, in the unit shown.
      */
     public final MutableState filledUnit;
     public final MutableState filledVolumeUnit;
@@ -63,6 +64,7 @@ public final class TankCalculation extends Lambda implements Function1 {
     /**
      * Receives the raw total volume in cubic centimetres. totalVolumeUnit receives the converted
      * value.
+     * The unit chains then store the converted value here too, so it is in the unit shown.
      */
     public final MutableState secondUnit;
     public final MutableState totalVolumeUnit;

@@ -12,9 +12,12 @@ public abstract class UnitFormatter
 	/**
 	 * Each formatAndStore method converts the source value, rounds it through format, and stores
 	 * the result. Only the digits the pattern keeps survive.
+	 * The converted value, unrounded, then goes back to source, so that the raw value is in the
+	 * unit shown when a unit change (VolumeConversionTask) converts it next.
 	 */
 	public static void formatAndStoreC(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {
         ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getMaxValue(ViewFinder.getFilledVolume(source)))));
+        ViewFinder.setFilledVolume(source, EventLogger.getMaxValue(ViewFinder.getFilledVolume(source)));
     }
     
     /**
@@ -29,6 +32,7 @@ public abstract class UnitFormatter
 	// Выполняет форматирование значения и сохраняет его в предоставленном `MutableState`
     public static void formatAndStoreD(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {
         ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getMeanValue(ViewFinder.getFilledVolume(source)))));
+        ViewFinder.setFilledVolume(source, EventLogger.getMeanValue(ViewFinder.getFilledVolume(source)));
     }
     
     /**
@@ -66,6 +70,7 @@ public abstract class UnitFormatter
     
     public static void formatAndStoreV(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {
         ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getMedianValue(ViewFinder.getFilledVolume(source)))));
+        ViewFinder.setFilledVolume(source, EventLogger.getMedianValue(ViewFinder.getFilledVolume(source)));
     }
     
     public static double readValueFromKInE( final MutableState state) {
@@ -73,13 +78,16 @@ public abstract class UnitFormatter
     }
     public static void formatAndStoreW(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {
         ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getCountValue(ViewFinder.getFilledVolume(source)))));
+        ViewFinder.setFilledVolume(source, EventLogger.getCountValue(ViewFinder.getFilledVolume(source)));
     }
     public static void formatAndStoreB(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {
         ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getMinValue(ViewFinder.getFilledVolume(source)))));
+        ViewFinder.setFilledVolume(source, EventLogger.getMinValue(ViewFinder.getFilledVolume(source)));
     }
     
     public static void formatAndStoreX(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {
         ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getRangeValue(ViewFinder.getFilledVolume(source)))));
+        ViewFinder.setFilledVolume(source, EventLogger.getRangeValue(ViewFinder.getFilledVolume(source)));
     }
     
     /**
@@ -92,7 +100,8 @@ public abstract class UnitFormatter
      * comma.
      */
     public static String parseMultiplyAndFormat(final String s, final double n, final DecimalFormat format, final String s2) {return format.format(ViewFinder.toDouble(s) * n);}
-    public static void formatAndStoreY(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getSpanValue(ViewFinder.getFilledVolume(source)))));}
+    public static void formatAndStoreY(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getSpanValue(ViewFinder.getFilledVolume(source)))));
+        ViewFinder.setFilledVolume(source, EventLogger.getSpanValue(ViewFinder.getFilledVolume(source)));}
     public static double readValueInR( final MutableState state) {return EventLogger.roundValue(ViewFinder.toDouble(ViewFinder.thirdDimension(state)));}
     /**
      * A zero n does not throw. Double division yields infinity or NaN, and the format writes its
@@ -105,14 +114,16 @@ public abstract class UnitFormatter
 }
     public static double readValueFromKInR( final MutableState state) {return EventLogger.roundValue(ViewFinder.toDouble(ViewFinder.fourthDimension(state)));
 }
-    public static void formatAndStoreZ(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getModeValue(ViewFinder.getFilledVolume(source)))));}
+    public static void formatAndStoreZ(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getModeValue(ViewFinder.getFilledVolume(source)))));
+        ViewFinder.setFilledVolume(source, EventLogger.getModeValue(ViewFinder.getFilledVolume(source)));}
     /**
      * The pattern is parsed only after the call on value, so an invalid pattern throws
      * IllegalArgumentException after that call has already run.
      */
     public static DecimalFormat setAndCreateFormat(final MutableState value, final double n, final String pattern) {ViewFinder.setTotalVolume(value, n);return new DecimalFormat(pattern);
 }
-    public static void formatAndStoreA(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getTotalValue(ViewFinder.getFilledVolume(source)))));}
+    public static void formatAndStoreA(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getTotalValue(ViewFinder.getFilledVolume(source)))));
+        ViewFinder.setFilledVolume(source, EventLogger.getTotalValue(ViewFinder.getFilledVolume(source)));}
         public static double readValueFromBInW( final MutableState state) {return EventLogger.W(ViewFinder.toDouble(ViewFinder.secondDimension(state)));
 }
     public static double readValueFromBInE( final MutableState state) {return EventLogger.toDouble(ViewFinder.toDouble(ViewFinder.secondDimension(state)));

@@ -67,7 +67,7 @@ public final class ViewFinder {
         state.setValue(text);
     }
 
-    // Raw total in cm3, and the total shown in its unit
+    // Raw total (cm3, then in the unit shown once converted), and the total shown in its unit
     public static double readValue(MutableState state) {
         return ((Number) state.getValue()).doubleValue();
     }
@@ -80,7 +80,7 @@ public final class ViewFinder {
         state.setValue(Double.valueOf(value));
     }
 
-    // Raw filled volume in cm3, and the filled volume shown in its unit
+    // Raw filled volume (cm3, then in the unit shown once converted), and the filled volume shown in its unit
     public static double getFilledVolume(MutableState state) {
         return ((Number) state.getValue()).doubleValue();
     }

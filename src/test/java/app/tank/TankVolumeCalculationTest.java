@@ -63,8 +63,9 @@ public class TankVolumeCalculationTest {
     public void uprightCylinderInCentimetresAndMetres() {
         sizes(new String[]{"", "2", "1", "", ""}, new String[]{"centimeter", "meter", "meter", "meter", "meter"}, "l", "m3");
         field(0, "Cylinder", 0).invoke("100");
-        // d 100 cm, h 2 m, filled to 1 m: pi 50^2 200 cm3 and half of it
-        assertEquals(Math.PI * 50 * 50 * 200, shown(rt), 0.01);
+        // d 100 cm, h 2 m, filled to 1 m: pi 50^2 200 cm3 and half of it; the raw total is kept in
+        // the unit shown (l), which a unit change converts from
+        assertEquals(Math.PI * 50 * 50 * 200 / 1000, shown(rt), 1e-9);
         assertEquals(1570.8, shown(st), 1e-9);
         assertEquals(0.79, shown(sf), 1e-9);
         assertEquals("100", t[0].getValue());

@@ -26,23 +26,28 @@ public abstract class FragmentEffectUtils {
      * Formats the minimum of receiver's value with df, requires the text to be non-null
      * (threadThenExit is passed as the check's second argument), then parses the text back into
      * target. Any precision df drops is lost before target is set.
+     * receiver then holds the converted value, unrounded, in target's unit: the tank's raw total is
+     * in the unit shown when a unit change converts it next. The other format*Value helpers alike.
      */
     public static void formatMinValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
         String string = df.format(EventLogger.getMinValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.writeResult(target, ViewFinder.toDouble(string));
+        ViewFinder.setTotalVolume(receiver, EventLogger.getMinValue(ViewFinder.readValue(receiver)));
     }
 
     public static void formatMaxValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
         String string = df.format(EventLogger.getMaxValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.writeResult(target, ViewFinder.toDouble(string));
+        ViewFinder.setTotalVolume(receiver, EventLogger.getMaxValue(ViewFinder.readValue(receiver)));
     }
 
     public static void formatMeanValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
         String string = df.format(EventLogger.getMeanValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.writeResult(target, ViewFinder.toDouble(string));
+        ViewFinder.setTotalVolume(receiver, EventLogger.getMeanValue(ViewFinder.readValue(receiver)));
     }
 
     /**
@@ -223,6 +228,7 @@ public abstract class FragmentEffectUtils {
         String string = df.format(EventLogger.getMedianValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.writeResult(target, ViewFinder.toDouble(string));
+        ViewFinder.setTotalVolume(receiver, EventLogger.getMedianValue(ViewFinder.readValue(receiver)));
     }
 
     /**
@@ -243,29 +249,34 @@ public abstract class FragmentEffectUtils {
         String string = df.format(EventLogger.getCountValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.writeResult(target, ViewFinder.toDouble(string));
+        ViewFinder.setTotalVolume(receiver, EventLogger.getCountValue(ViewFinder.readValue(receiver)));
     }
 
     public static void formatRangeValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
         String string = df.format(EventLogger.getRangeValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.writeResult(target, ViewFinder.toDouble(string));
+        ViewFinder.setTotalVolume(receiver, EventLogger.getRangeValue(ViewFinder.readValue(receiver)));
     }
 
     public static void formatSpanValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
         String string = df.format(EventLogger.getSpanValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.writeResult(target, ViewFinder.toDouble(string));
+        ViewFinder.setTotalVolume(receiver, EventLogger.getSpanValue(ViewFinder.readValue(receiver)));
     }
 
     public static void formatModeValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
         String string = df.format(EventLogger.getModeValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.writeResult(target, ViewFinder.toDouble(string));
+        ViewFinder.setTotalVolume(receiver, EventLogger.getModeValue(ViewFinder.readValue(receiver)));
     }
 
     public static void formatTotalValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
         String string = df.format(EventLogger.getTotalValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
         ViewFinder.writeResult(target, ViewFinder.toDouble(string));
+        ViewFinder.setTotalVolume(receiver, EventLogger.getTotalValue(ViewFinder.readValue(receiver)));
     }
 }

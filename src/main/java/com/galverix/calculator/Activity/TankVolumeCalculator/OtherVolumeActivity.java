@@ -37,7 +37,7 @@ public class OtherVolumeActivity extends AppCompatActivity {
     public final MutableState[] texts = new MutableState[5];
     public final MutableState[] units = new MutableState[5];
     public final MutableState[] unitMenus = new MutableState[5];
-    // Raw volumes in cm3, their unit names, the values shown in those units
+    // Raw volumes (in the unit shown once converted), their unit names, the values shown in those units
     public MutableState totalVolume, totalUnit, shownTotal, filledVolume, filledUnit, shownFilled;
     public MutableState totalMenu, filledMenu, resultChanged;
     // Whether the banner under the calculator holds an ad

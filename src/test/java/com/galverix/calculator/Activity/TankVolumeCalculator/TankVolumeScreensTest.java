@@ -23,18 +23,23 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.galverix.calculator.Activity.DashboardActivity;
 import com.galverix.calculator.DataBase.DrawPlansDatabase;
+import com.galverix.calculator.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.model.ConstructionModel;
@@ -183,16 +188,52 @@ public class TankVolumeScreensTest {
         }
     }
 
-    // The tank home, a tap on the shape, and its calculator
+    // The figure shown after label, e.g. "Total Tank Volume = "
+    static double figure(Activity activity, String label) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (text(node).startsWith(label)) {
+                return Double.parseDouble(text(node).substring(label.length()));
+            }
+        }
+        throw new AssertionError("no " + label);
+    }
+
+    // The dashboard's tank tile, then the tank home, a tap on the shape, and its calculator
+    static OtherVolumeActivity fromDashboard(String shape) {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().get();
+        idle();
+        dashboard.findViewById(R.id.bottom_layout).performClick();
+        return calculator(shadowOf(dashboard).getNextStartedActivity(), shape);
+    }
+
+    // The screens calculator() opened, so that a test can close them before it opens the next ones
+    static final List<ActivityController> opened = new ArrayList<>();
+
+    static void closeAll() {
+        for (ActivityController screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        opened.clear();
+        idle();
+    }
+
     static OtherVolumeActivity calculator(String shape) {
+        return calculator(new Intent(RuntimeEnvironment.getApplication(), TankVolumeHome.class), shape);
+    }
+
+    // The tank home, a tap on the shape, and its calculator
+    static OtherVolumeActivity calculator(Intent homeIntent, String shape) {
         WindowRecomposerPolicy.INSTANCE.setFactory(view ->
                 WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view, new StopEndlessWork(), null));
-        TankVolumeHome home = Robolectric.buildActivity(TankVolumeHome.class).setup().get();
+        ActivityController<TankVolumeHome> home = Robolectric.buildActivity(TankVolumeHome.class, homeIntent).setup();
         idle();
-        click(home, shape);
-        OtherVolumeActivity calc = Robolectric.buildActivity(OtherVolumeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        click(home.get(), shape);
+        ActivityController<OtherVolumeActivity> calc = Robolectric.buildActivity(OtherVolumeActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup();
         idle();
-        return calc;
+        opened.add(home);
+        opened.add(calc);
+        return calc.get();
     }
 
     @Test
@@ -260,6 +301,49 @@ public class TankVolumeScreensTest {
                 click(calc, steps[i][1], true);
                 assertTrue(expected, factors[i] == 0 || shows(calc, expected));
             }
+        }
+    }
+
+    // cm3 in one unit of each volume unit the test below picks
+    static final String[] UNITS = {"gal", "l", "m3", "cu ft", "qt"};
+    static final double[] CM3_PER_UNIT = {4546.09, 1000, 1000000, 28316.846592, 1136.5225};
+
+    static double cm3Per(String unit) {
+        return CM3_PER_UNIT[Arrays.asList(UNITS).indexOf(unit)];
+    }
+
+    @Test
+    public void aUnitChangeAfterTypedSizesConvertsFromTheUnitShown() {
+        // shape, sizes in cm, total and filled volume in cm3 from those sizes, the unit chosen first, then the two changes
+        Object[][] cases = {
+                {"Vertical Cylinder", new String[]{"100", "200", "100"}, Math.PI * 50 * 50 * 200, Math.PI * 50 * 50 * 100, new String[]{"gal", "l", "m3"}},
+                {"Rectangle", new String[]{"200", "100", "50", "25"}, 200.0 * 100 * 50, 200.0 * 100 * 25, new String[]{"cu ft", "qt", "gal"}},
+        };
+        for (Object[] c : cases) {
+            OtherVolumeActivity calc = fromDashboard((String) c[0]);
+            String[] units = (String[]) c[4];
+            // the unit of the total, then of the filled volume (the total's button no longer shows cm3)
+            click(calc, "cm3");
+            click(calc, units[0], true);
+            click(calc, "cm3");
+            click(calc, units[0], true);
+            String[] sizes = (String[]) c[1];
+            for (int k = 0; k < sizes.length; k++) {
+                type(calc, k, sizes[k]);
+            }
+            for (int line = 0; line < 2; line++) {
+                String label = line == 0 ? "Total Tank Volume = " : "Filled With = ";
+                double volume = (Double) c[2 + line] / cm3Per(units[0]);
+                assertEquals(label, volume, figure(calc, label), 0.01);
+                for (int i = 1; i < units.length; i++) {
+                    // the volume in the unit shown before, times the factor from that unit to the one chosen
+                    volume = volume * (cm3Per(units[i - 1]) / cm3Per(units[i]));
+                    click(calc, units[i - 1]);
+                    click(calc, units[i], true);
+                    assertEquals(c[0] + " " + label + units[i], volume, figure(calc, label), Math.max(1e-4, volume * 1e-7));
+                }
+            }
+            closeAll();
         }
     }
 
