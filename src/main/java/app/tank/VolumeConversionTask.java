@@ -257,9 +257,9 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                     // 16.387064 / 4546.09 ≈ 0.00360465. 277.419 cu in gives about 1 gal.
                     ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00360465d, decimalFormat, "format(...)"), valueState, 0.00360465d));
                 } else if (this.targetUnit.equals("qt")) {
-                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00180232d, decimalFormat, "format(...)"), valueState, 0.00180232d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0144186d, decimalFormat, "format(...)"), valueState, 0.0144186d));
                 } else if (this.targetUnit.equals("pt")) {
-                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00225228d, decimalFormat, "format(...)"), valueState, 0.00225228d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0288372d, decimalFormat, "format(...)"), valueState, 0.0288372d));
                 }
             } else if (ViewFinder.readUnit(unitState).equals("cu ft")) {
                 // 28316.8466 cm3 per cu ft is 1728 × 16.387064 rounded. 2 cu ft gives 56633.6932.
@@ -464,9 +464,9 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                     // 28.4131 / 1000000. 1000 fl oz gives 0.0284131, shown as "0.0284" m3.
                     ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.84131E-5d, decimalFormat, "format(...)"), valueState, 2.84131E-5d));
                 } else if (this.targetUnit.equals("cu ft")) {
-                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.5315E-5d, decimalFormat, "format(...)"), valueState, 3.5315E-5d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0010033992d, decimalFormat, "format(...)"), valueState, 0.0010033992d));
                 } else if (this.targetUnit.equals("cu yd")) {
-                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.7162932E-5d, decimalFormat, "format(...)"), valueState, 3.7162932E-5d));
                 } else if (this.targetUnit.equals("ml")) {
                     // Same factor as cm3 since ml equals cm3.
                     ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
@@ -689,9 +689,9 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                         } else if (this.targetUnit.equals("gal")) {
                             ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00360465d, decimalFormat, "format(...)"), valueState, 0.00360465d));
                         } else if (this.targetUnit.equals("qt")) {
-                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00180232d, decimalFormat, "format(...)"), valueState, 0.00180232d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0144186d, decimalFormat, "format(...)"), valueState, 0.0144186d));
                         } else if (this.targetUnit.equals("pt")) {
-                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.00225228d, decimalFormat, "format(...)"), valueState, 0.00225228d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0288372d, decimalFormat, "format(...)"), valueState, 0.0288372d));
                         }
                     } else if (ViewFinder.readVolumeUnit(unitState).equals("cu ft")) {
                         // The cu ft row in this copy: 1728, 27-based and imperial factors as in
@@ -832,9 +832,9 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                         } else if (this.targetUnit.equals("m3")) {
                             ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 2.84131E-5d, decimalFormat, "format(...)"), valueState, 2.84131E-5d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.5315E-5d, decimalFormat, "format(...)"), valueState, 3.5315E-5d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0010033992d, decimalFormat, "format(...)"), valueState, 0.0010033992d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 1.30795E-6d, decimalFormat, "format(...)"), valueState, 1.30795E-6d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 3.7162932E-5d, decimalFormat, "format(...)"), valueState, 3.7162932E-5d));
                         } else if (this.targetUnit.equals("ml")) {
                             ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 28.4131d, decimalFormat, "format(...)"), valueState, 28.4131d));
                         } else if (this.targetUnit.equals("gal")) {

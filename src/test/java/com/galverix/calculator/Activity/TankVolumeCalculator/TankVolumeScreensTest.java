@@ -305,8 +305,8 @@ public class TankVolumeScreensTest {
     }
 
     // cm3 in one unit of each volume unit the test below picks
-    static final String[] UNITS = {"gal", "l", "m3", "cu ft", "qt"};
-    static final double[] CM3_PER_UNIT = {4546.09, 1000, 1000000, 28316.846592, 1136.5225};
+    static final String[] UNITS = {"gal", "l", "m3", "cu ft", "qt", "cu in", "pt", "fl oz", "cu yd"};
+    static final double[] CM3_PER_UNIT = {4546.09, 1000, 1000000, 28316.846592, 1136.5225, 16.387064, 568.26125, 28.4131, 764554.857984};
 
     static double cm3Per(String unit) {
         return CM3_PER_UNIT[Arrays.asList(UNITS).indexOf(unit)];
@@ -318,6 +318,8 @@ public class TankVolumeScreensTest {
         Object[][] cases = {
                 {"Vertical Cylinder", new String[]{"100", "200", "100"}, Math.PI * 50 * 50 * 200, Math.PI * 50 * 50 * 100, new String[]{"gal", "l", "m3"}},
                 {"Rectangle", new String[]{"200", "100", "50", "25"}, 200.0 * 100 * 50, 200.0 * 100 * 25, new String[]{"cu ft", "qt", "gal"}},
+                {"Vertical Cylinder", new String[]{"100", "200", "50"}, Math.PI * 50 * 50 * 200, Math.PI * 50 * 50 * 50, new String[]{"cu in", "qt", "cu in", "pt"}},
+                {"Vertical Cylinder", new String[]{"100", "200", "50"}, Math.PI * 50 * 50 * 200, Math.PI * 50 * 50 * 50, new String[]{"fl oz", "cu ft", "fl oz", "cu yd"}},
         };
         for (Object[] c : cases) {
             OtherVolumeActivity calc = fromDashboard((String) c[0]);
@@ -336,11 +338,11 @@ public class TankVolumeScreensTest {
                 double volume = (Double) c[2 + line] / cm3Per(units[0]);
                 assertEquals(label, volume, figure(calc, label), 0.01);
                 for (int i = 1; i < units.length; i++) {
-                    // the volume in the unit shown before, times the factor from that unit to the one chosen
+                    // the volume in the unit shown before, times the factor from that unit to the one chosen (the file rounds qt to 1136.52 cm3)
                     volume = volume * (cm3Per(units[i - 1]) / cm3Per(units[i]));
                     click(calc, units[i - 1]);
                     click(calc, units[i], true);
-                    assertEquals(c[0] + " " + label + units[i], volume, figure(calc, label), Math.max(1e-4, volume * 1e-7));
+                    assertEquals(c[0] + " " + label + units[i], volume, figure(calc, label), Math.max(1e-4, volume * 1e-6));
                 }
             }
             closeAll();
