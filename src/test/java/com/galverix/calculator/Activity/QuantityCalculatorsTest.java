@@ -25,7 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.FooterBinding;
 import app.binding.FooterFormBinding;
 
 /**
@@ -233,6 +238,63 @@ public class QuantityCalculatorsTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1];
+    }
+
+    // the fields and choices a user sees, from the top
+    private static void shownFields(View view, List<View> out) {
+        if ((view instanceof EditText || view instanceof Spinner) && view.isShown()) out.add(view);
+        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownFields(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    private static boolean chosenTextReads(Spinner spinner) {
+        return spinner.getBackground() instanceof ColorDrawable && ((ColorDrawable) spinner.getBackground()).getColor() != ((TextView) spinner.getChildAt(0)).getCurrentTextColor();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void eachFormStartsUnderThePictureWithUnitsBesideItsFieldsAndItsResultUnderCalculate() throws Exception {
+        Activity list = constructionList();
+        // one calculator of each form: the screen's own, the stair, kitchen and unit-converter forms, the measure form
+        String[] names = {"Brick", "Stair Case", "Kitchen Platform", "Civil Unit", "Top Soil"};
+        for (String name : names) {
+            QuantityConverters screen = (QuantityConverters) openCalculator(list, name);
+            FooterBinding kitchen = screen.binding.kitchen;
+            if (name.equals("Kitchen Platform")) {
+                // Straight reads no width
+                kitchen.shapeSpinner.setSelection(2);
+                kitchen.depthInput.setText("0.6");
+                kitchen.heightInput.setText("3");
+            }
+            layOut(screen);
+            shadowOf(Looper.getMainLooper()).idle();
+            float dp = screen.getResources().getDisplayMetrics().density;
+            List<View> fields = new ArrayList<>();
+            shownFields(screen.getWindow().getDecorView(), fields);
+            int pictureBottom = top(screen.binding.diagramImage) + screen.binding.diagramImage.getHeight();
+            assertTrue(name, top(fields.get(0)) >= pictureBottom && top(fields.get(0)) - pictureBottom < 60 * dp);
+            View calculate = null;
+            for (View button : new View[] {screen.binding.costCalculateButton, screen.binding.staircase.calculateButton, kitchen.calculateButton,
+                    screen.binding.unitConverter.calculateCard, screen.binding.measureForm.calculateButton}) if (button.isShown()) calculate = button;
+            for (View field : fields) assertTrue(name, top(field) < top(calculate));
+            // each unit text on its field's row, after it
+            View[][] units = {{kitchen.depthInput, kitchen.depthUnitLabel}, {kitchen.heightInput, kitchen.heightUnitLabel},
+                    {kitchen.heightSubInput, kitchen.heightSubUnitLabel}, {screen.binding.unitConverter.valueInput, screen.binding.unitConverter.labelOne}};
+            for (View[] pair : units) {
+                if (!pair[0].isShown()) continue;
+                assertTrue(name, pair[1].isShown() && ((TextView) pair[1]).length() > 0 && pair[1].getLeft() >= pair[0].getRight() && top(pair[1]) < top(pair[0]) + pair[0].getHeight());
+            }
+            assertFalse(kitchen.widthInput.isShown() || kitchen.widthSubInput.isShown());
+            for (Spinner white : new Spinner[] {screen.binding.staircase.unitSpinner, screen.binding.unitConverter.precisionSpinner, screen.binding.measureForm.secondaryUnitSpinner}) {
+                if (white.isShown()) assertTrue(name, chosenTextReads(white));
+            }
+            fillShownEmptyFields(screen.getWindow().getDecorView());
+            calculate.performClick();
+            layOut(screen);
+            int calculateBottom = top(calculate) + calculate.getHeight();
+            assertTrue(name, screen.binding.resultValueOne.length() > 0 && top(screen.binding.resultCard) - calculateBottom < 100 * dp);
+            // Straight: (3 - 0.6) x 3
+            if (name.equals("Kitchen Platform")) assertTrue(screen.binding.resultValueOne.getText().toString().startsWith("7.2"));
+        }
     }
 
     @Test
