@@ -2,6 +2,7 @@ package app.drawing;
 
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.galverix.calculator.Activity.Drawing.DrawActivity;
 import com.google.android.gms.tasks.Task;
@@ -57,7 +58,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         Log.d("Track name", "Current model null ");
                     }
                     // With assertions off, a missing design throws at the next line instead. The
-                    // outer catch then returns with the dialog still open.
+                    // outer catch then closes the dialog and reports the failure.
                     assert savedDesign != null;
                     String pathslist = savedDesign.paths;
                     String shapeslines = savedDesign.lines;
@@ -173,6 +174,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                     activity.getDrawCanvas().invalidate();
                     dialog.dismiss();
                 } catch (Exception e) {
+                    Log.e("Track name", "Restoring the saved design failed", e);
+                    dialog.dismiss();
+                    Toast.makeText(activity, "Could not restore the saved design", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 break;
