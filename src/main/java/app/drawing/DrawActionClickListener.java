@@ -38,7 +38,7 @@ public final class DrawActionClickListener implements View.OnClickListener {
                 drawActivity.mbinding.labelB.setTextColor(resources.getColor(2131100645));
                 PorterDuff.Mode filterMode = PorterDuff.Mode.SRC_IN;
                 drawActivity.mbinding.iconC.setColorFilter(V1.a_2.g(drawActivity, 2131100645), filterMode);
-                drawActivity.mbinding.iconG0.setColorFilter(drawActivity.themeColor, filterMode);
+                drawActivity.mbinding.iconG0.setColorFilter(drawActivity.getColor(drawActivity.themeColor), filterMode);
                 drawActivity.mbinding.labelH0.setTextColor(drawActivity.getColor(drawActivity.themeColor));
                 // Only one of boxI0 and boxD carries the highlight drawable; the other's
                 // background is cleared here.
@@ -55,7 +55,7 @@ public final class DrawActionClickListener implements View.OnClickListener {
                 drawActivity.mbinding.labelH0.setTextColor(resources.getColor(2131100645));
                 PorterDuff.Mode filterMode = PorterDuff.Mode.SRC_IN;
                 drawActivity.mbinding.iconG0.setColorFilter(V1.a_2.g(drawActivity, 2131100645), filterMode);
-                drawActivity.mbinding.iconC.setColorFilter(drawActivity.themeColor, filterMode);
+                drawActivity.mbinding.iconC.setColorFilter(drawActivity.getColor(drawActivity.themeColor), filterMode);
                 drawActivity.mbinding.labelB.setTextColor(drawActivity.getColor(drawActivity.themeColor));
                 drawActivity.mbinding.boxD.setBackground(drawActivity.getResources().getDrawable(2131238348));
                 drawActivity.mbinding.boxI0.setBackground(null);
