@@ -1133,8 +1133,8 @@ public final class DrawClickListener implements View.OnClickListener {
         InputHelper.addShapeItem(drawActivity.shapeList, 2131238474, "Toilet", 2131238474);
         InputHelper.addShapeItem(drawActivity.shapeList, 2131237698, "Bath Tub,\n (36\" X 60\") ", 2131237698);
         InputHelper.addShapeItem(drawActivity.shapeList, 2131237773, "Combination Bath \n / Shower", 2131237773);
-        InputHelper.addShapeItem(drawActivity.shapeList, 2131238041, "Institutional Bath", 2131238472);
-        InputHelper.addShapeItem(drawActivity.shapeList, 2131237815, "Corner Counter\n Sink", 2131238041);
+        InputHelper.addShapeItem(drawActivity.shapeList, 2131238041, "Institutional Bath", 2131238041);
+        InputHelper.addShapeItem(drawActivity.shapeList, 2131237815, "Corner Counter\n Sink", 2131237815);
         InputHelper.addShapeItem(drawActivity.shapeList, 2131237821, "Corner Shower,\n (36\" X 36\") ", 2131237821);
         InputHelper.addShapeItem(drawActivity.shapeList, 2131237819, "Corner Shower", 2131237819);
         InputHelper.addShapeItem(drawActivity.shapeList, 2131237820, "Corner Sink", 2131237820);
@@ -1871,7 +1871,7 @@ public final class DrawClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mbinding");
                         throw null;
                     }
-                    plannerScreenBinding76.penText.setTextColor(InputHelper.resolveColor(drawActivity, 2131100476));
+                    plannerScreenBinding76.penText.setTextColor(InputHelper.resolveColor(drawActivity, 2131100654));
                     PlannerScreenBinding plannerScreenBinding77 = drawActivity.binding;
                     if (plannerScreenBinding77 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mbinding");
