@@ -611,7 +611,6 @@ class InvoicePdfGenerator() : IEventHandler {
                             }
                             addItemsTable(this)
                             addSummary(this)
-                            addFooter(this)
                             // Every variant reaching this branch except 1, 2 and 3 gets the corner
                             // triangles.
                             if (variant !in 1..3) drawBottomCorner()
@@ -894,8 +893,8 @@ class InvoicePdfGenerator() : IEventHandler {
             )
             addTextParagraph(
                 cell = this,
-                boldText = "PKR " + (if (shippingCharge.toInt() == 0) "0" else formatNumber(
-                    shippingCharge.toInt().toString()
+                boldText = "PKR " + (if (shippingCharge == 0.0) "0" else formatNumber(
+                    shippingCharge.toString()
                 )),
                 fontSize = smallFontSize, textGravity = align, padding = 2.5f
             )
@@ -1196,7 +1195,7 @@ class InvoicePdfGenerator() : IEventHandler {
             // Third row — also handle layout alignment
             addTextParagraph(
                 cell = this, boldText = context.getString(R.string.balance_due),
-                detail = createDate, font = getRegularFont(),
+                detail = "PKR " + formatNumber(balanceDue().toString()), font = getRegularFont(),
                 color = themes[themeIndex].colorSecondary, fontSize = mediumFontSize,
                 textGravity = textGravity, backgroundColor = null, padding = 0f, symbol = " : "
             )
@@ -1205,6 +1204,13 @@ class InvoicePdfGenerator() : IEventHandler {
         }
     }
 
+
+    private fun balanceDue(): Float {
+        val sub = items.sumOf { it.itemAmount.toDouble() }.toFloat()
+        val discount = discountPercent.toFloat() * sub / 100
+        val tax = taxPercent.toFloat() / 100 * sub
+        return (sub + tax + shippingCharge - discount).toString().toFloat()
+    }
 
     fun addBanner(document: Document) {
         val ratios = if (iso == "ar") {
