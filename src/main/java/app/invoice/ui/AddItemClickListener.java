@@ -56,7 +56,11 @@ public final class AddItemClickListener implements View.OnClickListener {
                                 String.valueOf(((Spinner) this.activity.getBinding().discountSpinner).getSelectedItemPosition()));
                         int discountOption = (int) (discountOptionValue != null ? discountOptionValue.floatValue() : 0.0f);
                         // Only emptiness is checked above. Text that is not a number, such as
-                        // "12,5", makes parseFloat throw NumberFormatException here.
+                        // "12,5", is rejected here with a message and nothing is saved.
+                        if (StringsKt.toFloatOrNull(priceText) == null || StringsKt.toFloatOrNull(quantityText) == null) {
+                            Toast.makeText(this.activity, "Please enter a valid price and quantity", 0).show();
+                            return;
+                        }
                         float price = Float.parseFloat(priceText);
                         // The line amount is quantity times price, e.g. 3 × 2.5 = 7.5. Tax and
                         // discount are not applied to it.

@@ -15,6 +15,7 @@ import app.util.InputHelper;
 import app.layout.OnBoardingBinding;
 import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Save-button handler for the invoice editor's number dialogs: code 0 is discount, 1 is extra
@@ -49,6 +50,10 @@ public final class DialogSaveListener implements View.OnClickListener {
                 // The discount is accepted only when isInRanges returns a positive value. The
                 // other branches reject only 0, so negative results are treated differently here.
                 if (InputHelper.isInRanges(inputView) > 0) {
+                    if (StringsKt.toDoubleOrNull(inputView.getText().toString()) == null) {
+                        Toast.makeText(createInvoicesActivity, createInvoicesActivity.getString(R.string.please_enter_valid_discount), 0).show();
+                        return;
+                    }
                     createInvoicesActivity.discountPercent = Double.parseDouble(inputView.getText().toString());
                     ActivityCreateInvoicesBinding binding = createInvoicesActivity.getBinding();
                     // String.valueOf on a double always keeps a decimal part, so a discount of 10
@@ -71,6 +76,10 @@ public final class DialogSaveListener implements View.OnClickListener {
                     Toast.makeText(createInvoicesActivity, createInvoicesActivity.getString(R.string.please_enter_valid_charges), 0).show();
                     return;
                 }
+                if (StringsKt.toDoubleOrNull(inputView2.getText().toString()) == null) {
+                    Toast.makeText(createInvoicesActivity, createInvoicesActivity.getString(R.string.please_enter_valid_charges), 0).show();
+                    return;
+                }
                 // Charges update no label here. Only the totals are recalculated.
                 createInvoicesActivity.extraCharges = Double.parseDouble(inputView2.getText().toString());
                 createInvoicesActivity.updateTotals();
@@ -83,6 +92,10 @@ public final class DialogSaveListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 EditText inputView3 = (EditText) onBoardingBinding.inputView;
                 if (InputHelper.isInRanges(inputView3) == 0) {
+                    Toast.makeText(createInvoicesActivity, createInvoicesActivity.getString(R.string.please_enter_valid_discount), 0).show();
+                    return;
+                }
+                if (StringsKt.toDoubleOrNull(inputView3.getText().toString()) == null) {
                     Toast.makeText(createInvoicesActivity, createInvoicesActivity.getString(R.string.please_enter_valid_discount), 0).show();
                     return;
                 }
