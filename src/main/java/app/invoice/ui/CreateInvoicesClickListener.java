@@ -91,16 +91,20 @@ public final class CreateInvoicesClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(drawPlansDatabase);
                         AppDao appDao = drawPlansDatabase.drawPlansDao();
                         String terms = this$0.getBinding().termsText.getText().toString();
-                        // This path requires a logo. A null logoBitmap throws here and ends
-                        // the click through the catch below.
+                        // With no logo image, logoBytes keeps whatever the activity already
+                        // holds, as on the create path.
                         Bitmap logoImage = CreateInvoicesActivity.logoBitmap;
-                        Intrinsics.checkNotNull(logoImage);
-                        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                        // PNG is lossless, so the quality argument of 100 does not change the
-                        // bytes produced.
-                        logoImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                        byte[] logoBytes = stream.toByteArray();
-                        Intrinsics.checkNotNullExpressionValue(logoBytes, "toByteArray(...)");
+                        if (logoImage != null) {
+                            Intrinsics.checkNotNull(logoImage);
+                            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                            // PNG is lossless, so the quality argument of 100 does not change the
+                            // bytes produced.
+                            logoImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                            byte[] logoBytes = stream.toByteArray();
+                            Intrinsics.checkNotNullExpressionValue(logoBytes, "toByteArray(...)");
+                            this$0.logoBytes = logoBytes;
+                        }
+                        byte[] logoBytes = this$0.logoBytes;
                         // The edited invoice replaces the loaded one, so the PDF step that stamps its path
                         // on invoiceData saves these values again, not the ones loaded before the edit.
                         this$0.invoiceData = new InvoiceModel(this$0.invoiceData.invoiceId, this$0.invoiceNumber, this$0.invoiceDate, this$0.dueDate, CreateInvoicesActivity.selectedTemplate, (float) this$0.discountPercent, (float) this$0.taxPercent, (float) this$0.extraCharges, this$0.getBinding().notesInput.getText().toString(), "", jsonitems, this$0.paymentMethod, terms, logoBytes);
