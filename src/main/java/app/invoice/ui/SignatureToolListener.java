@@ -247,7 +247,7 @@ public final class SignatureToolListener implements View.OnClickListener {
                // set to 6.
                activity.updateSelectedIcon((ImageView) activity.getBinding().includeBrush.laminatedNylon);
                activity.brushType = 6;
-               activity.setSelectedBrush((ImageView) activity.getBinding().includeBrush.laminatedNylon);
+               activity.setSelectedBrush((LinearLayout) activity.getBinding().includeBrush.linearLaminatedNylon);
             }
 
             ((Slider) activity.getBinding().includeBrush.sizeSlider).setValue(activity.rasmContext.brushConfig.size);
