@@ -139,6 +139,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     imageViewHolder.imageView.setOnClickListener(new SwitchClickListener(i, 2, this));
                     return;
                 }
+                Glide.with((Activity) this.context).clear(imageViewHolder.imageView);
+                imageViewHolder.imageView.setImageDrawable(null);
+                imageViewHolder.imageView.setOnClickListener(null);
                 return;
             case 4:
                 LogoItemBinding logoItemBinding = ((SimpleItemHolder) viewHolder).binding;
