@@ -22,15 +22,27 @@ class RenderPdfPageCoroutine(
         // Any failure, such as a missing file, an unreadable PDF or a document with no pages,
         // becomes a null bitmap. The holder is updated either way.
         val bitmap: Bitmap? = try {
-            val renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
-            val page = renderer.openPage(0)
-            // The bitmap uses the page size in points at 4 bytes per pixel. For example, an A4
-            // page of 595×842 gives about 2 MB.
-            val pageBitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-            page.render(pageBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-            page.close()
-            renderer.close()
-            pageBitmap
+            val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            val renderer = try {
+                PdfRenderer(descriptor)
+            } catch (e: Exception) {
+                descriptor.close()
+                throw e
+            }
+            try {
+                val page = renderer.openPage(0)
+                try {
+                    // The bitmap uses the page size in points at 4 bytes per pixel. For example, an A4
+                    // page of 595×842 gives about 2 MB.
+                    val pageBitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                    page.render(pageBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    pageBitmap
+                } finally {
+                    page.close()
+                }
+            } finally {
+                renderer.close()
+            }
         } catch (e: Exception) {
             null
         }
