@@ -124,6 +124,9 @@ class TemplateColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // and holder.
                     CoroutineScope(Dispatchers.IO).launch(block = RenderPdfPageCoroutine(this, position, viewHolder, null))
                     binding.setOnClickListener(SwitchClickListener(position, 0, this))
+                } else {
+                    binding.strokeWidth = 0
+                    binding.setOnClickListener(null)
                 }
             }
             else -> {
