@@ -258,7 +258,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     // after every result row has been set.
                     AppDao appDao = plasterActivity.database.drawPlansDao();
                     StringBuilder history = new StringBuilder("Plaster Type: ");
-                    history.append(plasterActivity.binding.plasterMaterialSpinner.getSelectedItem()).append("Length: ");
+                    history.append(plasterActivity.binding.plasterMaterialSpinner.getSelectedItem()).append("\nLength: ");
                     InputHelper.appendInput(plasterActivity.binding.plasterLengthInput, history, ", ");
                     InputHelper.appendSelection(plasterActivity.binding.plasterLengthUnit, history);
                     InputHelper.appendInput(plasterActivity.binding.plasterLengthSubInput, history, ", ");
@@ -472,7 +472,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     double barLengthSub;
                     double barHeightSub;
                     // An empty or "." sub field counts as 0. Any other sub value is divided by 10
-                    // and added to its main value, for every unit position.
+                    // (12 for inches, below) and added to its main value.
                     if (InputHelper.textEquals(wallActivity.binding.areaLengthSubInput, "") || InputHelper.textEquals(wallActivity.binding.areaLengthSubInput, ".")) {
                         lengthSub = 0.0d;
                     } else if (wallActivity.binding.boundaryUnitSpinner.getSelectedItemPosition() == 1 && InputHelper.readDouble(wallActivity.binding.areaLengthSubInput) > 11.0d) {
@@ -505,6 +505,13 @@ public final class CalculateClickListener implements View.OnClickListener {
                         break;
                     } else {
                         barHeightSub = QuantityConverters.getDoubleFromString(wallActivity.binding.barHeightSubInput.getText().toString()) / 10.0d;
+                    }
+                    if (wallActivity.binding.boundaryUnitSpinner.getSelectedItemPosition() == 1) {
+                        // Inches are twelfths of a foot, not tenths: rescale the values read above.
+                        lengthSub *= 10.0d / 12.0d;
+                        heightSub *= 10.0d / 12.0d;
+                        barLengthSub *= 10.0d / 12.0d;
+                        barHeightSub *= 10.0d / 12.0d;
                     }
                     // Each main value gets its sub value added, whatever the unit position.
                     double areaLength = QuantityConverters.getDoubleFromString(wallActivity.binding.areaLengthInput.getText().toString()) + lengthSub;
@@ -555,7 +562,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     InputHelper.appendInput(wallActivity.binding.barLengthInput, history, ", ");
                     InputHelper.appendSelection(wallActivity.binding.boundaryUnit, history);
                     InputHelper.appendInput(wallActivity.binding.barLengthSubInput, history, ", ");
-                    InputHelper.appendText(wallActivity.binding.boundarySubUnit, history, "\nHeight of Area: ");
+                    InputHelper.appendText(wallActivity.binding.boundarySubUnit, history, "\nHeight of Bar: ");
                     InputHelper.appendInput(wallActivity.binding.barHeightInput, history, ", ");
                     InputHelper.appendSelection(wallActivity.binding.boundaryUnit, history);
                     InputHelper.appendInput(wallActivity.binding.barHeightSubInput, history, ", ");
@@ -711,8 +718,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                 Log.e("Quantity_Converter", "required_sand " + activity.widthFactor);
                 activity.widthFactor *= 0.00098421d;
             } else if (activity.unitSpinner3.getSelectedItemPosition() == 2) {
-                activity.lengthFactor = 0.17d * mortarVolume / 0.035d;
-                activity.widthFactor = mortarVolume * 0.84d * 1500.0d;
+                activity.lengthFactor = 0.17d * mortarQuantity / 0.035d;
+                activity.widthFactor = mortarQuantity * 0.84d * 1500.0d;
             } else if (activity.unitSpinner3.getSelectedItemPosition() == 3) {
                 activity.lengthFactor = 0.14d * mortarQuantity / 0.035d;
                 activity.widthFactor = mortarQuantity * 0.85d * 1500.0d;
@@ -728,6 +735,10 @@ public final class CalculateClickListener implements View.OnClickListener {
             } else {
                 activity.lengthFactor = mortarQuantity * 0.2d / 0.035d;
                 activity.widthFactor = mortarQuantity * 0.8d * 1500.0d;
+            }
+            // Kilograms to tons (index 1 converts with its own factor above).
+            if (activity.unitSpinner3.getSelectedItemPosition() != 1) {
+                activity.widthFactor /= 1000.0d;
             }
             NumberFormat decimalFormat = new DecimalFormat("#.##");
             activity.rowLabel1.setText(activity.getString(2131951768));
@@ -1006,11 +1017,14 @@ public final class CalculateClickListener implements View.OnClickListener {
                     }
                     double lengthMain = InputHelper.readDouble(activity.firstInput);
                     // The sub-unit field is added as tenths of the main value, so 12 and 5 give
-                    // 12.5. Both unitSpinner1 branches combine the values the same way. Only the
+                    // 12.5; here inches are then rescaled to twelfths, below. Only the
                     // index 1 branch rejects a sub-unit above 11.
                     activity.escalationRate = QuantityConverters.parseFieldValue(activity, activity.secondInput.getText().toString()) / 10.0d + lengthMain;
                     double heightMain = InputHelper.readDouble(activity.thirdInput);
                     activity.contingencyRate = QuantityConverters.parseFieldValue(activity, activity.fourthInput.getText().toString()) / 10.0d + heightMain;
+                    // Inches are twelfths of a foot, not tenths: rescale the sub-units added above.
+                    activity.escalationRate = lengthMain + (activity.escalationRate - lengthMain) * 10.0d / 12.0d;
+                    activity.contingencyRate = heightMain + (activity.contingencyRate - heightMain) * 10.0d / 12.0d;
                 } else {
                     double lengthMain = InputHelper.readDouble(activity.firstInput);
                     activity.escalationRate = QuantityConverters.parseFieldValue(activity, activity.secondInput.getText().toString()) / 10.0d + lengthMain;
@@ -1049,7 +1063,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     activity.rowLabel6.setText(sandText + " kg");
                     activity.rowLabel7.setText(activity.getString(2131952770));
                     String areaText = decimalFormat.format(areaMeters);
-                    activity.rowLabel8.setText(areaText + " m3");
+                    activity.rowLabel8.setText(areaText + " m2");
                 } else {
                     // Here the inputs are taken as metres already, so the area goes straight into
                     // the tile and mortar formulas with no conversion.
@@ -1069,7 +1083,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     activity.rowLabel6.setText(sandText + " kg");
                     activity.rowLabel7.setText(activity.getString(2131952770));
                     String areaText = decimalFormat.format(area);
-                    activity.rowLabel8.setText(areaText + " m3");
+                    activity.rowLabel8.setText(areaText + " m2");
                 }
                 activity.dividerB.setVisibility(8);
                 activity.dividerA.setVisibility(8);
@@ -1212,7 +1226,7 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                     //Show textview
                     activity.binding.resultTitleOne.setText(activity.getString(R.string.total_volume_concrete));
-                    activity.binding.resultValueOne.setText(df.format(totalVolume) + " ft2");
+                    activity.binding.resultValueOne.setText(df.format(totalVolume) + " m3");
                 }
                 // The dry volume is the wet volume plus 52.4 percent. Example: 2 becomes 3.048.
                 double totalVolume_dry = totalVolume + (totalVolume * 0.524);
@@ -1304,12 +1318,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                 stringBuilder.append("Grade of Concrete: ").append(activity.binding.volumeResultSpinner.getSelectedItem()).append("\n");
                 stringBuilder.append("Length: ");
                 // The third argument of appendLabelAndText is the text written after that label,
-                // and it carries the heading of the next line. For example, "\nHeight: " opens the
+                // and it carries the heading of the next line. For example, "\nWidth: " opens the
                 // second dimension line. Reordering these calls moves the headings.
                 InputHelper.appendInput(activity.binding.volumeLengthInput, stringBuilder, ", ");
                 InputHelper.appendSelection(activity.binding.lengthLabel, stringBuilder);
                 InputHelper.appendInput(activity.binding.lengthExtraInput, stringBuilder, ", ");
-                InputHelper.appendText(activity.binding.lengthExtraLabel, stringBuilder, "\nHeight: ");
+                InputHelper.appendText(activity.binding.lengthExtraLabel, stringBuilder, "\nWidth: ");
 
                 InputHelper.appendInput(activity.binding.widthInput, stringBuilder, ", ");
                 InputHelper.appendSelection(activity.binding.widthLabel, stringBuilder);
@@ -1412,7 +1426,13 @@ public final class CalculateClickListener implements View.OnClickListener {
                 } else {
                     depth2 = 0.0;
                 }
-                // Here the extras are added as entered, with no scaling. Example: 2 and 0.5 give
+                if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
+                    // Inches are twelfths of a foot.
+                    length2 /= 12;
+                    width2 /= 12;
+                    depth2 /= 12;
+                }
+                // Here the extras are added (inches scaled above). Example: 2 and 0.5 give
                 // 2.5.
                 double final_length = length1 + length2;
                 double final_width = width1 + width2;
@@ -1523,7 +1543,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         return;
 
                     } else {
-                        // In both modes the extra is read with factor 10. In mode 1 the range
+                        // The extra is read with factor 10 (12 for inches, below). In mode 1 the range
                         // check above runs first.
                         length2 = InputHelper.parseValueDivided(activity.binding.lengthExtraInput, activity, 10.0);
                     }
@@ -1557,6 +1577,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                     depth2 = 0.0;
                 }
 
+                if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
+                    // Inches are twelfths of a foot, not tenths: rescale the values read above.
+                    length2 *= 10.0 / 12.0;
+                    width2 *= 10.0 / 12.0;
+                    depth2 *= 10.0 / 12.0;
+                }
                 // The keyboard is hidden only after all three extras pass their checks, so a range
                 // error leaves it open.
                 activity.hideKeyboard();
@@ -1705,6 +1731,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                 }
             } else {
                 depth2 = 0.0;
+            }
+            if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
+                // Inches are twelfths of a foot, not tenths: rescale the values read above.
+                length2 *= 10.0 / 12.0;
+                width2 *= 10.0 / 12.0;
+                depth2 *= 10.0 / 12.0;
             }
 
             // The keyboard is hidden only after the extra checks pass.
@@ -1878,6 +1910,13 @@ public final class CalculateClickListener implements View.OnClickListener {
                     }
                 } else {
                     sheet_length = 0.0;
+                }
+                if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
+                    // Inches are twelfths of a foot, not tenths: rescale the values read above.
+                    length2 *= 10.0 / 12.0;
+                    width2 *= 10.0 / 12.0;
+                    depth2 *= 10.0 / 12.0;
+                    sheet_length *= 10.0 / 12.0;
                 }
 
                 double length = InputHelper.readDouble(activity.binding.volumeLengthInput);
@@ -2160,6 +2199,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                     // 2.5.
                     double no_of_column = InputHelper.readDouble(activity.binding.columnCountInput);
 
+                    if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
+                        // Inches are twelfths of a foot: rescale the values read above.
+                        length2 *= 100.0 / 12.0;
+                        width2 *= 10.0 / 12.0;
+                    }
+
                     double volume;
                     double dray_volume;
                     double final_diameter = length + length2;
@@ -2254,7 +2299,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         InputHelper.appendStringAndSet(activity, R.string.ton, stringBuilder.append(value_aggregate), activity.binding.resultValueFour);
                     }
 
-                    // Grade 1 divides by 7, with sand at 1.5 / 7 and aggregate at 3 / 7.
+                    // Grade 1 divides by 7, with sand at 2 / 7 and aggregate at 4 / 7.
                     if (activity.binding.volumeResultSpinner.getSelectedItemPosition() == 1) {
 
                         double concrete_value = (1 * dray_volume) / 7.0;
@@ -2268,7 +2313,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         activity.binding.resultValueTwo.setText(value_cement_bag + activity.getString(R.string.bags));
 
                         //Sand Volume for adding with concrete
-                        double sand_volume = (1.5 * dray_volume) / 7.0;
+                        double sand_volume = (2 * dray_volume) / 7.0;
                         Log.e("round", "sand_volume: " + sand_volume);
 
                         //sand weight for adding with concrete
@@ -2281,7 +2326,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         activity.binding.resultValueThree.setText(value_sand_ton + activity.getString(R.string.ton));
 
                         //aggregate Volume for adding with concrete
-                        double aggregate_volume = (3 * dray_volume) / 7.0;
+                        double aggregate_volume = (4 * dray_volume) / 7.0;
 
                         //aggregate weight for adding with concrete
                         double aggregate_in_kg = aggregate_volume * 1350;
@@ -2449,6 +2494,10 @@ public final class CalculateClickListener implements View.OnClickListener {
                         diameter_unit_conversion_length = InputHelper.parseValueDivided(activity.binding.lengthExtraInput, activity, 10.0);
                         diameter_unit_conversion_width = InputHelper.parseValueDivided(activity.binding.widthExtraInput, activity, 10.0);
                         depth_unit_conversion = InputHelper.parseValueDivided(activity.binding.heightExtraInput, activity, 10.0);
+                        // Inches are twelfths of a foot, not tenths: rescale the values read above.
+                        diameter_unit_conversion_length *= 10.0 / 12.0;
+                        diameter_unit_conversion_width *= 10.0 / 12.0;
+                        depth_unit_conversion *= 10.0 / 12.0;
                     }
 
                     double length = QuantityConverters.parseFieldValue(activity, activity.binding.volumeLengthInput.getText().toString());
@@ -2494,20 +2543,19 @@ public final class CalculateClickListener implements View.OnClickListener {
                     String unit = " m3";
                     String formattedValue = df.format(volume);
                     // The volume is formatted and shown before the feet-mode division below. In
-                    // feet mode the figure on screen is therefore the plain product of the entered
-                    // values, while cement, sand and aggregate use the divided value. Moving this
-                    // display below that division changes what the user sees.
+                    // feet mode it is shown again, in cubic metres, after that division.
                     activity.binding.resultValueOne.setText(formattedValue + unit);
 
                     double dry_volume;
 
-                    // The division happens only in mode 1, and only the dry volume is affected by
+                    // The division happens only in mode 1, and the dry and shown volumes use
                     // it.
                     if (activity.binding.volumeUnitSpinner.getSelectedItemPosition() == 1) {
 
                         // 35.3147 is the number of cubic feet in a cubic metre, so 10 becomes
                         // about 0.283 here. The 1.524 factor is applied after this division.
                         volume /= 35.3147;
+                        activity.binding.resultValueOne.setText(df.format(volume) + unit);
                         dry_volume = volume * 1.524;
                         InputHelper.logValue("dry_volume: ", "Concrete_Tube_Calc", dry_volume);
                     } else {
@@ -3159,9 +3207,9 @@ public final class CalculateClickListener implements View.OnClickListener {
                             // the width. For example, 0.5 × 0.5 × 1 × 4 = 1.0 cu ft.
                             double volume_of_one_step = actual_riser * 0.5 * actual_tread * feet_width;
                             Log.e("stair_case", "volume_of_1_step: " + volume_of_one_step);
-                            double volume_of_total_step = volume_of_one_step * 20.0;
+                            double volume_of_total_step = volume_of_one_step * number_of_riser;
                             Log.e("stair_case", "volume_of_total_step: " + volume_of_total_step);
-                            double length_of_waist_slab = number_of_riser / actual_tread;
+                            double length_of_waist_slab = number_of_riser * actual_tread;
                             Log.e("stair_case", "length_of_waist_slab: " + length_of_waist_slab);
                             double slant_height = Math.sqrt(feet_height * feet_height + length_of_waist_slab * length_of_waist_slab);
                             InputHelper.logValue("slant_height_of_waist_slab: ", "stair_case", slant_height);
@@ -3425,6 +3473,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     v1R = QuantityConverters.getDoubleFromString(((EditText) ctx.binding.measureForm.lengthSubInput).getText().toString());
                     // The sub-unit value is divided by 10 before it is added to the main length,
                     // so a sub input of 6 adds 0.6 to a length of 5, giving 5.6.
+                    // In feet and inches the tenths are rescaled to twelfths below, so 6 inches add 0.5 ft.
                     v1I = v1R / 10;
                 } else {
                     v1I = 0;
@@ -3443,9 +3492,15 @@ public final class CalculateClickListener implements View.OnClickListener {
                     }
                     // Same rule as the length: the width sub input is divided by 10, so 3 adds 0.3
                     // to the width.
+                    // In feet and inches, 3 inches become 0.25 ft once rescaled below.
                     v2I =(QuantityConverters.getDoubleFromString(((EditText) ctx.binding.measureForm.widthSubInput).getText().toString())) / 10;
                 } else {
                     v2I = 0;
+                }
+                if (((Spinner) ctx.binding.measureForm.unitSpinner).getSelectedItemPosition() == 1) {
+                    // Feet and inches: inches are twelfths of a foot, not tenths.
+                    v1I *= 10.0 / 12.0;
+                    v2I *= 10.0 / 12.0;
                 }
                 double finRe, finR;
                 // The depth factor depends only on the unit and sub-unit spinners. The
@@ -3475,6 +3530,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 // Volume is (length + sub/10) × depth factor × (width + sub/10). For example,
                 // length 5, width 4, depth 10, with both spinners at position 0, gives 5 × 0.1 × 4
                 // = 2, shown as "2 m3".
+                // In feet and inches each sub is in twelfths instead, rescaled above.
                 finR = (InputHelper.readDouble((EditText) ctx.binding.measureForm.lengthInput) + v1I) * finRe * (InputHelper.readDouble((EditText) ctx.binding.measureForm.widthInput) + v2I);
 
                 ctx.binding.resultTitleOne.setText(ctx.getString(R.string.Quantity_of_topsoil));
@@ -3687,6 +3743,11 @@ public final class CalculateClickListener implements View.OnClickListener {
                     v2I = (QuantityConverters.getDoubleFromString(((EditText) ctx.binding.measureForm.widthSubInput).getText().toString())) / 10;
                 } else {
                     v2I = 0;
+                }
+                if (((Spinner) ctx.binding.measureForm.unitSpinner).getSelectedItemPosition() == 1) {
+                    // Feet and inches: inches are twelfths of a foot, not tenths.
+                    v1I *= 10.0 / 12.0;
+                    v2I *= 10.0 / 12.0;
                 }
 
                 // A width of 0 passes validation, because only "" and "." are rejected. The double
@@ -4242,14 +4303,14 @@ public final class CalculateClickListener implements View.OnClickListener {
         }
         quantityConverters.hideKeyboard();
         double width = 0.0d;
-        // The secondary field is optional. Its value is divided by 100 and added to the main
+        // The secondary field is optional. Its value is divided by 100 (12 in feet) and added to the main
         // value, so 2 and 50 give 2.5.
-        double heightFraction = (InputHelper.textEquals(quantityConverters.binding.kitchen.heightSubInput, "") || InputHelper.textEquals(quantityConverters.binding.kitchen.heightSubInput, ".")) ? 0.0d : QuantityConverters.getDoubleFromString(quantityConverters.binding.kitchen.heightSubInput.getText().toString()) / 100.0d;
+        double heightFraction = (InputHelper.textEquals(quantityConverters.binding.kitchen.heightSubInput, "") || InputHelper.textEquals(quantityConverters.binding.kitchen.heightSubInput, ".")) ? 0.0d : QuantityConverters.getDoubleFromString(quantityConverters.binding.kitchen.heightSubInput.getText().toString()) / (quantityConverters.binding.kitchen.unitSpinner.getSelectedItemPosition() == 1 ? 12.0d : 100.0d);
         double height = QuantityConverters.getDoubleFromString(quantityConverters.binding.kitchen.heightInput.getText().toString()) + heightFraction;
         double depth = InputHelper.readDouble(quantityConverters.binding.kitchen.depthInput);
         if (quantityConverters.binding.kitchen.shapeSpinner.getSelectedItemPosition() != 2) {
             // the secondary width field is optional, like the secondary height field
-            double widthFraction = (InputHelper.textEquals(quantityConverters.binding.kitchen.widthSubInput, "") || InputHelper.textEquals(quantityConverters.binding.kitchen.widthSubInput, ".")) ? 0.0d : QuantityConverters.getDoubleFromString(quantityConverters.binding.kitchen.widthSubInput.getText().toString()) / 100.0d;
+            double widthFraction = (InputHelper.textEquals(quantityConverters.binding.kitchen.widthSubInput, "") || InputHelper.textEquals(quantityConverters.binding.kitchen.widthSubInput, ".")) ? 0.0d : QuantityConverters.getDoubleFromString(quantityConverters.binding.kitchen.widthSubInput.getText().toString()) / (quantityConverters.binding.kitchen.unitSpinner.getSelectedItemPosition() == 1 ? 12.0d : 100.0d);
             width = QuantityConverters.getDoubleFromString(quantityConverters.binding.kitchen.widthInput.getText().toString()) + widthFraction;
         }
         // In unit position 1, depth and both secondary fields must not exceed 11. These checks run
