@@ -361,6 +361,8 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
                     languageActivity.spanishRadio.setChecked(false);
                     languageActivity.englishRadio.setChecked(false);
                     languageActivity.hindiRadio.setChecked(false);
+                    languageActivity.abkhazianRadio.setChecked(false);
+                    languageActivity.russianRadio.setChecked(false);
                     languageActivity.turkishRadio.setChecked(false);
                     languageActivity.germanRadio.setChecked(false);
                     languageActivity.filipinoRadio.setChecked(false);
