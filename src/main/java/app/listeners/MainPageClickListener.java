@@ -69,7 +69,7 @@ public final class MainPageClickListener implements View.OnClickListener {
                     String path = externalFilesDir != null ? externalFilesDir.getPath() : null;
                     // listFiles returns null when the path is not a readable directory. items then
                     // stays empty and the empty view is shown.
-                    File[] listFiles = new File(path).listFiles();
+                    File[] listFiles = path != null ? new File(path).listFiles() : null;
                     if (listFiles != null) {
                         ArrayList<Boolean> addResults = new ArrayList<>(listFiles.length);
                         // Every entry is listed, subdirectories included. lastModified is kept as
@@ -128,6 +128,10 @@ public final class MainPageClickListener implements View.OnClickListener {
                             throw null;
                         }
                         ((LinearLayout) layoutBinding5.emptyView).setVisibility(View.VISIBLE);
+                        RecyclerView.Adapter<?> oldAdapter = ((RecyclerView) layoutBinding5.recyclerView).getAdapter();
+                        if (oldAdapter != null) {
+                            oldAdapter.notifyDataSetChanged();
+                        }
                     }
                     LayoutBinding layoutBinding = activity.binding;
                     if (layoutBinding == null) {
@@ -161,7 +165,7 @@ public final class MainPageClickListener implements View.OnClickListener {
                     Context applicationContext2 = activity.getApplicationContext();
                     File externalFilesDir2 = new ContextWrapper(applicationContext2).getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
                     String path2 = externalFilesDir2 != null ? externalFilesDir2.getPath() : null;
-                    File[] listFiles2 = new File(path2).listFiles();
+                    File[] listFiles2 = path2 != null ? new File(path2).listFiles() : null;
                     if (listFiles2 != null) {
                         ArrayList<Boolean> addResults2 = new ArrayList<>(listFiles2.length);
                         for (File file2 : listFiles2) {
@@ -210,6 +214,10 @@ public final class MainPageClickListener implements View.OnClickListener {
                             throw null;
                         }
                         ((LinearLayout) layoutBinding10.emptyView).setVisibility(View.VISIBLE);
+                        RecyclerView.Adapter<?> oldAdapter2 = ((RecyclerView) layoutBinding10.recyclerView).getAdapter();
+                        if (oldAdapter2 != null) {
+                            oldAdapter2.notifyDataSetChanged();
+                        }
                     }
                 }
                 return;
