@@ -55,6 +55,8 @@ public final class SettingsThemeMenuListener implements PopupMenu.OnMenuItemClic
                     // setSystemUiVisibility replaces the whole flag set, so any other visibility
                     // flag on the decor view is cleared here.
                     settings.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                    settings.activity.binding.toolbarIcon.setImageTintList(ColorStateList.valueOf(settings.activity.getColor(2131099710)));
+                    settings.activity.binding.toolbarTitle.setTextColor(settings.activity.getColor(2131099710));
 
                     settings.activity.binding.toolbarLayout.setBackgroundColor(settings.activity.getColor(2131100315));
                     settings.activity.binding.firstCard.setCardBackgroundColor(ColorStateList.valueOf(settings.activity.getColor(2131099798)));
@@ -91,6 +93,7 @@ public final class SettingsThemeMenuListener implements PopupMenu.OnMenuItemClic
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     window.setStatusBarColor(settings.activity.getColor(2131099799));
+                    window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     settings.activity.binding.toolbarLayout.setBackgroundColor(settings.activity.getColor(2131099799));
                     settings.activity.binding.toolbarIcon.setImageTintList(ColorStateList.valueOf(settings.activity.getColor(2131100654)));
                     settings.activity.binding.toolbarTitle.setTextColor(settings.activity.getColor(2131100654));
@@ -127,6 +130,7 @@ public final class SettingsThemeMenuListener implements PopupMenu.OnMenuItemClic
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(settings.activity.getColor(2131099799));
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             settings.activity.binding.toolbarLayout.setBackgroundColor(settings.activity.getColor(2131099799));
             settings.activity.binding.toolbarIcon.setImageTintList(ColorStateList.valueOf(settings.activity.getColor(2131100654)));
             settings.activity.binding.toolbarTitle.setTextColor(settings.activity.getColor(2131100654));
@@ -152,7 +156,7 @@ public final class SettingsThemeMenuListener implements PopupMenu.OnMenuItemClic
             settings.activity.binding.thirteenthLabel.setTextColor(settings.activity.getColor(2131100654));
             settings.activity.binding.fourteenthLabel.setTextColor(settings.activity.getColor(2131100654));
         } else if (item.getItemId() == 2131362715) {
-            // These are the colors of the UI_MODE_NIGHT_NO case of "default", plus the toolbar
+            // These are the colors of the UI_MODE_NIGHT_NO case of "default", including the toolbar
             // icon and title tint, and they apply whatever the system night mode is.
             settings.activity.prefs.setThemeMode("light");
             Window window = settings.activity.getWindow();
