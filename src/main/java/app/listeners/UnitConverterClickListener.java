@@ -35,6 +35,7 @@ public final class UnitConverterClickListener implements View.OnClickListener {
             default:
                 // Empty input sets an error on the field and shows a toast, and no conversion
                 // runs.
+                try {
                 if (activity.etInputValue.getText().toString().isEmpty()) {
                     activity.etInputValue.setError(activity.getString(2131952078));
                     Toast.makeText(activity, "Enter Value", Toast.LENGTH_SHORT).show();
@@ -72,6 +73,10 @@ public final class UnitConverterClickListener implements View.OnClickListener {
                 } else if (activity.convType == 10) {
                     int selectedIndex11 = activity.pos;
                     activity.convertAngle(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex11);
+                }
+                } catch (NumberFormatException e) {
+                    activity.etInputValue.setError(activity.getString(2131952078));
+                    Toast.makeText(activity, "Enter Value", Toast.LENGTH_SHORT).show();
                 }
                 return;
 
