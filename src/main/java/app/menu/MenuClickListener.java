@@ -410,9 +410,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Deleting a carpet-area entry recomputes the three result totals.
                 CarpetAreaActivity carp = (CarpetAreaActivity) ((MultiViewAdapter) this.target).listener;
                 ArrayList list = carp.resultItems;
-                // The last remaining entry is never removed; the results are hidden and the list
-                // is left as it is.
+                // Removing the last remaining entry empties the list and hides the results.
                 if (list.size() == 1) {
+                    list.remove(this.position);
+                    carp.noteAdapter.notifyDataSetChanged();
                     carp.binding.resultContainer.setVisibility(View.GONE);
                     carp.binding.resultHeader.setVisibility(View.GONE);
                     return;
