@@ -52,7 +52,9 @@ public final class RenameFileListener implements DialogInterface.OnClickListener
             // If the old file is absent, no rename is tried. The entry's name below is still
             // updated, and the toast still shows.
             if (file.exists()) {
-                file.renameTo(file2);
+                if (!file.renameTo(file2)) {
+                    return;
+                }
             }
             dialogInterface.dismiss();
             StringBuilder sb = new StringBuilder();
