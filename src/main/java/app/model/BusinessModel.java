@@ -89,7 +89,7 @@ public final class BusinessModel {
         if (this.businessId != other2.businessId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.businessLogo, other2.businessLogo)) {
+        if (!Arrays.equals(this.businessLogo, other2.businessLogo)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.businessName, other2.businessName)) {
