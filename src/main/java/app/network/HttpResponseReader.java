@@ -37,6 +37,8 @@ public final class HttpResponseReader implements Closeable {
                 StringBuilder message = new StringBuilder()
                         .append("Unable to fetch ").append(connection.getURL()).append(". Failed with ")
                         .append(connection.getResponseCode()).append("\n");
+                // A status with no error body, such as a redirect, has no error stream to read.
+                if (connection.getErrorStream() == null) return message.toString();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
                 StringBuilder body = new StringBuilder();
                 try {
