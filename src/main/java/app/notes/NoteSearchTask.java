@@ -25,8 +25,9 @@ public final class NoteSearchTask extends TimerTask {
     @Override
     public void run() {
         String keyword = query.trim().toLowerCase();
+        final ArrayList<NoteModel> filtered;
         if (keyword.isEmpty()) {
-            adapter.notes = adapter.allNotes;
+            filtered = null;
         } else {
             ArrayList<NoteModel> matches = new ArrayList<>();
             for (Object item : adapter.allNotes) {
@@ -35,9 +36,16 @@ public final class NoteSearchTask extends TimerTask {
                     matches.add(note);
                 }
             }
-            adapter.notes = matches;
+            filtered = matches;
         }
-        new Handler(Looper.getMainLooper()).post(adapter::notifyDataSetChanged);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (filtered == null) {
+                adapter.notes = adapter.allNotes;
+            } else {
+                adapter.notes = filtered;
+            }
+            adapter.notifyDataSetChanged();
+        });
     }
 
     private static boolean contains(String text, String keyword) {
