@@ -15,6 +15,10 @@ public final class DefaultRippleSpec extends Lambda implements Function0 {
     }
 
     @Override // Function0
+    public final Object invoke() {
+        return getValue();
+    }
+
     public final Object getValue() {
         return EventLogger.instance;
     }
