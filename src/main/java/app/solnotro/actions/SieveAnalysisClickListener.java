@@ -164,16 +164,20 @@ public final class SieveAnalysisClickListener implements View.OnClickListener {
 
                        for (Object item : (Iterable) result) {
                            SieveAnalysisResult value = (SieveAnalysisResult) item;
+                           if (value.sieveSize >= 4.75) {
+                               gravelPercentage += value.percentageRetained;
+                           }
+
                            // Exact equality holds because sieveSize was set from this same 4.75
-                           // literal. Gravel is the percentage retained on this one row.
+                           // literal. Gravel is the percentage retained on this row and all
+                           // coarser rows above it.
                            if (value.sieveSize == 4.75) {
                                activity.getBinding().tvGravelLabel.setText("Gravel");
                                SieveAnalysiSoilActivityBinding gravelBinding = activity.getBinding();
                                StringBuilder sb2 = new StringBuilder();
-                               sb2.append(df.format(value.percentageRetained));
+                               sb2.append(df.format(gravelPercentage));
                                sb2.append(" %");
                                gravelBinding.tvGravelValue.setText(sb2.toString());
-                               gravelPercentage = value.percentageRetained;
                            }
 
                            // The pan row is found by its 0.0 size. Its percentage retained is

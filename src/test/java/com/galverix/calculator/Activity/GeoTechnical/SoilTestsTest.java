@@ -140,9 +140,9 @@ public class SoilTestsTest {
         // 100 mm to the pan
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(14, screen.getBinding().rvSieveTable.getChildCount());
-        assertEquals("20 %", screen.getBinding().tvGravelValue.getText().toString());
+        assertEquals("30 %", screen.getBinding().tvGravelValue.getText().toString());
         assertEquals("2 %", screen.getBinding().tvSiltClayValue.getText().toString());
-        assertEquals("78 %", screen.getBinding().tvSandValue.getText().toString());
+        assertEquals("68 %", screen.getBinding().tvSandValue.getText().toString());
         // D10 0.212, D30 0.6, D60 3.375 mm: Cu 15.92, Cc 0.5
         assertEquals("15.92", screen.getBinding().tvCuValue.getText().toString());
         assertEquals("0.5", screen.getBinding().tvCcValue.getText().toString());
