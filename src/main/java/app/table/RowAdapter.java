@@ -38,6 +38,12 @@ public final class RowAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public final int getItemViewType(int position) {
+        // The header row gets its own view type so its holder is never reused for a data row.
+        return position == 0 ? 0 : 1;
+    }
+
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderPlugins, int position) {
                 TableRowViewHolder holder = (TableRowViewHolder) viewHolderPlugins;
 
