@@ -35,6 +35,10 @@ public final class ContentLambda extends Lambda implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return d0(composerArg, changedArg);
+    }
+
     public final Object d0(Object composerArg, Object changedArg) {
         o_2 composer = (o_2)composerArg;
         ((Number)changedArg).intValue();
