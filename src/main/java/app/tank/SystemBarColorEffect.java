@@ -41,7 +41,7 @@ public final class SystemBarColorEffect extends SuspendLambda implements Functio
     public final Object d0(Object value, Object $completion) {
         // Builds a new instance and runs its body at once with Unit as the result.
         SystemBarColorEffect effect = (SystemBarColorEffect) b((CoroutineScope) value, (Continuation) $completion);
-        k unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.e(unit);
         return unit;
     }
