@@ -79,6 +79,7 @@ public final class ThumbnailLoader extends Lambda implements Function0 {
                         // grouping separators. For example, 1.5 meter to feet gives 4.92126, shown
                         // as "4.92".
                         java.text.DecimalFormat format = new java.text.DecimalFormat("#.##");
+                        format.setDecimalFormatSymbols(java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
                         String fromUnit = (String) unit.getValue();
                         if (fromUnit.equals("meter")) {
                             String toUnit = (String) this.newValue;
@@ -187,6 +188,7 @@ public final class ThumbnailLoader extends Lambda implements Function0 {
                 if (((String) input.getValue()).length() > 0) {
                     if (!((String) unit.getValue()).equals((String) this.newValue)) {
                         java.text.DecimalFormat format = new java.text.DecimalFormat("#.##");
+                        format.setDecimalFormatSymbols(java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
                         String fromUnit = (String) unit.getValue();
                         if (fromUnit.equals("meter")) {
                             String toUnit = (String) this.newValue;
@@ -256,6 +258,7 @@ public final class ThumbnailLoader extends Lambda implements Function0 {
                 if (((String) input.getValue()).length() > 0) {
                     if (!((String) unit.getValue()).equals((String) this.newValue)) {
                         java.text.DecimalFormat format = new java.text.DecimalFormat("#.##");
+                        format.setDecimalFormatSymbols(java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
                         String fromUnit = (String) unit.getValue();
                         if (fromUnit.equals("meter")) {
                             String toUnit = (String) this.newValue;
@@ -327,6 +330,7 @@ public final class ThumbnailLoader extends Lambda implements Function0 {
                 if (((String) input.getValue()).length() > 0) {
                     if (!((String) unit.getValue()).equals((String) this.newValue)) {
                         java.text.DecimalFormat format = new java.text.DecimalFormat("#.##");
+                        format.setDecimalFormatSymbols(java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
                         String fromUnit = (String) unit.getValue();
                         if (fromUnit.equals("meter")) {
                             String toUnit = (String) this.newValue;
