@@ -74,9 +74,10 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
         // "#.####" keeps at most four fraction digits, drops trailing zeros and has no grouping
         // separator. For example, 2.5000 prints "2.5", 3.0 prints "3" and 1234567.891 prints
         // "1234567.891". Rounding is DecimalFormat's default, half-even. The default locale's
-        // symbols are used, so with a decimal comma 2.5 prints "2,5". The instance is local to
+        // symbols are swapped for Locale.ROOT's, so 2.5 prints "2.5" anywhere. The instance is local to
         // this call and never shared between calls.
         DecimalFormat decimalFormat = new DecimalFormat("#.####");
+        decimalFormat.setDecimalFormatSymbols(java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
         MutableState valueState = (MutableState) this.valueState;
         // Reading here happens before any branch. The conversion itself reads the value again
         // inside the helper calls.
@@ -324,7 +325,7 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                     // Same factor as dm3 since l equals dm3.
                     ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
                 } else if (this.targetUnit.equals("fl oz")) {
-                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 27024.0d, decimalFormat, "format(...)"), valueState, 27024.0d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 26908.568d, decimalFormat, "format(...)"), valueState, 26908.568d));
                 } else if (this.targetUnit.equals("gal")) {
                     // 764.554858 / 4.54609 ≈ 168.179. 1 cu yd gives 168.179 gal.
                     ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 168.179d, decimalFormat, "format(...)"), valueState, 168.179d));
@@ -532,9 +533,9 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                     // 568.261 / 1000000. 1 pt prints "0.0006" m3.
                     ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 5.68261E-4d, decimalFormat, "format(...)"), valueState, 5.68261E-4d));
                 } else if (this.targetUnit.equals("cu ft")) {
-                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.020037d, decimalFormat, "format(...)"), valueState, 0.020037d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0200683d, decimalFormat, "format(...)"), valueState, 0.0200683d));
                 } else if (this.targetUnit.equals("cu yd")) {
-                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 7.423E-4d, decimalFormat, "format(...)"), valueState, 7.423E-4d));
+                    ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 7.4326E-4d, decimalFormat, "format(...)"), valueState, 7.4326E-4d));
                 } else if (this.targetUnit.equals("ml")) {
                     // Same factor as cm3 since ml equals cm3.
                     ViewFinder.writeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
@@ -573,6 +574,8 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                 // grouping, default locale symbols, half-even rounding. A fresh local instance is
                 // made on each call.
                 DecimalFormat decimalFormat = new DecimalFormat("#.####");
+                // As in convertVolume, the default symbols are replaced with Locale.ROOT's.
+                decimalFormat.setDecimalFormatSymbols(java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
                 MutableState valueState = (MutableState) this.valueState;
                 ViewFinder.readVolumeValue(valueState);
                 MutableState unitState = (MutableState) this.unitState;
@@ -736,7 +739,7 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                         } else if (this.targetUnit.equals("l")) {
                             ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 764.554858d, decimalFormat, "format(...)"), valueState, 764.554858d));
                         } else if (this.targetUnit.equals("fl oz")) {
-                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 27024.0d, decimalFormat, "format(...)"), valueState, 27024.0d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 26908.568d, decimalFormat, "format(...)"), valueState, 26908.568d));
                         } else if (this.targetUnit.equals("gal")) {
                             ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 168.179d, decimalFormat, "format(...)"), valueState, 168.179d));
                         } else if (this.targetUnit.equals("qt")) {
@@ -882,9 +885,9 @@ public final class VolumeConversionTask extends Lambda implements Function0 {
                         } else if (this.targetUnit.equals("m3")) {
                             ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 5.68261E-4d, decimalFormat, "format(...)"), valueState, 5.68261E-4d));
                         } else if (this.targetUnit.equals("cu ft")) {
-                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.020037d, decimalFormat, "format(...)"), valueState, 0.020037d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 0.0200683d, decimalFormat, "format(...)"), valueState, 0.0200683d));
                         } else if (this.targetUnit.equals("cu yd")) {
-                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 7.423E-4d, decimalFormat, "format(...)"), valueState, 7.423E-4d));
+                            ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 7.4326E-4d, decimalFormat, "format(...)"), valueState, 7.4326E-4d));
                         } else if (this.targetUnit.equals("ml")) {
                             ViewFinder.writeVolumeValue(valueState, UnitFormatter.setAndMultiply(resultState, UnitFormatter.multiplyFormatAndParse(valueState, 568.261d, decimalFormat, "format(...)"), valueState, 568.261d));
                         } else if (this.targetUnit.equals("gal")) {
