@@ -301,6 +301,9 @@ import java.util.List;
                 break;
             default:
                 break;
+        }
+    }
+
 // ---- lines 323-363 ----
     @Override
     public PdfPage createPdfPage(final PdfDictionary dictionary) {
