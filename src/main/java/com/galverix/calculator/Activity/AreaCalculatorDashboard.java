@@ -178,6 +178,7 @@ public class AreaCalculatorDashboard extends AppCompatActivity {
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     window.setStatusBarColor(getColor(R.color.DarkModeColor));
+                    window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     rootLayout.setBackgroundColor(getColor(R.color.DarkModeColor));
                     themeIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.White)));
                     unlockIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.White)));
@@ -212,6 +213,7 @@ public class AreaCalculatorDashboard extends AppCompatActivity {
             window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window1.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window1.setStatusBarColor(getColor(R.color.DarkModeColor));
+            window1.getDecorView().setSystemUiVisibility(window1.getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             rootLayout.setBackgroundColor(getColor(R.color.DarkModeColor));
             themeIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.White)));
             unlockIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.White)));
