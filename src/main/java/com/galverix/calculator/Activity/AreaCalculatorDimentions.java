@@ -1117,7 +1117,7 @@ public class AreaCalculatorDimentions extends AppCompatActivity {
                     } else if (this.resultUnitSpinner.getSelectedItemPosition() == 6) {
                         this.resultView.setText(String.format("%.4f " + this.getString(2131951813), areaCentimeters));
                     }
-                    database.drawPlansDao().insert(new ConstructionModel(0, "Quadrilateral Area Calculation", "Radius (r): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nAngle (A): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
+                    database.drawPlansDao().insert(new ConstructionModel(0, "Sector Area Calculation", "Radius (r): " + ((EditText) binding.firstInput).getText().toString() + " " + ((Spinner) binding.firstUnitSpinner).getSelectedItem().toString() + "\nAngle (A): " + ((EditText) binding.secondInput).getText().toString() + " " + ((Spinner) binding.secondUnitSpinner).getSelectedItem().toString() + "\n\nResult : \nArea = " + resultView.getText().toString() + "\nPermimeter = " + perimeterView.getText().toString() + "\n", shapeKey, "Area = " + resultView.getText().toString(), false));
 
                     return;
                 }
