@@ -17,6 +17,8 @@ public abstract class NativeAdBase implements Ad {
 
     public void unregisterView() {}
 
+    public void destroy() {}
+
     public String getAdCallToAction() { return null; }
 
     public boolean hasCallToAction() { return false; }

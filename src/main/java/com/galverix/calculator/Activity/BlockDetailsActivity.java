@@ -84,4 +84,10 @@ public class BlockDetailsActivity extends AppCompatActivity {
         this.resultButton.setOnClickListener(new BlockDetailsClickListener(this, 0));
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
 }
