@@ -67,4 +67,13 @@ public class BrickActivity extends AppCompatActivity {
         LinearLayout rectangleLayout=findViewById(R.id.rectangle);
         adHelper.loadAdInto(rectangleLayout);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        super.onDestroy();
+    }
 }
