@@ -117,6 +117,10 @@ public class BrickCalculationActivity extends AppCompatActivity {
                     Toast.makeText(BrickCalculationActivity.this, "Please Fill Detail", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                if (InputHelper.isEmpty(wallThick.edit)) {
+                    Toast.makeText(BrickCalculationActivity.this, "Please Fill Detail", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (AppSettings.useFeet) {
 
 
@@ -294,6 +298,8 @@ public class BrickCalculationActivity extends AppCompatActivity {
                     double mortorPerBrick = brick * 0.07;
 
                     double cencment = cemnn * mortorPerBrick * InputHelper.readFloat(dryVolumn.input);
+                    // Cubic metres to cubic feet, the unit of the 1.25 per bag below.
+                    cencment /= 0.3048 * 0.3048 * 0.3048;
 
                     Log.e("ksj", "cement : " + (cem / cementRatio) + "   cemnn vololl " + fo * 0.07 * brick);
 
