@@ -240,6 +240,19 @@ public class ConstructionCalculatorActivity extends AppCompatActivity {
                     secondCard.setCardBackgroundColor(ColorStateList.valueOf(getColor(R.color.rgba_color_white)));
                     thirdCard.setCardBackgroundColor(ColorStateList.valueOf(getColor(R.color.rgba_color_white)));
                     fourthCard.setCardBackgroundColor(ColorStateList.valueOf(getColor(R.color.rgba_color_white)));
+                    drawerLayout.setBackgroundColor(getColor(R.color.rgba_pg_background_white));
+                    ColorStateList cardTintLight = ColorStateList.valueOf(getColor(R.color.rgba_color_white));
+                    ViewCompat.setBackgroundTintList(secondCard, cardTintLight);
+                    ViewCompat.setBackgroundTintList(thirdCard, cardTintLight);
+                    ViewCompat.setBackgroundTintList(fourthCard, cardTintLight);
+                    thirdIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_toolbarIcon_black)));
+                    secondIcon.setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_toolbarIcon_black)));
+                    ((ImageView) binding.searchIcon).setImageTintList(ColorStateList.valueOf(getColor(R.color.rgba_toolbarIcon_black)));
+                    searchField.setHintTextColor(getColor(R.color.iconColor));
+                    searchField.setTextColor(getColor(R.color.rgba_toolbarIcon_black));
+                    headerText.setTextColor(getColor(R.color.rgba_toolbarIcon_black));
+                    subtitleText.setTextColor(getColor(R.color.rgba_toolbarIcon_black));
+                    ((TextView) binding.footerText).setTextColor(getColor(R.color.rgba_toolbarIcon_black));
                     // darkMode is public and reflects the branch applied last.
                     darkMode = false;
                     break;
@@ -247,6 +260,7 @@ public class ConstructionCalculatorActivity extends AppCompatActivity {
                     // Night mode is active, we're using the dark theme
                     darkMode = true;
                     drawerLayout.setBackgroundColor(getColor(R.color.rgba_color_bluebg));
+                    getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     Window windowDark = getWindow();
                     windowDark.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     windowDark.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -309,6 +323,7 @@ public class ConstructionCalculatorActivity extends AppCompatActivity {
             // The explicit dark mode ignores the system night setting. Its values match the night
             // case of "default".
             drawerLayout.setBackgroundColor(getColor(R.color.rgba_color_bluebg));
+            getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             Window windowDark = getWindow();
             windowDark.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             windowDark.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
