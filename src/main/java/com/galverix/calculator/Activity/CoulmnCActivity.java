@@ -73,6 +73,7 @@ public class CoulmnCActivity extends AppCompatActivity {
                     Toast.makeText(CoulmnCActivity.this, "Please fill fields", Toast.LENGTH_SHORT).show();
 
                 } else {
+                    try {
 
                     float sand = InputHelper.readFloat(sandInput.input);
                     float cement = InputHelper.readFloat(cementInput.input);
@@ -132,6 +133,10 @@ public class CoulmnCActivity extends AppCompatActivity {
                         sandTv.setText("= " + ((sand * ((totalVolume * dryVolume) / totalRatios))) + " m3");
                         aggregateTv.setText("= " + (aggregate * ((totalVolume * dryVolume) / totalRatios)) + " m3");
                     }
+                    } catch (NumberFormatException e) {
+                        // A field holding only "." passes the empty check but does not parse.
+                        Toast.makeText(CoulmnCActivity.this, "Please fill fields", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
@@ -178,6 +183,14 @@ public class CoulmnCActivity extends AppCompatActivity {
                 .build();
         nativeBannerAd.loadAd(loadAdConfig);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
     }
 
 }
