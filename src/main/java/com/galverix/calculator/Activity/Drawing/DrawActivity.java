@@ -119,6 +119,8 @@ public final class DrawActivity extends AppCompatActivity implements AdapterCall
     public int themeColor = R.color.draw_tool_active_bg;
     public Boolean enabled = Boolean.FALSE;
     public boolean hasChanges;
+    /** Set when the last saveAsPdf could not write its PDF, so the save is not reported as done. */
+    public boolean pdfFailed;
     public int stickerIndex;
     public int globalHeight;
     public int globalWidth;
@@ -304,6 +306,7 @@ public final class DrawActivity extends AppCompatActivity implements AdapterCall
      * the host has no PdfDocument backend.
      */
     public final void saveAsPdf(String name) {
+        this.pdfFailed = false;
         Bitmap bitmap = this.backgroundBitmap;
         if (bitmap == null) {
             Vector_Canvas canvas = getDrawCanvas();
@@ -338,6 +341,9 @@ public final class DrawActivity extends AppCompatActivity implements AdapterCall
             document.save(file);
         } catch (IOException e) {
             Log.e("saveAsPdf", "PDF not written", e);
+            file.delete();
+            this.pdfFailed = true;
+            return;
         }
         this.database.drawPlansDao().insertDrawPlan(planRow(name));
     }
@@ -410,14 +416,14 @@ public final class DrawActivity extends AppCompatActivity implements AdapterCall
     /** After a save straight from the name dialog: the saving panel gives way to the tools again. */
     public final void saveTextTask() {
         new DrawActivityRunnable(this, 1).run();
-        Toast.makeText(this, "Plan saved", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, this.pdfFailed ? "Plan not saved" : "Plan saved", Toast.LENGTH_SHORT).show();
     }
 
     /** After a save that followed the review flow: the saving list gives way to the tools again. */
     public final void submitTextTask() {
         this.binding.listB.setVisibility(View.GONE);
         this.binding.listA.setVisibility(View.VISIBLE);
-        Toast.makeText(this, "Plan saved", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, this.pdfFailed ? "Plan not saved" : "Plan saved", Toast.LENGTH_SHORT).show();
     }
 
     @Override
