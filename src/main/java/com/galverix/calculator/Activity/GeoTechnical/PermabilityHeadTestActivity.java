@@ -713,7 +713,21 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
             } else {
                 isThirdTestValid = false;
             }
-            if (!isSecondTestValid && !isThirdTestValid) {
+            if (!isSecondTestValid || !isThirdTestValid) {
+                if (!isSecondTestValid) {
+                    if (InputHelper.textLength(activity.getBinding().test2Input1) == 0) {
+                        activity.getBinding().test2Input1.setError(activity.getString(2131952078));
+                        return;
+                    }
+                    if (InputHelper.textLength(activity.getBinding().test2Input2) == 0) {
+                        activity.getBinding().test2Input2.setError(activity.getString(2131952078));
+                        return;
+                    }
+                    if (InputHelper.textLength(activity.getBinding().test2Input3) == 0) {
+                        activity.getBinding().test2Input3.setError(activity.getString(2131952078));
+                        return;
+                    }
+                }
                 if (InputHelper.textLength(activity.getBinding().test1Input1) == 0) {
                     activity.getBinding().test1Input1.setError(activity.getString(2131952078));
                     return;
@@ -834,6 +848,10 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                 activity.getBinding().test1Input3.setError(activity.getString(2131952078));
                 return;
             }
+            if (InputHelper.textLength(activity.getBinding().test1Input4) == 0) {
+                activity.getBinding().test1Input4.setError(activity.getString(2131952078));
+                return;
+            }
             boolean isSecondTestValid;
             // In this mode the fourth input is included in the all-empty-or-all-filled rule for
             // each optional test.
@@ -854,10 +872,27 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
             } else {
                 isThirdTestValid = false;
             }
-            // This branch is reached only when both optional tests are partly filled. Only the
-            // first three test III inputs are checked here. If all three are filled, the tap ends
-            // with no error and no result.
-            if (!isSecondTestValid && !isThirdTestValid) {
+            // This branch is reached when either optional test is partly filled. The first empty
+            // input of that test gets the error text.
+            if (!isSecondTestValid || !isThirdTestValid) {
+                if (!isSecondTestValid) {
+                    if (InputHelper.textLength(activity.getBinding().test2Input1) == 0) {
+                        activity.getBinding().test2Input1.setError(activity.getString(2131952078));
+                        return;
+                    }
+                    if (InputHelper.textLength(activity.getBinding().test2Input2) == 0) {
+                        activity.getBinding().test2Input2.setError(activity.getString(2131952078));
+                        return;
+                    }
+                    if (InputHelper.textLength(activity.getBinding().test2Input3) == 0) {
+                        activity.getBinding().test2Input3.setError(activity.getString(2131952078));
+                        return;
+                    }
+                    if (InputHelper.textLength(activity.getBinding().test2Input4) == 0) {
+                        activity.getBinding().test2Input4.setError(activity.getString(2131952078));
+                        return;
+                    }
+                }
                 if (InputHelper.textLength(activity.getBinding().test1Input1) == 0) {
                     activity.getBinding().test1Input1.setError(activity.getString(2131952078));
                     return;
@@ -880,6 +915,10 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                 }
                 if (InputHelper.textLength(activity.getBinding().test3Input3) == 0) {
                     activity.getBinding().test3Input3.setError(activity.getString(2131952078));
+                    return;
+                }
+                if (InputHelper.textLength(activity.getBinding().test3Input4) == 0) {
+                    activity.getBinding().test3Input4.setError(activity.getString(2131952078));
                     return;
                 }
             } else {
@@ -993,7 +1032,7 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
             boolean isFourthTestValid = InputHelper.textLength(activity.getBinding().test4Input1) == 0 && InputHelper.textLength(activity.getBinding().test4Input2) == 0 && InputHelper.textLength(activity.getBinding().test4Input3) == 0
                     && InputHelper.textLength(activity.getBinding().test4Input4) == 0 || InputHelper.textLength(activity.getBinding().test4Input1) > 0 && InputHelper.textLength(activity.getBinding().test4Input2) > 0
                     && InputHelper.textLength(activity.getBinding().test4Input3) > 0 && InputHelper.textLength(activity.getBinding().test4Input4) > 0;
-            if (!isSecondTestValid && !isThirdTestValid && !isFourthTestValid) {
+            if (!isSecondTestValid || !isThirdTestValid || !isFourthTestValid) {
                 if (InputHelper.textLength(activity.getBinding().test1Input1) == 0) {
                     activity.getBinding().test1Input1.setError(activity.getString(2131952078));
                     return;
@@ -1010,37 +1049,41 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                     activity.getBinding().test1Input4.setError(activity.getString(2131952078));
                     return;
                 }
-                if (InputHelper.textLength(activity.getBinding().test2Input1) == 0) {
-                    activity.getBinding().test2Input1.setError(activity.getString(2131952078));
-                    return;
+                if (!isSecondTestValid) {
+                    if (InputHelper.textLength(activity.getBinding().test2Input1) == 0) {
+                        activity.getBinding().test2Input1.setError(activity.getString(2131952078));
+                        return;
+                    }
+                    if (InputHelper.textLength(activity.getBinding().test2Input2) == 0) {
+                        activity.getBinding().test2Input2.setError(activity.getString(2131952078));
+                        return;
+                    }
+                    if (InputHelper.textLength(activity.getBinding().test2Input3) == 0) {
+                        activity.getBinding().test2Input3.setError(activity.getString(2131952078));
+                        return;
+                    }
+                    if (InputHelper.textLength(activity.getBinding().test2Input4) == 0) {
+                        activity.getBinding().test2Input4.setError(activity.getString(2131952078));
+                        return;
+                    }
                 }
-                if (InputHelper.textLength(activity.getBinding().test2Input2) == 0) {
-                    activity.getBinding().test2Input2.setError(activity.getString(2131952078));
-                    return;
-                }
-                if (InputHelper.textLength(activity.getBinding().test2Input3) == 0) {
-                    activity.getBinding().test2Input3.setError(activity.getString(2131952078));
-                    return;
-                }
-                if (InputHelper.textLength(activity.getBinding().test2Input4) == 0) {
-                    activity.getBinding().test2Input4.setError(activity.getString(2131952078));
-                    return;
-                }
-                if (InputHelper.textLength(activity.getBinding().test3Input1) == 0) {
-                    activity.getBinding().test3Input1.setError(activity.getString(2131952078));
-                    return;
-                }
-                if (InputHelper.textLength(activity.getBinding().test3Input2) == 0) {
-                    activity.getBinding().test3Input2.setError(activity.getString(2131952078));
-                    return;
-                }
-                if (InputHelper.textLength(activity.getBinding().test3Input3) == 0) {
-                    activity.getBinding().test3Input3.setError(activity.getString(2131952078));
-                    return;
-                }
-                if (InputHelper.textLength(activity.getBinding().test3Input4) == 0) {
-                    activity.getBinding().test3Input4.setError(activity.getString(2131952078));
-                    return;
+                if (!isThirdTestValid) {
+                    if (InputHelper.textLength(activity.getBinding().test3Input1) == 0) {
+                        activity.getBinding().test3Input1.setError(activity.getString(2131952078));
+                        return;
+                    }
+                    if (InputHelper.textLength(activity.getBinding().test3Input2) == 0) {
+                        activity.getBinding().test3Input2.setError(activity.getString(2131952078));
+                        return;
+                    }
+                    if (InputHelper.textLength(activity.getBinding().test3Input3) == 0) {
+                        activity.getBinding().test3Input3.setError(activity.getString(2131952078));
+                        return;
+                    }
+                    if (InputHelper.textLength(activity.getBinding().test3Input4) == 0) {
+                        activity.getBinding().test3Input4.setError(activity.getString(2131952078));
+                        return;
+                    }
                 }
                 if (InputHelper.textLength(activity.getBinding().test4Input1) == 0) {
                     activity.getBinding().test4Input1.setError(activity.getString(2131952078));
@@ -1048,6 +1091,10 @@ public final class PermabilityHeadTestActivity extends AppCompatActivity {
                 }
                 if (InputHelper.textLength(activity.getBinding().test4Input2) == 0) {
                     activity.getBinding().test4Input2.setError(activity.getString(2131952078));
+                    return;
+                }
+                if (InputHelper.textLength(activity.getBinding().test4Input3) == 0) {
+                    activity.getBinding().test4Input3.setError(activity.getString(2131952078));
                     return;
                 }
                 if (InputHelper.textLength(activity.getBinding().test1Input4) == 0) {
