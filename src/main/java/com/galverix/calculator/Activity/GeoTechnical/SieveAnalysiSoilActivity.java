@@ -450,8 +450,11 @@ public final class SieveAnalysiSoilActivity extends AppCompatActivity {
                     // Example: previous size 4.75 with 80 finer, current size 2.0 with 40 finer,
                     // target 60. Then (60-40)/(80-40) = 0.5, times (4.75-2.0) gives 1.375, plus
                     // 2.0 gives 3.375. If both rows have the same finer value and the target
-                    // equals it, the division is 0/0 and the result is NaN.
+                    // equals it, previous.sieveSize is returned.
                     double interpolated = ((targetPercentage - lowerFiner) / (upperFiner - lowerFiner)) * (previousResult.sieveSize - currentResult.sieveSize) + currentResult.sieveSize;
+                    if (upperFiner == lowerFiner) {
+                        interpolated = previousResult.sieveSize;
+                    }
                     // Every successful call prints to standard output, using each result's
                     // toString.
                     System.out.println((Object) ("Interpolating for target " + targetPercentage + " between " + previousResult + " and " + currentResult + ": " + interpolated));
