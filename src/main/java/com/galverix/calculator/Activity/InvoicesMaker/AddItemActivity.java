@@ -186,7 +186,10 @@ public final class AddItemActivity extends AppCompatActivity {
             Float parseTax = StringsKt.toFloatOrNull(((EditText) activity.getBinding().tax).getText().toString());
             float tax = parseTax != null ? parseTax.floatValue() : 0.0f;
             Float parsePrice = StringsKt.toFloatOrNull(((EditText) activity.getBinding().price).getText().toString());
+            Float parseQuantity = StringsKt.toFloatOrNull(((EditText) activity.getBinding().quantity).getText().toString());
+            float quantity = parseQuantity != null ? parseQuantity.floatValue() : 0.0f;
             float price = parsePrice != null ? parsePrice.floatValue() : 0.0f;
+            price *= quantity;
             // Position 0 treats the discount as a percentage of price; any other position treats
             // it as a flat amount.
             selectedPosition = ((Spinner) activity.getBinding().discountOption).getSelectedItemPosition();
