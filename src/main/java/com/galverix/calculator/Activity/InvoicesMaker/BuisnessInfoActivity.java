@@ -45,6 +45,7 @@ import state.AppState;
 import androidx.viewbinding.ViewBindings;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.WeakHashMap;
 
 /**
@@ -106,7 +107,10 @@ public final class BuisnessInfoActivity extends AppCompatActivity implements Bus
         try {
             if (id == -1) {
                 Intrinsics.checkNotNull(uri);
-                Bitmap bitmap1 = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(uri));
+                Bitmap bitmap1;
+                try (InputStream inputStream = this.getContentResolver().openInputStream(uri)) {
+                    bitmap1 = BitmapFactory.decodeStream(inputStream);
+                }
                 Intrinsics.checkNotNull(bitmap1);
                 // The stored logo is the recompressed copy, while the view below shows the
                 // full-quality image Glide loads from the same uri.
