@@ -130,6 +130,14 @@ public final class ShowClientsActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (binding != null && emptyLayout == binding.footerPanel) {
+            emptyLayout = null;
+        }
+        super.onDestroy();
+    }
+
     public final MainContentBinding getBinding() {
         MainContentBinding currentBinding = binding;
         if (currentBinding == null) {
