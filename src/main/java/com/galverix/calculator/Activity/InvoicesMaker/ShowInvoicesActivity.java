@@ -126,6 +126,14 @@ public final class ShowInvoicesActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        if (binding != null && emptyLayout == binding.footerPanel) {
+            emptyLayout = null;
+        }
+        super.onDestroy();
+    }
+
     public final MainContentBinding getBinding() {
         MainContentBinding currentBinding = binding;
         if (currentBinding == null) {
