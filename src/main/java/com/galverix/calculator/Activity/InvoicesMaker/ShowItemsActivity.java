@@ -57,6 +57,7 @@ public final class ShowItemsActivity extends AppCompatActivity {
     /**
      * Static, so it outlives this instance. Each onCreate overwrites it with that activity's
      * footer panel, which serves as the empty view on this screen.
+     * onDestroy clears it while it still holds this activity's panel.
      */
     public static LinearLayout emptyLayout;
 
@@ -184,10 +185,19 @@ public final class ShowItemsActivity extends AppCompatActivity {
                 ((CustomBannerAds) findViewById(2131361935)).setVisibility(8);
             }
         } else {
+            getBinding().listView.setAdapter(null);
             getBinding().footerPanel.setVisibility(0);
             getBinding().leftPanel.setVisibility(8);
             ((CustomBannerAds) findViewById(2131361935)).setVisibility(8);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (binding != null && emptyLayout == binding.footerPanel) {
+            emptyLayout = null;
+        }
+        super.onDestroy();
     }
 
     /**
