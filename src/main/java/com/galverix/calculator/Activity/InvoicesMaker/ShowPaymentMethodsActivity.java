@@ -226,6 +226,14 @@ public final class ShowPaymentMethodsActivity extends AppCompatActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
+    @Override
+    public void onDestroy() {
+        if (binding != null && emptyLayout == binding.emptyLayout) {
+            emptyLayout = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Throws if called before onCreate assigns binding. If the call below returned, throw null
      * would still throw, so null is never returned.
