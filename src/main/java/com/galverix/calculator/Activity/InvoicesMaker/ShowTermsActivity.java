@@ -188,6 +188,14 @@ public final class ShowTermsActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (binding != null && emptyLayout == binding.emptyLayout) {
+            emptyLayout = null;
+        }
+    }
+
     /**
      * Throws if called before onCreate assigns binding. If the call below returned, throw null
      * would still throw, so null is never returned.
