@@ -110,6 +110,7 @@ class MyRullerActivity : AppCompatActivity() {
                                     rlBase.addView(ruler)
                                     invalidateOptionsMenu()
 
+                                    rlBase.removeView(ruler)
                                     ruler = RulerView(this, calculatedScale.toDouble(), 25.4 * calculatedScale / 32.0)
                                     ruler.setBackgroundColor(this.getColor(R.color.white))
                                     binding.rlOverlay.addView(ruler)
