@@ -287,9 +287,10 @@ public class MySquareBarActivity extends AppCompatActivity {
         Log.e("TAG", lengthFactor + "calculateCost: width  " + width);
         // The bar is square, so the same side value is used for width and height
         float height = Float.parseFloat(binding.widthInput.getText().toString());
-        // The side value is scaled here by the height unit spinner and above by the width unit
-        // spinner, so both spinners affect the result.
+        // The side value comes from the width input, so the width unit spinner scales it here
+        // too, in place of the height unit spinner.
         double heightFactor = unitFactors[heightUnitIndex];
+        heightFactor = widthFactor;
         Log.e("TAG", lengthFactor + "calculateCost: height  " + height);
         double scaledLength = length * lengthFactor;
         Log.e("TAG", "calculateCost: length" + scaledLength + "   Width " + width * widthFactor + " height " + height * heightFactor);
