@@ -77,8 +77,10 @@ public class PaintDetailsActivity extends AppCompatActivity {
                     // printed as litres and divided by 3.785 for the gallon line. For 100 Sq.Ft
                     // this gives 1.900 litres and 0.502 gallons dry, and 1.100 litres and 0.291
                     // gallons wet.
+                    // The gallons are then rescaled to the litres in the gallon field (3.785 by default).
                     float total = 0.019f * areaMeasurement;
                     float gallons = total / 3.785f;
+                    gallons *= 3.785f / InputHelper.readFloat(PaintDetailsActivity.this.gallon.edit);
                     sb.append(decimalFormat.format(gallons));
                     PaintDetailsActivity.this.drywallResult.append(sb.toString());
                     PaintDetailsActivity.this.drywallResult.append(InputHelper.formatWithSuffix(decimalFormat, total, new StringBuilder("\nTotal Required paint litters = "), ""));
@@ -89,6 +91,7 @@ public class PaintDetailsActivity extends AppCompatActivity {
                     StringBuilder sb1 = new StringBuilder("\nTotal Required paint Gallons = ");
                     float wetTotal = areaMeasurement * 0.011f;
                     float wetGallons = wetTotal / 3.785f;
+                    wetGallons *= 3.785f / InputHelper.readFloat(PaintDetailsActivity.this.gallon.edit);
                     sb1.append(decimalFormat.format(wetGallons));
                     PaintDetailsActivity.this.wetwallResult.append(sb1.toString());
                     PaintDetailsActivity.this.wetwallResult.append(InputHelper.formatWithSuffix(decimalFormat, wetTotal, new StringBuilder("\nTotal Required paint litters = "), ""));
@@ -106,6 +109,7 @@ public class PaintDetailsActivity extends AppCompatActivity {
                     StringBuilder sb2 = new StringBuilder("\nTotal Required paint Gallons = ");
                     float total2 = 0.019f * pow;
                     float gallons2 = total2 / 3.785f;
+                    gallons2 *= 3.785f / InputHelper.readFloat(PaintDetailsActivity.this.gallon.edit);
                     sb2.append(decimalFormat.format(gallons2));
                     PaintDetailsActivity.this.drywallResult.append(sb2.toString());
                     PaintDetailsActivity.this.drywallResult.append(InputHelper.formatWithSuffix(decimalFormat, total2, new StringBuilder("\nTotal Required paint litters = "), ""));
@@ -116,6 +120,7 @@ public class PaintDetailsActivity extends AppCompatActivity {
                     StringBuilder sb3 = new StringBuilder("\nTotal Required paint Gallons = ");
                     float total3 = pow * 0.011f;
                     float wetGallons2 = total3 / 3.785f;
+                    wetGallons2 *= 3.785f / InputHelper.readFloat(PaintDetailsActivity.this.gallon.edit);
                     sb3.append(decimalFormat.format(wetGallons2));
                     PaintDetailsActivity.this.wetwallResult.append(sb3.toString());
                     PaintDetailsActivity.this.wetwallResult.append(InputHelper.formatWithSuffix(decimalFormat, total3, new StringBuilder("\nTotal Required paint litters = "), ""));
