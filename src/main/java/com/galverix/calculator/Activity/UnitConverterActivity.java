@@ -477,7 +477,7 @@ public class UnitConverterActivity extends AppCompatActivity
         // and Mile is 160934. This table is float, unlike the others, so products keep only about
         // seven significant digits.
         distanceArr = new float[]{100f, 30.48f, 1f,
-                0.1f, 0.01f, 2011.68f,
+                0.1f, 0.0001f, 2011.68f,
                 45.72f, 10f, 1000f, 2.54f,
                 100000f, 555600f,
                 160934f, 91.44f};
