@@ -109,5 +109,14 @@ public class WaterTankActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(possibleback);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        super.onDestroy();
+    }
+
 
 }
