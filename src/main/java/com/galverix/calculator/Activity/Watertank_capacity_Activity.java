@@ -329,4 +329,12 @@ public class Watertank_capacity_Activity extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(possibleback);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }
