@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.billing.ThemePreferences;
 
@@ -75,6 +76,7 @@ public final class main_page extends AppCompatActivity {
    public int accentColor;
    public ProgressBar progressBar;
    public String layoutType = "linear";
+   private CoroutineScope loadScope;
 
    public main_page() {
    }
@@ -308,7 +310,8 @@ public final class main_page extends AppCompatActivity {
                                                    // Loading runs in a scope on the main dispatcher; the
                                                    // scan itself moves to IO. It receives a wrapper around
                                                    // the application context as well as this activity.
-                                                   BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileListUpdater(contextWrapper, this));
+                                                   this.loadScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                                                   BuildersKt.launch(this.loadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileListUpdater(contextWrapper, this));
                                                    LayoutBinding binding6 = this.binding;
                                                    if (binding6 == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -354,6 +357,14 @@ public final class main_page extends AppCompatActivity {
       // missingId.
       String resourceName = rootView.getResources().getResourceName(missingId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public void onDestroy() {
+      if (this.loadScope != null) {
+         CoroutineScopeKt.cancel(this.loadScope, null);
+      }
+      super.onDestroy();
    }
 
    @Override
