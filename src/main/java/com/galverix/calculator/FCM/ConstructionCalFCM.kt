@@ -33,9 +33,9 @@ class ConstructionCalFCM : FirebaseMessagingService() {
                 }
             }
 
-            // A notification payload lacking a title or body throws here.
-            val title = remoteMessage.notification!!.title!!
-            val body = remoteMessage.notification!!.body!!
+            // A notification payload may lack a title or body; either is then left unset.
+            val title = remoteMessage.notification?.title
+            val body = remoteMessage.notification?.body
             val intent = Intent(this, SplashActivity::class.java)
             // If SplashActivity is already on top, it is reused rather than stacked again.
             intent.flags =
