@@ -182,7 +182,7 @@ public class Notes_Main_Activity extends AppCompatActivity implements Navigation
         String placementId = adContext.getString(2131951631);
         // The interstitial ad is a static field, so each new instance of this screen replaces the
         // ad held for all of them.
-        AdsHelper.interstitialAd = new InterstitialAd(adContext, placementId);
+        AdsHelper.interstitialAd = new InterstitialAd(adContext.getApplicationContext(), placementId);
         AdsHelper.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialListener()).build();
         ((ImageView) findViewById(2131362539)).setOnClickListener(new NotesClickListener(this, 1));
         notesRecyclerView = (RecyclerView) findViewById(2131362907);
