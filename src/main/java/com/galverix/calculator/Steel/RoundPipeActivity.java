@@ -255,6 +255,14 @@ public class RoundPipeActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Returns the total mass in kg. It also hides the soft keyboard as a side effect.
      */
