@@ -278,7 +278,18 @@ calculateButton.setOnClickListener(new View.OnClickListener() {
 });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     public final void loadAd() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = new NativeBannerAd(this, getString(R.string.TbarActivityFacebookNativeBannerId));
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
