@@ -110,7 +110,7 @@ public class FloorPlanActivity extends AppCompatActivity {
                     // status cleared.
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                    window.setStatusBarColor(getColor(R.color.colorPrimaryDarkDark));
+                    window.setStatusBarColor(getColor(R.color.colorPrimaryDark));
                     // A light status bar gets dark icons. Only the light branches set this flag.
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     rootLayout.setBackgroundColor(getColor(R.color.bg_light));
@@ -122,7 +122,7 @@ public class FloorPlanActivity extends AppCompatActivity {
                     Window windowNight = getWindow();
                     windowNight.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     windowNight.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                    windowNight.setStatusBarColor(getColor(R.color.colorPrimaryDark));
+                    windowNight.setStatusBarColor(getColor(R.color.colorPrimaryDarkDark));
                     // statusBarColor keeps the resource ID that the toolbar uses below.
                     statusBarColor = R.color.colorPrimaryDarkDark;
                     rootLayout.setBackgroundColor(getColor(R.color.bg_dark));
@@ -145,7 +145,7 @@ public class FloorPlanActivity extends AppCompatActivity {
             window.setStatusBarColor(getColor(R.color.colorPrimaryDarkDark));
             rootLayout.setBackgroundColor(getColor(R.color.bg_dark));
             statusBarColor = R.color.colorPrimaryDarkDark;
-            rootLayout.setBackgroundColor(getColor(R.color.bg_light));
+            rootLayout.setBackgroundColor(getColor(R.color.bg_dark));
 
             toolbar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(statusBarColor, null)));
         }
