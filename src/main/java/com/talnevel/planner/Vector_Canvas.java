@@ -1096,6 +1096,7 @@ public final class Vector_Canvas extends FrameLayout {
         redoShapeList.clear();
         completeShape = false;
         expandList.clear();
+        deleteLineList.clear();
         startIndex = 0;
         endIndex = 0;
         shapeSelected = false;
@@ -1444,7 +1445,8 @@ public final class Vector_Canvas extends FrameLayout {
                 int deleteCount = deleteLineList.size();
                 int k = 0;
                 while (k < deleteCount) {
-                    if (lines.indexOf(AppState.getHighlightedLines().get(i)) == k) {
+                    Integer deletedIndex = (Integer) deleteLineList.get(k);
+                    if (deletedIndex != null && lines.indexOf(AppState.getHighlightedLines().get(i)) == deletedIndex.intValue()) {
                         deleted = true;
                         break;
                     }
@@ -3626,6 +3628,7 @@ public final class Vector_Canvas extends FrameLayout {
                     ((CanvasShape) com.itextpdf.io.font.constants.a_2.g(1, redoShapeList)).end));
             expandList.add(new CanvasShape(((CanvasShape) com.itextpdf.io.font.constants.a_2.g(1, redoShapeList)).start,
                     ((CanvasShape) com.itextpdf.io.font.constants.a_2.g(1, redoShapeList)).end));
+            redoShapeList.remove(redoShapeList.size() - 1);
             ArrayList undos = e_2.x;
             if (undos == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("UNDOS");
@@ -3646,6 +3649,7 @@ public final class Vector_Canvas extends FrameLayout {
         boolean outsideShape = false;
         for (LineDimensions line : (ArrayList<LineDimensions>) lines) {
             if (lines.indexOf(line) != 0) {
+                outsideShape = false;
                 if (expandList.size() <= 0 || !isIntegerInRanges(lines.indexOf(line), expandList)) {
                     outsideShape = true;
                 }
@@ -3722,12 +3726,12 @@ public final class Vector_Canvas extends FrameLayout {
             for (CanvasShape shape : (ArrayList<CanvasShape>) expandList) {
                 int shapeStart = shape.start;
                 int shapeEnd = shape.end;
-                // Here a shape's end is tested inclusively. The first shape found grows by one
+                // Here a shape's end is tested exclusively. The first shape found grows by one
                 // line, and every shape visited after it shifts up by one. Example: shapes [0, 4)
                 // and [4, 8) with a split at index 2 become [0, 5) and [5, 9). Shapes listed
                 // before the match are not shifted, so this relies on expandList being ordered by
                 // start.
-                if (shapeStart <= index && index <= shapeEnd) {
+                if (shapeStart <= index && index < shapeEnd) {
                     if (!shapeFound) {
                         FragmentEffectUtils.logDebugWithInt(index, "Index found in shape: ", "Indexeee");
                         shape.end++;
