@@ -92,6 +92,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_language_first_open_0":
+                return R.layout.activity_language_first_open;
+            case "layout/item_language_first_open_app_0":
+                return R.layout.item_language_first_open_app;
+            case "layout/layout_loading_ads_native_0":
+                return R.layout.layout_loading_ads_native;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Id 0 is the "_all" binding id; other ids are not known to this mapper.
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public final List<DataBinderMapper> collectDependencies() {
         // Adds the base adapters mapper so the layouts it knows are resolved as well.
         ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(1);
