@@ -147,7 +147,7 @@ public final class LanguageFirstOpenActivity extends AppCompatActivity implement
             for (LanguageItem item : this.languages) {
                 // Only the language part is compared, so "pt" matches both pt-BR and pt-PT. If
                 // several items share a code, the last one wins.
-                if (Intrinsics.areEqual(item.code, locale.getLanguage())) {
+                if (Intrinsics.areEqual(item.code, locale.getLanguage()) || (Intrinsics.areEqual(locale.getLanguage(), "in") && Intrinsics.areEqual(item.code, "id"))) {
                     matched = item;
                 }
             }
