@@ -21,7 +21,7 @@ import typography.ImmediateFont
  * Kind 0 resolves a typeface for an EventLogger. Any other kind builds a cursor for a
  * QueryObserver.
  */
-class QueryFunction(@JvmField val kind: Int, @JvmField val target: Any?) : Function4, BaseViewModel(4) {
+class QueryFunction(@JvmField val kind: Int, @JvmField val target: Any?) : Function4<Any?, Any?, Any?, Any?, Any>, BaseViewModel(4) {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         when (kind) {
             0 -> {
