@@ -51,8 +51,8 @@ public final class StickerTouchListener implements View.OnTouchListener {
                 }
                 // The action codes are the MotionEvent constants: 0 down, 1 up, 2 move, 5 and 6
                 // pointer down and up. getAction() keeps the pointer index in its upper bits, so 5
-                // and 6 match only for the pointer at index 0.
-                switch (v.getAction()) {
+                // and 6 would match only for the pointer at index 0; the masked action drops it.
+                switch (v.getActionMasked()) {
                     case 0: {
                         // Turned off so the zoom container doesn't pan or zoom along with the
                         // sticker drag.
@@ -154,7 +154,7 @@ public final class StickerTouchListener implements View.OnTouchListener {
                     float dy = v.getY(0) - v.getY(1);
                     Math.sqrt(dy * dy + dx * dx);
                 }
-                switch (v.getAction()) {
+                switch (v.getActionMasked()) {
                     case 0: {
                         DrawActivity.zoomContainer.setScrollEnabled(false);
                         DrawActivity.zoomContainer.setZoomEnabled(false);
