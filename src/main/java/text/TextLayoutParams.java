@@ -47,6 +47,10 @@ public final class TextLayoutParams
         }
         final TextPaint textPaint = this.textPaint;
         final TextPaint textPaint2 = textLayoutParams.textPaint;
+        // hashCode includes the elegant text height, so equal params must match on it too.
+        if (textPaint.isElegantTextHeight() != textPaint2.isElegantTextHeight()) {
+            return false;
+        }
         // Paint attributes are compared one by one rather than by paint identity. Typefaces may
         // both be null, and textDirection is compared by reference.
         return textPaint.getTextSize() == textPaint2.getTextSize() && textPaint.getTextScaleX() == textPaint2.getTextScaleX() && textPaint.getTextSkewX() == textPaint2.getTextSkewX() && textPaint.getLetterSpacing() == textPaint2.getLetterSpacing() && TextUtils.equals(textPaint.getFontFeatureSettings(), textPaint2.getFontFeatureSettings()) && textPaint.getFlags() == textPaint2.getFlags() && textPaint.getTextLocales().equals(textPaint2.getTextLocales()) && (textPaint.getTypeface() == null ? textPaint2.getTypeface() == null : textPaint.getTypeface().equals(textPaint2.getTypeface())) && this.textDirection == textLayoutParams.textDirection;
