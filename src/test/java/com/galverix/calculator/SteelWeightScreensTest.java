@@ -187,5 +187,13 @@ public class SteelWeightScreensTest {
         a.binding.calculateButton.performClick();
         assertEquals(a.getString(R.string.please_add_length), a.binding.lengthInput.getError().toString());
         assertEquals(1, saved("steel_squarebar"));
+
+        // a 1 cm side with the width unit in cm is the same 10 mm bar
+        a.binding.widthUnitSpinner.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        type(a.binding.lengthInput, "1000");
+        type(a.binding.widthInput, "1");
+        a.binding.calculateButton.performClick();
+        assertEquals(2.355, number(a.binding.weightKgText), 1e-3);
     }
 }
