@@ -47,6 +47,16 @@ public class UnitConverterTest {
     }
 
     @Test
+    public void thousandMicrometresAreOneMillimetre() {
+        UnitConverterActivity screen = open(0);
+        screen.etInputValue.setText("1000");
+        screen.spnUnit.setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.cardInput.performClick();
+        assertEquals("1.000", screen.b.value4.getText().toString());      // Millimeter
+    }
+
+    @Test
     public void tenKmPerLitreInMilesPerGallon() {
         UnitConverterActivity screen = open(8);
         screen.etInputValue.setText("10");
