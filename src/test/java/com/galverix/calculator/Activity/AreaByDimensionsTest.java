@@ -62,4 +62,13 @@ public class AreaByDimensionsTest {
         assertEquals(ShowHistoryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("area_circle", next.getStringExtra("type"));
     }
+
+    @Test
+    public void sectorIsSavedUnderItsOwnTitle() {
+        AreaCalculatorDimentions screen = open(10);
+        screen.firstEdit.setText("2");
+        screen.secondEdit.setText("90");
+        java.util.List<app.model.ConstructionModel> saved = DrawPlansDatabase.getInstance(screen).drawPlansDao().getHistory("area_cone");
+        assertEquals("Sector Area Calculation", saved.get(saved.size() - 1).title);
+    }
 }
