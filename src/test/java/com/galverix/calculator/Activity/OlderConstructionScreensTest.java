@@ -221,4 +221,17 @@ public class OlderConstructionScreensTest {
         size.findViewById(R.id.result_tv).performClick();
         assertTrue(text(size, R.id.result).contains("Depth / Height is  = 1.81 m"));
     }
+
+    @Test
+    public void paintGallonsFollowTheGallonField() {
+        AppSettings.isPaintImperial = true;
+        PaintDetailsActivity paint = start(PaintDetailsActivity.class);
+        type(paint, R.id.wall_height, "10");
+        type(paint, R.id.wall_length, "10");
+        type(paint, R.id.gallon, "4.546");
+        type(paint, R.id.price, "20");
+        paint.findViewById(R.id.result).performClick();
+        // 1.9 litres in 4.546-litre gallons
+        assertTrue(text(paint, R.id.drywall).contains("Total Required paint Gallons = 0.418"));
+    }
 }
