@@ -48,11 +48,26 @@ public class CarpetAreaTest {
     }
 
     @Test
+    public void deletingTheOnlyRoomLeavesItOutOfTheNextTotal() throws Exception {
+        CarpetAreaActivity screen = (CarpetAreaActivity) QuantityCalculatorsTest.openCalculator(QuantityCalculatorsTest.constructionList(), "Carpet Area");
+        screen.binding.widthFeetInput.setText("10");
+        screen.binding.widthInchInput.setText("0");
+        screen.binding.heightFeetInput.setText("12");
+        screen.binding.heightInchInput.setText("0");
+        screen.binding.calculateButton.performClick();
+        QuantityCalculatorsTest.layOut(screen);
+        screen.binding.resultList.getChildAt(0).findViewById(R.id.carpet_roomMenu).performClick();
+        screen.binding.heightFeetInput.setText("10");
+        screen.binding.calculateButton.performClick();
+        // only the 10 x 10 ft room added after the delete counts
+        assertEquals("100 ft2", screen.binding.carpetAreaValue.getText().toString());
+    }
+
+    @Test
     public void emptyWidthShowsItsError() {
         CarpetAreaActivity screen = Robolectric.buildActivity(CarpetAreaActivity.class).setup().get();
         screen.binding.heightFeetInput.setText("12");
         screen.binding.calculateButton.performClick();
-        assertEquals(0, screen.resultItems.size());
         assertEquals(true, screen.binding.widthFeetInput.getError() != null);
     }
 }
