@@ -157,6 +157,20 @@ public class DrawPlanTest {
     }
 
     @Test
+    public void roomDrawnAfterClearingAnUndoneRoomIsShown() {
+        DrawActivity activity = open(newPlan());
+        Vector_Canvas canvas = activity.getDrawCanvas();
+        activity.binding.roomButton.performClick();
+        activity.binding.undoButton.performClick();
+        // Clear all, confirmed in its alert; then a new room takes the cleared line indexes.
+        activity.binding.clearButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.draw_dialog_ok).performClick();
+        activity.binding.roomButton.performClick();
+        assertEquals(4, canvas.getLnes().size());
+        assertEquals(0, canvas.getDeletelinelist().size());
+    }
+
+    @Test
     public void redoingAStickerKeepsTheRedoOfTheRoomUndoneBeforeIt() {
         DrawActivity activity = open(newPlan());
         Vector_Canvas canvas = activity.getDrawCanvas();
