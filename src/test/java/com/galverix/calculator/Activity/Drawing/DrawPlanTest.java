@@ -171,6 +171,21 @@ public class DrawPlanTest {
     }
 
     @Test
+    public void bathroomStickerIsKeptUnderItsOwnPicture() {
+        DrawActivity activity = open(newPlan());
+        activity.binding.roomButton.performClick();
+        draw(activity.getDrawCanvas());
+        activity.popupWindow.getContentView().findViewById(R.id.categoryBathroom).performClick();
+        View item = new View(activity);
+        for (int i = 0; i < activity.shapeList.size(); i++) {
+            if (activity.shapeList.get(i).label.equals("Institutional Bath")) item.setTag(i);
+        }
+        new DispatchClickListener(5, activity.getShapeAdapter()).onClick(item);
+        // The saved plan keeps this id and reopens the sticker from it.
+        assertEquals(R.drawable.sticker_institutional_bath, activity.getDrawCanvas().getLayoutlist().get(0).index);
+    }
+
+    @Test
     public void redoingAStickerKeepsTheRedoOfTheRoomUndoneBeforeIt() {
         DrawActivity activity = open(newPlan());
         Vector_Canvas canvas = activity.getDrawCanvas();
