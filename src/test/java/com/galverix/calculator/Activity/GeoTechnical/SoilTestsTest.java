@@ -117,6 +117,35 @@ public class SoilTestsTest {
     }
 
     @Test
+    public void permeabilityFlagsAPartlyFilledTest() {
+        // constant head: test II typed without its time
+        PermabilityHeadTestActivity screen = open(PermabilityHeadTestActivity.class, 1);
+        type(screen.getBinding().constantInput, "10");
+        type(screen.getBinding().sampleInput, "12");
+        type(screen.getBinding().test1Input1, "30");
+        type(screen.getBinding().test1Input2, "250");
+        type(screen.getBinding().test1Input3, "60");
+        type(screen.getBinding().test2Input1, "60");
+        type(screen.getBinding().test2Input2, "250");
+        screen.getBinding().calculateButton.performClick();
+        assertEquals("Required", String.valueOf(screen.getBinding().test2Input3.getError()));
+        assertEquals(View.GONE, screen.getBinding().resultCard.getVisibility());
+        // second mode: test II typed without its fourth value
+        screen = open(PermabilityHeadTestActivity.class, 2);
+        type(screen.getBinding().constantInput, "2");
+        type(screen.getBinding().test1Input1, "10");
+        type(screen.getBinding().test1Input2, "100");
+        type(screen.getBinding().test1Input3, "5");
+        type(screen.getBinding().test1Input4, "3");
+        type(screen.getBinding().test2Input1, "10");
+        type(screen.getBinding().test2Input2, "100");
+        type(screen.getBinding().test2Input3, "5");
+        screen.getBinding().calculateButton.performClick();
+        assertEquals("Required", String.valueOf(screen.getBinding().test2Input4.getError()));
+        assertEquals(View.GONE, screen.getBinding().resultCard.getVisibility());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void sieveAnalysisShowsEveryRowAndGradesTheSoil() {
         SieveAnalysiSoilActivity screen = open(SieveAnalysiSoilActivity.class, -1);
