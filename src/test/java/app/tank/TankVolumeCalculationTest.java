@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -113,6 +114,23 @@ public class TankVolumeCalculationTest {
         new VolumeConversionTask("l", raw, volumeUnit, result, open, 0).invoke();
         assertEquals(2.5, shown(result), 1e-9);
         assertEquals("l", volumeUnit.getValue());
+    }
+
+    @Test
+    public void cubicYardsToImperialFluidOunces() {
+        // 46656 cu in of 0.576744 fl oz each
+        MutableState raw = state(1.0d), volumeUnit = state("cu yd"), result = state(1.0d), open = state(true);
+        new VolumeConversionTask("fl oz", raw, volumeUnit, result, open, 0).invoke();
+        assertEquals(26908.568, shown(result), 1e-9);
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void unitChangesOnADecimalCommaDevice() {
+        MutableState text = state("1.5"), unit = state("meter"), open = state(true);
+        new ThumbnailLoader("feet", text, unit, open, 1).invoke();
+        new ThumbnailLoader("meter", text, unit, open, 1).invoke();
+        assertEquals("1.5", text.getValue());
     }
 
     @Test
