@@ -61,4 +61,17 @@ public class PushNotificationTest {
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(shadowOf(tap).isActivityIntent());
     }
+
+    @Test
+    public void notificationWithoutTitleIsStillPosted() {
+        ConstructionCalFCM service = Robolectric.setupService(ConstructionCalFCM.class);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.n.body", "Try the tank calculator");
+        service.onMessageReceived(new RemoteMessage(bundle));
+        Notification notification = shadowOf(manager).getNotification(0);
+        assertEquals("Try the tank calculator", shadowOf(notification).getContentText().toString());
+    }
 }
