@@ -179,6 +179,24 @@ public class SoilTestsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void sieveAnalysisWithNothingOnThe20mmSieve() {
+        SieveAnalysiSoilActivity screen = open(SieveAnalysiSoilActivity.class, -1);
+        type(screen.getBinding().etTotalWeight, "500");
+        type(screen.getBinding().etSieve100, "200");
+        type((EditText) screen.findViewById(R.id.sieve_20), "0");
+        type(screen.getBinding().etSieve10, "100");
+        type(screen.getBinding().etSieve475, "100");
+        type(screen.getBinding().etSieve2, "50");
+        type(screen.getBinding().etSieve75, "0");
+        type(screen.getBinding().etPanWeight, "50");
+        screen.getBinding().actionButton.performClick();
+        // 60 % finer on both the 100 and the 20 mm sieve: D60 100, D30 7.375, D10 2 mm
+        assertEquals("50", screen.getBinding().tvCuValue.getText().toString());
+        assertEquals("0.27", screen.getBinding().tvCcValue.getText().toString());
+    }
+
+    @Test
     public void sieveAnalysisAcceptsDecimalWeightsThatAddUp() {
         SieveAnalysiSoilActivity screen = open(SieveAnalysiSoilActivity.class, -1);
         type(screen.getBinding().etTotalWeight, "250.3");
