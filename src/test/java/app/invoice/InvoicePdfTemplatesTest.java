@@ -136,4 +136,28 @@ public class InvoicePdfTemplatesTest {
             assertTrue(text.contains("PAID IN 30 DAYS"));
         }
     }
+
+    @Test
+    public void longInvoiceShowsShippingBalanceAndAFooterOnEveryPage() throws Exception {
+        DrawPlansDatabase.getInstance(RuntimeEnvironment.getApplication());   // closed after the test
+        InvoicePdfGenerator generator = new InvoicePdfGenerator(RuntimeEnvironment.getApplication(), 4);
+        generator.setCompany(new BusinessModel(0, new byte[0], "Acme Build", "acme@mail.com", "0300", "Main Road", "acme.example", 1));
+        generator.setCustomer(new ClientModel(0, "Jane Client", "jane@mail.com", "0311", "Street 1", "", "", "", "", 1));
+        generator.setConditions("Paid in 30 days");
+        generator.setShippingCharge(12.5);
+        ItemModel[] items = new ItemModel[40];
+        Arrays.fill(items, new ItemModel(0, "Sand bag", 10f, 1f, 0, 0f, 0f, 10f, "", 1));
+        generator.setItems(Arrays.asList(items));
+
+        PdfReader reader = new PdfReader(generator.createPdf("long.pdf"));
+        String first = new PdfTextExtractor(reader).getTextFromPage(1);
+        String last = new PdfTextExtractor(reader).getTextFromPage(reader.getNumberOfPages());
+        assertTrue(first, first.contains("Balance Due : PKR 412.5"));   // 400 + 12.5 shipping
+        assertTrue(last, last.contains("PKR 12.5"));
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+            String text = new PdfTextExtractor(reader).getTextFromPage(page);
+            assertEquals("page " + page, 1, text.split("PAID IN 30 DAYS", -1).length - 1);
+        }
+        reader.close();
+    }
 }
