@@ -75,6 +75,15 @@ public class InvoiceEditorTest {
     }
 
     @Test
+    public void itemTotalCountsTheQuantity() {
+        AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class).setup().get();
+        add.getBinding().price.setText("200");
+        add.getBinding().quantity.setText("3");
+        add.getBinding().discountValue.setText("0");
+        assertEquals("PKR 600.0", add.getBinding().total.getText().toString());
+    }
+
+    @Test
     public void pickedPaymentMethodGoesToTheEditor() {
         DrawPlansDatabase.getInstance(RuntimeEnvironment.getApplication()).drawPlansDao()
                 .paymentInsertAdapter.insert(new PaymentModel("Bank transfer", 0, false));
