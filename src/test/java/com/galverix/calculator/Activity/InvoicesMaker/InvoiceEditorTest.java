@@ -1,6 +1,7 @@
 package com.galverix.calculator.Activity.InvoicesMaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.model.ItemModel;
 import app.model.PaymentModel;
@@ -81,6 +83,17 @@ public class InvoiceEditorTest {
         add.getBinding().quantity.setText("3");
         add.getBinding().discountValue.setText("0");
         assertEquals("PKR 600.0", add.getBinding().total.getText().toString());
+    }
+
+    @Test
+    public void itemFormRefusesAPriceThatIsNotANumber() {
+        AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class).setup().get();
+        add.getBinding().name.setText("Sand");
+        add.getBinding().price.setText("9,5");          // a comma decimal
+        add.getBinding().quantity.setText("2");
+        add.getBinding().optionLayout.performClick();   // the item form's save button
+        assertFalse(add.isFinishing());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
