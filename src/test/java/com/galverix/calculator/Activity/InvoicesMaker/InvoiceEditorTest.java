@@ -151,4 +151,25 @@ public class InvoiceEditorTest {
         assertEquals(10f, saved.invoiceDiscount, 0f);
         assertTrue(new java.io.File(saved.invoicePath).exists());
     }
+
+    @Test
+    public void editingAnInvoiceWithoutALogoSavesOverIt() throws Exception {
+        app.model.AppDao dao = DrawPlansDatabase.getInstance(RuntimeEnvironment.getApplication()).drawPlansDao();
+        dao.invoiceInsertAdapter.insert(new app.model.InvoiceModel(0, "INV00001", "2026-12-16", "2026-12-16", 1, 0f, 0f, 0f,
+                "", "", "", "Cash", "", null));
+        state.AppState.currentInvoice = dao.getInvoices().get(0);
+        CreateInvoicesActivity.logoBitmap = null;           // no logo picked or saved
+        CreateInvoicesActivity editor = Robolectric.buildActivity(CreateInvoicesActivity.class,
+                new android.content.Intent().putExtra("isforupdate", true)).setup().get();
+        enter(editor.getBinding().clientCard, "10");        // discount
+        editor.getBinding().topContainer.performClick();    // save over the invoice, then its PDF
+        android.content.Intent viewer = null;
+        for (int i = 0; i < 400 && viewer == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            viewer = shadowOf(editor).getNextStartedActivity();
+        }
+        assertEquals(10f, dao.getInvoices().get(0).invoiceDiscount, 0f);
+        assertNotNull(viewer);
+    }
 }
