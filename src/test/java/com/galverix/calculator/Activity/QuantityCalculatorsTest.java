@@ -131,6 +131,104 @@ public class QuantityCalculatorsTest {
     }
 
     @Test
+    public void brickMortarGivesSandInTonsAndRatioTwoUsesTheWastage() {
+        QuantityConverters screen = open(1);
+        screen.firstInput.setText("10");
+        screen.secondInput.setText("0");
+        screen.thirdInput.setText("3");
+        screen.fourthInput.setText("0");
+        screen.sixthInput.setText("19");
+        screen.seventhInput.setText("9");
+        screen.eighthInput.setText("9");
+        screen.binding.costCalculateButton.performClick();
+        // 3 m3 of wall, 1500 bricks, 0.6915 m3 of mortar x 1.15 x 1.25 = 0.994 m3: sand 0.75 x 0.994 x 1.5 t
+        assertEquals("1.12 ton", screen.rowLabel6.getText().toString());
+        screen.unitSpinner3.setSelection(2);
+        screen.binding.costCalculateButton.performClick();
+        // cement 0.17 x 0.994 / 0.035 = 4.8 bags (shown plus one), sand 0.84 x 0.994 x 1.5 t
+        assertEquals("6 Bag", screen.rowLabel4.getText().toString());
+        assertEquals("1.25 ton", screen.rowLabel6.getText().toString());
+    }
+
+    @Test
+    public void inchPartsCountAsTwelfthsOfAFoot() {
+        QuantityConverters sump = open(8);
+        sump.binding.volumeUnitSpinner.setSelection(1);
+        sump.binding.volumeLengthInput.setText("2");
+        sump.binding.lengthExtraInput.setText("6");
+        sump.binding.widthInput.setText("2");
+        sump.binding.depthInput.setText("1");
+        sump.binding.volumeCalculateButton.performClick();
+        // 2 ft 6 in x 2 ft x 1 ft = 5 ft3
+        assertEquals("0.14 m3", sump.binding.resultValueOne.getText().toString());
+        QuantityConverters pit = open(13);
+        pit.binding.volumeUnitSpinner.setSelection(1);
+        pit.binding.volumeLengthInput.setText("5");
+        pit.binding.lengthExtraInput.setText("6");
+        pit.binding.widthInput.setText("2");
+        pit.binding.depthInput.setText("1");
+        pit.binding.volumeCalculateButton.performClick();
+        assertEquals("11 ft3", pit.binding.resultValueOne.getText().toString());
+        QuantityConverters wall = open(5);
+        wall.binding.boundaryUnitSpinner.setSelection(1);
+        wall.binding.areaLengthInput.setText("10");
+        wall.binding.areaLengthSubInput.setText("6");
+        wall.binding.areaHeightInput.setText("6");
+        wall.binding.barLengthInput.setText("1");
+        wall.binding.barLengthSubInput.setText("6");
+        wall.binding.barHeightInput.setText("1");
+        wall.binding.boundaryCalculateButton.performClick();
+        // 10.5 x 6 ft of wall over 1.5 x 1 ft bars
+        assertEquals("42 Nos", wall.binding.resultValueOne.getText().toString());
+        QuantityConverters kitchen = open(7);
+        kitchen.binding.kitchen.unitSpinner.setSelection(1);
+        kitchen.binding.kitchen.depthInput.setText("2");
+        kitchen.binding.kitchen.heightInput.setText("10");
+        kitchen.binding.kitchen.heightSubInput.setText("6");
+        kitchen.binding.kitchen.widthInput.setText("8");
+        kitchen.binding.kitchen.calculateButton.performClick();
+        // (8 - 2 + 10.5) ft x 2 ft
+        assertEquals("33 sq.ft", kitchen.binding.resultValueOne.getText().toString());
+    }
+
+    @Test
+    public void staircaseColumnAndTubeVolumes() {
+        QuantityConverters stairs = open(18);
+        stairs.binding.staircase.riserFeet.setText("0");
+        stairs.binding.staircase.riserInch.setText("6");
+        stairs.binding.staircase.treadFeet.setText("2");
+        stairs.binding.staircase.stairWidth.setText("4");
+        stairs.binding.staircase.stairHeight.setText("5");
+        stairs.binding.staircase.slabThickness.setText("6");
+        stairs.binding.staircase.calculateButton.performClick();
+        // 10 steps of 2 ft3, waist slab over a 20 ft run: 20 + 41.23 ft3
+        assertEquals("1.73 m3", stairs.binding.resultValueOne.getText().toString());
+        QuantityConverters column = open(17);
+        column.binding.volumeUnitSpinner.setSelection(1);
+        column.binding.volumeResultSpinner.setSelection(1);
+        column.binding.volumeLengthInput.setText("1");
+        column.binding.widthInput.setText("10");
+        column.binding.columnCountInput.setText("2");
+        column.binding.volumeCalculateButton.performClick();
+        // 1 : 2 : 4 of a dry 0.678 m3
+        assertTrue(column.binding.resultValueThree.getText().toString().startsWith("0.3"));
+        assertTrue(column.binding.resultValueFour.getText().toString().startsWith("0.52"));
+        QuantityConverters tube = open(20);
+        tube.binding.volumeUnitSpinner.setSelection(1);
+        tube.binding.volumeLengthInput.setText("1");
+        tube.binding.widthInput.setText("2");
+        tube.binding.depthInput.setText("10");
+        tube.binding.thicknessInput.setText("1");
+        tube.binding.lengthExtraInput.setText("0");
+        tube.binding.widthExtraInput.setText("0");
+        tube.binding.heightExtraInput.setText("0");
+        tube.binding.columnCountInput.setText("1");
+        tube.binding.volumeCalculateButton.performClick();
+        // a 1 ft in 2 ft ring, 10 ft high: 23.56 ft3
+        assertEquals("0.67 m3", tube.binding.resultValueOne.getText().toString());
+    }
+
+    @Test
     public void steelWeightIsComputedWhenTheScreenOpens() {
         QuantityConverters screen = open(25);
         // prefilled 12 mm, 10 m + 6 cm, 8 bars: 12 x 12 / 162.28 x 10.06 x 8
