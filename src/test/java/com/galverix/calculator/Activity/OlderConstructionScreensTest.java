@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The older construction screens, started by their intents as the host would (no menu routes to them). */
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +202,21 @@ public class OlderConstructionScreensTest {
         type(stairs, R.id.thickness_of_slab, "0.5");
         stairs.findViewById(R.id.result_tv).performClick();
         assertTrue(text(stairs, R.id.cost_tv).startsWith("No of steps  = 20"));
+    }
+
+    @Test
+    public void bricksInMetresAndAnEmptyWallThickness() {
+        BrickActivity chooser = start(BrickActivity.class);
+        chooser.findViewById(R.id.brickmeter).performClick();
+        BrickCalculationActivity bricks = startFrom(chooser, BrickCalculationActivity.class);
+        type(bricks, R.id.wall_height, "3");
+        type(bricks, R.id.wall_length, "10");
+        bricks.findViewById(R.id.result).performClick();
+        // 10 x 3 m x 90 mm: 1671 bricks, 0.0381 m3 = 1.345 ft3 of cement at 1.25 ft3 a bag
+        assertTrue(text(bricks, R.id.totalvolumn).contains("\n= 1.076 Bags"));
+        type(bricks, R.id.wall_thick, "");
+        bricks.findViewById(R.id.result).performClick();
+        assertEquals("Please Fill Detail", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
