@@ -97,6 +97,14 @@ public class InvoiceEditorTest {
     }
 
     @Test
+    public void discountDialogRefusesAValueThatIsNotANumber() {
+        CreateInvoicesActivity editor = Robolectric.buildActivity(CreateInvoicesActivity.class).setup().get();
+        enter(editor.getBinding().clientCard, "9,5");       // discount, a comma decimal
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(editor.getString(R.string.please_enter_valid_discount), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void pickedPaymentMethodGoesToTheEditor() {
         DrawPlansDatabase.getInstance(RuntimeEnvironment.getApplication()).drawPlansDao()
                 .paymentInsertAdapter.insert(new PaymentModel("Bank transfer", 0, false));
