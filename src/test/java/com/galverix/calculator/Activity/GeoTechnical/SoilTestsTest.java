@@ -136,12 +136,27 @@ public class SoilTestsTest {
         type(screen.getBinding().test1Input1, "10");
         type(screen.getBinding().test1Input2, "100");
         type(screen.getBinding().test1Input3, "5");
+        screen.getBinding().calculateButton.performClick();
+        assertEquals("Required", String.valueOf(screen.getBinding().test1Input4.getError()));
         type(screen.getBinding().test1Input4, "3");
         type(screen.getBinding().test2Input1, "10");
         type(screen.getBinding().test2Input2, "100");
         type(screen.getBinding().test2Input3, "5");
         screen.getBinding().calculateButton.performClick();
         assertEquals("Required", String.valueOf(screen.getBinding().test2Input4.getError()));
+        assertEquals(View.GONE, screen.getBinding().resultCard.getVisibility());
+        // third mode: test II left empty, test III typed without its fourth value
+        screen = open(PermabilityHeadTestActivity.class, 3);
+        type(screen.getBinding().constantInput, "0.2");
+        type(screen.getBinding().test1Input1, "36");
+        type(screen.getBinding().test1Input2, "0.6");
+        type(screen.getBinding().test1Input3, "50");
+        type(screen.getBinding().test1Input4, "1");
+        type(screen.getBinding().test3Input1, "36");
+        type(screen.getBinding().test3Input2, "0.6");
+        type(screen.getBinding().test3Input3, "50");
+        screen.getBinding().calculateButton.performClick();
+        assertEquals("Required", String.valueOf(screen.getBinding().test3Input4.getError()));
         assertEquals(View.GONE, screen.getBinding().resultCard.getVisibility());
     }
 
