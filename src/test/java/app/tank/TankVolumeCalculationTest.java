@@ -131,6 +131,10 @@ public class TankVolumeCalculationTest {
         new ThumbnailLoader("feet", text, unit, open, 1).invoke();
         new ThumbnailLoader("meter", text, unit, open, 1).invoke();
         assertEquals("1.5", text.getValue());
+        MutableState raw = state(2500.0d), volumeUnit = state("cm3"), result = state(2500.0d);
+        new VolumeConversionTask("l", raw, volumeUnit, result, open, 0).invoke();
+        new VolumeConversionTask("m3", raw, volumeUnit, result, open, 1).invoke();
+        assertEquals(0.0025, shown(result), 1e-9);
     }
 
     @Test
