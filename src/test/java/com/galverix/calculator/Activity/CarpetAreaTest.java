@@ -68,6 +68,7 @@ public class CarpetAreaTest {
         CarpetAreaActivity screen = Robolectric.buildActivity(CarpetAreaActivity.class).setup().get();
         screen.binding.heightFeetInput.setText("12");
         screen.binding.calculateButton.performClick();
+        assertEquals(0, screen.resultItems.size());
         assertEquals(true, screen.binding.widthFeetInput.getError() != null);
     }
 }
