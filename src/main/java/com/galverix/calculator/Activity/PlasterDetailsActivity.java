@@ -119,19 +119,19 @@ public class PlasterDetailsActivity extends AppCompatActivity {
                         Toast.makeText(PlasterDetailsActivity.this, "Please fill the Detail", 0).show();
                         return;
                     }
-                    float length = InputHelper.readFloat(PlasterDetailsActivity.this.width.edit);
-                    float multiply = InputHelper.multiply(PlasterDetailsActivity.this.length.edit, length);
-                    float areaMeasurement = InputHelper.multiply(PlasterDetailsActivity.this.count.input, multiply);
+                    float widthValue = InputHelper.readFloat(PlasterDetailsActivity.this.width.edit);
+                    float wallArea = InputHelper.multiply(PlasterDetailsActivity.this.length.edit, widthValue);
+                    float areaMeasurement = InputHelper.multiply(PlasterDetailsActivity.this.count.input, wallArea);
                     PlasterDetailsActivity.this.totalAreaResult.setText("= " + areaMeasurement + " Sq.Ft");
                     PlasterDetailsActivity plasterActivity = PlasterDetailsActivity.this;
                     // Float.parseFloat throws NumberFormatException for text that is not a number,
                     // such as a lone ".". This line can therefore end the click handler with an
                     // exception even after the check has passed.
                     plasterActivity.plasterCostResult.setText(new StringBuilder("= ").append(Float.parseFloat(plasterActivity.plasterPrice.input.getText().toString()) * areaMeasurement).append(" Amount").toString());
-                    double parse = InputHelper.readFloat(PlasterDetailsActivity.this.thickness.edit);
+                    double thicknessMm = InputHelper.readFloat(PlasterDetailsActivity.this.thickness.edit);
                     // Imperial thickness goes through this call with 0.00328084, and metric
                     // thickness goes through the same call with 0.001.
-                    float thicknessValue = (float) InputHelper.scaleByFactor(parse, parse, parse, 0.00328084d);
+                    float thicknessValue = (float) InputHelper.scaleByFactor(thicknessMm, thicknessMm, thicknessMm, 0.00328084d);
                     DecimalFormat decimalFormat = new DecimalFormat("0.000");
                     double volume = (double) (areaMeasurement * thicknessValue);
                     // volume raised by 25% before the dry volume factor is applied
@@ -167,16 +167,16 @@ public class PlasterDetailsActivity extends AppCompatActivity {
                 } else if (InputHelper.isEmpty(PlasterDetailsActivity.this.length.edit) || InputHelper.isEmpty(PlasterDetailsActivity.this.width.edit) || InputHelper.isEmpty(PlasterDetailsActivity.this.thickness.edit) || InputHelper.isEmpty(PlasterDetailsActivity.this.sand.input) || InputHelper.isEmpty(PlasterDetailsActivity.this.cement.input) || InputHelper.isEmpty(PlasterDetailsActivity.this.count.input) || InputHelper.isEmpty(PlasterDetailsActivity.this.dryVolume.input) || InputHelper.isEmpty(PlasterDetailsActivity.this.bagWeight.edit) || InputHelper.isEmpty(PlasterDetailsActivity.this.plasterPrice.input)) {
                     Toast.makeText(PlasterDetailsActivity.this, "Please fill the Detail", 0).show();
                 } else {
-                    float length2 = InputHelper.readFloat(PlasterDetailsActivity.this.width.edit);
-                    float multiply4 = InputHelper.multiply(PlasterDetailsActivity.this.length.edit, length2);
-                    float areaMeasurement2 = InputHelper.multiply(PlasterDetailsActivity.this.count.input, multiply4);
+                    float widthValue = InputHelper.readFloat(PlasterDetailsActivity.this.width.edit);
+                    float wallArea = InputHelper.multiply(PlasterDetailsActivity.this.length.edit, widthValue);
+                    float areaMeasurement2 = InputHelper.multiply(PlasterDetailsActivity.this.count.input, wallArea);
                     // The area is printed with Float's default string form, not the 0.000 format
                     // used for the other results.
                     PlasterDetailsActivity.this.totalAreaResult.setText("= " + areaMeasurement2 + " Sq.M");
                     PlasterDetailsActivity plasterActivity2 = PlasterDetailsActivity.this;
                     plasterActivity2.plasterCostResult.setText(new StringBuilder("= ").append(Float.parseFloat(plasterActivity2.plasterPrice.input.getText().toString()) * areaMeasurement2).append(" Amount").toString());
-                    double parse4 = InputHelper.readFloat(PlasterDetailsActivity.this.thickness.edit);
-                    float convert = (float) InputHelper.scaleByFactor(parse4, parse4, parse4, 0.001d);
+                    double thicknessMm = InputHelper.readFloat(PlasterDetailsActivity.this.thickness.edit);
+                    float convert = (float) InputHelper.scaleByFactor(thicknessMm, thicknessMm, thicknessMm, 0.001d);
                     DecimalFormat decimalFormat2 = new DecimalFormat("0.000");
                     double volume2 = (double) (areaMeasurement2 * convert);
                     float multiply5 = InputHelper.multiply(PlasterDetailsActivity.this.dryVolume.input, (float) ((0.25d * volume2) + volume2));
