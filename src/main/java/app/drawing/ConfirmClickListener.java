@@ -35,7 +35,6 @@ import app.canvas.DrawingController;
 import app.network.TaskDispatcher;
 import kotlin.text.StringsKt;
 import sticker.TextStickerView;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import dialogs.DialogBinding;
 import files.FileDetails;
@@ -110,7 +109,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     // closes it, and without setTransactionSuccessful the write is rolled back.
                     roomDatabaseBase.beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) appDao.paymentInsertAdapter).insert(paymentModel);
+                        appDao.paymentInsertAdapter.insert(paymentModel);
                         roomDatabaseBase.setTransactionSuccessful();
                     } finally {
                         roomDatabaseBase.endTransaction();
@@ -151,7 +150,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     roomDatabaseBase2.assertNotSuspendingTransaction();
                     roomDatabaseBase2.beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) appDao2.termsInsertAdapter).insert(termsModel);
+                        appDao2.termsInsertAdapter.insert(termsModel);
                         roomDatabaseBase2.setTransactionSuccessful();
                     } finally {
                         roomDatabaseBase2.endTransaction();

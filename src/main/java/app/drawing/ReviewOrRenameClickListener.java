@@ -31,7 +31,6 @@ import app.binding.PlannerScreenBinding;
 import app.model.AppDao;
 import app.model.InvoiceModel;
 import kotlin.text.StringsKt;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import binding.DialogInputBinding;
 import app.util.InputHelper;
@@ -187,7 +186,7 @@ public final class ReviewOrRenameClickListener implements View.OnClickListener {
                     // closes it, and without setTransactionSuccessful the write is rolled back.
                     roomDatabaseBase.beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) appDao.invoiceInsertAdapter).insert(invoiceModel);
+                        appDao.invoiceInsertAdapter.insert(invoiceModel);
                         roomDatabaseBase.setTransactionSuccessful();
                     } finally {
                         roomDatabaseBase.endTransaction();

@@ -8,7 +8,6 @@ import com.galverix.calculator.DataBase.DrawPlansDatabase_Impl;
 import app.invoices.ui.MultiViewAdapter;
 import app.model.AppDao;
 import app.model.ConstructionModel;
-import app.model.EntityStatement;
 import app.coroutine.ResumeTask;
 
 /**
@@ -38,7 +37,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             // transaction is never marked successful, the change is rolled back, and the exception
             // skips the list update below.
             try {
-                ((EntityStatement) appDao.historyDeleter).handle(constructionModel);
+                appDao.historyDeleter.handle(constructionModel);
                 drawPlansDatabase_Impl.setTransactionSuccessful();
             } finally {
                 drawPlansDatabase_Impl.endTransaction();

@@ -14,7 +14,6 @@ import app.model.EntityStatement;
 import app.model.ItemModel;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.room.EntityInsertionAdapter;
 import kotlin.text.StringsKt;
 import app.util.InputHelper;
 
@@ -151,7 +150,7 @@ public final class AddItemClickListener implements View.OnClickListener {
                             roomDatabaseBase2.assertNotSuspendingTransaction();
                             roomDatabaseBase2.beginTransaction();
                             try {
-                                ((EntityInsertionAdapter) dao2.itemInserter).insert(itemModel10);
+                                dao2.itemInserter.insert(itemModel10);
                                 roomDatabaseBase2.setTransactionSuccessful();
                             } finally {
                                 roomDatabaseBase2.endTransaction();

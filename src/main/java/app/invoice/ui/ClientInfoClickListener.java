@@ -13,7 +13,6 @@ import app.model.ClientModel;
 import app.model.EntityStatement;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.room.EntityInsertionAdapter;
 import app.util.InputHelper;
 
 /**
@@ -110,7 +109,7 @@ public final class ClientInfoClickListener implements View.OnClickListener {
                         roomDatabaseBase2.assertNotSuspendingTransaction();
                         roomDatabaseBase2.beginTransaction();
                         try {
-                            ((EntityInsertionAdapter) dao2.clientInserter).insert(clientModel10);
+                            dao2.clientInserter.insert(clientModel10);
                             roomDatabaseBase2.setTransactionSuccessful();
                         } finally {
                             roomDatabaseBase2.endTransaction();

@@ -128,7 +128,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 database2.assertNotSuspendingTransaction();
                 database2.beginTransaction();
                 try {
-                    ((EntityStatement) drawPlanDao2.itemDeleter).handle(item2);
+                    drawPlanDao2.itemDeleter.handle(item2);
                     database2.setTransactionSuccessful();
                 } finally {
                     database2.endTransaction();
@@ -157,7 +157,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 database3.assertNotSuspendingTransaction();
                 database3.beginTransaction();
                 try {
-                    ((EntityStatement) drawPlanDao3.paymentDeleter).handle(item3);
+                    drawPlanDao3.paymentDeleter.handle(item3);
                     database3.setTransactionSuccessful();
                 } finally {
                     database3.endTransaction();
