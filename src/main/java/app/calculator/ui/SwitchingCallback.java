@@ -14,6 +14,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -127,7 +128,7 @@ public final class SwitchingCallback implements OnCompleteListener, Continuation
       }
 
       rasmContext.setBrushColor(position);
-      activity.getColorSheet().setState(5);
+      activity.getColorSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
    }
 
    // Kind 4: the saved plans' pull-to-refresh; it ends the refresh indicator and rescans.

@@ -52,8 +52,8 @@ public final class SignatureToolListener implements View.OnClickListener {
       // Opens or closes the colour sheet after closing the brush and eraser sheets and restoring
       // the last brush.
       case 0:
-         activity.getEraserSheet().setState(5);
-         activity.getBrushSheet().setState(5);
+         activity.getEraserSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
+         activity.getBrushSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
          activity.setBrush(activity.lastBrush);
          activity.getBinding().selectionView.setSelected(false);
          activity.getColorSheet().setHideable(true);
@@ -71,10 +71,10 @@ public final class SignatureToolListener implements View.OnClickListener {
          ((ColorView) activity.getBinding().includeColor.colorView).setColorViewListener(new SwitchingCallback(5, activity));
          break;
       case 1:
-         activity.getColorSheet().setState(5);
+         activity.getColorSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
          break;
       case 2:
-         activity.getBrushSheet().setState(5);
+         activity.getBrushSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
          break;
       case 3:
          // Codes 3, 4, 5, 6 and 8 select brushes 2, 1, 5, 3 and 4; brushType and setBrush always
@@ -167,7 +167,7 @@ public final class SignatureToolListener implements View.OnClickListener {
          undoState.refresh();
          break;
       case 12:
-         activity.getEraserSheet().setState(5);
+         activity.getEraserSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
          break;
       case 13:
          // Mirror of undo: takes from the redo list and pushes the reverse onto the undo list. It
@@ -223,8 +223,8 @@ public final class SignatureToolListener implements View.OnClickListener {
       case 15:
          // Opens or closes the brush sheet. The colour and eraser sheets are closed first.
          activity.setBrush(activity.lastBrush);
-         activity.getColorSheet().setState(5);
-         activity.getEraserSheet().setState(5);
+         activity.getColorSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
+         activity.getEraserSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
          // Only when the brush sheet's state is not 3 is the current brush's icon highlighted and the
          // sliders refilled.
          if (activity.getBrushSheet().getState() != 3) {
@@ -289,8 +289,8 @@ public final class SignatureToolListener implements View.OnClickListener {
          // Eraser counterpart of the brush sheet case, wiring codes 9 and 10 to the two eraser
          // rows.
          activity.setBrush(activity.lastBrush);
-         activity.getColorSheet().setState(5);
-         activity.getBrushSheet().setState(5);
+         activity.getColorSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
+         activity.getBrushSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
          if (activity.getEraserSheet().getState() != 3) {
             View selectedEraserView = activity.selectedEraser;
             if (selectedEraserView != null) {
@@ -334,9 +334,9 @@ public final class SignatureToolListener implements View.OnClickListener {
          ((LinearLayout) activity.getBinding().includeEraser.linearDefaultEraser).setOnClickListener(new SignatureToolListener(activity, 10));
          break;
       case 17:
-         activity.getColorSheet().setState(5);
-         activity.getEraserSheet().setState(5);
-         activity.getBrushSheet().setState(5);
+         activity.getColorSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
+         activity.getEraserSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
+         activity.getBrushSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
          // Pressing again while the zoom icon is selected highlights hiddenView instead. A
          // ZoomAction is recorded on every press either way.
          if (!Objects.equals(activity.selectedIcon, activity.getBinding().penZoomIcon)) {
@@ -350,9 +350,9 @@ public final class SignatureToolListener implements View.OnClickListener {
       default:
          // Any code not listed above closes all three sheets, highlights the zoom icon and resets
          // the zoom layout.
-         activity.getColorSheet().setState(5);
-         activity.getEraserSheet().setState(5);
-         activity.getBrushSheet().setState(5);
+         activity.getColorSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
+         activity.getEraserSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
+         activity.getBrushSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
          activity.updateSelectedIcon(activity.getBinding().penZoomIcon);
          activity.getBinding().canvasView.resetTransformation();
       }
