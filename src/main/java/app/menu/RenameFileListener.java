@@ -48,11 +48,11 @@ public final class RenameFileListener implements DialogInterface.OnClickListener
             File file = new File(fileDetails.path);
             // ".pdf" is always appended, so "plan" becomes "plan.pdf" and "plan.pdf" becomes
             // "plan.pdf.pdf".
-            File file2 = new File(file.getParentFile(), editText.getText() + ".pdf");
+            File renamedFile = new File(file.getParentFile(), editText.getText() + ".pdf");
             // If the old file is absent, no rename is tried. The entry's name below is still
             // updated, and the toast still shows.
             if (file.exists()) {
-                if (!file.renameTo(file2)) {
+                if (!file.renameTo(renamedFile)) {
                     return;
                 }
             }
@@ -64,7 +64,7 @@ public final class RenameFileListener implements DialogInterface.OnClickListener
             Intrinsics.checkNotNullParameter(string, "<set-?>");
             fileDetails.name = string;
             // The entry now stands for the renamed file, so open, share and delete find it.
-            savedFilesAdapter.paths.set(savedFilesAdapter.paths.indexOf(fileDetails), new FileDetails(string, fileDetails.lastModified, file2.getAbsolutePath()));
+            savedFilesAdapter.paths.set(savedFilesAdapter.paths.indexOf(fileDetails), new FileDetails(string, fileDetails.lastModified, renamedFile.getAbsolutePath()));
             Toast.makeText(builder.getContext(), builder.getContext().getString(R.string.note_updated_successfully), 0).show();
             // Redraws every row so the new name appears.
             savedFilesAdapter.notifyDataSetChanged();
