@@ -40,39 +40,28 @@ public final class UnitConverterClickListener implements View.OnClickListener {
                     activity.etInputValue.setError(activity.getString(2131952078));
                     Toast.makeText(activity, "Enter Value", Toast.LENGTH_SHORT).show();
                 } else if (activity.convType == 0) {
-                    int selectedIndex = activity.pos;
-                    activity.convertDistance(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex);
+                    activity.convertDistance(Float.parseFloat(activity.etInputValue.getText().toString()), activity.pos);
 
                 } else if (activity.convType == 1) {
-                    int selectedIndex2 = activity.pos;
-                    activity.convertArea(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex2);
+                    activity.convertArea(Float.parseFloat(activity.etInputValue.getText().toString()), activity.pos);
                 } else if (activity.convType == 2) {
-                    int selectedIndex3 = activity.pos;
-                    activity.convertVolume(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex3);
+                    activity.convertVolume(Float.parseFloat(activity.etInputValue.getText().toString()), activity.pos);
                 } else if (activity.convType == 3) {
-                    int selectedIndex4 = activity.pos;
-                    activity.convertWeight(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex4);
+                    activity.convertWeight(Float.parseFloat(activity.etInputValue.getText().toString()), activity.pos);
                 } else if (activity.convType == 4) {
-                    int selectedIndex5 = activity.pos;
-                    activity.convertTime(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex5);
+                    activity.convertTime(Float.parseFloat(activity.etInputValue.getText().toString()), activity.pos);
                 } else if (activity.convType == 5) {
-                    int selectedIndex6 = activity.pos;
-                    activity.convertMass(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex6);
+                    activity.convertMass(Float.parseFloat(activity.etInputValue.getText().toString()), activity.pos);
                 } else if (activity.convType == 6) {
-                    int selectedIndex7 = activity.pos;
-                    activity.convertPressure(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex7);
+                    activity.convertPressure(Float.parseFloat(activity.etInputValue.getText().toString()), activity.pos);
                 } else if (activity.convType == 7) {
-                    int selectedIndex8 = activity.pos;
-                    activity.convertVelocity(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex8);
+                    activity.convertVelocity(Float.parseFloat(activity.etInputValue.getText().toString()), activity.pos);
                 } else if (activity.convType == 8) {
-                    int selectedIndex9 = activity.pos;
-                    activity.convertFuel(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex9);
+                    activity.convertFuel(Float.parseFloat(activity.etInputValue.getText().toString()), activity.pos);
                 } else if (activity.convType == 9) {
-                    int selectedIndex10 = activity.pos;
-                    activity.convertFrequency(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex10);
+                    activity.convertFrequency(Float.parseFloat(activity.etInputValue.getText().toString()), activity.pos);
                 } else if (activity.convType == 10) {
-                    int selectedIndex11 = activity.pos;
-                    activity.convertAngle(Float.parseFloat(activity.etInputValue.getText().toString()), selectedIndex11);
+                    activity.convertAngle(Float.parseFloat(activity.etInputValue.getText().toString()), activity.pos);
                 }
                 } catch (NumberFormatException e) {
                     activity.etInputValue.setError(activity.getString(2131952078));
