@@ -72,7 +72,6 @@ public class BrickActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (nativeBannerAd != null) {
             nativeBannerAd.destroy();
-            nativeBannerAd = null;
         }
         super.onDestroy();
     }

@@ -113,7 +113,6 @@ public class WaterTankActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (nativeBannerAd != null) {
             nativeBannerAd.destroy();
-            nativeBannerAd = null;
         }
         super.onDestroy();
     }
