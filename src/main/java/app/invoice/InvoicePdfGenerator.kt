@@ -480,26 +480,8 @@ class InvoicePdfGenerator() : IEventHandler {
     }
 
 
-    /**
-     * The subtotal adds up each item's itemAmount, the same value shown in the Amount column. An
-     * empty item list makes subtotal, discount and tax 0, so grandTotal equals shippingCharge.
-     */
     fun addSummary(document: Document) {
-        // calculate subtotal
-        subtotal = items.sumOf { it.itemAmount.toDouble() }.toFloat()
-
-        // The discount is a percentage of the subtotal. A zero percentage gives 0 either way.
-        discountAmount = if (discountPercent != 0.0) discountPercent.toFloat() * subtotal / 100 else discountPercent.toFloat()
-
-        // Tax is taken on the subtotal before the discount. Example: subtotal 1000,
-        // discountPercent 10, taxPercent 5 and shippingCharge 20 give a discount of 100, tax of 50
-        // and grandTotal 1000 + 50 + 20 - 100 = 970. The sum below is a Double because
-        // shippingCharge is a Double, and the string round trip narrows it to Float.
-        taxAmount = taxPercent.toFloat() / 100 * subtotal
-
-        // calculate grand total including shipping
-        grandTotal = (subtotal + taxAmount + shippingCharge - discountAmount)
-            .toString().toFloat()
+        calculateTotals()
 
         // Main 2-column table
         val ratios =
@@ -1193,9 +1175,10 @@ class InvoicePdfGenerator() : IEventHandler {
             )
 
             // Third row — also handle layout alignment
+            calculateTotals()
             addTextParagraph(
                 cell = this, boldText = context.getString(R.string.balance_due),
-                detail = "PKR " + formatNumber(balanceDue().toString()), font = getRegularFont(),
+                detail = "PKR " + formatNumber(grandTotal.toString()), font = getRegularFont(),
                 color = themes[themeIndex].colorSecondary, fontSize = mediumFontSize,
                 textGravity = textGravity, backgroundColor = null, padding = 0f, symbol = " : "
             )
@@ -1205,11 +1188,26 @@ class InvoicePdfGenerator() : IEventHandler {
     }
 
 
-    private fun balanceDue(): Float {
-        val sub = items.sumOf { it.itemAmount.toDouble() }.toFloat()
-        val discount = discountPercent.toFloat() * sub / 100
-        val tax = taxPercent.toFloat() / 100 * sub
-        return (sub + tax + shippingCharge - discount).toString().toFloat()
+    /**
+     * The subtotal adds up each item's itemAmount, the same value shown in the Amount column. An
+     * empty item list makes subtotal, discount and tax 0, so grandTotal equals shippingCharge.
+     */
+    private fun calculateTotals() {
+        // calculate subtotal
+        subtotal = items.sumOf { it.itemAmount.toDouble() }.toFloat()
+
+        // The discount is a percentage of the subtotal. A zero percentage gives 0 either way.
+        discountAmount = if (discountPercent != 0.0) discountPercent.toFloat() * subtotal / 100 else discountPercent.toFloat()
+
+        // Tax is taken on the subtotal before the discount. Example: subtotal 1000,
+        // discountPercent 10, taxPercent 5 and shippingCharge 20 give a discount of 100, tax of 50
+        // and grandTotal 1000 + 50 + 20 - 100 = 970. The sum below is a Double because
+        // shippingCharge is a Double, and the string round trip narrows it to Float.
+        taxAmount = taxPercent.toFloat() / 100 * subtotal
+
+        // calculate grand total including shipping
+        grandTotal = (subtotal + taxAmount + shippingCharge - discountAmount)
+            .toString().toFloat()
     }
 
     fun addBanner(document: Document) {
