@@ -189,6 +189,78 @@ public class QuantityCalculatorsTest {
         kitchen.binding.kitchen.calculateButton.performClick();
         // (8 - 2 + 10.5) ft x 2 ft
         assertEquals("33 sq.ft", kitchen.binding.resultValueOne.getText().toString());
+        QuantityConverters tube = open(20);
+        tube.binding.volumeUnitSpinner.setSelection(1);
+        tube.binding.volumeLengthInput.setText("1");
+        tube.binding.widthInput.setText("5");
+        tube.binding.widthExtraInput.setText("6");
+        tube.binding.depthInput.setText("10");
+        for (EditText field : new EditText[] {tube.binding.lengthExtraInput, tube.binding.heightExtraInput}) field.setText("0");
+        tube.binding.thicknessInput.setText("1");
+        tube.binding.columnCountInput.setText("1");
+        tube.binding.volumeCalculateButton.performClick();
+        // pi / 4 x (5.5 x 5.5 - 1 x 1) x 10 ft3 / 35.3147
+        assertEquals("6.51 m3", tube.binding.resultValueOne.getText().toString());
+        QuantityConverters floor = open(6);
+        floor.unitSpinner1.setSelection(1);
+        floor.firstInput.setText("5");
+        floor.secondInput.setText("6");
+        floor.thirdInput.setText("10");
+        floor.fourthInput.setText("0");
+        floor.binding.brickLengthInput.setText("2");
+        floor.binding.brickWidthInput.setText("2");
+        floor.binding.costCalculateButton.performClick();
+        // 5.5 x 10 ft2 x 0.092903
+        assertEquals("5.11 m2", floor.rowLabel8.getText().toString());
+        QuantityConverters frame = open(14);
+        frame.binding.volumeUnitSpinner.setSelection(1);
+        frame.binding.volumeLengthInput.setText("5");
+        frame.binding.lengthExtraInput.setText("6");
+        frame.binding.widthInput.setText("2");
+        frame.binding.depthInput.setText("1");
+        frame.binding.volumeCalculateButton.performClick();
+        // 5.5 x 2 x 1 ft3
+        assertEquals("11 ft3", frame.binding.resultValueOne.getText().toString());
+        QuantityConverters plywood = open(15);
+        plywood.binding.volumeUnitSpinner.setSelection(1);
+        plywood.binding.volumeLengthInput.setText("5");
+        plywood.binding.lengthExtraInput.setText("6");
+        plywood.binding.widthInput.setText("2");
+        plywood.binding.depthInput.setText("4");
+        plywood.binding.sheetLengthInput.setText("2");
+        plywood.binding.plywoodWidthInput.setText("6");
+        plywood.binding.volumeCalculateButton.performClick();
+        // room 5.5 x 2 ft2, sheet 4 x 2.5 ft2
+        assertEquals("11 ft2", plywood.binding.resultValueTwo.getText().toString());
+        assertEquals("10 ft2", plywood.binding.resultValueThree.getText().toString());
+        QuantityConverters column = open(17);
+        column.binding.volumeUnitSpinner.setSelection(1);
+        column.binding.volumeLengthInput.setText("2");
+        column.binding.lengthExtraInput.setText("6");
+        column.binding.widthInput.setText("5");
+        column.binding.widthExtraInput.setText("6");
+        column.binding.columnCountInput.setText("2");
+        column.binding.volumeCalculateButton.performClick();
+        // pi x 1.25 x 1.25 x 5.5 x 2 ft3 / 35.3147
+        assertEquals("1.53 m3", column.binding.resultValueOne.getText().toString());
+        QuantityConverters soil = open(19);
+        soil.binding.measureForm.unitSpinner.setSelection(1);
+        soil.binding.measureForm.secondaryUnitSpinner.setSelection(1);
+        soil.binding.measureForm.lengthInput.setText("5");
+        soil.binding.measureForm.lengthSubInput.setText("6");
+        soil.binding.measureForm.widthInput.setText("10");
+        soil.binding.measureForm.depthInput.setText("12");
+        soil.binding.measureForm.calculateButton.performClick();
+        // 5.5 x 10 ft2 x 12 in x 0.0024
+        assertEquals("1.58 m3", soil.binding.resultValueOne.getText().toString());
+        QuantityConverters roof = open(21);
+        roof.binding.measureForm.unitSpinner.setSelection(1);
+        roof.binding.measureForm.lengthInput.setText("5");
+        roof.binding.measureForm.lengthSubInput.setText("6");
+        roof.binding.measureForm.widthInput.setText("11");
+        roof.binding.measureForm.calculateButton.performClick();
+        // 5.5 ft rise over 11 ft run x 100
+        assertEquals("50 %", roof.binding.resultValueTwo.getText().toString());
     }
 
     @Test
