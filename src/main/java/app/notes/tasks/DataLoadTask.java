@@ -244,12 +244,16 @@ public final class DataLoadTask extends AsyncTask<Object, Void, Object> {
                 CreateNote_Activity activity = ((ColorPickerHost) data).activity;
                 // Checks run in order, and only the first blank field after trimming is reported.
                 // Nothing is saved until all three pass.
+                // A blank field also cancels the task, so the note is neither deleted nor closed.
                 if (activity.titleInput.getText().toString().trim().isEmpty()) {
                     activity.messageHelper.show("Note title can't be empty!");
+                    cancel(false);
                 } else if (activity.subtitleInput.getText().toString().trim().isEmpty()) {
                     activity.messageHelper.show("Note Subtitle can't be empty!");
+                    cancel(false);
                 } else if (activity.noteEditor.getText().toString().trim().isEmpty()) {
                     activity.messageHelper.show("Note can't be empty!");
+                    cancel(false);
                 } else {
                     NoteModel note = new NoteModel();
                     note.title = activity.titleInput.getText().toString();

@@ -1,6 +1,7 @@
 package com.galverix.calculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +155,25 @@ public class NotesScreensTest {
         settle(restore::isFinishing);
         assertEquals(List.of("Footing check", "Concrete order"), titles(notesDb()));
         assertEquals(List.of("Site visit"), titles(trashDb()));
+    }
+
+    @Test
+    public void theEditorsDeleteWithABlankFieldKeepsTheNoteAndStaysOpen() throws Exception {
+        write(openList(0), "Footing check");
+        Notes_Main_Activity list = openList(1);
+        row(list, 0).itemView.performClick();
+        IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
+        CreateNote_Activity opened = Robolectric.buildActivity(CreateNote_Activity.class, request.intent).setup().get();
+        opened.subtitleInput.setText(" ");
+        opened.findViewById(R.id.image_delete_note).performClick();
+        ((AlertDialog) opened.deleteNoteDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertFalse(opened.isFinishing());
+        assertEquals(List.of("Footing check"), titles(notesDb()));
+        assertEquals(List.of(), titles(trashDb()));
     }
 
     /** "New note" on the list: the editor is filled in and saved, and the list reloads. */
