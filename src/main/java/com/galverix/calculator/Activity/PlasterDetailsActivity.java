@@ -112,6 +112,7 @@ public class PlasterDetailsActivity extends AppCompatActivity {
 
         this.resultButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                try {
                 if (AppSettings.isPlasterImperial) {
                     // All nine fields must pass the check. Otherwise a toast is shown and no
                     // result view changes.
@@ -127,6 +128,7 @@ public class PlasterDetailsActivity extends AppCompatActivity {
                     // Float.parseFloat throws NumberFormatException for text that is not a number,
                     // such as a lone ".". This line can therefore end the click handler with an
                     // exception even after the check has passed.
+                    // The catch at the handler's end turns it into the toast.
                     plasterActivity.plasterCostResult.setText(new StringBuilder("= ").append(Float.parseFloat(plasterActivity.plasterPrice.input.getText().toString()) * areaMeasurement).append(" Amount").toString());
                     double thicknessMm = InputHelper.readFloat(PlasterDetailsActivity.this.thickness.edit);
                     // Imperial thickness goes through this call with 0.00328084, and metric
@@ -151,6 +153,8 @@ public class PlasterDetailsActivity extends AppCompatActivity {
                     // to give the bag count. The cost uses this unrounded count times the bag
                     // price.
                     double bags = ((double) multiply3) / 1.25d;
+                    // Both divisors are the volume of a 50 kg bag, so the count is scaled to the bag weight entered.
+                    bags = bags * 50 / InputHelper.readFloat(PlasterDetailsActivity.this.bagWeight.edit);
                     textView.setText(InputHelper.formatWithSuffix(decimalFormat, bags, sb, " bags"));
                     TextView textView2 = PlasterDetailsActivity.this.cementCostResult;
                     StringBuilder sb2 = new StringBuilder("= ");
@@ -188,6 +192,7 @@ public class PlasterDetailsActivity extends AppCompatActivity {
                     TextView textView4 = PlasterDetailsActivity.this.cementBagResult;
                     StringBuilder sb4 = new StringBuilder("= ");
                     double bags2 = ((double) multiply6) / 0.03539625d;
+                    bags2 = bags2 * 50 / InputHelper.readFloat(PlasterDetailsActivity.this.bagWeight.edit);
                     textView4.setText(InputHelper.formatWithSuffix(decimalFormat2, bags2, sb4, " bags"));
                     TextView textView5 = PlasterDetailsActivity.this.cementCostResult;
                     StringBuilder sb5 = new StringBuilder("= ");
@@ -200,6 +205,10 @@ public class PlasterDetailsActivity extends AppCompatActivity {
 
                     textView6.setText(sb6.toString());
 
+                }
+                } catch (NumberFormatException e) {
+                    // A field holding only "." passes the empty check but does not parse.
+                    Toast.makeText(PlasterDetailsActivity.this, "Please fill the Detail", 0).show();
                 }
 
 
