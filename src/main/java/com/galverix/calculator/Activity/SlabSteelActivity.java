@@ -105,9 +105,9 @@ public class SlabSteelActivity extends AppCompatActivity {
             float nos_long_bars = length / Float.parseFloat(longLength.edit.getText().toString());
             nos_long_bars += 1;
 
-            resultText.append("\nTotal Slab Area "+df.format(InputHelper.multiply(wallLength.edit, InputHelper.readFloat(wallWidth.edit)))+" Sq.Ft");
             // setText starts the output afresh on each tap. The lines after it append.
             resultText.setText("Total require short bars "+nos_small_bars+" Pieces");
+            resultText.append("\nTotal Slab Area "+df.format(InputHelper.multiply(wallLength.edit, InputHelper.readFloat(wallWidth.edit)))+" Sq.Ft");
             resultText.append("\nTotal require long bars "+nos_long_bars+" Pieces");
             float lengh_short_ft=InputHelper.multiply(wallWidth.edit, nos_long_bars);
             lengh_short_ft+=(Float.parseFloat(wallLength.edit.getText().toString())*(nos_small_bars));
@@ -155,8 +155,8 @@ public class SlabSteelActivity extends AppCompatActivity {
         float nos_long_bars = length / Float.parseFloat(longLength.edit.getText().toString());
         nos_long_bars += 1;
 
-        resultText.append("\nTotal Slab Area "+df.format(InputHelper.multiply(wallLength.edit, InputHelper.readFloat(wallWidth.edit)))+" Sq.M");
         resultText.setText("Total require short bars "+nos_small_bars+" Pieces");
+        resultText.append("\nTotal Slab Area "+df.format(InputHelper.multiply(wallLength.edit, InputHelper.readFloat(wallWidth.edit)))+" Sq.M");
         resultText.append("\nTotal require long bars "+nos_long_bars+" Pieces");
         float lengh_short_ft=InputHelper.multiply(wallWidth.edit, nos_long_bars);
         lengh_short_ft+=(Float.parseFloat(wallLength.edit.getText().toString())*(nos_small_bars));
