@@ -152,7 +152,6 @@ public class ChannelBarActivity extends AppCompatActivity {
         ArrayAdapter<String> sizeAdapter = new ArrayAdapter<String>(this,R.layout.my_simple_list_item,sizenit);
         sizeA.unitSpinner.setAdapter(sizeAdapter);
         sizeA.label.setText("Size (A)   ");
-        length.unitSpinner.setSelection(sizeAdapter.getPosition("meter"));
 
         sizeT = findViewById(R.id.st);
         sizeT.unitSpinner.setAdapter(sizeAdapter);
@@ -165,6 +164,7 @@ public class ChannelBarActivity extends AppCompatActivity {
         sizeS.label.setText("Size (S)   ");
         length = findViewById(R.id.length);
         length.unitSpinner.setAdapter(sizeAdapter);
+        length.unitSpinner.setSelection(sizeAdapter.getPosition("meter"));
         length.label.setText("Length (L)");
         sizeA.editText.setText("20");
         sizeT.editText.setText("10");

@@ -38,7 +38,8 @@ public class OlderSteelScreensTest {
         a.sizeT.editText.setText("5");
         a.sizeB.editText.setText("50");
         a.sizeS.editText.setText("5");
-        a.length.editText.setText("1000");
+        // the length in its own default unit, metres
+        a.length.editText.setText("1");
         a.pieces.input.setText("1");
         a.steelCost.editText.setText("0");
         a.resultButton.performClick();
