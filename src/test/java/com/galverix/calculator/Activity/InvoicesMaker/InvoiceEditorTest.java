@@ -3,6 +3,7 @@ package com.galverix.calculator.Activity.InvoicesMaker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +159,25 @@ public class InvoiceEditorTest {
         app.model.InvoiceModel saved = dao.getInvoices().get(0);
         assertEquals(10f, saved.invoiceDiscount, 0f);
         assertTrue(new java.io.File(saved.invoicePath).exists());
+    }
+
+    @Test
+    public void aNewInvoiceAfterAnEditedOneStartsWithoutItsClientBusinessAndLogo() {
+        app.model.AppDao dao = DrawPlansDatabase.getInstance(RuntimeEnvironment.getApplication()).drawPlansDao();
+        dao.invoiceInsertAdapter.insert(new app.model.InvoiceModel(0, "INV00001", "2026-12-16", "2026-12-16", 1, 0f, 0f, 0f,
+                "", "", "", "Cash", "", new byte[] {1}));
+        dao.insertBusiness(new app.model.BusinessModel(0, new byte[0], "Acme Build", "", "", "Main Road", "", 1));
+        dao.clientInserter.insert(new app.model.ClientModel(0, "Jane Client", "", "", "High Street", "", "", "", "", 1));
+        state.AppState.currentInvoice = dao.getInvoices().get(0);
+        CreateInvoicesActivity edited = Robolectric.buildActivity(CreateInvoicesActivity.class,
+                new android.content.Intent().putExtra("isforupdate", true)).setup().get();
+        assertTrue(edited.getBinding().clientInfoText.getText().toString().startsWith("Jane Client"));
+
+        CreateInvoicesActivity fresh = Robolectric.buildActivity(CreateInvoicesActivity.class).setup().get();
+        assertNull(CreateInvoicesActivity.selectedClient);
+        assertNull(CreateInvoicesActivity.selectedBusinessModel);
+        assertNull(CreateInvoicesActivity.logoBitmap);
+        assertFalse(fresh.getBinding().clientInfoText.getText().toString().contains("Jane Client"));
     }
 
     @Test
