@@ -238,7 +238,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                         }
                         else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
-                            FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
+                            FragmentEffectUtils.formatCubicYardValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                         }
                         else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
@@ -300,7 +300,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
                             }
                             else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
-                                UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
+                                UnitFormatter.formatAndStoreCubicYards(filledText, filledFormat, "format(...)", filledVolumeUnit);
                             }
                             else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledText, filledFormat, "format(...)", filledVolumeUnit);
@@ -390,7 +390,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                         }
                         else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
-                            FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
+                            FragmentEffectUtils.formatCubicYardValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                         }
                         else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
@@ -449,7 +449,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
                             }
                             else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
-                                UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
+                                UnitFormatter.formatAndStoreCubicYards(filledText, filledFormat, "format(...)", filledVolumeUnit);
                             }
                             else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledText, filledFormat, "format(...)", filledVolumeUnit);
@@ -560,7 +560,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                             }
                             else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
-                                FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
+                                FragmentEffectUtils.formatCubicYardValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                             }
                             else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
@@ -620,7 +620,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
                                 }
                                 else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
-                                    UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
+                                    UnitFormatter.formatAndStoreCubicYards(filledText, filledFormat, "format(...)", filledVolumeUnit);
                                 }
                                 else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledText, filledFormat, "format(...)", filledVolumeUnit);
@@ -710,7 +710,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                         }
                         else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
-                            FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
+                            FragmentEffectUtils.formatCubicYardValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                         }
                         else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
@@ -776,7 +776,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
                             }
                             else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
-                                UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
+                                UnitFormatter.formatAndStoreCubicYards(filledText, filledFormat, "format(...)", filledVolumeUnit);
                             }
                             else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledText, filledFormat, "format(...)", filledVolumeUnit);
@@ -891,7 +891,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                                 }
                                 else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
-                                    FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
+                                    FragmentEffectUtils.formatCubicYardValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                                 }
                                 else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreT(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
@@ -960,7 +960,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                         UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
                                     }
                                     else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
-                                        UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
+                                        UnitFormatter.formatAndStoreCubicYards(filledText, filledFormat, "format(...)", filledVolumeUnit);
                                     }
                                     else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
                                         UnitFormatter.formatAndStoreDirect(filledText, filledFormat, "format(...)", filledVolumeUnit);
@@ -1109,7 +1109,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                         FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                                     }
                                     else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
-                                        FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
+                                        FragmentEffectUtils.formatCubicYardValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                                     }
                                     else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
                                         UnitFormatter.formatAndStoreT(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
@@ -1174,7 +1174,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                             UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
                                         }
                                         else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
-                                            UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
+                                            UnitFormatter.formatAndStoreCubicYards(filledText, filledFormat, "format(...)", filledVolumeUnit);
                                         }
                                         else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
                                             UnitFormatter.formatAndStoreDirect(filledText, filledFormat, "format(...)", filledVolumeUnit);
@@ -1287,7 +1287,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                             }
                             else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("cu yd")) {
-                                FragmentEffectUtils.formatCountValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
+                                FragmentEffectUtils.formatCubicYardValue(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
                             }
                             else if (ViewFinder.totalVolumeUnitName(resultUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(secondUnit, totalFormat, "format(...)", totalVolumeUnit);
@@ -1345,7 +1345,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
                                 }
                                 else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("cu yd")) {
-                                    UnitFormatter.formatAndStoreW(filledText, filledFormat, "format(...)", filledVolumeUnit);
+                                    UnitFormatter.formatAndStoreCubicYards(filledText, filledFormat, "format(...)", filledVolumeUnit);
                                 }
                                 else if (ViewFinder.filledVolumeUnitName(filledUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledText, filledFormat, "format(...)", filledVolumeUnit);
@@ -1490,7 +1490,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                         } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
                         } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
-                            FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
+                            FragmentEffectUtils.formatCubicYardValue(secondUnit, format, "format(...)", totalVolumeUnit);
                         } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                             // "ml" shares the cm3 display because one millilitre equals one cubic
                             // centimetre.
@@ -1544,7 +1544,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
                             } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
-                                UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
                             } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
                             } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
@@ -1597,7 +1597,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                         } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
                         } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
-                            FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
+                            FragmentEffectUtils.formatCubicYardValue(secondUnit, format, "format(...)", totalVolumeUnit);
                         } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
                         } else if (ViewFinder.totalUnitOf(resultUnit).equals("l")) {
@@ -1646,7 +1646,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
                             } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
-                                UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
                             } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
                             } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
@@ -1709,7 +1709,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                                     FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
                                 } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
-                                    FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
+                                    FragmentEffectUtils.formatCubicYardValue(secondUnit, format, "format(...)", totalVolumeUnit);
                                 } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
                                 } else if (ViewFinder.totalUnitOf(resultUnit).equals("l")) {
@@ -1755,7 +1755,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                         UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
                                     } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
-                                        UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                        UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
                                     } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                         UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
                                     } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
@@ -1829,7 +1829,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                         } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                                             FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
                                         } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
-                                            FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
+                                            FragmentEffectUtils.formatCubicYardValue(secondUnit, format, "format(...)", totalVolumeUnit);
                                         } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                                             UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
                                         } else if (ViewFinder.totalUnitOf(resultUnit).equals("l")) {
@@ -1894,7 +1894,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                             } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                                 UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
                                             } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
-                                                UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                                UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
                                             } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                                 UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
                                             } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
@@ -1979,7 +1979,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                             } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                                                 FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
                                             } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
-                                                FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
+                                                FragmentEffectUtils.formatCubicYardValue(secondUnit, format, "format(...)", totalVolumeUnit);
                                             } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                                                 UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
                                             } else if (ViewFinder.totalUnitOf(resultUnit).equals("l")) {
@@ -2038,7 +2038,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                                 } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                                     UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
                                                 } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
-                                                    UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                                    UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
                                                 } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                                     UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
                                                 } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
@@ -2104,7 +2104,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                                         FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
                                     } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
-                                        FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
+                                        FragmentEffectUtils.formatCubicYardValue(secondUnit, format, "format(...)", totalVolumeUnit);
                                     } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                                         UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
                                     } else if (ViewFinder.totalUnitOf(resultUnit).equals("l")) {
@@ -2149,7 +2149,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                         } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                             UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
                                         } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
-                                            UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                            UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
                                         } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                             UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
                                         } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
@@ -2206,7 +2206,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
                             } else if (ViewFinder.totalUnitOf(resultUnit).equals("cu yd")) {
-                                FragmentEffectUtils.formatCountValue(secondUnit, format, "format(...)", totalVolumeUnit);
+                                FragmentEffectUtils.formatCubicYardValue(secondUnit, format, "format(...)", totalVolumeUnit);
                             } else if (ViewFinder.totalUnitOf(resultUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(secondUnit, format, "format(...)", totalVolumeUnit);
                             } else if (ViewFinder.totalUnitOf(resultUnit).equals("l")) {
@@ -2258,7 +2258,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu ft")) {
                                     UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
                                 } else if (ViewFinder.filledUnitOf(filledUnit).equals("cu yd")) {
-                                    UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                    UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
                                 } else if (ViewFinder.filledUnitOf(filledUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledText, format2, "format(...)", filledVolumeUnit);
                                 } else if (ViewFinder.filledUnitOf(filledUnit).equals("l")) {
@@ -2418,6 +2418,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                         }
                         else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatCubicFeetAsYards(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
                         else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
@@ -2500,7 +2501,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                             } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
 
-                                UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
 
                             } else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
 
@@ -2584,6 +2585,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                         else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatCubicFeetAsYards(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
                         else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
@@ -2660,7 +2662,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                             } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
 
-                                UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
 
                             } else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
 
@@ -2769,6 +2771,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                             else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatCubicFeetAsYards(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
                             else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
@@ -2846,7 +2849,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                                 } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
 
-                                    UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                    UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
 
                                 } else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
 
@@ -2937,6 +2940,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                         else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatCubicFeetAsYards(resultUnit, format, "format(...)", tankVolumeText);
                         }
 
                         else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
@@ -3016,7 +3020,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                             } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
 
-                                UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
 
                             } else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
 
@@ -3123,6 +3127,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                             else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatCubicFeetAsYards(resultUnit, format, "format(...)", tankVolumeText);
                             }
 
                             else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
@@ -3197,7 +3202,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 }
 
                                 else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
-                                    UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                    UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
                                 }
 
                                 else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
@@ -3315,6 +3320,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                                 else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                                     FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                                    FragmentEffectUtils.formatCubicFeetAsYards(resultUnit, format, "format(...)", tankVolumeText);
                                 }
 
                                 else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
@@ -3394,7 +3400,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     }
 
                                     else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
-                                        UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                        UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
                                     }
 
                                     else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
@@ -3492,6 +3498,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             }
                             else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, format, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatCubicFeetAsYards(resultUnit, format, "format(...)", tankVolumeText);
                             }
                             else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, format, "format(...)", tankVolumeText);
@@ -3567,7 +3574,7 @@ public final class TankCalculation extends Lambda implements Function1 {
 
                                 } else if (ViewFinder.getFilledUnit(filledUnit).equals("cu yd")) {
 
-                                    UnitFormatter.formatAndStoreW(filledText, format2, "format(...)", filledVolumeUnit);
+                                    UnitFormatter.formatAndStoreCubicYards(filledText, format2, "format(...)", filledVolumeUnit);
 
                                 } else if (ViewFinder.getFilledUnit(filledUnit).equals("ml")) {
 
@@ -3733,7 +3740,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                         FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                        FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
+                        FragmentEffectUtils.formatCubicYardValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                         UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
@@ -3779,7 +3786,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                             UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                            UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
+                            UnitFormatter.formatAndStoreCubicYards(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
@@ -3838,7 +3845,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                         FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                        FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
+                        FragmentEffectUtils.formatCubicYardValue(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                         UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                     } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
@@ -3881,7 +3888,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                             UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                            UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
+                            UnitFormatter.formatAndStoreCubicYards(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                         } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
@@ -3955,7 +3962,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                            FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
+                            FragmentEffectUtils.formatCubicYardValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
@@ -3999,7 +4006,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                                UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
+                                UnitFormatter.formatAndStoreCubicYards(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
@@ -4071,7 +4078,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                            FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
+                            FragmentEffectUtils.formatCubicYardValue(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                         } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
@@ -4120,7 +4127,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                                UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
+                                UnitFormatter.formatAndStoreCubicYards(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                             } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
@@ -4203,7 +4210,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                                FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
+                                FragmentEffectUtils.formatCubicYardValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
@@ -4245,7 +4252,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                                     UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                                    UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
+                                    UnitFormatter.formatAndStoreCubicYards(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
@@ -4334,7 +4341,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                                FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
+                                FragmentEffectUtils.formatCubicYardValue(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                             } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
@@ -4387,7 +4394,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                                     UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                                    UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
+                                    UnitFormatter.formatAndStoreCubicYards(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                 } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
@@ -4497,7 +4504,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu ft")) {
                                     FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("cu yd")) {
-                                    FragmentEffectUtils.formatCountValue(totalVolume, format, "format(...)", convertedTotalVolume);
+                                    FragmentEffectUtils.formatCubicYardValue(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreT(totalVolume, format, "format(...)", convertedTotalVolume);
                                 } else if (ViewFinder.getTotalVolumeUnit(totalVolumeUnit).equals("l")) {
@@ -4547,7 +4554,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu ft")) {
                                         UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("cu yd")) {
-                                        UnitFormatter.formatAndStoreW(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
+                                        UnitFormatter.formatAndStoreCubicYards(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("ml")) {
                                         UnitFormatter.formatAndStoreDirect(filledVolume, filledFormat, "format(...)", convertedFilledVolume);
                                     } else if (ViewFinder.getFilledVolumeUnit(filledVolumeUnit).equals("l")) {
@@ -4717,7 +4724,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                         } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
                         } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
-                            FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatCubicYardValue(resultUnit, f, "format(...)", tankVolumeText);
                         } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
                         } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("l")) {
@@ -4771,7 +4778,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
                             } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
-                                UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreCubicYards(filledUnit, f1, "format(...)", fifthDimensionField);
                             } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
                             } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {
@@ -4849,7 +4856,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                         } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
                         } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
-                            FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatCubicYardValue(resultUnit, f, "format(...)", tankVolumeText);
                         }
                         else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
@@ -4900,7 +4907,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
                             } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
-                                UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreCubicYards(filledUnit, f1, "format(...)", fifthDimensionField);
                             } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
                             } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {
@@ -4993,7 +5000,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
                             } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
-                                FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatCubicYardValue(resultUnit, f, "format(...)", tankVolumeText);
                             }
                             else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
@@ -5045,7 +5052,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                     UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
                                 } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
-                                    UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreCubicYards(filledUnit, f1, "format(...)", fifthDimensionField);
                                 } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
                                 } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {
@@ -5127,7 +5134,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                         } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                             FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
                         } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
-                            FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
+                            FragmentEffectUtils.formatCubicYardValue(resultUnit, f, "format(...)", tankVolumeText);
                         }
                         else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml")) {
                             UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
@@ -5185,7 +5192,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                 UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
                             } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
-                                UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
+                                UnitFormatter.formatAndStoreCubicYards(filledUnit, f1, "format(...)", fifthDimensionField);
                             } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
                             } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {
@@ -5279,7 +5286,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
                             } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
-                                FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatCubicYardValue(resultUnit, f, "format(...)", tankVolumeText);
                             }
                             else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml"))
                             {
@@ -5333,7 +5340,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                     UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
                                 } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
-                                    UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreCubicYards(filledUnit, f1, "format(...)", fifthDimensionField);
                                 } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
                                 } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {
@@ -5435,7 +5442,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                             } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                                 FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
                             } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
-                                FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
+                                FragmentEffectUtils.formatCubicYardValue(resultUnit, f, "format(...)", tankVolumeText);
                             }
                             else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml")) {
                                 UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
@@ -5497,7 +5504,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                     UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
                                 } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
-                                    UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
+                                    UnitFormatter.formatAndStoreCubicYards(filledUnit, f1, "format(...)", fifthDimensionField);
                                 } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
                                 } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {
@@ -5625,7 +5632,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                 } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu ft")) {
                                     FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
                                 } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("cu yd")) {
-                                    FragmentEffectUtils.formatCountValue(resultUnit, f, "format(...)", tankVolumeText);
+                                    FragmentEffectUtils.formatCubicYardValue(resultUnit, f, "format(...)", tankVolumeText);
                                 } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("ml")) {
                                     UnitFormatter.formatAndStoreT(resultUnit, f, "format(...)", tankVolumeText);
                                 } else if (ViewFinder.totalVolumeUnitText(totalVolumeUnit).equals("l")) {
@@ -5677,7 +5684,7 @@ public final class TankCalculation extends Lambda implements Function1 {
                                     } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu ft")) {
                                         UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
                                     } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("cu yd")) {
-                                        UnitFormatter.formatAndStoreW(filledUnit, f1, "format(...)", fifthDimensionField);
+                                        UnitFormatter.formatAndStoreCubicYards(filledUnit, f1, "format(...)", fifthDimensionField);
                                     } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("ml")) {
                                         UnitFormatter.formatAndStoreDirect(filledUnit, f1, "format(...)", fifthDimensionField);
                                     } else if (ViewFinder.filledVolumeUnitText(filledVolumeUnit).equals("l")) {

@@ -80,6 +80,10 @@ public abstract class UnitFormatter
         ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getCountValue(ViewFinder.getFilledVolume(source)))));
         ViewFinder.setFilledVolume(source, EventLogger.getCountValue(ViewFinder.getFilledVolume(source)));
     }
+    public static void formatAndStoreCubicYards(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {
+        ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getCubicYardValue(ViewFinder.getFilledVolume(source)))));
+        ViewFinder.setFilledVolume(source, EventLogger.getCubicYardValue(ViewFinder.getFilledVolume(source)));
+    }
     public static void formatAndStoreB(final MutableState source, final DecimalFormat format, final String s, final MutableState value) {
         ViewFinder.writeVolumeResult(value, ViewFinder.toDouble(format.format(EventLogger.getMinValue(ViewFinder.getFilledVolume(source)))));
         ViewFinder.setFilledVolume(source, EventLogger.getMinValue(ViewFinder.getFilledVolume(source)));

@@ -252,6 +252,21 @@ public abstract class FragmentEffectUtils {
         ViewFinder.setTotalVolume(receiver, EventLogger.getCountValue(ViewFinder.readValue(receiver)));
     }
 
+    public static void formatCubicYardValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
+        String string = df.format(EventLogger.getCubicYardValue(ViewFinder.readValue(receiver)));
+        Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
+        ViewFinder.writeResult(target, ViewFinder.toDouble(string));
+        ViewFinder.setTotalVolume(receiver, EventLogger.getCubicYardValue(ViewFinder.readValue(receiver)));
+    }
+
+    // A total that formatCountValue has just put in cubic feet, to cubic yards of 27 cubic feet.
+    public static void formatCubicFeetAsYards(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
+        String string = df.format(ViewFinder.readValue(receiver) / 27.0d);
+        Intrinsics.checkNotNullExpressionValue(string, threadThenExit);
+        ViewFinder.writeResult(target, ViewFinder.toDouble(string));
+        ViewFinder.setTotalVolume(receiver, ViewFinder.readValue(receiver) / 27.0d);
+    }
+
     public static void formatRangeValue(MutableState receiver, DecimalFormat df, String threadThenExit, MutableState target) {
         String string = df.format(EventLogger.getRangeValue(ViewFinder.readValue(receiver)));
         Intrinsics.checkNotNullExpressionValue(string, threadThenExit);

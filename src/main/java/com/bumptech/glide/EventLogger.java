@@ -52,6 +52,11 @@ public final class EventLogger {
         return d * 3.531466671151158E-5d;
     }
 
+    // cm3 to cubic yards
+    public static double getCubicYardValue(double d) {
+        return d * 1.3079506192870204E-6d;
+    }
+
     // cm3 to cubic inches
     public static double getRangeValue(double d) {
         return d * 0.06102374409473229d;

@@ -320,6 +320,9 @@ public class TankVolumeScreensTest {
                 {"Rectangle", new String[]{"200", "100", "50", "25"}, 200.0 * 100 * 50, 200.0 * 100 * 25, new String[]{"cu ft", "qt", "gal"}},
                 {"Vertical Cylinder", new String[]{"100", "200", "50"}, Math.PI * 50 * 50 * 200, Math.PI * 50 * 50 * 50, new String[]{"cu in", "qt", "cu in", "pt"}},
                 {"Vertical Cylinder", new String[]{"100", "200", "50"}, Math.PI * 50 * 50 * 200, Math.PI * 50 * 50 * 50, new String[]{"fl oz", "cu ft", "fl oz", "cu yd"}},
+                // cubic yards chosen before the sizes are typed: the third and the fourth size's handlers
+                {"Vertical Cylinder", new String[]{"100", "200", "50"}, Math.PI * 50 * 50 * 200, Math.PI * 50 * 50 * 50, new String[]{"cu yd", "cu ft"}},
+                {"Rectangle", new String[]{"200", "100", "50", "25"}, 200.0 * 100 * 50, 200.0 * 100 * 25, new String[]{"cu yd", "l"}},
         };
         for (Object[] c : cases) {
             OtherVolumeActivity calc = fromDashboard((String) c[0]);
