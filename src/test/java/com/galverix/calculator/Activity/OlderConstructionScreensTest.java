@@ -138,6 +138,14 @@ public class OlderConstructionScreensTest {
         assertEquals("= 30.0 Sq.M", text(plaster, R.id.total_area_tv));
         assertEquals("= 3.229 bags", text(plaster, R.id.cement_bag_tv));
         assertEquals("= 60.0 Amount", text(plaster, R.id.plaster_cost));
+        // a 25 kg bag holds half the cement of a 50 kg one
+        type(plaster, R.id.bgweight, "25");
+        plaster.findViewById(R.id.result).performClick();
+        assertEquals("= 6.458 bags", text(plaster, R.id.cement_bag_tv));
+        // a lone "." passes the empty check but is no number
+        type(plaster, R.id.plaster_price, ".");
+        plaster.findViewById(R.id.result).performClick();
+        assertEquals("Please fill the Detail", ShadowToast.getTextOfLatestToast());
 
         AppSettings.isPaintImperial = true;
         PaintDetailsActivity paint = start(PaintDetailsActivity.class);
@@ -148,6 +156,21 @@ public class OlderConstructionScreensTest {
         // 100 sq ft: 1.9 litres (0.502 gallon) on a dry wall
         assertTrue(text(paint, R.id.drywall).contains("Total Required paint litters = 1.900"));
         assertTrue(text(paint, R.id.wetwall).contains("Total Required paint litters = 1.100"));
+    }
+
+    @Test
+    public void slabSteelShowsTheSlabAreaWithTheBars() {
+        for (boolean imperial : new boolean[] {true, false}) {
+            AppSettings.imperialUnits = imperial;
+            SlabSteelActivity slab = start(SlabSteelActivity.class);
+            type(slab, R.id.wall_width, "2");
+            type(slab, R.id.wall_length, "3");
+            type(slab, R.id.long_length, "6");
+            type(slab, R.id.short_length, "6");
+            type(slab, R.id.steel_price, "1");
+            slab.findViewById(R.id.result).performClick();
+            assertTrue(text(slab, R.id.result_tv), text(slab, R.id.result_tv).contains("Total Slab Area 6.0000 " + (imperial ? "Sq.Ft" : "Sq.M")));
+        }
     }
 
     @Test
