@@ -77,6 +77,7 @@ public class SlabSteelActivity extends AppCompatActivity {
 
         }
         calculateButton.setOnClickListener(v -> { if(AppSettings.imperialUnits){
+            try {
 
             // Every field parsed below is in this check. A new input field should be added to it,
             // in both branches.
@@ -126,7 +127,12 @@ public class SlabSteelActivity extends AppCompatActivity {
 
             resultText.append("\nTotal Price of steel "+df.format(total_price)+" Price");
 
+            } catch (NumberFormatException e) {
+                // A field holding only "." passes the empty check but does not parse.
+                Toast.makeText(SlabSteelActivity.this, "Please Fill the details", Toast.LENGTH_SHORT).show();
+            }
         }else {
+            try {
 
 
             if (InputHelper.isEmpty(wallWidth.edit)|| InputHelper.isEmpty(wallLength.edit)
@@ -171,6 +177,10 @@ public class SlabSteelActivity extends AppCompatActivity {
         total_price=InputHelper.multiply(steelPrice.edit, total_weight);
         resultText.append("\nTotal Price of steel "+df.format(total_price)+" Price");
 
+            } catch (NumberFormatException e) {
+                // A field holding only "." passes the empty check but does not parse.
+                Toast.makeText(SlabSteelActivity.this, "Please Fill the details", Toast.LENGTH_SHORT).show();
+            }
     }
 
         });

@@ -159,7 +159,7 @@ public class OlderConstructionScreensTest {
     }
 
     @Test
-    public void slabSteelShowsTheSlabAreaWithTheBars() {
+    public void slabSteelShowsTheSlabAreaWithTheBarsAndRefusesALoneDot() {
         for (boolean imperial : new boolean[] {true, false}) {
             AppSettings.imperialUnits = imperial;
             SlabSteelActivity slab = start(SlabSteelActivity.class);
@@ -170,6 +170,9 @@ public class OlderConstructionScreensTest {
             type(slab, R.id.steel_price, "1");
             slab.findViewById(R.id.result).performClick();
             assertTrue(text(slab, R.id.result_tv), text(slab, R.id.result_tv).contains("Total Slab Area 6.0000 " + (imperial ? "Sq.Ft" : "Sq.M")));
+            type(slab, R.id.short_length, ".");
+            slab.findViewById(R.id.result).performClick();
+            assertEquals("Please Fill the details", ShadowToast.getTextOfLatestToast());
         }
     }
 
