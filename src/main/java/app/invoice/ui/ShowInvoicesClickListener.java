@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.galverix.calculator.Activity.InvoicesMaker.CreateInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowInvoicesActivity;
 import com.galverix.calculator.Activity.InvoicesMaker.ShowTemplateActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,6 +42,11 @@ public final class ShowInvoicesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // AppState.currentInvoice is reset to null before the template screen opens.
                 AppState.currentInvoice = null;
+                // So are the editor's client, business and logo, which an invoice edited before
+                // would otherwise hand to the new one.
+                CreateInvoicesActivity.selectedClient = null;
+                CreateInvoicesActivity.selectedBusinessModel = null;
+                CreateInvoicesActivity.logoBitmap = null;
                 Intent intent = new Intent((Context) this$0, ShowTemplateActivity.class);
                 this$0.startActivity(intent);
                 break;

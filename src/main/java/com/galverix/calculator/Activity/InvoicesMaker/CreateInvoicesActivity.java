@@ -404,11 +404,6 @@ public final class CreateInvoicesActivity extends AppCompatActivity
 
                                                                                                                   }
                                                                                                                   else {
-                                                                                                                      // A new invoice starts with no client, business or logo of its own; these static fields
-                                                                                                                      // may still hold those of the invoice opened before.
-                                                                                                                      selectedClient = null;
-                                                                                                                      selectedBusinessModel = null;
-                                                                                                                      logoBitmap = null;
                                                                                                                       // The template defaults to 0 when the extra is
                                                                                                                       // missing. Update mode takes it from the stored
                                                                                                                       // invoice instead.

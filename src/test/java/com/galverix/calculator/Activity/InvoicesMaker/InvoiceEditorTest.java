@@ -162,7 +162,7 @@ public class InvoiceEditorTest {
     }
 
     @Test
-    public void aNewInvoiceAfterAnEditedOneStartsWithoutItsClientBusinessAndLogo() {
+    public void aNewInvoiceFromTheListAfterAnEditedOneStartsWithoutItsClientBusinessAndLogo() {
         app.model.AppDao dao = DrawPlansDatabase.getInstance(RuntimeEnvironment.getApplication()).drawPlansDao();
         dao.invoiceInsertAdapter.insert(new app.model.InvoiceModel(0, "INV00001", "2026-12-16", "2026-12-16", 1, 0f, 0f, 0f,
                 "", "", "", "Cash", "", new byte[] {1}));
@@ -173,6 +173,8 @@ public class InvoiceEditorTest {
                 new android.content.Intent().putExtra("isforupdate", true)).setup().get();
         assertTrue(edited.getBinding().clientInfoText.getText().toString().startsWith("Jane Client"));
 
+        // a new invoice from the invoices list's add button
+        Robolectric.buildActivity(ShowInvoicesActivity.class).setup().get().getBinding().leftPanel.performClick();
         CreateInvoicesActivity fresh = Robolectric.buildActivity(CreateInvoicesActivity.class).setup().get();
         assertNull(CreateInvoicesActivity.selectedClient);
         assertNull(CreateInvoicesActivity.selectedBusinessModel);

@@ -75,10 +75,9 @@ public class InvoiceMakerFlowTest {
         add.getBinding().quantity.setText("4");
         add.getBinding().optionLayout.performClick();   // the item form's save button
 
-        CreateInvoicesActivity editor = Robolectric.buildActivity(CreateInvoicesActivity.class).setup().get();
-        // as the client list and the business form hand their picks to the open editor
         CreateInvoicesActivity.selectedClient = dao().getClients().get(0);
         CreateInvoicesActivity.selectedBusinessModel = dao().getBusinessByInvoice(1).get(0);
+        CreateInvoicesActivity editor = Robolectric.buildActivity(CreateInvoicesActivity.class).setup().get();
         // as the saved-items list hands a picked item over
         CreateInvoicesActivity.items.add(new ItemModel(0, "Cement bags", 950f, 4f, 0, 0f, 0f, 3800f, "", 1));
         editor.updateTotals();
