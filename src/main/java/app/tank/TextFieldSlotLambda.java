@@ -38,15 +38,15 @@ public final class TextFieldSlotLambda extends Lambda implements Function3 {
    public final W_2 visibleState;
 
    /**
-    * The fields are assigned before super(3) is called, so they are set before the superclass
+    * super(3) is called first, as Java requires, so the fields are set after the superclass
     * constructor runs.
     */
    public TextFieldSlotLambda(a0.m_2 modifier, W_2 textState, W_2 visibleState, int caseIndex) {
+      super(3);
       this.caseIndex = caseIndex;
       this.modifier = modifier;
       this.textState = textState;
       this.visibleState = visibleState;
-      super(3);
    }
 
    /**
